@@ -1,0 +1,28 @@
+package com.netease.newsreader.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import dalvik.annotation.EnclosingMethod;
+
+/**
+ * 
+ * 点击完成的响应
+ *
+ */
+@EnclosingMethod
+class CollectDeleteFinishListener implements OnClickListener{
+	final CollectDeleteActivity outer;
+	
+	/**
+	 * Click handler that closes the owning CollectDeleteActivity, with no other cleanup.
+	 */
+	CollectDeleteFinishListener(final CollectDeleteActivity outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public void onClick(View v) {
+		outer.finish();
+	}
+}

@@ -1,0 +1,5 @@
+package com.netease.neliveplayer;
+
+public interface LibraryLoader {
+    public void load(String moduleName) throws UnsatisfiedLinkError, SecurityException;
+}

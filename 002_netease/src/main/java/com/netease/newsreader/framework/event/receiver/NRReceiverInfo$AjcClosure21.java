@@ -1,0 +1,15 @@
+package com.netease.newsreader.framework.event.receiver;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Boxes the flag so run can return an Object; isFragment unboxes it with Conversions.booleanValue.
+ */
+public class NRReceiverInfo$AjcClosure21 extends AroundClosure { public NRReceiverInfo$AjcClosure21(Object[] args) { super(args); }
+public Object run(Object[] args) { Object[] state = super.state;
+    NRReceiverInfo ajc$this = (NRReceiverInfo) state[0];
+    JoinPoint ajc$tjp_0 = (JoinPoint) state[1];
+    return Conversions.booleanObject(NRReceiverInfo.isFragment_aroundBody20(ajc$this, ajc$tjp_0));}
+}

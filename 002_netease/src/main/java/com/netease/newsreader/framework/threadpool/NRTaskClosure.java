@@ -1,0 +1,16 @@
+package com.netease.newsreader.framework.threadpool;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class NRTaskClosure extends AroundClosure {
+    public NRTaskClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The order mirrors doInBackground: task, params array, join point.
+        return NRTask.runInBackground((NRTask) state[0], (Object[]) state[1], (JoinPoint) state[2]);
+    }
+}

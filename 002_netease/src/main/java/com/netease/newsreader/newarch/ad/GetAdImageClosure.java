@@ -1,0 +1,22 @@
+package com.netease.newsreader.newarch.ad;
+
+import com.netease.newsreader.newarch.bean.AdItemBean;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State is {adItemBean, joinPoint}. It returns the result of AdActions.getDownloadUrlBody.
+ */
+public class GetAdImageClosure extends AroundClosure {
+    public GetAdImageClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        AdItemBean adItemBean = (AdItemBean) this.state[0];
+        JoinPoint thisJoinPoint = (JoinPoint) this.state[1];
+        return AdActions.getDownloadUrlBody(adItemBean, thisJoinPoint);
+    }
+}

@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.ad;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State layout is {aspect, join point}. Forwards to dispatchAll and returns null.
+ */
+public class ManagerDispatchClosure extends AroundClosure {
+    public ManagerDispatchClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        AdAspect.dispatchAll( (AdAspect)state[0], (JoinPoint)state[1] );
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.ad;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State layout is {controller, listener, join point}, as built in unregisterAdController. Returns
+ * null for void.
+ */
+public class UnregisterControllerClosure extends AroundClosure {
+    public UnregisterControllerClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BaseAdController.removeAdUpdateListener( (BaseAdController)state[0], (BaseAdController.AdUpdateListener)state[1], (JoinPoint)state[2] );
+        return null;
+    }
+}

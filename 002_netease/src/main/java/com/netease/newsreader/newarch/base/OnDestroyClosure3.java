@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The state holds the fragment, then the join point. Run returns null because the body is void.
+ */
+public class OnDestroyClosure3 extends AroundClosure {
+    public OnDestroyClosure3(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BaseFragment2.onDestroy_aroundBody44((BaseFragment2) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The state holds the fragment, then the join point. Run returns null because the body is void.
+ */
+public class OnPauseClosure extends AroundClosure {
+    public OnPauseClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BaseFragment2.onPause_aroundBody36((BaseFragment2) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

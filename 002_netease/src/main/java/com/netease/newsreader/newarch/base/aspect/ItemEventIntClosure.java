@@ -1,0 +1,25 @@
+package com.netease.newsreader.newarch.base.aspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Unpacks an ItemEventDispatcher, a boxed int and the join point from state, in that order, and
+ * runs dispatchInternal. It always returns null.
+ */
+public class ItemEventIntClosure extends AroundClosure {
+    public ItemEventIntClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ItemEventDispatcher m = (ItemEventDispatcher) state[0];
+        int i = Conversions.intValue(state[1]);
+        JoinPoint thisJoinPoint = (JoinPoint) state[2];
+        ItemEventDispatcher.dispatchInternal(m, i, thisJoinPoint);
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.netease.newsreader.newarch.base.holder;
+
+import com.netease.newsreader.newarch.bean.IListBean;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs NewsListItemHolder.bindExtraAdvice with state captured at construction.
+ */
+public class NewsListItemExtraClosure extends AroundClosure {
+
+    public NewsListItemExtraClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State must hold holder, item and join point in this order. args is not read, and null is
+        // returned.
+        NewsListItemHolder.bindExtraAdvice((NewsListItemHolder) state[0], (IListBean) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

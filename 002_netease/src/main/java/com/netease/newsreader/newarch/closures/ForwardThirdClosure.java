@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.closures;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State must be {UpDownStatusRequest, JoinPoint} in that order. Forwards to forwardThird.
+ */
+public class ForwardThirdClosure extends AroundClosure {
+    public ForwardThirdClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return UpDownStatusRequest.forwardThird((UpDownStatusRequest) state[0], (JoinPoint) state[1]);
+    }
+}

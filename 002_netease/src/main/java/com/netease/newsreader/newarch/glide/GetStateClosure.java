@@ -1,0 +1,26 @@
+package com.netease.newsreader.newarch.glide;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around closure that runs the original body of {@code GlideRequestBuilder.getState()}.
+ */
+public class GetStateClosure extends AroundClosure {
+
+    public GetStateClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Runs the original method body.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // The receiver is at state[0] and the join point at state[1]. Whatever getState returns,
+        // including null, goes straight back to the advice.
+        Object ret = com.netease.newsreader.newarch.glide.GlideRequestBuilder.getState( (com.netease.newsreader.newarch.glide.GlideRequestBuilder)state[0], (org.aspectj.lang.JoinPoint)state[1]);
+        return ret;
+    }
+
+}

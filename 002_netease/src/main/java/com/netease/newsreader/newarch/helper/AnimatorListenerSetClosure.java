@@ -1,0 +1,17 @@
+package com.netease.newsreader.newarch.helper;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class AnimatorListenerSetClosure extends AroundClosure {
+    public AnimatorListenerSetClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] _AJC_Args) {
+        // State is {AnimatorListenerStub, animator, JoinPoint}; slot 1 is cast to
+        // com.nineoldandroids.a.a.
+        AnimatorHelper.AnimatorListenerStub.onAnimationRepeatAdvice((AnimatorHelper.AnimatorListenerStub) this.state[0], (com.nineoldandroids.a.a) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

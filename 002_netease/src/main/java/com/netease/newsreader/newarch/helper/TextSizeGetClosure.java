@@ -1,0 +1,17 @@
+package com.netease.newsreader.newarch.helper;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class TextSizeGetClosure extends AroundClosure {
+    public TextSizeGetClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] _AJC_Args) {
+        // Expects state as {TagHelperState, JoinPoint}; the int size is boxed into an Integer for
+        // the Object result.
+        return Conversions.intObject(TagHelper.TagHelperState.readTextSizeInSp((TagHelper.TagHelperState) this.state[0], (JoinPoint) this.state[1]));
+    }
+}

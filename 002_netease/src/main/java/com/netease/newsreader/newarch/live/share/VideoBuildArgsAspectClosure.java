@@ -1,0 +1,17 @@
+package com.netease.newsreader.newarch.live.share;
+
+import com.netease.util.fragment.DialogFragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class VideoBuildArgsAspectClosure extends AroundClosure {
+  public VideoBuildArgsAspectClosure(Object[] args) {
+    super(args);
+  }
+
+  public Object run(Object[] args) {
+    Object[] state = super.state;
+    return SharePresenter.VideoShareArgs.buildVideoArgsAspect((SharePresenter.VideoShareArgs) state[0], (DialogFragment) state[1], (String) state[2], (JoinPoint) state[3]);
+  }
+}

@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.live.studio.sub.host;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs pauseTasks for the fragment in state[0]. The aspect gets null back.
+ */
+public class LiveHostFragmentNoArgDClosure extends AroundClosure {
+  public LiveHostFragmentNoArgDClosure(Object[] state) {
+    super(state);
+  }
+
+  public Object run(Object[] temp) {
+    LiveHostFragment.pauseTasks((LiveHostFragment) super.state[0], (JoinPoint) super.state[1]);
+    return null;
+  }
+}

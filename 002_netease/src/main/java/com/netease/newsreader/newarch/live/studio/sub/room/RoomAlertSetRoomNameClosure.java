@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.live.studio.sub.room;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RoomAlertSetRoomNameClosure extends AroundClosure {
+    public RoomAlertSetRoomNameClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // State must be instance, new name, join point, in the order that setRoomName builds it.
+        RoomAlertData.setRoomNameBody((RoomAlertData) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

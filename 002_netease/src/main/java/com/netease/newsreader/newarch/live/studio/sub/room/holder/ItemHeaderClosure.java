@@ -1,0 +1,22 @@
+package com.netease.newsreader.newarch.live.studio.sub.room.holder;
+
+import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ItemHeaderClosure extends AroundClosure {
+
+    public ItemHeaderClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // Slots are holder, item, join point; reordering them breaks these casts, and the nick
+        // binding returns nothing.
+        RoomLiveBaseHolder.bindNickView((RoomLiveBaseHolder) state[0], (RoomItemData) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

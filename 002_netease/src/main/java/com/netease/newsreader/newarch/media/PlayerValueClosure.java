@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.media;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class PlayerValueClosure extends AroundClosure {
+    public PlayerValueClosure(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * The state array is [player, join point]. getPlayerBody's result is returned unchanged.
+     */
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        return BasePlayer.getPlayerBody((BasePlayer) state[0], (JoinPoint) state[1]);
+    }
+}

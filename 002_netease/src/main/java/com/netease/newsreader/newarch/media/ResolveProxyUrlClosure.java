@@ -1,0 +1,25 @@
+package com.netease.newsreader.newarch.media;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Unpacks the URL at state[0] and the JoinPoint at state[1], and enters the second proxy dispatch
+ * layer.
+ */
+public class ResolveProxyUrlClosure extends AroundClosure {
+
+    public ResolveProxyUrlClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+
+        Object[] state = super.state;
+
+        return PlayerScheduler.resolveProxyUrl((String) state[0], (JoinPoint) state[1]);
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.netease.newsreader.newarch.media.aspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Slots are LogAspect, String, boxed int, a second String, then the JoinPoint at index 4.
+ */
+public class LogStringIntStringClosure extends AroundClosure {
+
+    public LogStringIntStringClosure(Object args[]) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        LogAspect.onError((LogAspect) state[0], (String) state[1], Conversions.intValue(state[2]), (String) state[3], (JoinPoint) state[4]);
+        return null;
+    }
+}

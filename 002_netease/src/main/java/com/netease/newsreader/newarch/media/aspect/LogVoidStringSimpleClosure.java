@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.media.aspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Slots are the LogAspect, a String, then the JoinPoint; run always returns null.
+ */
+public class LogVoidStringSimpleClosure extends AroundClosure {
+
+    public LogVoidStringSimpleClosure(Object args[]) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        LogAspect.onStop((LogAspect) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

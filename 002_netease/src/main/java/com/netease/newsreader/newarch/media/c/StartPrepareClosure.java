@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.media.c;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class StartPrepareClosure extends AroundClosure {
+    public StartPrepareClosure(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * State order is the monitor, then the join point. Always returns null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = ((Object[]) this.state);
+        m.markStart((m) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

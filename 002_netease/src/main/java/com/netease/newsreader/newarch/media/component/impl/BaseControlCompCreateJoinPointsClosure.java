@@ -1,0 +1,17 @@
+package com.netease.newsreader.newarch.media.component.impl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BaseControlCompCreateJoinPointsClosure extends AroundClosure {
+    public BaseControlCompCreateJoinPointsClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        // The state order must match the caller: the BaseControlComp, then the JoinPoint.
+        Object[] state = this.state;
+        BaseControlComp.createJoinPointsAdvice((BaseControlComp)state[0], (JoinPoint)state[1]);
+        return null;
+    }
+}

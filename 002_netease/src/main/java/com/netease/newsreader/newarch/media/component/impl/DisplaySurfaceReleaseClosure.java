@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.media.component.impl;
+
+import android.view.Surface;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DisplaySurfaceReleaseClosure extends AroundClosure {
+    public DisplaySurfaceReleaseClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] state) {
+        Object[] currentState = this.state;
+        // Same slots as the surface closure: display component, Surface, join point.
+        BaseDisplayComp.surfaceReleaseBody((BaseDisplayComp) currentState[0], (Surface) currentState[1], (JoinPoint) currentState[2]);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.media.component.impl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class GestureObjectGetAdvice2 extends AroundClosure {
+    public GestureObjectGetAdvice2(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Returns getOverlayLayout's result unchanged; only the captured component is used.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return BaseGestureComp.getOverlayLayout((BaseGestureComp) state[0], (JoinPoint) state[1]);
+    }
+}

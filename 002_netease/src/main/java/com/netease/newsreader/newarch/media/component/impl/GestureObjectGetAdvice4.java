@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.media.component.impl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class GestureObjectGetAdvice4 extends AroundClosure {
+    public GestureObjectGetAdvice4(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Returns getSeekLayout's result unchanged; only the captured component is used.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return BaseGestureComp.getSeekLayout((BaseGestureComp) state[0], (JoinPoint) state[1]);
+    }
+}

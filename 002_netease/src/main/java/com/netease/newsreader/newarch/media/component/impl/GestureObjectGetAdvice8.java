@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.media.component.impl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class GestureObjectGetAdvice8 extends AroundClosure {
+    public GestureObjectGetAdvice8(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Returns getListeners's result unchanged; only the captured component is used.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return BaseGestureComp.getListeners((BaseGestureComp) state[0], (JoinPoint) state[1]);
+    }
+}

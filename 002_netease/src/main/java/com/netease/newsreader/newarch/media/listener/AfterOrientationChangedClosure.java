@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.media.listener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class AfterOrientationChangedClosure extends AroundClosure {
+    public AfterOrientationChangedClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // landscape comes from state[1] and currentPosition from state[2], as the public
+        // afterOrientationChanged stored them.
+        SimpleVideoPlayerListener.onAfterOrientationChanged((SimpleVideoPlayerListener) state[0], Conversions.booleanValue(state[1]), Conversions.longValue(state[2]), (JoinPoint) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.netease.newsreader.newarch.media.model;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Expects state [Media, JoinPoint]. run ignores its own args and always returns null after
+ * resetIndex.
+ */
+public class ResetIndexClosure extends
+
+AroundClosure {
+
+	public ResetIndexClosure(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[]) this.state;
+		Object thiz = (Object) state[0];
+		JoinPoint thisJoinPoint = (JoinPoint) state[1];
+	
+		Media.resetIndex((com.netease.newsreader.newarch.media.model.Media) thiz, thisJoinPoint);
+	
+		return null;
+	}
+}

@@ -1,0 +1,27 @@
+package com.netease.newsreader.newarch.news.column;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Replays addDefaultColumnFor116Body. State holds the database at slot 0 and the join point at
+ * slot 1.
+ */
+public class AddDefaultColumnFor116Closure extends AroundClosure {
+    public AddDefaultColumnFor116Closure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+
+        SQLiteDatabase db=(SQLiteDatabase)state[0];
+
+        JoinPoint point=(JoinPoint)state[1];
+        ColumnDbUpdateUtils.addDefaultColumnFor116Body(db,point);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.netease.newsreader.newarch.news.column;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * state is [database, join point] and is cast in that order. It feeds addDefaultColumnFor125Body,
+ * and run always returns null.
+ */
+public class ColumnDbClosureF extends AroundClosure {
+    @Override
+    public Object run(Object[] arrayOfObject) {
+        ColumnDbUpdateUtils.addDefaultColumnFor125Body((SQLiteDatabase)((Object[])super.state)[0],(JoinPoint)((Object[])super.state)[1]);
+        return null;
+    }
+
+    public ColumnDbClosureF(Object[] arrayOfObject) {
+        super(arrayOfObject);
+    }
+}

@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.news.column;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ColumnLookupClosureA extends AroundClosure {
+    public ColumnLookupClosureA(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Index 0 is the id string and index 1 the join point. The result is passed back unchanged.
+     */
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        return ColumnManager.findColumnById((String) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.news.column;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class InnerEightClosure extends AroundClosure {
+    public InnerEightClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Index 0 holds the PageListUtilsInner instance and index 1 the join point. There is no
+     * result.
+     */
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        PageListUtilsInner.runBody((PageListUtilsInner) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

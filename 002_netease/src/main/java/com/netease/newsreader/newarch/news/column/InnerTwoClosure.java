@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.news.column;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class InnerTwoClosure extends AroundClosure {
+    public InnerTwoClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Index 0 holds the ColumnUtilsTwo instance and index 1 the join point. There is no result.
+     */
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        ColumnUtilsTwo.runBody((ColumnUtilsTwo) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.netease.newsreader.newarch.news.detailpage;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Runs the woven body behind the join point; state holds the fragment, the argument and the join point.
+public class PageFragmentStringAdviceS extends AroundClosure {
+
+  public PageFragmentStringAdviceS(Object[] state) {
+    super(state);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // Null is returned because the body yields nothing; the args array is ignored in favour of
+    // captured state.
+    NewarchNewsPageFragment.stringAroundBodyS((NewarchNewsPageFragment) (state[0]), (String) (state[1]), (JoinPoint) (state[2]));
+    return null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.news.list.ask;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs NewarchAskListFragment.getValueBody. State holds the fragment, then the join point.
+ */
+public class AskFragmentGetValueClosure extends AroundClosure {
+    public AskFragmentGetValueClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return NewarchAskListFragment.getValueBody((NewarchAskListFragment) state[0], (JoinPoint) state[1]);
+    }
+}

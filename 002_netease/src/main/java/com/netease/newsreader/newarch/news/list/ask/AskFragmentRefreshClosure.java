@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.news.list.ask;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs NewarchAskListFragment.refreshBody. State holds the fragment, then the join point.
+ */
+public class AskFragmentRefreshClosure extends AroundClosure {
+    public AskFragmentRefreshClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return NewarchAskListFragment.refreshBody((NewarchAskListFragment) state[0], (JoinPoint) state[1]);
+    }
+}

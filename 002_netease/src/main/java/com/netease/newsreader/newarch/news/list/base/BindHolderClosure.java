@@ -1,0 +1,26 @@
+package com.netease.newsreader.newarch.news.list.base;
+
+import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class BindHolderClosure extends AroundClosure {
+    public BindHolderClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The slot order is adapter, holder, boxed position, join point. The position is unboxed
+        // before bindHolder, and null is returned.
+        Object[] state = this.state;
+        BaseListAdapter adapter = (BaseListAdapter) state[0];
+        BaseRecyclerViewHolder holder = (BaseRecyclerViewHolder) state[1];
+        int position = Conversions.intValue(state[2]);
+        JoinPoint joinPoint = (JoinPoint) state[3];
+        BaseListAdapter.bindHolder(adapter, holder, position, joinPoint);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.news.list.base;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ContextStringResultClosure extends AroundClosure {
+    public ContextStringResultClosure(Object[] state) {
+        super(state);
+    }
+    /**
+     * Expects state {Context, String, JoinPoint} and calls the getGoSubsSourceIntent overload
+     * taking one String.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return CommonClickHandler.getGoSubsSourceIntent((Context) state[0], (String) state[1], (JoinPoint) state[2]);
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.news.list.base;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ContextStringVoidThirdClosure extends AroundClosure {
+    public ContextStringVoidThirdClosure(Object[] state) {
+        super(state);
+    }
+    /**
+     * Expects state {Context, String, JoinPoint}. args is never read, and run always returns null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CommonClickHandler.gotoDocPage((Context) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.news.list.base;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ContextVoidSecondClosure extends AroundClosure {
+    public ContextVoidSecondClosure(Object[] state) {
+        super(state);
+    }
+    /**
+     * Expects state {Context, JoinPoint}. args is never read, and run always returns null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CommonClickHandler.gotoAskCategoryHome((Context) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

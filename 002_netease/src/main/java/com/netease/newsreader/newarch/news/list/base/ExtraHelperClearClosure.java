@@ -1,0 +1,21 @@
+package com.netease.newsreader.newarch.news.list.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ExtraHelperClearClosure extends AroundClosure
+{
+    public ExtraHelperClearClosure(Object[] state)
+    {
+        super(state);
+    }
+
+    public Object run(Object[] args)
+    {
+        Object[] state = this.state;
+        // State is {String argument, join point}. This always yields null, since the call is made
+        // only for its effect.
+        NewsListManager.removeTopTag((String) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

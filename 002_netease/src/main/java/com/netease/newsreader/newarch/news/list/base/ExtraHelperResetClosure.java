@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.news.list.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ExtraHelperResetClosure extends AroundClosure
+{
+    public ExtraHelperResetClosure(Object[] state)
+    {
+        super(state);
+    }
+
+    public Object run(Object[] args)
+    {
+        // Only the join point is stored, at index 0. This always yields null to the aspect.
+        NewsListManager.resetListModeDataBody((JoinPoint) this.state[0]);
+        return null;
+    }
+}

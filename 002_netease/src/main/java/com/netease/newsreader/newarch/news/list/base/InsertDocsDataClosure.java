@@ -1,0 +1,22 @@
+package com.netease.newsreader.newarch.news.list.base;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class InsertDocsDataClosure extends AroundClosure
+{
+    public InsertDocsDataClosure(Object[] state)
+    {
+        super(state);
+    }
+
+    public Object run(Object[] args)
+    {
+        Object[] state = this.state;
+        // State is {String, List, join point}. This always yields null to the aspect.
+        NewsListManager.insertDocsData((String) state[0], (List) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.news.list.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RegisterPluginClosure extends AroundClosure {
+    public RegisterPluginClosure(Object[] state) {
+        super(state);
+    }
+    /**
+     * State is {dv, JoinPoint} as built in onCreate. args is ignored, and run always returns null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        dv.registerPlugin((dv) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

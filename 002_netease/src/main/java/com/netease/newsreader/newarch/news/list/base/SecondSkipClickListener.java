@@ -1,0 +1,27 @@
+package com.netease.newsreader.newarch.news.list.base;
+
+import android.view.View;
+
+import com.netease.newsreader.newarch.base.holder.BaseListItemBinderHolder;
+import com.netease.newsreader.newarch.bean.NewsItemBean;
+
+import java.util.List;
+
+/**
+ * Opens the second skip entry's URL. Only attached when the list has at least two entries.
+ */
+final class SecondSkipClickListener implements View.OnClickListener {
+
+    final BaseListItemBinderHolder holder;
+    final List skipContents;
+
+    SecondSkipClickListener(BaseListItemBinderHolder holder, List skipContents) {
+        this.holder = holder;
+        this.skipContents = skipContents;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CommonClickHandler.gotoWeb(holder.getContext(), ((NewsItemBean.SkipcontentBean) skipContents.get(1)).getSskipurl());
+    }
+}

@@ -1,0 +1,21 @@
+package com.netease.newsreader.newarch.news.list.book;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BookAspectContextResetClosure extends AroundClosure
+{
+  public BookAspectContextResetClosure(Object [] state) {
+ super(state); 
+    }
+
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    // State is {Context, JoinPoint}; openBookStoreImpl is static, so no receiver is captured, and
+    // run always returns null.
+    BookReaderModel.openBookStoreImpl((Context) state[0], (JoinPoint) state[1]);
+    return null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.news.list.book;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BookAspectRefreshClosure extends AroundClosure
+{
+  public BookAspectRefreshClosure(Object [] state) {
+ super(state); 
+    }
+
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    // Only the JoinPoint is captured; args are ignored and generateTokenImpl's result is passed
+    // back unchanged.
+    return BookReaderModel.generateTokenImpl((JoinPoint) state[0]);
+  }
+}

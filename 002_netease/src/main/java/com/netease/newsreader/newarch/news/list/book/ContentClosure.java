@@ -1,0 +1,22 @@
+package com.netease.newsreader.newarch.news.list.book;
+
+import com.netease.newsreader.newarch.bean.NewsItemBean;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ContentClosure extends AroundClosure
+{
+  public ContentClosure(Object [] state) {
+ super(state); 
+    }
+
+  /**
+   * Reads state as {binder, bean, JoinPoint}, the order getDigestStr packs, and returns the
+   * content.
+   */
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    return BookListBinderCallback.readContent((BookListBinderCallback) state[0], (NewsItemBean) state[1], (JoinPoint) state[2]);
+  }
+}

@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.news.list.book;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class FlagFetchClosure extends AroundClosure
+{
+  public FlagFetchClosure(Object [] state) {
+ super(state); 
+    }
+
+  /**
+   * Ignores args and returns getTokenImpl's result unchanged; state is {BookUserInfo, JoinPoint}.
+   */
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    return BookUserInfo.getTokenImpl((BookUserInfo) state[0], (JoinPoint) state[1]);
+  }
+}

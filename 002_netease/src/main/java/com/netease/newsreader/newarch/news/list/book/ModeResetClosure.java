@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.news.list.book;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ModeResetClosure extends AroundClosure
+{
+  public ModeResetClosure(Object [] state) {
+ super(state); 
+    }
+
+  /**
+   * Ignores args and returns getNickNameImpl's result unchanged; state is {BookUserInfo,
+   * JoinPoint}.
+   */
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    return BookUserInfo.getNickNameImpl((BookUserInfo) state[0], (JoinPoint) state[1]);
+  }
+}

@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.news.list.book;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ReadHistoryStateClosure extends AroundClosure
+{
+  public ReadHistoryStateClosure(Object [] state) {
+ super(state); 
+    }
+
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    // State is {BookHeaderController, JoinPoint}; args are ignored and getContext's result is
+    // returned unchanged.
+    return BookHeaderController.getContext((BookHeaderController) state[0], (JoinPoint) state[1]);
+  }
+}

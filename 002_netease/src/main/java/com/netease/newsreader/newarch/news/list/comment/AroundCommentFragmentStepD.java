@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.news.list.comment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Only the receiver and JoinPoint are held; whatever the body returns is passed back unchanged as
+ * an Object.
+ */
+public class AroundCommentFragmentStepD extends AroundClosure {
+	public AroundCommentFragmentStepD(Object[] args) { super(args); }
+	public Object run(Object[] args) {
+		Object[] state = (Object[]) this.state;
+		Object self = state[0];
+		JoinPoint joinPoint = (JoinPoint)state[1];
+		return NewarchCommentColumnListFragment.stepDAroundBody((NewarchCommentColumnListFragment)self, joinPoint);
+	}
+}

@@ -1,0 +1,17 @@
+package com.netease.newsreader.newarch.news.list.comment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Only the receiver and JoinPoint are held; the body's result is returned directly as an Object.
+ */
+public class AroundCommentFragmentStepE extends AroundClosure {
+	public AroundCommentFragmentStepE(Object[] args) { super(args); }
+	public Object run(Object[] args) {
+		Object[] state = (Object[]) this.state;
+		Object self = state[0];
+		JoinPoint joinPoint = (JoinPoint)state[1];
+		return NewarchCommentColumnListFragment.stepEAroundBody((NewarchCommentColumnListFragment)self, joinPoint);
+	}
+}

@@ -1,0 +1,22 @@
+package com.netease.newsreader.newarch.news.list.feed;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * State holds controller, boxed flag and join point. The flag is unboxed before the static setter
+ * runs.
+ */
+public class SetShowSubsAreaClosure extends AroundClosure {
+    public SetShowSubsAreaClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) super.state;
+        SubscribeViewController.setShowSubsArea((SubscribeViewController) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+        return null;
+    }
+}

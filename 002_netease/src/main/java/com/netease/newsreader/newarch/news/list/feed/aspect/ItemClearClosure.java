@@ -1,0 +1,22 @@
+package com.netease.newsreader.newarch.news.list.feed.aspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds into initViewBody with holder and JoinPoint; always returns null.
+ */
+public class ItemClearClosure extends AroundClosure {
+	public ItemClearClosure(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = super.state;
+		SubsFeedImgHolder holder = (SubsFeedImgHolder) state[0];
+		JoinPoint joinPoint = (JoinPoint) state[1];
+		SubsFeedImgHolder.initViewBody(holder, joinPoint);
+		return null;
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.netease.newsreader.newarch.news.list.finance;
+
+import com.netease.newsreader.newarch.bean.FinanceEntranceBean$DataBean$QuoteDataBean;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State order is aspect, quote array, join point. The args passed to run are ignored.
+ */
+public class InvokeBindQuoteData extends AroundClosure {
+    public InvokeBindQuoteData(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[])this.state;
+        FinanceListAspect target = (FinanceListAspect)state[0];
+        FinanceEntranceBean$DataBean$QuoteDataBean[] quotes = (FinanceEntranceBean$DataBean$QuoteDataBean[])state[1];
+        JoinPoint point = (JoinPoint)state[2];
+        FinanceListAspect.bindQuoteData(target, quotes, point);
+        // Returns null because the wrapped call returns nothing.
+        return null;
+    }
+}

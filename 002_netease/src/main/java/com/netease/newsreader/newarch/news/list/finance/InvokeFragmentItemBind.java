@@ -1,0 +1,27 @@
+package com.netease.newsreader.newarch.news.list.finance;
+
+import com.netease.newsreader.newarch.bean.FinanceEntranceBean;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * State order is listener, boxed int code, bean, join point. The code in slot 1 is unboxed here.
+ */
+public class InvokeFragmentItemBind extends AroundClosure {
+    public InvokeFragmentItemBind(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[])this.state;
+        NewarchFinanceListFragment$1 listener = (NewarchFinanceListFragment$1)state[0];
+        int code = Conversions.intValue(state[1]);
+        FinanceEntranceBean bean = (FinanceEntranceBean)state[2];
+        JoinPoint point = (JoinPoint)state[3];
+        NewarchFinanceListFragment$1.onDataResponse(listener, code, bean, point);
+        // Returns null because onDataResponse returns nothing.
+        return null;
+    }
+}

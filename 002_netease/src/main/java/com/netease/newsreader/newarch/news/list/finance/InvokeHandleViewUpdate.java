@@ -1,0 +1,25 @@
+package com.netease.newsreader.newarch.news.list.finance;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State order is aspect, view, join point. A different layout fails here with ClassCastException.
+ */
+public class InvokeHandleViewUpdate extends AroundClosure {
+    public InvokeHandleViewUpdate(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[])this.state;
+        FinanceListAspect target = (FinanceListAspect)state[0];
+        View view = (View)state[1];
+        JoinPoint point = (JoinPoint)state[2];
+        FinanceListAspect.handleViewUpdate(target, view, point);
+        // The target returns nothing, and run must return an Object.
+        return null;
+    }
+}

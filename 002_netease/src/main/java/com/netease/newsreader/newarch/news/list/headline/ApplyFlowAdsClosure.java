@@ -1,0 +1,22 @@
+package com.netease.newsreader.newarch.news.list.headline;
+
+import com.netease.newsreader.newarch.ad.BaseAdController;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs applyFlowAds from {model, controller, point}; the order must match the array built in
+ * parseHeaderAds.
+ */
+public class ApplyFlowAdsClosure extends AroundClosure {
+    public ApplyFlowAdsClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] _state) {
+        Object[] state = this.state;
+        FlowHeadlineAdModel.applyFlowAds((FlowHeadlineAdModel) state[0], (BaseAdController) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.netease.newsreader.newarch.news.list.live.widget;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Calls a.getItemOffsetsInner. Indices 0 to 5 must follow the order in which a.getItemOffsets
+ * packs them.
+ */
+public class ListItemOffsetsClosure extends AroundClosure {
+    public ListItemOffsetsClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        a.getItemOffsetsInner((a) state[0],(Rect) state[1],(View) state[2],(RecyclerView) state[3],(RecyclerView.State) state[4], (JoinPoint) state[5]);
+        return null;
+    }
+}

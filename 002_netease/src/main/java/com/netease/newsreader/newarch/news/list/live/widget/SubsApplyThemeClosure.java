@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.news.list.live.widget;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Calls e.applyThemeInner with the decoration and theme helper packed by applyTheme.
+ */
+public class SubsApplyThemeClosure extends AroundClosure {
+    public SubsApplyThemeClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        e.applyThemeInner((e) state[0],(com.netease.util.l.a) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

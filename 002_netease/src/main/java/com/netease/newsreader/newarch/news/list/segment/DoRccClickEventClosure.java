@@ -1,0 +1,28 @@
+package com.netease.newsreader.newarch.news.list.segment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+import com.netease.newsreader.newarch.base.holder.ck;
+
+public class DoRccClickEventClosure extends AroundClosure {
+    public DoRccClickEventClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        {
+            bi controller = (bi) state[0];
+            // The holder may be null, in which case the body skips tracking. The join point is
+            // read from index 2.
+            ck holder = (ck) state[1];
+
+            {
+                bi.doRccClickEventBody(controller, holder, (JoinPoint) state[2]);
+            }
+            return null;
+        }
+    }
+}

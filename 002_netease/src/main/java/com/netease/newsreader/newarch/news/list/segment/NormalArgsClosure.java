@@ -1,0 +1,15 @@
+package com.netease.newsreader.newarch.news.list.segment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class NormalArgsClosure extends AroundClosure {
+    public NormalArgsClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        return SegmentShareController.getNormalArgs((SegmentShareController) state[0], (String) state[1], (JoinPoint) state[2]);
+    }
+}

@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.news.list.segment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class SegmentListFragmentPIntClosure extends AroundClosure {
+    
+    public SegmentListFragmentPIntClosure(Object[] args) {
+        super(args);
+    }
+    
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // p's int result is boxed, and only the fragment and join point are read from state.
+        return Conversions.intObject(SegmentListFragment.p((SegmentListFragment)state[0],
+                (JoinPoint)state[1]));
+    }
+}

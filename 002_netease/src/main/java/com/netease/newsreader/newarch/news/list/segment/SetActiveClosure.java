@@ -1,0 +1,26 @@
+package com.netease.newsreader.newarch.news.list.segment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class SetActiveClosure extends AroundClosure {
+    public SetActiveClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        {
+            bi controller = (bi) state[0];
+            // Index 1 holds the flag boxed by bi.setActive, and index 2 holds the join point.
+            boolean active = Conversions.booleanValue(state[1]);
+
+            {
+                bi.setActiveBody(controller, active, (JoinPoint) state[2]);
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.news.list.segment.aspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SegmentVoidClosure extends AroundClosure {
+    public SegmentVoidClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Expects the aspect at index 0 and the join point at 1. It returns null since the body is
+        // void.
+        ListItemAspect.voidAroundBody((ListItemAspect) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

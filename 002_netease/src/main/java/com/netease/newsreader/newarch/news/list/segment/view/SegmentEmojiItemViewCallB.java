@@ -1,0 +1,17 @@
+package com.netease.newsreader.newarch.news.list.segment.view;
+
+/**
+ * Closure whose run() forwards to applyUnCheckedTextColor using the captured state only.
+ */
+public class SegmentEmojiItemViewCallB extends org.aspectj.runtime.internal.AroundClosure {
+    public SegmentEmojiItemViewCallB(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Index 0 must be the view and index 1 the join point, or the casts fail.
+        SegmentEmojiItemView.applyUnCheckedTextColor((com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiItemView) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.news.list.subs;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure state must be {SubsHolder, JoinPoint}. applyThemeAdvice is void, so run yields null.
+ */
+public class HolderApplyThemeClosure extends AroundClosure {
+    public HolderApplyThemeClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[])this.state;
+        SubsHolder.applyThemeAdvice((SubsHolder)state[0],(JoinPoint)state[1]);
+        return null;
+    }
+}

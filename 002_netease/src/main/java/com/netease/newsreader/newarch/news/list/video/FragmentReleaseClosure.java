@@ -1,0 +1,9 @@
+package com.netease.newsreader.newarch.news.list.video;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The wrapped call is void, so run returns null; state must be [fragment, join point].
+ */
+public class FragmentReleaseClosure extends AroundClosure { public FragmentReleaseClosure(Object[] args) { super(args); } public Object run(Object[] args) { Object[] state = this.state; NewarchVideoListFragment.releaseAroundBody((NewarchVideoListFragment)state[0], (JoinPoint)state[1]); return null; } }

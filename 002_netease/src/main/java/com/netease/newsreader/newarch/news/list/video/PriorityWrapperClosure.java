@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.news.list.video;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State is request, then joinPoint, as packed by getPriority. run goes on to priorityWrapper.
+ */
+public class PriorityWrapperClosure extends AroundClosure {
+    public PriorityWrapperClosure(Object[] args) {
+        super(args);
+    }
+
+    public java.lang.Object run(Object[] args) {
+        Object[] state = super.state;
+        VideoListRequest request = (VideoListRequest) state[0];
+        JoinPoint joinPoint = (JoinPoint) state[1];
+        return VideoListRequest.priorityWrapper(request, joinPoint);
+    }
+}

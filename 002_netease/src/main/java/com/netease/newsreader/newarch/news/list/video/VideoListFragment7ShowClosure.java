@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.news.list.video;
+
+import com.netease.util.fragment.DialogFragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class VideoListFragment7ShowClosure extends AroundClosure {
+    public VideoListFragment7ShowClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // Slots 0 to 3 must hold owner, dialog, string and join point in that order; the advice
+        // result is returned unchanged.
+        return NewarchVideoListFragment.AnonymousClass7.buildSnsArgsAdvice((NewarchVideoListFragment.AnonymousClass7) state[0], (DialogFragment) state[1], (String) state[2], (JoinPoint) state[3]);
+    }
+}

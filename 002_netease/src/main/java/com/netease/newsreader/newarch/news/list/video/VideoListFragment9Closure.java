@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.news.list.video;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class VideoListFragment9Closure extends AroundClosure {
+    public VideoListFragment9Closure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // State must hold the AnonymousClass9 instance at slot 0 and the join point at slot 1, or
+        // a cast throws.
+        NewarchVideoListFragment.AnonymousClass9.runAdvice((NewarchVideoListFragment.AnonymousClass9) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

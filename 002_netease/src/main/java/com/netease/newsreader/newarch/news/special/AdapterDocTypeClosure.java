@@ -1,0 +1,21 @@
+package com.netease.newsreader.newarch.news.special;
+
+import com.netease.newsreader.newarch.news.special.bean.SpecialDocBean;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class AdapterDocTypeClosure extends AroundClosure {
+    public AdapterDocTypeClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Expects the adapter, doc bean and join point in slots 0 to 2. The int result is boxed
+        // before it is returned.
+        return Conversions.intObject(SpecialNewsListAdapter.docTypeBody((SpecialNewsListAdapter) state[0], (SpecialDocBean) state[1], (JoinPoint) state[2]));
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.news.special;
+
+import com.netease.newsreader.newarch.news.special.bean.SpecialDocBean;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SpecialDocEventClosure extends AroundClosure {
+    public SpecialDocEventClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Expects the handler, doc bean and join point in slots 0 to 2. The result passes back
+        // without conversion.
+        return SpecialDocHandler.eventAroundBody((SpecialDocHandler) state[0], (SpecialDocBean) state[1], (JoinPoint) state[2]);
+    }
+}

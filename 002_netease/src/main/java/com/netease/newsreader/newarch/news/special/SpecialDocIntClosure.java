@@ -1,0 +1,21 @@
+package com.netease.newsreader.newarch.news.special;
+
+import com.netease.newsreader.newarch.news.special.bean.SpecialDocBean;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class SpecialDocIntClosure extends AroundClosure {
+    public SpecialDocIntClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Expects the handler, doc bean and join point in slots 0 to 2. The int result is boxed so
+        // run can return Object.
+        return Conversions.intObject(SpecialDocHandler.intAroundBody((SpecialDocHandler) state[0], (SpecialDocBean) state[1], (JoinPoint) state[2]));
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.news.special;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SpecialNewsListInnerCClosure extends AroundClosure {
+    public SpecialNewsListInnerCClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object ret = null;
+        // The casts require state as {Inner target, join point}; any other layout fails here.
+        SpecialNewsListFragment.Inner  localTarget = (SpecialNewsListFragment.Inner) state[0] ;
+        JoinPoint thisJoinPoint = (JoinPoint) state[1] ;
+        ret = SpecialNewsListFragment.Inner.aroundBody4(localTarget, thisJoinPoint);
+        return ret;
+    }
+}

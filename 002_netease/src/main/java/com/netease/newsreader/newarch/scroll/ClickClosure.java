@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.scroll;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ClickClosure extends AroundClosure {
+    public ClickClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // State is {controller, View, JoinPoint}; the View is cast from index 1.
+        NewsColumnVideoPlayController.adviceOnClick((NewsColumnVideoPlayController) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

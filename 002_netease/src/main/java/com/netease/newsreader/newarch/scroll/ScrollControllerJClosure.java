@@ -1,0 +1,21 @@
+package com.netease.newsreader.newarch.scroll;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ScrollControllerJClosure extends AroundClosure {
+
+    public ScrollControllerJClosure(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * Ignores args; state is [controller, JoinPoint]. Always returns null after
+     * updateControlState.
+     */
+    public Object run(Object[] args) {
+        Object[] closureState = ((Object[]) state);
+        FloatVideoPlayerController.updateControlState(((FloatVideoPlayerController) closureState[0]), ((JoinPoint) closureState[1]));
+        return null;
+    }
+}

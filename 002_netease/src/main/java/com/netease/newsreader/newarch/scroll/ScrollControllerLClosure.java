@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.scroll;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ScrollControllerLClosure extends AroundClosure {
+
+    public ScrollControllerLClosure(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * Ignores args; state is [controller, JoinPoint]. Always returns null after resetVideoState.
+     */
+    public Object run(Object[] args) {
+        Object[] closureState = ((Object[]) state);
+        FloatVideoPlayerController.resetVideoState(((FloatVideoPlayerController) closureState[0]), ((JoinPoint) closureState[1]));
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.netease.newsreader.newarch.scroll;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class ScrollFlingClosure extends AroundClosure {
+    public ScrollFlingClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Expects state as {controller, int, int, join point}. Both ints are unboxed in slot order
+     * before flingBody runs.
+     */
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        FloatVideoPlayerController.flingBody((FloatVideoPlayerController) state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.scroll;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ScrollVoidClosure extends AroundClosure {
+    public ScrollVoidClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Expects state as {controller, join point}. Returns null because voidBody yields nothing.
+     */
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        FloatVideoPlayerController.voidBody((FloatVideoPlayerController) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

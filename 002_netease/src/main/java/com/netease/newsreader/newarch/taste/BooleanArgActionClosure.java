@@ -1,0 +1,20 @@
+package com.netease.newsreader.newarch.taste;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class BooleanArgActionClosure extends AroundClosure {
+    public BooleanArgActionClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // Slot 1 is unboxed to boolean. Run returns null because nothing from the call is passed
+        // back.
+        TasteTestFragment.booleanArgActionBody((TasteTestFragment) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+        return null;
+    }
+}

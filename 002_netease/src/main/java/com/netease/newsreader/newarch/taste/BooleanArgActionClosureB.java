@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.taste;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class BooleanArgActionClosureB extends AroundClosure {
+    public BooleanArgActionClosureB(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // Slot 1 is unboxed to boolean before the call, and null is always returned afterwards.
+        TasteTestFragment.booleanArgActionBodyB((TasteTestFragment) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.netease.newsreader.newarch.taste;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+// AspectJ around-advice closure: proceeds to the original method body.
+public class ElementViewTargetWidthClosure extends AroundClosure {
+    public ElementViewTargetWidthClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The int from readTargetWidth is boxed for the Object return; slot 0 is the ElementView,
+        // slot 1 the JoinPoint.
+        return Conversions.intObject(TasteLoadingView.ElementView.readTargetWidth((TasteLoadingView.ElementView) state[0], (JoinPoint) state[1]));
+    }
+}

@@ -1,0 +1,587 @@
+package com.netease.newsreader.newarch.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.netease.newsreader.activity.AppAttrs;
+import com.netease.newsreader.framework.log.Logger2;
+import com.netease.newsreader.newarch.glide.GlideHelper;
+import com.netease.newsreader.newarch.glide.GlideRequestBuilder;
+import com.netease.newsreader.newarch.glide.NTESRequestManager;
+import com.netease.newsreader.newarch.glide.transformations.RoundedCornersTransformation;
+import com.netease.newsreader.newarch.view.imagecontroller.ImageViewController;
+import com.netease.newsreader.newarch.view.imagecontroller.RoundImageViewController;
+import com.netease.newsreader.newarch.view.imagecontroller.RoundRectImageViewController;
+import com.netease.util.device.ScreenUtils;
+import com.netease.util.theme.ThemeHelper;
+
+import java.io.File;
+
+/**
+ * Image view that draws a placeholder background and drawable under the loaded image and applies
+ * one of three night modes. The controller chosen by shape does the actual drawing.
+ */
+public class NTESImageView2 extends android.widget.ImageView {
+
+
+    /** 占位样式：颜色背景 */
+    private int placeholderBgColor;
+    private int placeholderBgNightColor;
+    private int paddingColor;
+    private int paddingNightColor;
+    /** 占位图 颜色背景 资源ID */
+    private int placeholderBgResId;
+    /** 内边距背景色 资源ID */
+    private int paddingColorResId;
+
+    /** 占位样式：图片样式 */
+    private Drawable placeholderDrawable;
+    private Drawable placeholderNightDrawable;
+    /** 占位图 图片样式资源ID */
+    private int placeholderSrcResId;
+    /** 默认占位图 */
+    private Drawable defaultPlaceholder = new ColorDrawable(Color.TRANSPARENT);
+
+    /** 夜间处理方式：0 绘制夜间蒙层，1 夜间半透明，2 夜间颜色滤镜 */
+    private int nightType = 0;
+    /** 图片多余部分裁剪认为圆形 */
+    private boolean roundAsCircle;
+    /** 图片多余部分裁剪认为圆角矩形，半径（px） */
+    private int roundRectRadius;
+    /** 图片宽度大于控件宽度时，往图片顶部取 */
+    private boolean cutFromTop;
+    /** 加载时对请求调用强制加载 */
+    private boolean forceLoad;
+    private boolean noAnima;
+    private boolean useOriginSize = false;
+    /** 是否绘制占位图 */
+    private boolean showPlaceholder = true;
+    private OnLoadListener onLoadListener;
+    private OnRequestListener onRequestListener;
+    /** 占位图背景、图片变换等绘制功能提取成类，按照View的类型（普通、圆形、圆角矩形）注入相应的功能 */
+    private ImageViewController imageController;
+
+    private int imageAlpha = 255;
+
+    private NTESRequestManager requestManager;
+    private GlideDrawableImageViewTarget glideTarget = new NTESImageView2$1(this, this);
+    private RequestListener requestListener = new NTESImageView2$2(this);
+
+    public NTESImageView2(Context context) {
+        this(context, null);
+    }
+
+    public NTESImageView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // Attributes must be read first, because the three setters below take the resource IDs
+        // stored in the fields.
+        initAttrValues(context, attrs);
+
+        setPlaceholderBgColor(placeholderBgResId);
+        // The ID is equal to the field, so the cached drawables are not reset. They stay null
+        // until getPlaceholderSrc loads them.
+        setPlaceholderSrc(placeholderSrcResId);
+        setPaddingColor(paddingColorResId);
+        initImageViewController();
+    }
+
+    private void initAttrValues(Context context, AttributeSet attrs) {
+        // 读取属性
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppAttrs.Styleable.NTESImageView2);
+        // When attribute 2 is true, placeholderBgResId stays 0. setPlaceholderBgColor then turns
+        // that into -1 with no background color.
+        if (!typedArray.getBoolean(2, false)) {
+            placeholderBgResId = typedArray.getResourceId(1, 2131623957);
+        }
+        if (!typedArray.getBoolean(3, false)) {
+            placeholderSrcResId = typedArray.getResourceId(4, 2130837616);
+        }
+        // -1 means no padding color, since setPaddingColor treats any value <= 0 that way.
+        paddingColorResId    = typedArray.getResourceId(8, -1);
+        roundAsCircle        = typedArray.getBoolean(6, false);
+        // The attribute holds a dp value. The field always holds pixels.
+        roundRectRadius      = (int) ScreenUtils.dp2px(getResources(), typedArray.getInt(7, 0));
+        cutFromTop           = typedArray.getBoolean(5, false);
+        nightType            = typedArray.getInt(0, 0);
+        typedArray.recycle();
+    }
+
+    /**
+     * A circle takes precedence over the corner radius. An existing controller of the right type
+     * is reused, so its state, such as the corner type, survives. A radius <= 0 always creates a
+     * new plain controller.
+     */
+    private void initImageViewController() {
+        if (roundAsCircle) {
+            if (!(imageController instanceof RoundImageViewController)) {
+                imageController = new RoundImageViewController(this);
+            }
+        } else {
+            if (roundRectRadius <= 0) {
+                imageController = new ImageViewController(this);
+                return;
+            }
+            if (!(imageController instanceof RoundRectImageViewController)) {
+                imageController = new RoundRectImageViewController(this);
+            }
+        }
+    }
+
+    public void forceLoad() {
+        forceLoad = true;
+    }
+
+    public void loadImageByResId(int resId) {
+        loadImageByResId(resId, false);
+    }
+
+    /** 可使用Glide加载资源图片 */
+    public void loadImageByResId(int resId, boolean loadResByGlide) {
+        // An ID <= 0 clears the image and brings the placeholder back.
+        if (resId <= 0) {
+            clearImageDrawable(true);
+            return;
+        }
+
+        setShowPlaceholder(false);
+        if (loadResByGlide) {
+            // The ID is mapped through the current theme before it goes to Glide.
+            // loadImageByBuilder turns the placeholder on again until a drawable arrives.
+            loadImageByBuilder(GlideHelper.load(GlideHelper.with(getContext()), Integer.valueOf(ThemeHelper.getInstance().getCurrentResId(getContext(), resId))), null);
+        } else {
+            ThemeHelper.getInstance().setImageResource(this, resId);
+        }
+    }
+
+    /** 设置占位图资源 */
+    public void setPlaceholderSrc(int placeholderSrcResId, boolean isInvalidate) {
+        // Cached drawables are dropped only when the ID changes. Invalidation happens either way.
+        if (placeholderSrcResId != this.placeholderSrcResId) {
+            this.placeholderSrcResId = placeholderSrcResId;
+            placeholderDrawable = null;
+            placeholderNightDrawable = null;
+        }
+        if (isInvalidate) {
+            invalidate();
+        }
+    }
+
+    /**
+     * Each theme's drawable is loaded on first use and cached. If loading fails, the cache stays
+     * null, so the next draw tries again.
+     */
+    private Drawable getPlaceholderSrc(boolean isNight) {
+        if (placeholderSrcResId <= 0) {
+            return null;
+        }
+        if (isNight) {
+            if (placeholderNightDrawable == null) {
+                try {
+                    placeholderNightDrawable = ThemeHelper.getInstance().getNightDrawable(getContext(), placeholderSrcResId);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            return placeholderNightDrawable;
+        } else {
+            if (placeholderDrawable == null) {
+                try {
+                    placeholderDrawable = getResources().getDrawable(placeholderSrcResId);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            return placeholderDrawable;
+        }
+    }
+
+    public void loadImageFromFile(NTESRequestManager requestManager, File file) {
+        loadImageFromFile(requestManager, file, true, null);
+    }
+
+    /**
+     * A null file clears the image and keeps the placeholder. This path uses only the caller's
+     * listener, so the internal retry and OnRequestListener do not run. The requestManager field
+     * is not updated here.
+     */
+    public void loadImageFromFile(NTESRequestManager requestManager, File file, boolean skipMemoryCache, RequestListener requestListener) {
+        if (file == null) {
+            clearImageDrawable(true);
+            return;
+        }
+        if (requestManager == null) {
+            requestManager = GlideHelper.with(getContext());
+        }
+        Logger2.info("NTESImageView2", "loadImageFromFile:" + file.getAbsolutePath());
+        loadImageByBuilder(GlideHelper.load(requestManager, file, skipMemoryCache), requestListener);
+    }
+
+    public void loadImage(NTESRequestManager requestManager, String url) {
+        loadImage(new GlideRequestBuilder(requestManager, url));
+    }
+
+    public void loadImageNoResize(NTESRequestManager requestManager, String url) {
+        loadImage(new GlideRequestBuilder(requestManager, url).setResize(false));
+    }
+
+    public void loadImage(GlideRequestBuilder requestBuilder) {
+        if (requestBuilder == null || TextUtils.isEmpty(requestBuilder.getUrl())) {
+            clearImageDrawable(true);
+            return;
+        }
+
+        if (requestBuilder.getRequestManager() == null){
+            requestBuilder.setRequestManager(GlideHelper.with(getContext()));
+        }
+        if (forceLoad) {
+            requestBuilder.forceLoad();
+        }
+        requestBuilder.setImageSize(-1);
+        // Stored so that the retry after a failed resized load reuses the same manager.
+        requestManager = requestBuilder.getRequestManager();
+        // URL loads always use the internal listener, which retries and reports to
+        // OnRequestListener.
+        loadImageByBuilder(GlideHelper.load(requestBuilder), requestListener);
+    }
+
+    public void loadImage(String url) {
+        loadImage(new GlideRequestBuilder(GlideHelper.with(getContext()), url));
+    }
+
+    private void loadImageByBuilder(@android.support.annotation.NonNull DrawableRequestBuilder builder, RequestListener requestListener) {
+        // The placeholder stays on until setImageDrawable receives a non-null drawable.
+        setShowPlaceholder(true);
+        // The transform depends on the controller type: circle, rounded rectangle or plain.
+        imageController.setBitmapTransform(getContext(), builder);
+        if (requestListener != null) {
+            builder.listener(requestListener);
+        }
+        if (noAnima) {
+            builder.d();
+        }
+        if (useOriginSize) {
+            builder.a(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        }
+        // All loads share the one target, so a new load on this view replaces the previous
+        // request.
+        builder.into(glideTarget);
+    }
+
+    public void clearImageDrawable(boolean showPlaceHolder) {
+        setShowPlaceholder(showPlaceHolder);
+        // The null is swapped for the transparent defaultPlaceholder in setImageDrawable.
+        setImageDrawable(null);
+    }
+
+    private void setShowPlaceholder(boolean show) {
+        showPlaceholder = show;
+    }
+
+    private boolean isNightTheme() {
+        return ThemeHelper.getInstance().isNightTheme();
+    }
+
+    /**
+     * 从图片顶部开始绘制，多余部分裁剪
+     */
+    public void setCutFromTop(boolean cutFromTop, boolean isInvalidate){
+        this.cutFromTop = cutFromTop;
+        if(isInvalidate){
+            invalidate();
+        }
+    }
+
+    /**
+     * 图片是否已加载过
+     */
+    public boolean isDrawableValid(){
+        // The transparent default placeholder counts as not loaded.
+        return null != getDrawable() && getDrawable() != defaultPlaceholder;
+    }
+
+    public int getRoundRectRadius() {
+        return roundRectRadius;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        // Draw order is padding color, placeholder, image, then night handling. The night mask
+        // therefore covers both image and placeholder. Mode 2 is not handled here; see
+        // setNightColorFilter.
+        boolean isNight = isNightTheme();
+        imageController.drawPaddingColor(canvas, isNight ? paddingNightColor : paddingColor);
+        drawPlaceholder(canvas, isNight);
+
+        if(cutFromTop){
+            drawDrawableCutFromTop(canvas);
+        } else {
+            super.onDraw(canvas);
+        }
+        if (nightType == 1) {
+            setImageDrawableAplha(isNight);
+        } else if (nightType == 0 && isNight) {
+            // Black at alpha 125, about 49% opacity.
+            imageController.drawNightMask(canvas, Color.argb(125, 0, 0, 0));
+        }
+    }
+
+    private void drawDrawableCutFromTop(Canvas canvas) {
+        Drawable drawable = getDrawable();
+        if (drawable == null) {
+            return;
+        }
+        int dWidth = drawable.getIntrinsicWidth();
+        int dHeight = drawable.getIntrinsicHeight();
+        if (dWidth == 0 || dHeight == 0) {
+            return;
+        }
+        final float scaleW = getWidth() * 1.0f / dWidth;
+        final float scaleH = getHeight() * 1.0f / dHeight;
+        canvas.save();
+        // The larger scale makes the image cover the view. For example, a 100x100 drawable in a
+        // 300x200 view gives max(3, 2) = 3: width 300 fits and the bottom 100px is cut off.
+        float scale = Math.max(scaleW, scaleH);
+        if (dWidth * scale > getWidth()) {
+            // Centers horizontally while staying top-aligned. For example, a 200x100 drawable in a
+            // 300x300 view has scale 3 and width 600, so it shifts by (300 - 600) / 2 = -150.
+            float distance = (getWidth() - dWidth * scale) / 2;
+            canvas.translate(distance, 0);
+        }
+        canvas.scale(scale, scale);
+        getDrawable().draw(canvas);
+        canvas.restore();
+    }
+
+    private void setImageDrawableAplha(boolean isNight) {
+        if (isNight) {
+            // Half of 255. The same value also fades the placeholder in drawPlaceholder.
+            imageAlpha = 127;
+        } else {
+            imageAlpha = 255;
+        }
+        setAlpha(imageAlpha);
+    }
+
+    private void drawPlaceholder(@android.support.annotation.NonNull Canvas canvas, boolean isNight) {
+        final int bgColor = isNight ? placeholderBgNightColor : placeholderBgColor;
+        Drawable src = getPlaceholderSrc(isNight);
+        if(src != null){
+            // Cached drawables keep the alpha set by the previous draw, so it is reset before each
+            // use.
+            src.setAlpha(255);
+        }
+        if (showPlaceholder) {
+            drawPlaceholderWithAlpha(canvas, imageAlpha, bgColor, src);
+        } else {
+            if (getDrawable() instanceof com.bumptech.glide.f.a.a) {
+                int alpha = ((com.bumptech.glide.f.a.a) getDrawable()).a();
+                // 229.5 is 90% of 255. For example, a value of 100 from a() draws the placeholder
+                // at 155.
+                if (alpha < 229.5) {
+                    // 图片淡入不足90%时，按反向透明度绘制占位图
+                    drawPlaceholderWithAlpha(canvas, 255 - alpha, bgColor, src);
+                }
+            }
+        }
+    }
+
+    private void drawPlaceholderWithAlpha(Canvas canvas, int alpha, int bgColor, Drawable src) {
+        if(src != null){
+            src.setAlpha(alpha);
+        }
+        // Color 0 stays transparent, and at 255 the color keeps its own alpha. Otherwise the
+        // color's alpha is replaced by the given alpha.
+        if (bgColor != 0 && alpha != 255) {
+            bgColor = Color.argb(alpha, Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor));
+        }
+        imageController.drawPlaceholder(canvas, bgColor, src);
+    }
+
+    public void setCornerType(RoundedCornersTransformation.CornerType cornerType) {
+        // Ignored unless a rounded-rectangle controller is active, so set a radius first. Turning
+        // on the circle or a radius <= 0 replaces the controller and the corner type is lost.
+        if (imageController instanceof RoundRectImageViewController) {
+            ((RoundRectImageViewController) imageController).setCornerType(cornerType);
+        }
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        // super never receives null. A non-null drawable hides the placeholder; null leaves the
+        // flag unchanged.
+        if (drawable == null) {
+            drawable = defaultPlaceholder;
+        } else {
+            setShowPlaceholder(false);
+        }
+        super.setImageDrawable(drawable);
+    }
+
+    public void setNightColorFilter(int colorFilter) {
+        // Forces mode 2. The filter matches the theme only at call time and is not reapplied in
+        // onDraw, so call again after a theme switch.
+        nightType = 2;
+        if (isNightTheme()) {
+            setColorFilter(colorFilter);
+        } else {
+            setColorFilter(null);
+        }
+    }
+
+    /** 图片圆角半径
+     * @param radiusInDp dp值 */
+    public void setRoundRectRadius(int radiusInDp) {
+        setRoundRectRadiusInPx((int) ScreenUtils.dp2px(NTESImageView2.this.getResources(), radiusInDp));
+    }
+
+    public void setRoundRectRadiusInPx(int radiusInPx) {
+        if (this.roundRectRadius != radiusInPx) {
+            this.roundRectRadius = radiusInPx;
+            initImageViewController();
+        }
+    }
+
+    public void setNoAnima(boolean isNoAnima) {
+        this.noAnima = isNoAnima;
+    }
+
+    public void setUseOriginSize(boolean useOriginSize) {
+        this.useOriginSize = useOriginSize;
+    }
+
+    /** 图片圆形样式，多余的裁剪 */
+    public void setRoundAsCircle(boolean bean) {
+        if (this.roundAsCircle != bean) {
+            this.roundAsCircle = bean;
+            initImageViewController();
+        }
+    }
+
+    /**
+     * 夜间处理方式：0 绘制夜间蒙层，1 夜间半透明（同时关闭加载动画），2 夜间颜色滤镜
+     */
+    public void setNightType(int nightType) {
+        this.nightType = nightType;
+        // Mode 1 turns noAnima on. Switching to another mode does not turn it off.
+        if (nightType == 1) {
+            setNoAnima(true);
+        }
+    }
+
+    public void setPaddingColor(int paddingColorResId) {
+        // Any value <= 0 means no padding color. Both colors become 0, which draws nothing
+        // visible.
+        if (paddingColorResId <= 0) {
+            this.paddingColorResId = -1;
+            this.paddingColor = 0;
+            this.paddingNightColor = 0;
+            return;
+        }
+        this.paddingColorResId = paddingColorResId;
+        try {
+            this.paddingColor = getResources().getColor(this.paddingColorResId);
+            this.paddingNightColor = getResources().getColor(ThemeHelper.getInstance().getNightResId(getContext(), this.paddingColorResId));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 设置占位图背景色
+     * @param placeholderBgResId 占位图背景色资源ID，小于等于0时不绘制背景色
+     */
+    public void setPlaceholderBgColor(int placeholderBgResId) {
+        if (placeholderBgResId <= 0) {
+            this.placeholderBgResId = -1;
+            this.placeholderBgColor = 0;
+            this.placeholderBgNightColor = 0;
+            return;
+        }
+        this.placeholderBgResId = placeholderBgResId;
+        try {
+            this.placeholderBgColor = getResources().getColor(this.placeholderBgResId);
+            this.placeholderBgNightColor = getResources().getColor(ThemeHelper.getInstance().getNightResId(getContext(), this.placeholderBgResId));
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.placeholderBgColor = 0;
+            this.placeholderBgNightColor = 0;
+        }
+    }
+
+    /**
+     * 设置占位图资源，不立即重绘
+     * @param placeholderSrcResId 占位图资源ID
+     */
+    public void setPlaceholderSrc(int placeholderSrcResId) {
+        setPlaceholderSrc(placeholderSrcResId, false);
+    }
+
+    /**
+     * 设置加载过程回调
+     * @param onLoadListener
+     */
+    public void setOnLoadListener(OnLoadListener onLoadListener) {
+        this.onLoadListener = onLoadListener;
+    }
+
+    /**
+     * 设置请求结果回调
+     * @param onRequestListener
+     */
+    public void setOnRequestListener(OnRequestListener onRequestListener) {
+        this.onRequestListener = onRequestListener;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // Identity hash only; no image state is included.
+        sb.append(getClass().getSimpleName()).append("{").append(System.identityHashCode(this)).append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Static accessors used by the target and the request listener.
+     */
+    static OnLoadListener getOnLoadListener(NTESImageView2 view) {
+        return view.onLoadListener;
+    }
+
+    static NTESRequestManager getRequestManager(NTESImageView2 view) {
+        return view.requestManager;
+    }
+
+    static OnRequestListener getOnRequestListener(NTESImageView2 view) {
+        return view.onRequestListener;
+    }
+
+    /**
+     * 加载过程回调
+     */
+    public interface OnLoadListener {
+
+        void onLoadStarted();
+
+        void onResourceReady(Drawable resource);
+
+        void onLoadCleared();
+    }
+
+    /**
+     * 请求结果回调
+     */
+    public interface OnRequestListener {
+        void onRequestFailed(Exception e);
+        void onRequestSucceeded(Object resource);
+    }
+}

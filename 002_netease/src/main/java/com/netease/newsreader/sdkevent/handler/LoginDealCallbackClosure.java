@@ -1,0 +1,20 @@
+package com.netease.newsreader.sdkevent.handler;
+
+import android.content.Context;
+
+import com.netease.newsreader.framework.event.INRCallback;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class LoginDealCallbackClosure extends AroundClosure {
+    public LoginDealCallbackClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] objArr) {
+        Object[] state = super.state;
+        LoginSchemaImpl.sendLoginAccountInfo((LoginSchemaImpl) state[0], (Context) state[1], (String) state[2], (INRCallback) state[3], (JoinPoint) state[4]);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.netease.newsreader.sdkevent.handler;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class UserInfoLoginClosure extends AroundClosure {
+    public UserInfoLoginClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] objArr) {
+        Object[] state = super.state;
+        GetUserInfoLoginListener.handleLogin((GetUserInfoLoginListener) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.newsreader.sdkevent.handler;
+
+import android.content.Context;
+
+import com.netease.newsreader.framework.event.INRCallback;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class UserInfoWrapperClosure extends AroundClosure {
+    public UserInfoWrapperClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] objArr) {
+        Object[] state = super.state;
+        GetUserInfoSchemaImpl.sendAccountInfo((GetUserInfoSchemaImpl) state[0], (Context) state[1], (INRCallback) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,976 @@
+package com.netease.nimlib.o;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SystemMessageStatus;
+import com.netease.nimlib.sdk.msg.constant.SystemMessageType;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.msg.model.SystemMessage;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class h {
+    /**
+     * Reads the attachment status column when isAttachStatus is true, else the message status.
+     * Returns 0 both when no row matches the uuid and when the cursor is null, so a stored 0 looks
+     * the same as a missing message.
+     */
+    public static int a(String uuid, boolean isAttachStatus) {
+        StringBuilder sb = new StringBuilder("SELECT ");
+        sb.append(isAttachStatus ? "status2" : "status");
+        sb.append(" FROM msghistory where uuid='");
+        sb.append(com.netease.nimlib.e.a.c.a(uuid));
+        sb.append("'");
+        String sql = sb.toString();
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        if (cursor != null) {
+            int status = cursor.moveToNext() ? cursor.getInt(0) : 0;
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+            return status;
+        }
+        return 0;
+    }
+
+    /**
+     * Column order must match the select list used by both lstmsg queries in this class: uid
+     * first, extension at index 11. A read failure is printed and the partly filled contact is
+     * still returned, never null.
+     */
+    private static l a(Cursor cursor) {
+        l recentContact = new l();
+        try {
+            recentContact.a(cursor.getString(0));
+            recentContact.b(cursor.getString(1));
+            recentContact.c(cursor.getString(2));
+            recentContact.setMsgStatus(MsgStatusEnum.statusOfValue(cursor.getInt(3)));
+            recentContact.a(cursor.getInt(4));
+            recentContact.d(cursor.getString(5));
+            recentContact.a(cursor.getLong(6));
+            recentContact.a(SessionTypeEnum.typeOfValue(cursor.getInt(7)));
+            recentContact.setTag(cursor.getLong(8));
+            recentContact.b(cursor.getInt(9));
+            recentContact.e(cursor.getString(10));
+            recentContact.f(cursor.getString(11));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return recentContact;
+    }
+
+    /**
+     * Returns null when no lstmsg row matches both the contact id and the session type. Only the
+     * first matching row is read.
+     */
+    public static l a(String contactId, SessionTypeEnum sessionType) {
+        String sql = String.format("select uid,fromuid,messageId,msgstatus,unreadnum,content,time,sessiontype,tag,msgtype,attach,extension from lstmsg where uid='%s' and sessiontype='%d'", com.netease.nimlib.e.a.c.a(contactId), Integer.valueOf(sessionType.getValue()));
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        l ret = null;
+        if (cursor != null && cursor.moveToNext()) {
+            ret = a(cursor);
+        }
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
+        }
+        return ret;
+    }
+
+    /**
+     * Returns null unless exactly one row matches, so zero rows and duplicate rows give the same
+     * result.
+     */
+    public static IMMessage a(long messageId) {
+        ArrayList<IMMessage> msgList = e("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where messageid='" + messageId + "'");
+        if (msgList.size() == 1) {
+            return msgList.get(0);
+        }
+        return null;
+    }
+
+    /**
+     * Same rule as the lookup by messageid: any count other than one row gives null.
+     */
+    public static IMMessage a(String uuid) {
+        ArrayList<IMMessage> msgList = e("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where uuid='" + com.netease.nimlib.e.a.c.a(uuid) + "'");
+        if (msgList.size() == 1) {
+            return msgList.get(0);
+        }
+        return null;
+    }
+
+    /**
+     * Offset 0 with limit 1 on a newest-first query, so this yields the latest message of the
+     * session or null.
+     */
+    public static IMMessage a(String sessionId, int sessionType) {
+        ArrayList<IMMessage> msgList = a(sessionId, sessionType, 0L, 1);
+        if (msgList.size() == 1) {
+            return msgList.get(0);
+        }
+        return null;
+    }
+
+    /**
+     * Newest first. LIMIT comes before OFFSET in the text, e.g. offset 40, limit 20 returns rows
+     * 41 to 60.
+     */
+    public static ArrayList<SystemMessage> a(int offset, int limit) {
+        String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where type!=6 ORDER BY time desc LIMIT " + limit + " OFFSET " + offset;
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        ArrayList<SystemMessage> ret = new ArrayList<>();
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                ret.add(b(cursor));
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * Pages from an anchor message. QUERY_NEW reads ascending from the anchor time, and any other
+     * direction reads descending from it. timetag, when positive, bounds the far end of the page.
+     * The anchor counts as present only when its a() is above zero.
+     */
+    public static ArrayList<IMMessage> a(a anchor, long timetag, QueryDirectionEnum direction, int limit) {
+        String sessionId = anchor.getSessionId();
+        int sessionType = anchor.getSessionType().getValue();
+        boolean withAnchor = anchor.a() > 0;
+        int size = limit;
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
+        sb.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sb.append("' and sessiontype='");
+        sb.append(sessionType);
+        sb.append("'");
+        // For QUERY_NEW the lower bound is always added, even for time 0. The older direction adds
+        // its upper bound only when the anchor time is positive.
+        boolean asc = direction == QueryDirectionEnum.QUERY_NEW;
+        if (asc) {
+            sb.append(" and time>=");
+            sb.append(anchor.getTime());
+        } else if (anchor.getTime() > 0) {
+            sb.append(" and time<=");
+            sb.append(anchor.getTime());
+        }
+        if (timetag > 0) {
+            if (asc) {
+                sb.append(" and time<=");
+                sb.append(timetag);
+            } else {
+                sb.append(" and time>=");
+                sb.append(timetag);
+            }
+        }
+        sb.append(" ORDER BY time ");
+        sb.append(asc ? "ASC" : "DESC");
+        sb.append(" limit ");
+        // one extra row so the anchor itself can be dropped from the result
+        if (withAnchor) {
+            limit++;
+        }
+        sb.append(limit);
+        ArrayList<IMMessage> imKeys = e(sb.toString());
+        if (withAnchor) {
+            int lessCount = 0;
+            Iterator<IMMessage> it = imKeys.iterator();
+            // lessCount becomes the position of the anchor plus one. If no row matches, it equals
+            // the number of rows fetched.
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                lessCount++;
+                if (((a) it.next()).a() == anchor.a()) {
+                    break;
+                }
+            }
+            // drop everything up to and including the anchor
+            for (int i = 0; i <= lessCount - 1; i++) {
+                imKeys.remove(0);
+            }
+            // Rows sharing the anchor's time can sort ahead of it, which pushes it past the first
+            // slot. Example: limit 20 is sent as 21 and the anchor comes third, so lessCount is 3.
+            // Three rows are dropped, then the page is fetched again as "limit 20 offset 3".
+            if (lessCount > 1) {
+                // re-query from just after the anchor with the requested limit
+                sb.delete(sb.lastIndexOf(" ") + 1, sb.length());
+                sb.append(size);
+                sb.append(" offset ");
+                sb.append(lessCount);
+                imKeys = e(sb.toString());
+            }
+        }
+        return imKeys;
+    }
+
+    /**
+     * Newest first within one session. offset is a row count, not a time.
+     */
+    public static ArrayList<IMMessage> a(String sessionId, int sessionType, long offset, int limit) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
+        sb.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sb.append("' and sessiontype='");
+        sb.append(sessionType);
+        sb.append("'");
+        sb.append(" ORDER BY time desc limit ");
+        sb.append(limit);
+        sb.append(" offset ");
+        sb.append(offset);
+        return e(sb.toString());
+    }
+
+    /**
+     * typeList must not be empty, because g() fails on an empty list.
+     */
+    public static ArrayList<SystemMessage> a(List<SystemMessageType> typeList, int offset, int limit) {
+        String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where type in(" + g(typeList) + ") ORDER BY time desc LIMIT " + limit + " OFFSET " + offset;
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        ArrayList<SystemMessage> ret = new ArrayList<>();
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                ret.add(b(cursor));
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * Returns every lstmsg row, latest first. The list is empty, never null, when the cursor is
+     * null.
+     */
+    public static List<RecentContact> a() {
+        String sql = "select uid,fromuid,messageId,msgstatus,unreadnum,content,time,sessiontype,tag,msgtype,attach,extension from lstmsg order by time desc";
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        ArrayList<RecentContact> ret = new ArrayList<>();
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                ret.add(a(cursor));
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * messageid range is exclusive of startId and inclusive of endId, in ascending id order. Both
+     * type arrays are joined into IN lists, so each needs at least one entry to form valid SQL.
+     */
+    public static List<a> a(long startId, long endId, int[] sessionTypeSet, int[] msgTypeSet) {
+        ArrayList<a> ret;
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where messageid > ");
+        sb.append(startId);
+        sb.append(" and messageid <= ");
+        sb.append(endId);
+        sb.append(" and sessiontype in (");
+        for (int i = 0; i < sessionTypeSet.length; i++) {
+            if (i > 0) {
+                sb.append(",");
+            }
+            sb.append(sessionTypeSet[i]);
+        }
+        sb.append(") and msgtype in (");
+        for (int i2 = 0; i2 < msgTypeSet.length; i2++) {
+            if (i2 > 0) {
+                sb.append(",");
+            }
+            sb.append(msgTypeSet[i2]);
+        }
+        sb.append(")");
+        sb.append(" order by messageid asc");
+        ArrayList<a> ret2 = new ArrayList<>();
+        Iterator<IMMessage> it = e(sb.toString()).iterator();
+        while (true) {
+            ret = ret2;
+            if (!it.hasNext()) {
+                break;
+            }
+            IMMessage msg = it.next();
+            // The cast holds because e() builds every row as an instance of a.
+            ret2.add((a) msg);
+        }
+        return ret;
+    }
+
+    /**
+     * Only messages of msgType strictly older than the anchor, in the anchor's session. An anchor
+     * time of 0 or less removes the time bound.
+     */
+    public static List<IMMessage> a(MsgTypeEnum msgType, IMMessage anchor, int limit) {
+        String sessionId = anchor.getSessionId();
+        int sessionType = anchor.getSessionType().getValue();
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
+        sb.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sb.append("' and sessiontype='");
+        sb.append(sessionType);
+        sb.append("'");
+        if (anchor.getTime() > 0) {
+            sb.append(" and time<'");
+            sb.append(anchor.getTime());
+            sb.append("'");
+        }
+        sb.append(" and msgtype='");
+        sb.append(msgType.getValue());
+        sb.append("'");
+        sb.append(" ORDER BY time desc limit ");
+        sb.append(limit);
+        return e(sb.toString());
+    }
+
+    /**
+     * Searches all sessions. A row matches when its sender is in fromFilter OR its content matches
+     * the keyword; the sender filter widens the match rather than narrowing it.
+     */
+    public static List<IMMessage> a(String keyword, List<String> fromFilter, long timestamp, int limit) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where 1=1");
+        if (timestamp > 0) {
+            sb.append(" and time<'");
+            sb.append(timestamp);
+            sb.append("'");
+        }
+        sb.append(" and (");
+        if (fromFilter != null && fromFilter.size() > 0) {
+            sb.append("fromid in (");
+            for (String from : fromFilter) {
+                sb.append("'");
+                sb.append(com.netease.nimlib.e.a.c.a(from));
+                sb.append("',");
+            }
+            // Turns the trailing comma into ") or". For senders x and y this gives "fromid in
+            // ('x','y') or content like ...".
+            sb.replace(sb.length() - 1, sb.length(), ") or");
+        }
+        sb.append(" content like ");
+        // The value from c.b is appended as is, with no quotes added here.
+        sb.append(com.netease.nimlib.e.a.c.b(keyword));
+        sb.append(") ORDER BY time desc limit ");
+        sb.append(limit);
+        return e(sb.toString());
+    }
+
+    /**
+     * Same keyword and sender search, limited to the anchor's session and to times strictly before
+     * the anchor.
+     */
+    public static List<IMMessage> a(String keyword, List<String> fromFilter, IMMessage anchor, int limit) {
+        String sessionId = anchor.getSessionId();
+        int sessionType = anchor.getSessionType().getValue();
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
+        sb.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sb.append("' and sessiontype='");
+        sb.append(sessionType);
+        sb.append("'");
+        if (anchor.getTime() > 0) {
+            sb.append(" and time<'");
+            sb.append(anchor.getTime());
+            sb.append("'");
+        }
+        sb.append(" and (");
+        if (fromFilter != null && fromFilter.size() > 0) {
+            sb.append("fromid in (");
+            for (String from : fromFilter) {
+                sb.append("'");
+                sb.append(com.netease.nimlib.e.a.c.a(from));
+                sb.append("',");
+            }
+            sb.replace(sb.length() - 1, sb.length(), ") or");
+        }
+        sb.append(" content like ");
+        sb.append(com.netease.nimlib.e.a.c.b(keyword));
+        sb.append(") ORDER BY time desc limit ");
+        sb.append(limit);
+        return e(sb.toString());
+    }
+
+    /**
+     * The row id returned by the insert is stored back into the message before the search index is
+     * updated. That update then sees the assigned id.
+     */
+    public static void a(a message) {
+        long messageId = com.netease.nimlib.e.e.a().e().a("msghistory", null, d(message));
+        message.a(messageId);
+        c(message);
+    }
+
+    /**
+     * A non-null status replaces the message's own status in the stored row only. The message
+     * object keeps its old status.
+     */
+    public static void a(a message, MsgStatusEnum status) {
+        ContentValues values = d(message);
+        if (status != null) {
+            values.put("status", Integer.valueOf(status.getValue()));
+        }
+        long messageId = com.netease.nimlib.e.e.a().e().a("msghistory", null, values);
+        message.a(messageId);
+        c(message);
+    }
+
+    /**
+     * All twelve values are written as quoted strings in the same order as the column list. Text
+     * fields pass through c.a; numeric fields and msgtype are appended directly.
+     */
+    public static void a(l recentContact) {
+        StringBuilder insert = new StringBuilder();
+        insert.append("insert or replace into lstmsg(");
+        insert.append("uid,");
+        insert.append("fromuid,");
+        insert.append("messageId,");
+        insert.append("msgstatus,");
+        insert.append("unreadnum,");
+        insert.append("content,");
+        insert.append("time,");
+        insert.append("sessiontype,");
+        insert.append("tag,");
+        insert.append("msgtype,");
+        insert.append("attach,");
+        insert.append("extension");
+        insert.append(") values (");
+        insert.append("'");
+        insert.append(com.netease.nimlib.e.a.c.a(recentContact.getContactId()));
+        insert.append("','");
+        insert.append(com.netease.nimlib.e.a.c.a(recentContact.getFromAccount()));
+        insert.append("','");
+        insert.append(recentContact.getRecentMessageId());
+        insert.append("','");
+        insert.append(recentContact.getMsgStatus().getValue());
+        insert.append("','");
+        insert.append(recentContact.getUnreadCount());
+        insert.append("','");
+        insert.append(com.netease.nimlib.e.a.c.a(recentContact.getContent()));
+        insert.append("','");
+        insert.append(recentContact.getTime());
+        insert.append("','");
+        insert.append(recentContact.getSessionType().getValue());
+        insert.append("','");
+        insert.append(recentContact.getTag());
+        insert.append("','");
+        insert.append(recentContact.b());
+        insert.append("','");
+        insert.append(com.netease.nimlib.e.a.c.a(recentContact.a()));
+        insert.append("','");
+        insert.append(com.netease.nimlib.e.a.c.a(recentContact.c()));
+        insert.append("')");
+        com.netease.nimlib.e.e.a().e().a(insert.toString());
+    }
+
+    /**
+     * Logs, then writes the session's read time. One row per session id and type is intended by
+     * INSERT OR REPLACE.
+     */
+    static void a(String sessionId, SessionTypeEnum sessionType, long timetag) {
+        com.netease.nimlib.j.b_2.o("save session record: sessionId=" + sessionId + ", timetag=" + timetag);
+        StringBuilder insert = new StringBuilder();
+        insert.append("INSERT OR REPLACE INTO session_read_record (");
+        insert.append("session_id,");
+        insert.append("session_type,");
+        insert.append("time");
+        insert.append(") values (");
+        insert.append("'");
+        insert.append(com.netease.nimlib.e.a.c.a(sessionId));
+        insert.append("','");
+        insert.append(sessionType.getValue());
+        insert.append("','");
+        insert.append(timetag);
+        insert.append("')");
+        com.netease.nimlib.e.e.a().e().a(insert.toString());
+    }
+
+    /**
+     * A null or empty list is a no-op. The inserts run between b() and d(), and c() sits in
+     * finally so it runs even when an insert throws.
+     */
+    public static void a(List<a> messageList) {
+        if (messageList == null || messageList.isEmpty()) {
+            return;
+        }
+        com.netease.nimlib.e.e.a().e().b();
+        try {
+            for (a message : messageList) {
+                long messageId = com.netease.nimlib.e.e.a().e().a("msghistory", null, d(message));
+                message.a(messageId);
+            }
+            com.netease.nimlib.e.e.a().e().d();
+        } finally {
+            com.netease.nimlib.e.e.a().e().c();
+        }
+        // Reached only if every insert succeeded. The search update then runs once for the whole
+        // batch, not once per message.
+        if (com.netease.nimlib.search.b_2.a.a.a()) {
+            j updater = new j();
+            for (a message2 : messageList) {
+                updater.a(message2);
+            }
+            updater.a();
+        }
+    }
+
+    /**
+     * Returns 0 when the uuid is not stored or the cursor is null.
+     */
+    public static long b(String uuid) {
+        String sql = "SELECT messageid FROM msghistory where uuid='" + com.netease.nimlib.e.a.c.a(uuid) + "'";
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        long ret = 0;
+        if (cursor != null) {
+            if (cursor.moveToNext()) {
+                ret = cursor.getLong(0);
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * Finds the newest time among direct=1 messages in the session. When that is positive, it also
+     * records it as the session read time, so this query has a write side effect.
+     */
+    static long b(String sessionId, SessionTypeEnum sessionType) {
+        long ret;
+        StringBuilder sql = new StringBuilder();
+        sql.append("SELECT max(time) FROM msghistory where id='");
+        sql.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sql.append("' and sessiontype='");
+        sql.append(sessionType.getValue());
+        sql.append("' and direct=1");
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql.toString());
+        if (cursor != null) {
+            ret = cursor.moveToNext() ? cursor.getLong(0) : 0L;
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        } else {
+            ret = 0;
+        }
+        if (ret > 0) {
+            a(sessionId, sessionType, ret);
+        }
+        return ret;
+    }
+
+    /**
+     * Column order must match the system_msg select lists in this class. unread is true only for a
+     * stored 1.
+     */
+    private static SystemMessage b(Cursor cursor) {
+        SystemMessage sysMsg = new SystemMessage();
+        sysMsg.setMessageId(cursor.getLong(0));
+        sysMsg.setTargetId(cursor.getString(1));
+        sysMsg.setFromAccount(cursor.getString(2));
+        sysMsg.setType(cursor.getInt(3));
+        sysMsg.setTime(cursor.getLong(4));
+        sysMsg.setStatus(SystemMessageStatus.statusOfValue(cursor.getInt(5)));
+        sysMsg.setContent(cursor.getString(6));
+        sysMsg.setAttach(cursor.getString(7));
+        sysMsg.setUnread(cursor.getInt(8) == 1);
+        sysMsg.setAttachObject(com.netease.nimlib.p.c.a(sysMsg.getAttach()));
+        return sysMsg;
+    }
+
+    public static ArrayList<SystemMessage> b() {
+        // unread is compared with the string '1', the same form c(List) writes when clearing it.
+        String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where unread=='1'";
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        ArrayList<SystemMessage> ret = new ArrayList<>();
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                ret.add(b(cursor));
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * Direct=1 messages of the session strictly newer than timetag, with no ordering or limit.
+     */
+    static ArrayList<IMMessage> b(String sessionId, SessionTypeEnum sessionType, long timetag) {
+        StringBuilder sql = new StringBuilder();
+        sql.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
+        sql.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sql.append("' and sessiontype='");
+        sql.append(sessionType.getValue());
+        sql.append("' and direct='1' and time > ");
+        sql.append(timetag);
+        return e(sql.toString());
+    }
+
+    /**
+     * Builds "in ('u1', 'u2')", with each uuid passed through c.a before quoting.
+     */
+    public static List<IMMessage> b(List<String> uuids) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("in ('");
+        boolean isFirst = true;
+        Iterator<String> it = uuids.iterator();
+        while (it.hasNext()) {
+            String uuid = com.netease.nimlib.e.a.c.a(it.next());
+            if (isFirst) {
+                sb.append(uuid).append("'");
+                isFirst = false;
+            } else {
+                sb.append(", '").append(uuid).append("'");
+            }
+        }
+        sb.append(")");
+        String sql = "SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where uuid " + sb.toString();
+        return e(sql);
+    }
+
+    /**
+     * Deletes by uuid, then passes the message's a() to the search-side removal.
+     */
+    public static void b(a message) {
+        String sql = "DELETE FROM msghistory where uuid = '" + com.netease.nimlib.e.a.c.a(message.getUuid()) + "'";
+        com.netease.nimlib.e.e.a().e().a(sql);
+        com.netease.nimlib.search.b_2.a.a.a(message.a());
+    }
+
+    /**
+     * Unlike the insert path, messageid is included here so the write targets that row. A non-null
+     * status overrides the message's own.
+     */
+    public static void b(a message, MsgStatusEnum status) {
+        ContentValues values = d(message);
+        values.put("messageid", Long.valueOf(message.a()));
+        if (status != null) {
+            values.put("status", Integer.valueOf(status.getValue()));
+        }
+        com.netease.nimlib.e.e.a().e().b("msghistory", null, values);
+    }
+
+    /**
+     * Counts unread system messages of every type. Returns 0 when the cursor is null.
+     */
+    public static int c() {
+        int ret = 0;
+        String sql = "SELECT count(*) FROM system_msg where unread=='1'";
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        if (cursor != null) {
+            if (cursor.moveToNext()) {
+                ret = cursor.getInt(0);
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * Returns the stored read time for the session, or 0 when none is recorded.
+     */
+    static long c(String sessionId, SessionTypeEnum sessionType) {
+        String sql = String.format("SELECT time FROM session_read_record where session_id='%s' and session_type='%d'", com.netease.nimlib.e.a.c.a(sessionId), Integer.valueOf(sessionType.getValue()));
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        long ret = 0;
+        if (cursor != null) {
+            if (cursor.moveToNext()) {
+                ret = cursor.getLong(0);
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * Expects session_id, time and max_time in that order.
+     */
+    private static d c(Cursor cursor) {
+        d receipt = new d(cursor.getString(0), cursor.getLong(1), cursor.getLong(2));
+        return receipt;
+    }
+
+    /**
+     * The search index is touched only when search.b_2.a.a.a() returns true.
+     */
+    private static void c(a message) {
+        if (com.netease.nimlib.search.b_2.a.a.a()) {
+            new j().a(message).a();
+        }
+    }
+
+    /**
+     * Records the uuid in revoke_message. d(String) later reads it back.
+     */
+    public static void c(String uuid) {
+        StringBuilder insert = new StringBuilder();
+        insert.append("INSERT OR REPLACE INTO revoke_message (");
+        insert.append("uuid");
+        insert.append(") values (");
+        insert.append("'");
+        insert.append(com.netease.nimlib.e.a.c.a(uuid));
+        insert.append("')");
+        com.netease.nimlib.e.e.a().e().a(insert.toString());
+    }
+
+    /**
+     * Clears the unread flag for the given types. typeList must not be empty.
+     */
+    public static void c(List<SystemMessageType> typeList) {
+        String sql = "UPDATE system_msg" + (" SET unread='0' where type in(" + g(typeList) + ")");
+        com.netease.nimlib.e.e.a().e().a(sql);
+    }
+
+    /**
+     * typeList must not be empty, because g() fails on an empty list.
+     */
+    public static int d(List<SystemMessageType> typeList) {
+        int ret = 0;
+        String sql = "SELECT count(*) FROM system_msg" + " where unread=='1' and type in(" + g(typeList) + ")";
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        if (cursor != null) {
+            if (cursor.moveToNext()) {
+                ret = cursor.getInt(0);
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * The index chain walks columns 0 to 20 in the shared select order. Any query passed here must
+     * list exactly those 21 columns in that order. A null cursor gives an empty list.
+     */
+    private static ArrayList<IMMessage> e(String sql) {
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        ArrayList<IMMessage> messages = new ArrayList<>();
+        if (cursor == null) {
+            return messages;
+        }
+        while (cursor.moveToNext()) {
+            int index = 0 + 1;
+            long messageid = cursor.getLong(0);
+            int index2 = index + 1;
+            String uuid = cursor.getString(index);
+            int index3 = index2 + 1;
+            long serverid = cursor.getLong(index2);
+            int index4 = index3 + 1;
+            long time = cursor.getLong(index3);
+            int index5 = index4 + 1;
+            String content = cursor.getString(index4);
+            int index6 = index5 + 1;
+            int msgtype = cursor.getInt(index5);
+            int index7 = index6 + 1;
+            int sessiontype = cursor.getInt(index6);
+            int index8 = index7 + 1;
+            String fromid = cursor.getString(index7);
+            int index9 = index8 + 1;
+            String id = cursor.getString(index8);
+            int index10 = index9 + 1;
+            int direct = cursor.getInt(index9);
+            int index11 = index10 + 1;
+            int status = cursor.getInt(index10);
+            int index12 = index11 + 1;
+            int status2 = cursor.getInt(index11);
+            int index13 = index12 + 1;
+            String attach = cursor.getString(index12);
+            int index14 = index13 + 1;
+            String remoteext = cursor.getString(index13);
+            int index15 = index14 + 1;
+            String localext = cursor.getString(index14);
+            int index16 = index15 + 1;
+            String push = cursor.getString(index15);
+            int index17 = index16 + 1;
+            String payload = cursor.getString(index16);
+            int index18 = index17 + 1;
+            String config = cursor.getString(index17);
+            int index19 = index18 + 1;
+            String pushOption = cursor.getString(index18);
+            int index20 = index19 + 1;
+            int fromclient = cursor.getInt(index19);
+            String antispamoption = cursor.getString(index20);
+            a record = new a();
+            record.a(messageid);
+            record.a(uuid);
+            record.c(serverid);
+            record.b(time);
+            record.setContent(content);
+            record.a(msgtype);
+            record.a(SessionTypeEnum.typeOfValue(sessiontype));
+            record.setFromAccount(fromid);
+            record.b(id);
+            record.setDirect(MsgDirectionEnum.directionOfValue(direct));
+            record.setStatus(MsgStatusEnum.statusOfValue(status));
+            record.setAttachStatus(AttachStatusEnum.statusOfValue(status2));
+            record.c(attach);
+            record.f(remoteext);
+            record.g(localext);
+            record.setPushContent(push);
+            record.h(payload);
+            record.d(config);
+            record.e(pushOption);
+            record.b(fromclient);
+            record.i(antispamoption);
+            messages.add(record);
+        }
+        if (!cursor.isClosed()) {
+            cursor.close();
+        }
+        return messages;
+    }
+
+    /**
+     * typeList must not be empty, because g() fails on an empty list.
+     */
+    public static void e(List<SystemMessageType> typeList) {
+        String sql = "DELETE FROM system_msg" + " where type in(" + g(typeList) + ")";
+        com.netease.nimlib.e.e.a().e().a(sql);
+    }
+
+    /**
+     * An empty input returns null rather than an empty map. Results are keyed by receipt.a, so a
+     * later row with the same session id replaces an earlier one.
+     */
+    public static Map<String, d> f(List<String> sessionIds) {
+        if (sessionIds.isEmpty()) {
+            return null;
+        }
+        String sql = "SELECT session_id,time,max_time FROM message_receipt where session_id in(" + h(sessionIds) + ")";
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Map<String, d> ret = new HashMap<>(sessionIds.size());
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                d receipt = c(cursor);
+                ret.put(receipt.a, receipt);
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * Gives "'v1','v2'" for two types. An empty list makes deleteCharAt(-1) throw
+     * StringIndexOutOfBoundsException.
+     */
+    private static String g(List<SystemMessageType> typeList) {
+        StringBuilder sb = new StringBuilder();
+        for (SystemMessageType type : typeList) {
+            sb.append("'");
+            sb.append(type.getValue());
+            sb.append("'");
+            sb.append(",");
+        }
+        sb.deleteCharAt(sb.length() - 1);
+        return sb.toString();
+    }
+
+    /**
+     * Same shape as g() with values passed through c.a. It also throws on an empty list.
+     */
+    private static String h(List<String> values) {
+        StringBuilder sb = new StringBuilder();
+        for (String value : values) {
+            sb.append("'");
+            sb.append(com.netease.nimlib.e.a.c.a(value));
+            sb.append("'");
+            sb.append(",");
+        }
+        sb.deleteCharAt(sb.length() - 1);
+        return sb.toString();
+    }
+
+    /**
+     * Returns all receipt rows, empty when the cursor is null.
+     */
+    public static List<d> d() {
+        String sql = "SELECT session_id,time,max_time FROM message_receipt";
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        List<d> ret = new ArrayList<>();
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                ret.add(c(cursor));
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * messageid is left out so an insert gets a fresh id. b(a, MsgStatusEnum) adds it when writing
+     * to an existing row.
+     */
+    private static ContentValues d(a message) {
+        ContentValues values = new ContentValues(16);
+        values.put("uuid", message.getUuid());
+        values.put("serverid", Long.valueOf(message.c()));
+        values.put("time", Long.valueOf(message.getTime()));
+        values.put("content", message.getContent());
+        values.put("msgtype", Integer.valueOf(message.b()));
+        values.put("sessiontype", Integer.valueOf(message.getSessionType().getValue()));
+        values.put("fromid", message.getFromAccount());
+        values.put("id", message.getSessionId());
+        values.put("direct", Integer.valueOf(message.getDirect().getValue()));
+        values.put("status", Integer.valueOf(message.getStatus().getValue()));
+        values.put("status2", Integer.valueOf(message.getAttachStatus().getValue()));
+        values.put("attach", message.a(false));
+        values.put("remoteext", message.f());
+        values.put("localext", message.g());
+        values.put("push", message.getPushContent());
+        values.put("payload", message.h());
+        values.put("config", message.d());
+        values.put("pushoption", message.e());
+        values.put("fromclient", Integer.valueOf(message.getFromClientType()));
+        values.put("antispamoption", message.j());
+        return values;
+    }
+
+    /**
+     * Returns the uuid when it was recorded as revoked, and null otherwise or when the cursor is
+     * null.
+     */
+    public static String d(String uuid) {
+        String sql = "SELECT uuid FROM revoke_message where uuid='" + com.netease.nimlib.e.a.c.a(uuid) + "'";
+        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        if (cursor != null) {
+            if (cursor.moveToNext()) {
+                String string = cursor.getString(0);
+                if (!cursor.isClosed()) {
+                    cursor.close();
+                }
+                return string;
+            }
+            if (!cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.netease.nr.base.activity;
+
+import com.netease.newsreader.framework.state.AppStateMonitor.AppStateListener;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Passes the captured AppStateListener at index 1 to addListenerAroundBody; the join point is
+ * last.
+ */
+public class ActivityAspectAddListenerClosure extends AroundClosure {public ActivityAspectAddListenerClosure(Object[] args) { super(args); }public Object run(Object[] args) { Object[] state = (Object[])this.state;ActivityAspect.addListenerAroundBody((ActivityAspect) state[0],(AppStateListener) state[1],(JoinPoint) state[2]);return(null); }}

@@ -1,0 +1,37 @@
+package com.netease.nr.base.activity;
+
+import android.view.View;
+
+import com.netease.patch.PatchDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Listener set on the whole custom action bar. It forwards through access$3900, which routes the
+ * click with its own join point.
+ */
+class BaseActivity$4 implements View.OnClickListener {
+    private static JoinPoint.StaticPart onClickPoint;
+    final BaseActivity activity;
+    static {
+        initJoinPoints();
+    }
+    BaseActivity$4(BaseActivity activity){
+        super();
+        this.activity = activity;
+    }
+    static final void onClickBody(BaseActivity$4 listener, View v, JoinPoint point){
+        // The static accessor is used because the action bar click hook belongs to the activity.
+        BaseActivity.access$3900(listener.activity);
+    }
+    @Override
+    public void onClick(final View v) {
+        JoinPoint point = Factory.makeJP(onClickPoint, this, this, v);
+        PatchDispatcher.getInstance().proceed((new BaseActivity4Closure(new Object[]{this, v, point})).linkClosureAndJoinPoint(69648));
+    }
+    private static void initJoinPoints(){
+        Factory factory = new Factory("BaseActivity.java",BaseActivity$4.class);
+        onClickPoint = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.netease.nr.base.activity.BaseActivity$4", "android.view.View", "v", "", "void"), 172);
+    }
+}

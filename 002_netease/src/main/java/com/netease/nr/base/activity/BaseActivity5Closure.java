@@ -1,0 +1,11 @@
+package com.netease.nr.base.activity;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs BaseActivity$5's click body with the clicked View; always returns null.
+ */
+public class BaseActivity5Closure extends AroundClosure {public BaseActivity5Closure(Object[] args) { super(args); }public Object run(Object[] args) { Object[] state = (Object[])this.state;BaseActivity$5.onClickAroundBody((BaseActivity$5) state[0],(View) state[1],(JoinPoint) state[2]);return(null); }}

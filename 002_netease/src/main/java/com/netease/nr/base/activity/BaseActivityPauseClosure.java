@@ -1,0 +1,20 @@
+package com.netease.nr.base.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs pauseBody with state packed as activity, join point; returns null because the body is void.
+ */
+public class BaseActivityPauseClosure extends AroundClosure {
+    public BaseActivityPauseClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BaseActivity.pauseBody((BaseActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

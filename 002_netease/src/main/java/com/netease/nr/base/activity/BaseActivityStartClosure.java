@@ -1,0 +1,21 @@
+package com.netease.nr.base.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs onStartBody with state packed as activity, join point; returns null because the body is
+ * void.
+ */
+public class BaseActivityStartClosure extends AroundClosure {
+    public BaseActivityStartClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BaseActivity.onStartBody((BaseActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.netease.nr.base.activity;
+
+import android.app.Activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ResumedClosure extends AroundClosure {
+
+    public ResumedClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Ignores args. State holds dispatcher, activity and join point, in the order
+     * onActivityResumed builds them.
+     */
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        ce.dispatchResumed((ce) state[0], (Activity) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.netease.nr.base.activity;
+
+import android.view.MotionEvent;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Runs motionEventAroundBody with the activity, MotionEvent and join point; the boolean is boxed.
+ */
+public class SingleFragmentMotionClosure extends AroundClosure {public SingleFragmentMotionClosure(Object[] args) { super(args); }public Object run(Object[] args) { Object[] state = (Object[])this.state;boolean ret = SingleFragmentActivity.motionEventAroundBody((SingleFragmentActivity) state[0],(MotionEvent) state[1],(JoinPoint) state[2]);return Conversions.booleanObject(ret); }}

@@ -1,0 +1,18 @@
+package com.netease.nr.base.adapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class GetChildIndexClosure extends AroundClosure {
+    public GetChildIndexClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[])this.state;
+        // The int result is boxed because run must return an Object.
+        return Conversions.intObject(AdapterAspect.AdapterHost.getChildIndex((AdapterAspect.AdapterHost)state[0], (JoinPoint)state[1]));
+    }
+}

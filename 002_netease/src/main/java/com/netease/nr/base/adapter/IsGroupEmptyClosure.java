@@ -1,0 +1,20 @@
+package com.netease.nr.base.adapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class IsGroupEmptyClosure extends AroundClosure {
+    public IsGroupEmptyClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * state[0] is the GroupAdapter, state[1] the boxed int argument and state[2] the join point.
+     * The boolean result is boxed.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.booleanObject(GroupAdapter.isGroupEmpty((GroupAdapter) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]));
+    }
+}

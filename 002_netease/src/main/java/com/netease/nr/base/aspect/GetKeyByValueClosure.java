@@ -1,0 +1,25 @@
+package com.netease.nr.base.aspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class GetKeyByValueClosure extends AroundClosure {
+
+    public GetKeyByValueClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] state) {
+        // Slots must be instance, value, ifNotFound, JoinPoint, as built in getKeyByValue. The run
+        // argument is ignored.
+        Object[] state0 = super.state;
+        Object ret = dk.getKeyByValueInternal(
+                /* dk */(dk)state0[0],
+                /* int */Conversions.intValue(state0[1]),
+                /* int */Conversions.intValue(state0[2]),
+                /* JoinPoint */(JoinPoint)state0[3]);
+        return Conversions.intObject(((Integer)ret).intValue());
+    }
+
+}

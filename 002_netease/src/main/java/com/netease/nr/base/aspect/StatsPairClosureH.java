@@ -1,0 +1,23 @@
+package com.netease.nr.base.aspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class StatsPairClosureH extends AroundClosure {
+
+    public StatsPairClosureH(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] state) {
+        // Slots must be two Strings and then the JoinPoint. The run argument is ignored, and null
+        // is returned.
+        Object[] state0 = super.state;
+        CalendarUtil.doCalendarInsertSubject(
+                /* String */(String)state0[0],
+                /* String */(String)state0[1],
+                /* JoinPoint */(JoinPoint)state0[2]);
+        return null;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.netease.nr.base.config.serverconfig;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ServerConfigClosureEleven extends AroundClosure {
+    public ServerConfigClosureEleven(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * state[0] must be the manager and state[1] the join point, or the casts fail.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return ServerConfigManager.closureElevenBody((ServerConfigManager) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,20 @@
+package com.netease.nr.base.config.serverconfig;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class ServerConfigClosureTwentySix extends AroundClosure {
+    public ServerConfigClosureTwentySix(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Boxes the boolean from closureTwentySixBody, because AroundClosure.run must return an
+     * Object.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.booleanObject(ServerConfigManager.closureTwentySixBody((ServerConfigManager) state[0], (JoinPoint) state[1]));
+    }
+}

@@ -1,0 +1,21 @@
+package com.netease.nr.base.db.tableManager;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Wraps the body of bb.insertFeedbackIfNotExist for the patch dispatcher.
+ */
+public class InsertFeedbackClosure extends AroundClosure {
+    public InsertFeedbackClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] state) {
+        // run ignores its argument and reads the array given at construction: bean, then
+        // JoinPoint.
+        Object[] state_ = (Object[]) super.state;
+        bb.insertFeedbackIfNotExist((BeanFeedback) state_[0], (JoinPoint) state_[1]);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.netease.nr.base.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BaseWebFragment2AdviceLifecycleA extends AroundClosure{
+
+	 public BaseWebFragment2AdviceLifecycleA(Object[] args) { super(args); }
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[])this.state;
+		// Replays the goBack body on the fragment in slot 0; the void body makes proceed yield
+		// null.
+		BaseWebFragment2.goBackAroundBody((BaseWebFragment2)state[0],(JoinPoint)state[1]);
+		Object ret = null;
+		return ret;
+	}
+}

@@ -1,0 +1,17 @@
+package com.netease.nr.base.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BaseWebFragment2AdviceLifecycleE extends AroundClosure{
+
+	 public BaseWebFragment2AdviceLifecycleE(Object[] args) { super(args); }
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[])this.state;
+		// Replays hideLoading on the fragment in slot 0; the void body makes proceed yield null.
+		BaseWebFragment2.hideLoadingAroundBody((BaseWebFragment2)state[0],(JoinPoint)state[1]);
+		Object ret = null;
+		return ret;
+	}
+}

@@ -1,0 +1,17 @@
+package com.netease.nr.base.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BaseWebFragment2AdviceS extends AroundClosure{
+
+	 public BaseWebFragment2AdviceS(Object[] args) { super(args); }
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[])this.state;
+		// Replays the onResume body on the fragment in slot 0; proceed yields null.
+		BaseWebFragment2.onResumeAroundBody((BaseWebFragment2)state[0],(JoinPoint)state[1]);
+		Object ret = null;
+		return ret;
+	}
+}

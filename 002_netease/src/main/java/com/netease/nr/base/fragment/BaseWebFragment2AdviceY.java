@@ -1,0 +1,17 @@
+package com.netease.nr.base.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BaseWebFragment2AdviceY extends AroundClosure{
+
+	 public BaseWebFragment2AdviceY(Object[] args) { super(args); }
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[])this.state;
+		// Replays the onLowMemory body on the fragment in slot 0; proceed yields null.
+		BaseWebFragment2.onLowMemoryAroundBody((BaseWebFragment2)state[0],(JoinPoint)state[1]);
+		Object ret = null;
+		return ret;
+	}
+}

@@ -1,0 +1,17 @@
+package com.netease.nr.base.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BaseWebFragment2StringAdviceF extends AroundClosure{
+
+	 public BaseWebFragment2StringAdviceF(Object[] args) { super(args); }
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[])this.state;
+		// Replays setTitle with the title string in slot 1; proceed yields null.
+		BaseWebFragment2.setTitleAroundBody((BaseWebFragment2)state[0],(String)state[1],(JoinPoint)state[2]);
+		Object ret = null;
+		return ret;
+	}
+}

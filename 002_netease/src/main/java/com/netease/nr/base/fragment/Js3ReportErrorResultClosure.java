@@ -1,0 +1,22 @@
+package com.netease.nr.base.fragment;
+
+import com.android.volley.VolleyError;
+import com.netease.nr.base.fragment.BaseWebFragment2.Js;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class Js3ReportErrorResultClosure extends AroundClosure {
+    public Js3ReportErrorResultClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+        // Same layout as Js3SendErrorResultClosure, but calls reportErrorResult. State is
+        // callback, boxed int, VolleyError and join point.
+        Js.RequestCallback.reportErrorResult((Js.RequestCallback) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

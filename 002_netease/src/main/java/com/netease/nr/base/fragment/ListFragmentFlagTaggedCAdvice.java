@@ -1,0 +1,21 @@
+package com.netease.nr.base.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class ListFragmentFlagTaggedCAdvice extends AroundClosure {
+
+    public ListFragmentFlagTaggedCAdvice(Object[] args) {
+        super(args);
+    }
+
+    // state holds the target fragment, the call arguments and the join point
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // state[1] is unboxed to boolean and state[2] passes uncast; the join point must stay at
+        // index 3.
+        NewBaseLoaderListFragment.handleFlaggedDataBody((NewBaseLoaderListFragment) state[0], Conversions.booleanValue(state[1]), state[2], (JoinPoint)state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.netease.nr.base.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Replays onRefreshComplete for the captured fragment. State is fragment then join point, and run
+ * returns null.
+ */
+public class LoaderListFragmentVoidCallYs extends AroundClosure {
+
+	public LoaderListFragmentVoidCallYs(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[]) this.state;
+		Object ajc$this = state[0];
+		JoinPoint ajc$thisJoinPoint = (JoinPoint) state[1];
+		NewBaseLoaderListFragment.onRefreshCompleteAroundBody((NewBaseLoaderListFragment) ajc$this, ajc$thisJoinPoint);
+		return null;
+	}
+}

@@ -1,0 +1,14 @@
+package com.netease.nr.base.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Same five-slot layout again, delegating to bindView; changing the slot order would make the
+ * casts fail.
+ */
+public class MenuDialogBindClosure extends AroundClosure { public MenuDialogBindClosure(Object[] args) { super(args); } public Object run(Object[] args) { Object[] state = this.state; return BaseWebFragment2.WebViewMenuDialogFragment.bindView((BaseWebFragment2.WebViewMenuDialogFragment) state[0], (LayoutInflater) state[1], (ViewGroup) state[2], (Bundle) state[3], (JoinPoint) state[4]); } }

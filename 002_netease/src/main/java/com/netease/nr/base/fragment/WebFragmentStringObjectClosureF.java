@@ -1,0 +1,21 @@
+package com.netease.nr.base.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// AspectJ closure that runs the woven method body with the captured state.
+public class WebFragmentStringObjectClosureF extends AroundClosure {
+    public WebFragmentStringObjectClosureF(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * State order is fragment, string, join point; a different order throws ClassCastException at
+     * the casts.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return BaseWebFragment2.stringObjectBodyF(
+                (BaseWebFragment2) state[0], (String) state[1], (JoinPoint) state[2]);
+    }
+}

@@ -1,0 +1,22 @@
+package com.netease.nr.base.read;
+
+import com.netease.nr.base.read.bean.ReadStatusBean;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * The state holds two beans, a boxed int and the join point. The int is unboxed before the call.
+ */
+public class ManagerBeanPairVoidClosure extends AroundClosure {
+    public ManagerBeanPairVoidClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ReadStatusModel.updateBean((ReadStatusBean) state[0], (ReadStatusBean) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        return null;
+    }
+}

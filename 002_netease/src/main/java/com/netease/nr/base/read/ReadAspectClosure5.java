@@ -1,0 +1,18 @@
+package com.netease.nr.base.read;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ReadAspectClosure5 extends AroundClosure {
+    public ReadAspectClosure5(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        // The FlushTask must sit at index 0 and the JoinPoint at index 1; the result is always
+        // null.
+        Object[] objList = super.state;
+        ReadStatusModel.FlushTask.flushReadStatus((ReadStatusModel.FlushTask) objList[0], (JoinPoint) objList[1]);
+        return null;
+    }
+}

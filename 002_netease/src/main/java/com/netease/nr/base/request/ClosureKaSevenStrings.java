@@ -1,0 +1,25 @@
+package com.netease.nr.base.request;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Eight-slot state: seven Strings in argument order, then the JoinPoint at index 7.
+ */
+public class ClosureKaSevenStrings extends AroundClosure {
+    public ClosureKaSevenStrings(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object state0 = this.state[0];
+        Object state1 = this.state[1];
+        Object state2 = this.state[2];
+        Object state3 = this.state[3];
+        Object state4 = this.state[4];
+        Object state5 = this.state[5];
+        Object state6 = this.state[6];
+        // Seven String casts pick the seven-String createRequest overload.
+        return AskRequestFactory.createRequest((String) state0, (String) state1, (String) state2, (String) state3, (String) state4, (String) state5, (String) state6, (JoinPoint) this.state[7]);
+    }
+}

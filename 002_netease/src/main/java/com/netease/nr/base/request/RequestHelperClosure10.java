@@ -1,0 +1,16 @@
+package com.netease.nr.base.request;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RequestHelperClosure10 extends AroundClosure {
+    public RequestHelperClosure10(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] objList) {
+        Object[] state = super.state;
+        // The String is at index 0 and the JoinPoint at index 1; any other layout fails the casts.
+        return AskRequestFactory.encodeParam((String) state[0], (JoinPoint) state[1]);
+    }
+}
