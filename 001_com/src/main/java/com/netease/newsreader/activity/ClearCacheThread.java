@@ -3,11 +3,9 @@ package com.netease.newsreader.activity;
 import com.netease.newsreader.util.FileUtils;
 import com.netease.newsreader.util.PicUtil;
 
-import dalvik.annotation.EnclosingMethod;
 
 import java.io.File;
 
-@EnclosingMethod
 class ClearCacheThread extends Thread{
 	final SettingsActivity outer;
 	

@@ -3,14 +3,12 @@ package com.netease.newsreader.activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import dalvik.annotation.EnclosingMethod;
 
 /**
  * 
  * 点击完成的响应
  *
  */
-@EnclosingMethod
 class CollectDeleteFinishListener implements OnClickListener{
 	final CollectDeleteActivity outer;
 	

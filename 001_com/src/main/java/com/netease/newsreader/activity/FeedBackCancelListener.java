@@ -3,14 +3,12 @@ package com.netease.newsreader.activity;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnCancelListener;
 
-import dalvik.annotation.EnclosingMethod;
 
 /**
  * 
  * 取消时关闭进度框
  *
  */
-@EnclosingMethod
 class FeedBackCancelListener implements OnCancelListener{
 	final FeedBackSubmitListener holder;
 	

@@ -3,9 +3,7 @@ package com.netease.newsreader.activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class MainIndexDismissSecondListener implements OnClickListener{
 	final MainIndexActivity outer;
 	

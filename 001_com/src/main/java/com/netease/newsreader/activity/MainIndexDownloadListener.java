@@ -5,9 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class MainIndexDownloadListener implements OnClickListener{
 	final MainIndexActivity outer;
 	

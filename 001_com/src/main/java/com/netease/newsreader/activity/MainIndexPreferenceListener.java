@@ -4,9 +4,7 @@ import android.content.SharedPreferences.Editor;
 import android.widget.CompoundButton;
 import android.widget.CompoundButton.OnCheckedChangeListener;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class MainIndexPreferenceListener implements OnCheckedChangeListener{
 	final MainIndexActivity outer;
 	

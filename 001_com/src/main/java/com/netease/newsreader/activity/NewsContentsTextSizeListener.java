@@ -4,9 +4,7 @@ import android.content.DialogInterface;
 import android.content.DialogInterface.OnClickListener;
 import android.webkit.WebView;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class NewsContentsTextSizeListener implements OnClickListener{
 	final NewsContents outer;
 	private final WebView webview;

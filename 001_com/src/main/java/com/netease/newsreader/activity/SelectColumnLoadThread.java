@@ -2,9 +2,7 @@ package com.netease.newsreader.activity;
 
 import com.netease.newsreader.rss.GetColumnsInfo;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class SelectColumnLoadThread extends Thread{
 	final SelectColumn outer;
 	

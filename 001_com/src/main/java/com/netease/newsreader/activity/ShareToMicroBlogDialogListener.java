@@ -3,14 +3,12 @@ package com.netease.newsreader.activity;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnClickListener;
 
-import dalvik.annotation.EnclosingMethod;
 
 /**
  * 
  * 提示对话框点击时关闭进度框
  *
  */
-@EnclosingMethod
 class ShareToMicroBlogDialogListener implements OnClickListener{
 
 	final ShareToMicroBlogListener holder;

@@ -3,14 +3,12 @@ package com.netease.newsreader.activity;
 import android.view.animation.Animation;
 import android.view.animation.Animation.AnimationListener;
 
-import dalvik.annotation.EnclosingMethod;
 
 /**
  * 
  * 消失时的监听
  *
  */
-@EnclosingMethod
 class ShowBigPicAnimationListener implements AnimationListener{
 	final CloseListener holder;
 	

@@ -2,14 +2,12 @@ package com.netease.newsreader.activity;
 
 import com.netease.newsreader.util.PicUtil;
 
-import dalvik.annotation.EnclosingMethod;
 
 /**
  * 
  * 加载图片
  *
  */
-@EnclosingMethod
 class ShowBigPicLoadThread extends Thread{
 	final ShowBigPic outer;
 	

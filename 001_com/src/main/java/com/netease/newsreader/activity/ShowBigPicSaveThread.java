@@ -2,9 +2,7 @@ package com.netease.newsreader.activity;
 
 import com.netease.newsreader.util.PicUtil;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class ShowBigPicSaveThread extends Thread{
 	final SaveImageListener holder;
 	

@@ -2,9 +2,7 @@ package com.netease.newsreader.activity;
 
 import com.netease.newsreader.rss.GetColumnsInfo;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class ShowColumnInMoreLoadThread extends Thread{
 	final ShowColumnInMore outer;
 	

@@ -4,9 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Animation.AnimationListener;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class ShowWholeCommentFadeOutListener implements AnimationListener{
 	final ShowWholeComment outer;
 	

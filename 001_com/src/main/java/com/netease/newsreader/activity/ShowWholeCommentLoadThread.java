@@ -2,9 +2,7 @@ package com.netease.newsreader.activity;
 
 import com.netease.newsreader.rss.GetComments;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class ShowWholeCommentLoadThread extends Thread{
 	final ShowWholeComment outer;
 	

@@ -2,9 +2,7 @@ package com.netease.newsreader.activity;
 
 import com.netease.newsreader.rss.GetColumnsInfo;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class SpecialArticleLoadThread extends Thread{
 	final SpecialAritcle outer;
 	

@@ -4,9 +4,7 @@ import android.content.Intent;
 
 import com.netease.mobileanalysis.MobileAgent;
 
-import dalvik.annotation.EnclosingMethod;
 
-@EnclosingMethod
 class StartReaderRunnable implements Runnable{
 	final MainIndexStartListener holder;
 	

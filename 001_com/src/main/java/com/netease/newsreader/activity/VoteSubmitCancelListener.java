@@ -2,14 +2,12 @@ package com.netease.newsreader.activity;
 
 import android.content.DialogInterface;
 
-import dalvik.annotation.EnclosingMethod;
 
 /**
  * 
  * 投票取消的监听
  *
  */
-@EnclosingMethod
 class VoteSubmitCancelListener implements DialogInterface.OnCancelListener{
 
 	final VoteSubmitClickListener holder;

@@ -2,13 +2,11 @@ package com.netease.newsreader.activity;
 
 import android.content.DialogInterface;
 
-import dalvik.annotation.EnclosingMethod;
 
 /**
  * 提示对话框的点击监听
  *
  */
-@EnclosingMethod
 class VoteSubmitDialogClickListener implements DialogInterface.OnClickListener{
 
 	final VoteSubmitClickListener holder;

@@ -4,12 +4,10 @@ import android.content.ContentValues;
 
 import com.netease.newsreader.rss.GetContent;
 
-import dalvik.annotation.EnclosingMethod;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@EnclosingMethod
 class VoteSubmitRequestThread extends Thread{
 	final VoteSubmitClickListener holder;
 	

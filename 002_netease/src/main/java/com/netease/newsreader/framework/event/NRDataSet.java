@@ -5,6 +5,7 @@ import com.netease.patch.PatchDispatcher;
 import java.util.HashMap;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
@@ -250,68 +251,68 @@ public class NRDataSet {
      */
     public void put(Object key, Object value) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, key, value);
-        AroundClosure proceed = new NRDataSet$AjcClosure1(new Object[]{this, key, value, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure1(new Object[]{this, key, value, makeJP}).linkClosureAndJoinPoint(69648);
         PatchDispatcher.getInstance().dispatch(proceed);
     }
 
     public boolean contains(Object key) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_1, this, this, key);
-        AroundClosure proceed = new NRDataSet$AjcClosure3(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure3(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
         // The closure boxes the boolean result, and Conversions unboxes what dispatch returns.
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(proceed));
     }
 
     public Object get(String key) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_2, this, this, key);
-        AroundClosure proceed = new NRDataSet$AjcClosure5(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure5(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
         return PatchDispatcher.getInstance().dispatch(proceed);
     }
 
     public void recycle() {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_3, this, this);
-        AroundClosure proceed = new NRDataSet$AjcClosure7(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure7(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
         PatchDispatcher.getInstance().dispatch(proceed);
     }
 
     public void putObj(Object obj) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_4, this, this, obj);
-        AroundClosure proceed = new NRDataSet$AjcClosure9(new Object[]{this, obj, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure9(new Object[]{this, obj, makeJP}).linkClosureAndJoinPoint(69648);
         PatchDispatcher.getInstance().dispatch(proceed);
     }
 
     public <T> T getObj(Class<T> cls) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_5, this, this, cls);
-        AroundClosure proceed = new NRDataSet$AjcClosure11(new Object[]{this, cls, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure11(new Object[]{this, cls, makeJP}).linkClosureAndJoinPoint(69648);
         return (T) PatchDispatcher.getInstance().dispatch(proceed);
     }
 
     public String getJsonResult() {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_6, this, this);
-        AroundClosure proceed = new NRDataSet$AjcClosure13(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure13(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
         return (String) PatchDispatcher.getInstance().dispatch(proceed);
     }
 
     public void putJsonResult(String result) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_7, this, this, result);
-        AroundClosure proceed = new NRDataSet$AjcClosure15(new Object[]{this, result, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure15(new Object[]{this, result, makeJP}).linkClosureAndJoinPoint(69648);
         PatchDispatcher.getInstance().dispatch(proceed);
     }
 
     public <T> T get(Class<T> cls, String key) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_8, this, this, cls, key);
-        AroundClosure proceed = new NRDataSet$AjcClosure17(new Object[]{this, cls, key, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure17(new Object[]{this, cls, key, makeJP}).linkClosureAndJoinPoint(69648);
         return (T) PatchDispatcher.getInstance().dispatch(proceed);
     }
 
     public String getString(String key) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_9, this, this, key);
-        AroundClosure proceed = new NRDataSet$AjcClosure19(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure19(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
         return (String) PatchDispatcher.getInstance().dispatch(proceed);
     }
 
     public int getInt(String key) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_10, this, this, key);
-        AroundClosure proceed = new NRDataSet$AjcClosure21(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure21(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(proceed));
     }
 
@@ -319,37 +320,37 @@ public class NRDataSet {
         // defaultVal is boxed twice, once for the join point's arguments and once for the closure
         // state. Both must carry the same value.
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_11, this, this, key, Conversions.intObject(defaultVal));
-        AroundClosure proceed = new NRDataSet$AjcClosure23(new Object[]{this, key, Conversions.intObject(defaultVal), makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure23(new Object[]{this, key, Conversions.intObject(defaultVal), makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(proceed));
     }
 
     public float getFloat(String key) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_12, this, this, key);
-        AroundClosure proceed = new NRDataSet$AjcClosure25(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure25(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.floatValue(PatchDispatcher.getInstance().dispatch(proceed));
     }
 
     public float getFloat(String key, float defaultVal) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_13, this, this, key, Conversions.floatObject(defaultVal));
-        AroundClosure proceed = new NRDataSet$AjcClosure27(new Object[]{this, key, Conversions.floatObject(defaultVal), makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure27(new Object[]{this, key, Conversions.floatObject(defaultVal), makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.floatValue(PatchDispatcher.getInstance().dispatch(proceed));
     }
 
     public long getLong(String key) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_14, this, this, key);
-        AroundClosure proceed = new NRDataSet$AjcClosure29(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure29(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.longValue(PatchDispatcher.getInstance().dispatch(proceed));
     }
 
     public boolean getBoolean(String key) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_15, this, this, key);
-        AroundClosure proceed = new NRDataSet$AjcClosure31(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure31(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(proceed));
     }
 
     public String[] getStringArray(String key) {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_16, this, this, key);
-        AroundClosure proceed = new NRDataSet$AjcClosure33(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint proceed = new NRDataSet$AjcClosure33(new Object[]{this, key, makeJP}).linkClosureAndJoinPoint(69648);
         return (String[]) PatchDispatcher.getInstance().dispatch(proceed);
     }
 

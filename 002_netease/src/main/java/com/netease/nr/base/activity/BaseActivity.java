@@ -38,7 +38,7 @@ import com.netease.nr.base.config.serverconfig.ServerConfigManager;
 import com.netease.nr.biz.ad.AdActivity;
 import com.netease.nr.biz.ad.AdFragment;
 import com.netease.nr.biz.ad.AdShowFragment;
-import com.netease.nr.biz.main.MainActivity;
+import com.netease.nr.phone.main.MainActivity;
 import com.netease.nr.biz.push.wakeup.WakeupAlarmHelper;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.app.AppConfig;

@@ -29,7 +29,7 @@ public class FontManager {
      * Evaluated once at class load, so the application object must already exist when this class
      * is first touched.
      */
-    public static final String FONT_DIR = BaseApplication.a().getFilesDir() + "/";
+    public static final String FONT_DIR = BaseApplication.getInstance().getFilesDir() + "/";
     public static final String REGULAR_FONT_PATH = FONT_DIR + "HYQiHei.ttf";
     public static final String BOLD_FONT_PATH = FONT_DIR + "HYQiHei_Bold.ttf";
     public static final String FONT_CSS_PATH = FONT_DIR + "Font.css";
@@ -45,7 +45,7 @@ public class FontManager {
     private File boldFontFile;
 
     private FontManager() {
-        init(BaseApplication.a());
+        init(BaseApplication.getInstance());
     }
 
     /**
@@ -95,12 +95,12 @@ public class FontManager {
         if (ConfigDefault.getDefaultFontLoaded()
                 && TextUtils.isEmpty(fontUsingPath)
                 && (TextUtils.isEmpty(fontUsing)
-                || fontUsing.equals(BaseApplication.a().getString(R.string.font_to_medium_weight)))) {
+                || fontUsing.equals(BaseApplication.getInstance().getString(R.string.font_to_medium_weight)))) {
             regularFontPath = FontManager.REGULAR_FONT_PATH;
             boldFontPath = FontManager.BOLD_FONT_PATH;
             if (new File(regularFontPath).exists()) {
                 ConfigDefault.setFontUsingPath(regularFontPath + "," + boldFontPath);
-                ConfigDefault.setFontUsing(BaseApplication.a().getString(R.string.font_to_medium_weight));
+                ConfigDefault.setFontUsing(BaseApplication.getInstance().getString(R.string.font_to_medium_weight));
             }
         } else {
             String[] paths = FontFileUtils.getFontPaths();

@@ -12,7 +12,7 @@ public class ActionStringPairClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // Both strings are passed in their stored order, so swapping them in the caller's array
         // goes unnoticed.
         LocalNewsListFragment.actionStringPairAroundBody((LocalNewsListFragment) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);

@@ -15,7 +15,7 @@ public class DialogCancelClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // This mirrors the confirm closure: the boolean from the cancel body is boxed because run
         // must return an Object.
         return Conversions.booleanObject(LocalNewsListFragment.dialogCancelAroundBody((LocalNewsListFragment) state[0], (SimpleDialogController) state[1], (JoinPoint) state[2]));

@@ -15,7 +15,7 @@ public class DialogConfirmClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // The primitive boolean result is boxed because run must return an Object to the
         // dispatcher.
         return Conversions.booleanObject(LocalNewsListFragment.dialogConfirmAroundBody((LocalNewsListFragment) state[0], (SimpleDialogController) state[1], (JoinPoint) state[2]));

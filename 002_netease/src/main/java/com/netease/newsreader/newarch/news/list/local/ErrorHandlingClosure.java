@@ -15,7 +15,7 @@ public class ErrorHandlingClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // Index order must match the caller's array: fragment, boxed boolean, the Volley error,
         // then the join point.
         LocalNewsListFragment.errorHandlingAroundBody((LocalNewsListFragment) state[0], Conversions.booleanValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);

@@ -13,6 +13,6 @@ public class FillerNewsLoadClosure extends AroundClosure
     public Object run(Object[] args)
     {
         // Only the join point is stored, because the load body takes no other arguments.
-        return LocalNewsListModel.loadExtraFillerNews((JoinPoint) ((AroundClosure) this).state[0]);
+        return LocalNewsListModel.loadExtraFillerNews((JoinPoint) this.state[0]);
     }
 }

@@ -12,7 +12,7 @@ public class FragmentBindClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // The fragment is at index 0 and the join point at index 1. A swapped layout throws
         // ClassCastException here.
         LocalNewsListFragment.bindAroundBody((LocalNewsListFragment) state[0], (JoinPoint) state[1]);

@@ -14,7 +14,7 @@ public class FragmentItemClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // State order is fragment, location info, join point. A null location passes through,
         // since casting null never fails.
         LocalNewsListFragment.itemAroundBody((LocalNewsListFragment) state[0], (LocationInfo) state[1], (JoinPoint) state[2]);

@@ -14,7 +14,7 @@ public class FragmentListClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // The raw List cast is unchecked, so a wrongly typed element only surfaces later, inside
         // the body.
         LocalNewsListFragment.listAroundBody((LocalNewsListFragment) state[0], (List) state[1], (JoinPoint) state[2]);

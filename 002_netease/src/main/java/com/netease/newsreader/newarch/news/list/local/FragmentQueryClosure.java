@@ -12,7 +12,7 @@ public class FragmentQueryClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // Stored state is the fragment, then the join point. The query result is returned
         // directly.
         return LocalNewsListFragment.queryAroundBody((LocalNewsListFragment) state[0], (JoinPoint) state[1]);

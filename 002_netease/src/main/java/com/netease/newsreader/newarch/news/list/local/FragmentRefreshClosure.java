@@ -12,7 +12,7 @@ public class FragmentRefreshClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // The args parameter is ignored. Only the fragment and join point stored at construction
         // are used.
         LocalNewsListFragment.refreshAroundBody((LocalNewsListFragment) state[0], (JoinPoint) state[1]);

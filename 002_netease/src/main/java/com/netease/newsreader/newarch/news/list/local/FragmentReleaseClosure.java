@@ -12,7 +12,7 @@ public class FragmentReleaseClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // Runs the release body with the stored fragment and join point. Null is returned since
         // the body yields nothing.
         LocalNewsListFragment.releaseAroundBody((LocalNewsListFragment) state[0], (JoinPoint) state[1]);

@@ -12,7 +12,7 @@ public class FragmentResultClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // Returns the body's result as is, unlike the void-body closures, which always return
         // null.
         return LocalNewsListFragment.resultAroundBody((LocalNewsListFragment) state[0], (JoinPoint) state[1]);

@@ -12,7 +12,7 @@ public class FragmentTaskClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // Only the fragment and join point are stored, and null is returned because the body
         // yields nothing.
         LocalNewsListFragment.taskAroundBody((LocalNewsListFragment) state[0], (JoinPoint) state[1]);

@@ -12,7 +12,7 @@ public class FragmentUpdateClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // The args parameter is ignored. The fragment and join point come from the state captured
         // at construction.
         LocalNewsListFragment.updateAroundBody((LocalNewsListFragment) state[0], (JoinPoint) state[1]);

@@ -12,7 +12,7 @@ public class FragmentValueClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // The body's return value is passed through untouched, so a null from the body comes back
         // as null.
         return LocalNewsListFragment.valueAroundBody((LocalNewsListFragment) state[0], (JoinPoint) state[1]);

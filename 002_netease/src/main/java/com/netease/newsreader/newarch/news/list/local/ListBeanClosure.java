@@ -14,7 +14,7 @@ public class ListBeanClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // This one targets the header binder callback rather than the fragment, and passes its
         // result straight back.
         return LocalHeaderBinderCallback.adviceTitleStr((LocalHeaderBinderCallback) state[0], (IListBean) state[1], (JoinPoint) state[2]);

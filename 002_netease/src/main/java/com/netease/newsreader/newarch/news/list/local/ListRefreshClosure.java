@@ -19,7 +19,7 @@ public class ListRefreshClosure extends AroundClosure
      */
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         LocalNewsListFragment.listRefreshAroundBody((LocalNewsListFragment) state[0], Conversions.booleanValue(state[1]), Conversions.booleanValue(state[2]), (List) state[3], (JoinPoint) state[4]);
         return null;
     }

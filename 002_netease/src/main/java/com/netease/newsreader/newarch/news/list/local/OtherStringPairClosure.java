@@ -12,7 +12,7 @@ public class OtherStringPairClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // Same layout as the other string-pair closure: fragment, two strings, join point. It
         // returns null for a void body.
         LocalNewsListFragment.otherStringPairAroundBody((LocalNewsListFragment) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);

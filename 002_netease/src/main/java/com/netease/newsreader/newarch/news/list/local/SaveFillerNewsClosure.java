@@ -16,7 +16,7 @@ public class SaveFillerNewsClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // State order matches the array built in saveExtraFillerNews: context, news item, then
         // join point.
         LocalNewsListModel.storeExtraFillerNews((Context) state[0], (NewsItemBean) state[1], (JoinPoint) state[2]);

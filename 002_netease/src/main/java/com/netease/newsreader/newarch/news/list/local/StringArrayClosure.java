@@ -12,7 +12,7 @@ public class StringArrayClosure extends AroundClosure
 
     public Object run(Object[] args)
     {
-        Object[] state = ((AroundClosure) this).state;
+        Object[] state = this.state;
         // State holds the fragment, the string array and the join point, in that order. This
         // always returns null.
         LocalNewsListFragment.stringArrayAroundBody((LocalNewsListFragment) state[0], (String[]) state[1], (JoinPoint) state[2]);

@@ -1,0 +1,69 @@
+package com.netease.nr.phone.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTabHost;
+import android.widget.TabHost;
+
+import com.netease.newsreader.activity.R;
+import com.netease.nr.biz.navi.NaviConfig;
+
+/**
+ * The main screen: a tab host whose tabs come from {@link NaviConfig}, each tab a fragment
+ * tagged with its navi tag.
+ */
+public class MainActivity extends FragmentActivity {
+    private FragmentTabHost tabHost;
+
+    public static Intent getStartIntent(Context context) {
+        return new Intent(context, MainActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+        tabHost.setup(this, getSupportFragmentManager(), R.id.main_tab_content);
+        for (String tag : NaviConfig.getNaviTags(this)) {
+            tabHost.addTab(tabHost.newTabSpec(tag).setIndicator(getString(getTabTitle(tag))), getTabFragment(tag), null);
+        }
+    }
+
+    public TabHost getTabHost() {
+        return tabHost;
+    }
+
+    private static int getTabTitle(String tag) {
+        switch (tag) {
+            case NaviConfig.NAVI_LIVE:
+                return R.string.navi_live;
+            case NaviConfig.NAVI_VIDEO:
+                return R.string.navi_video;
+            case NaviConfig.NAVI_TOP_NEWS:
+                return R.string.navi_top_news;
+            case NaviConfig.NAVI_FEED:
+                return R.string.navi_feed;
+            default:
+                return R.string.navi_news;
+        }
+    }
+
+    private static Class<? extends Fragment> getTabFragment(String tag) {
+        switch (tag) {
+            case NaviConfig.NAVI_LIVE:
+                return MainLiveTabFragment.class;
+            case NaviConfig.NAVI_VIDEO:
+                return MainVideoTabFragment.class;
+            case NaviConfig.NAVI_TOP_NEWS:
+                return MainTopNewsTabFragment.class;
+            case NaviConfig.NAVI_FEED:
+                return MainSubsFeedTabFragment.class;
+            default:
+                return MainNewsTabFragment.class;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.netease.nr;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import standin.StandInServer;
+
+/**
+ * Starts the app as a person would: the stand-in server on its content folder (the system
+ * property "content", else stubs/content), then the manifest's launcher activity through the
+ * application.
+ */
+public final class AppStart {
+    private static StandInServer server;
+
+    private AppStart() {
+    }
+
+    public static synchronized StandInServer server() throws IOException {
+        if (server == null) {
+            server = StandInServer.start(new File(System.getProperty("content", "stubs/content")));
+        }
+        System.setProperty(StandInServer.PROPERTY, server.getUrl());
+        return server;
+    }
+
+    public static Activity launch() throws Exception {
+        server();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    /**
+     * Draws the activity's window into target/screenshots/NAME.png.
+     */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screenshots/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
