@@ -6,7 +6,7 @@
 # manifest into target/resources.ap_ for Robolectric (test_config.properties points at them).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=target
+target=$(realpath -m "${1:-target}")
 app=002_netease/src/main
 framework=/usr/share/android-framework-res/framework-res.apk
 code_packages="com.netease.newsreader:com.netease.newsreader.newarch:com.netease.luoboapi:com.netease.mint.platform:com.netease.mobsecurity"
@@ -38,7 +38,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 javac -nowarn -Xlint:-options -source 8 -target 8 -d "$target/classes" $(find "$target/generated-sources/r" -name R.java)
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$(pwd)/$target/resources.ap_
+android_resource_apk=$target/resources.ap_
 android_merged_manifest=$(pwd)/$app/AndroidManifest.xml
 android_custom_package=com.netease.newsreader.activity
 PROPS
