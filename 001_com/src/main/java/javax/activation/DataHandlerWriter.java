@@ -30,7 +30,7 @@ class DataHandlerWriter implements Runnable {
     public void run() {
         try {
             contentHandler.writeTo(
-                    dataHandler.getObject(), dataHandler.getMimeType(), pipe);
+                    dataHandler.getContent(), dataHandler.getContentType(), pipe);
         } catch (final IOException e) {
             // Ignore
         } finally {

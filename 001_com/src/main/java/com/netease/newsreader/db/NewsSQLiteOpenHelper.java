@@ -1,9 +1,13 @@
 package com.netease.newsreader.db;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
+
+import java.io.File;
 
 //SQLiteOpenHelper是一个辅助类，用来管理数据库的创建和版本。
 /**
@@ -141,7 +145,61 @@ public class NewsSQLiteOpenHelper extends SQLiteOpenHelper{
 	public NewsSQLiteOpenHelper(Context context)
 	{//这个super（）调用的是父类的构造函数。
 		//context 上下文，用来访问数据库文件的路径。
-		super(context,DATABASE_NAME,null,DATABASE_VERSION);
+		super(context,DATABASE_NAME,null,openVersion(context));
+	}
+
+	/**
+	 * The app's DatabaseHelper keeps the same file at a higher version. A file it already raised
+	 * is opened at its own version, so this helper neither downgrades it nor drops its tables.
+	 */
+	private static int openVersion(Context context) {
+		File file = context.getDatabasePath(DATABASE_NAME);
+		if (!file.exists()) {
+			return DATABASE_VERSION;
+		}
+		try {
+			SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+			try {
+				return Math.max(DATABASE_VERSION, db.getVersion());
+			} finally {
+				db.close();
+			}
+		} catch (SQLiteException e) {
+			return DATABASE_VERSION;
+		}
+	}
+
+	/**
+	 * Creates, as onCreate would, the tables of this helper that a file made by the app's
+	 * DatabaseHelper lacks.
+	 */
+	@Override
+	public void onOpen(SQLiteDatabase db) {
+		super.onOpen(db);
+		if (db.isReadOnly()) {
+			return;
+		}
+		SQLiteDatabase model = SQLiteDatabase.create(null);
+		try {
+			onCreate(model);
+			Cursor tables = model.rawQuery("SELECT name, sql FROM sqlite_master WHERE type = 'table' AND name != 'sqlite_sequence'", null);
+			try {
+				while (tables.moveToNext()) {
+					Cursor present = db.rawQuery("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = ?", new String[]{tables.getString(0)});
+					try {
+						if (!present.moveToFirst()) {
+							db.execSQL(tables.getString(1));
+						}
+					} finally {
+						present.close();
+					}
+				}
+			} finally {
+				tables.close();
+			}
+		} finally {
+			model.close();
+		}
 	}
 	
 	//当数据库第一次被创建时，调用它，在这里创建所有的表。

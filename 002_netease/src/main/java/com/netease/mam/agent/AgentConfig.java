@@ -27,6 +27,7 @@ public class AgentConfig {
 	private static final int DEFAULT_UPLOAD_INTERVAL = 3;
 	private static final int DEFAULT_UPLOAD_DELAY = 10;
 	
+	private static final String DEFAULT_COLLECTOR_HOST = "http://collector.example";
 	private static final String DEFAULT_COLLECTOR_URL = "http://collector.example/data";
 	private static final String DEFAULT_NetDiagno_URL = "http://collector.example/diagnose";
 	private static final String DEFAULT_TRACECOLLECTOR_URL = "http://collector.example/interaction";
@@ -193,7 +194,7 @@ public class AgentConfig {
 	
 	
 	public String getNetDiagnoUrl() {
-		return netDiagnoUrl;
+		return onServer(netDiagnoUrl);
 	}
 	
 	public String getProductDeviceId() {
@@ -217,11 +218,23 @@ public class AgentConfig {
 	}
 
 	public String getStateUrl() {
-		return stateUrl;
+		return onServer(stateUrl);
 	}
 
 	public String getTraceCollectorUrl() {
-		return traceCollectorUrl;
+		return onServer(traceCollectorUrl);
+	}
+
+	/**
+	 * A default collector address is taken on the app's server (system property
+	 * "newsreader.server") when that is set.
+	 */
+	private static String onServer(String url) {
+		String server = System.getProperty("newsreader.server");
+		if (server != null && url != null && url.startsWith(DEFAULT_COLLECTOR_HOST)) {
+			return server + url.substring(DEFAULT_COLLECTOR_HOST.length());
+		}
+		return url;
 	}
 
 	public int getUploadBatchSize() {

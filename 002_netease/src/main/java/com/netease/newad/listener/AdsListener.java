@@ -11,9 +11,10 @@ import java.util.List;
  */
 public interface AdsListener {
     /**
-     * @param code        响应码
-     * @param ads         广告列表
-     * @param size        广告长度
+     * @param resultCode  响应码
+     * @param list        广告列表
+     * @param from        来源 (AdFetcher.FROM_SERVER / FROM_CACHE)
+     * @param isFinished  是否为最终结果
      */
-    void onAdsReceived(int code, List<AdValidator> ads, int size, boolean fromCache);
+    void onAdUpdate(int resultCode, List<AdValidator> list, int from, boolean isFinished);
 }

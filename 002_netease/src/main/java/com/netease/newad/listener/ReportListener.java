@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface ReportListener {
     /**
-     * Gets the items of one report, split into the two lists by outcome.
+     * Gets the media of the fetched ads to load ahead, split into images and videos.
      */
-    void onReported(List<PreloadItem> successList, List<PreloadItem> failList);
+    void onPreloadListener(List<PreloadItem> imgs, List<PreloadItem> videos);
 }

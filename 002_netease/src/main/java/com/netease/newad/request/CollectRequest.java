@@ -3,7 +3,7 @@ package com.netease.newad.request;
 import android.net.wifi.WifiInfo;
 
 import com.netease.newad.AdManager;
-import com.netease.newad.info.AppInfo;
+import com.netease.newad.config.AppInfo;
 import com.netease.newad.device.AdLog;
 import com.netease.newad.device.AesEncryptor;
 import com.netease.newad.device.DeviceInfo;

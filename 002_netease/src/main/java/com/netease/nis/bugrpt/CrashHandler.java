@@ -467,7 +467,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         //采集ANR
         if (userStrategy.isAnrMonitored()) {
             anrMonitor = new AnrCallback(context);
-            anrMonitor.startMonitor();
+            anrMonitor.start();
         }
 
         //创建默认网络层

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
-import com.netease.mint.platform.core.Callback2;
+import com.netease.mint.platform.common.Callback2;
 
 public class KeyboardAdjuster {
 

@@ -3,7 +3,7 @@ package com.netease.mint.platform.utils;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.netease.mint.platform.core.IntentKeys;
+import com.netease.mint.platform.constant.IntentKeys;
 import com.netease.mint.platform.control.MintSDKLoginHelper;
 import com.netease.mint.platform.data.bean.bussiness.LiveEndRecommend;
 import com.netease.mint.platform.data.bean.common.Room;

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.netease.mint.platform.MintResources;
-import com.netease.mint.platform.core.AppConfig;
+import com.netease.mint.platform.common.AppConfig;
 import com.netease.mint.platform.control.MintSDKLoginHelper;
 
 public class LoginDownloadPopup{

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.netease.mint.platform.MintResources;
-import com.netease.mint.platform.core.AppConfig;
+import com.netease.mint.platform.common.AppConfig;
 
 public class NetworkUtil {
 

@@ -29,7 +29,7 @@ import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 
-import com.netease.mint.platform.core.AppConfig;
+import com.netease.mint.platform.common.AppConfig;
 
 /**
  * Description : SpannableString工具

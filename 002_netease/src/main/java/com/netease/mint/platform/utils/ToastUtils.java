@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.netease.mint.platform.MintResources;
-import com.netease.mint.platform.core.AppConfig;
+import com.netease.mint.platform.common.AppConfig;
 
 /**
  * Description : Toast 工具

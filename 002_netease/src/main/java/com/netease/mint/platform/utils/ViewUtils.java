@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.netease.mint.platform.MintResources;
-import com.netease.mint.platform.core.AppConfig;
+import com.netease.mint.platform.common.AppConfig;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import java.util.concurrent.atomic.AtomicInteger;

@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.netease.mint.platform.R;
-import com.netease.mint.platform.base.AppConfig;
-import com.netease.mint.platform.base.Callback2;
+import com.netease.mint.platform.common.AppConfig;
+import com.netease.mint.platform.common.Callback2;
 import com.netease.mint.platform.cache.FollowCache;
 import com.netease.mint.platform.control.AccountManager;
 import com.netease.mint.platform.control.FollowHelper;

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.view.animation.DecelerateInterpolator;
 
 import com.netease.newsreader.newarch.helper.DataUtils;
-import com.nineoldandroids.a.o;
+import com.nineoldandroids.animation.ValueAnimator;
 
 public abstract class SlideController implements SlideLayout.DrawListener {
 
@@ -14,7 +14,7 @@ public abstract class SlideController implements SlideLayout.DrawListener {
 
     private OnSlideListener slideListener;
 
-    private o contentAnimator;
+    private ValueAnimator contentAnimator;
 
     public void setSlideLayout(final SlideLayout slideLayout) {
         this.slideLayout = slideLayout;
@@ -39,16 +39,16 @@ public abstract class SlideController implements SlideLayout.DrawListener {
         return false;
     }
 
-    public o newContentAnimatorToPostion(int x) {
+    public ValueAnimator newContentAnimatorToPostion(int x) {
         // Returns null with no layout or when already at x, so callers must check.
         if (slideLayout == null || slideLayout.getContentLeft() == x) return null;
-        o animator = o.b(slideLayout.getContentLeft(), x);
-        animator.a(new DecelerateInterpolator());
-        animator.a(new o.b() {
+        ValueAnimator animator = ValueAnimator.ofInt(slideLayout.getContentLeft(), x);
+        animator.setInterpolator(new DecelerateInterpolator());
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void a(o valueAnimator) {
+            public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 // Each frame goes through the clamping setter.
-                int contentLeft = (Integer) valueAnimator.l();
+                int contentLeft = (Integer) valueAnimator.getAnimatedValue();
                 setSlideContentLeft(contentLeft);
                 notifySlideChange();
             }
@@ -115,21 +115,21 @@ public abstract class SlideController implements SlideLayout.DrawListener {
     }
 
     public void slideToNormal() {
-        if (contentAnimator != null) contentAnimator.b();
+        if (contentAnimator != null) contentAnimator.cancel();
         contentAnimator = newContentAnimatorToPostion(0);
         if (contentAnimator != null) {
-            contentAnimator.c(100);
-            contentAnimator.a();
+            contentAnimator.setDuration(100);
+            contentAnimator.start();
         }
     }
 
     public void slideOut() {
         if (slideLayout == null) return;
-        if (contentAnimator != null) contentAnimator.b();
+        if (contentAnimator != null) contentAnimator.cancel();
         contentAnimator = newContentAnimatorToPostion(slideLayout.getWidth());
         if (contentAnimator != null) {
-            contentAnimator.c(200);
-            contentAnimator.a();
+            contentAnimator.setDuration(200);
+            contentAnimator.start();
         }
     }
 

@@ -43,7 +43,7 @@ class NRImpl$1 extends ThreadLocal<NRImpl.SendingThreadState> {
 
     // run方法内实际需要执行的代码
     static final NRImpl.SendingThreadState initialValue_aroundBody0(NRImpl$1 objectRef, JoinPoint joinPoint) {
-        return objectRef.outer.new SendingThreadState();
+        return new NRImpl.SendingThreadState();
     }
 
     //初始化值，ThreadLocal重写方法.

@@ -422,7 +422,7 @@ public class NRImpl extends NR {
      * Per-thread dispatch state. One instance lives in the ThreadLocal for each thread, so only
      * that thread touches its fields and they need no locking.
      */
-    class SendingThreadState {
+    static class SendingThreadState {
         private static JoinPoint.StaticPart ajc$tjp_0;
         final List<NREventInfo> eventQueue = new ArrayList<>();
         boolean isSending;

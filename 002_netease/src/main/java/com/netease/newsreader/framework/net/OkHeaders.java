@@ -49,11 +49,11 @@ public class OkHeaders {
     }
 
     /**
-     * Goes through the Headers overload, so the aspect sees both join points. response.g() must
+     * Goes through the Headers overload, so the aspect sees both join points. response.headers() must
      * not be null.
      */
     static final long contentLengthImpl(Response response, JoinPoint point) {
-        return contentLength(response.g());
+        return contentLength(response.headers());
     }
 
     public static long contentLength(Headers headers) {
@@ -66,7 +66,7 @@ public class OkHeaders {
      * headers must not be null. A missing Content-Length gives -1.
      */
     static final long contentLengthImpl(Headers headers, JoinPoint point) {
-        return stringToLong(headers.a("Content-Length"));
+        return stringToLong(headers.get("Content-Length"));
     }
 
     private static void initJoinPoints() {

@@ -29,18 +29,17 @@ public class OkHttpManager {
 	}
 	
 	private OkHttpManager() {
-		final okhttp3.n connectionPool = new okhttp3.n();
-		connectionPool.a(10);
+		final okhttp3.ConnectionPool connectionPool = new okhttp3.ConnectionPool(10, 5, TimeUnit.MINUTES);
 
 		// All three durations are 15000 ms. The builder also gets the pool above and a
 		// GzipRequestInterceptor.
 		client = new OkHttpClient.Builder()
-				.a(connectionPool)
-				.b(15000L, TimeUnit.MILLISECONDS)
-				.c(15000L, TimeUnit.MILLISECONDS)
-				.a(15000L, TimeUnit.MILLISECONDS)
-				.b(new GzipRequestInterceptor())
-				.b();
+				.connectionPool(connectionPool)
+				.readTimeout(15000L, TimeUnit.MILLISECONDS)
+				.writeTimeout(15000L, TimeUnit.MILLISECONDS)
+				.connectTimeout(15000L, TimeUnit.MILLISECONDS)
+				.addNetworkInterceptor(new GzipRequestInterceptor())
+				.build();
 	}
 
 	public static OkHttpManager getInstance() {

@@ -53,13 +53,13 @@ public class OkHttpStack implements HttpStack {
 
     private final OkHttpClient okHttpClient;
 
-    private Map<String, NetCallback> configurators;
+    private Map<String, ? extends NetCallback> configurators;
 
     static {
         initJoinPoints();
     }
 
-    public OkHttpStack(OkHttpClient okHttpClient, Map<String, NetCallback> configurators, Context context) {
+    public OkHttpStack(OkHttpClient okHttpClient, Map<String, ? extends NetCallback> configurators, Context context) {
         this.okHttpClient = okHttpClient;
         this.context = context;
         this.configurators = configurators;
@@ -89,7 +89,7 @@ public class OkHttpStack implements HttpStack {
         }
 
         Dns dn = HttpDnsUtils.getDns(host, httpStack.context);
-        OkHttpClient.Builder clientBuilder = httpStack.okHttpClient.x();
+        OkHttpClient.Builder clientBuilder = httpStack.okHttpClient.newBuilder();
         if (dns != null) {
             clientBuilder.dns(dns);
         } else if (dn != null) {
@@ -110,10 +110,10 @@ public class OkHttpStack implements HttpStack {
         // 15000 ms gives 15000 ms; 20000 ms gives 20000 ms.
         int timeoutMs = request.getTimeoutMs();
         OkHttpClient client = clientBuilder
-                .b(Math.max(timeoutMs, httpStack.okHttpClient.b()), TimeUnit.MILLISECONDS)
-                .a(Math.max(timeoutMs, httpStack.okHttpClient.a()), TimeUnit.MILLISECONDS)
-                .c(Math.max(timeoutMs, httpStack.okHttpClient.c()), TimeUnit.MILLISECONDS)
-                .b();
+                .readTimeout(Math.max(timeoutMs, httpStack.okHttpClient.readTimeoutMillis()), TimeUnit.MILLISECONDS)
+                .connectTimeout(Math.max(timeoutMs, httpStack.okHttpClient.connectTimeoutMillis()), TimeUnit.MILLISECONDS)
+                .writeTimeout(Math.max(timeoutMs, httpStack.okHttpClient.writeTimeoutMillis()), TimeUnit.MILLISECONDS)
+                .build();
 
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
 
@@ -137,34 +137,34 @@ public class OkHttpStack implements HttpStack {
             // Wall-clock milliseconds taken while the request is built, before the call starts.
             headers.put("data4-Sent-Millis", Long.toString(System.currentTimeMillis()));
             for (String name : headers.keySet()) {
-                builder.b(name, headers.get(name));
+                builder.addHeader(name, headers.get(name));
             }
         }
 
         // additionalHeaders must not be null. They are applied after the request's own headers.
         for (String name : additionalHeaders.keySet()) {
-            builder.b(name, additionalHeaders.get(name));
+            builder.addHeader(name, additionalHeaders.get(name));
         }
         setConnectionParametersForRequest(builder, request);
 
-        okhttp3.Request okHttpRequest = builder.a(request.getUrl()).d();
+        okhttp3.Request okHttpRequest = builder.url(request.getUrl()).build();
         Response okHttpResponse;
         try {
-            okHttpResponse = client.newCall(okHttpRequest).b();
+            okHttpResponse = client.newCall(okHttpRequest).execute();
         } catch (AssertionError e) {
             e.printStackTrace();
             throw new IOException();
         }
 
-        BasicHttpResponse response = new BasicHttpResponse(new BasicStatusLine(parseProtocol(okHttpResponse.b()), okHttpResponse.c(), okHttpResponse.e()));
+        BasicHttpResponse response = new BasicHttpResponse(new BasicStatusLine(parseProtocol(okHttpResponse.protocol()), okHttpResponse.code(), okHttpResponse.message()));
         // The entity streams the body instead of buffering it, so the caller must read or close
         // it.
         response.setEntity(entityFromOkHttpResponse(okHttpResponse));
-        Headers responseHeaders = okHttpResponse.g();
+        Headers responseHeaders = okHttpResponse.headers();
         if (responseHeaders != null) {
-            for (int i = 0, len = responseHeaders.a(); i < len; i++) {
-                String header = responseHeaders.a(i);
-                String value = responseHeaders.b(i);
+            for (int i = 0, len = responseHeaders.size(); i < len; i++) {
+                String header = responseHeaders.name(i);
+                String value = responseHeaders.value(i);
                 // Headers with a null name are dropped; a null value is kept.
                 if (header != null) {
                     response.addHeader(new BasicHeader(header, value));
@@ -185,19 +185,19 @@ public class OkHttpStack implements HttpStack {
     }
 
     /**
-     * r.h() must not be null. The length comes from the body and is -1 when unknown.
+     * r.body() must not be null. The length comes from the body and is -1 when unknown.
      */
     static final HttpEntity entityFromOkHttpResponseImpl(Response r, JoinPoint point) {
         BasicHttpEntity entity = new BasicHttpEntity();
-        ResponseBody body = r.h();
+        ResponseBody body = r.body();
 
         entity.setContent(body.byteStream());
         entity.setContentLength(body.contentLength());
-        entity.setContentEncoding(r.b("Content-Encoding"));
+        entity.setContentEncoding(r.header("Content-Encoding"));
 
         // The content type is left unset when the body reports none.
         if (body.contentType() != null) {
-            entity.setContentType(body.contentType().a());
+            entity.setContentType(body.contentType().toString());
         }
         return entity;
     }
@@ -271,25 +271,25 @@ public class OkHttpStack implements HttpStack {
                 // Ensure backwards compatibility.  Volley assumes a request with a null body is a GET.
                 byte[] postBody = request.getPostBody();
                 if (postBody != null) {
-                    builder.a(RequestBody.create(MediaType.a(request.getPostBodyContentType()), postBody));
+                    builder.post(RequestBody.create(MediaType.parse(request.getPostBodyContentType()), postBody));
                 }
                 break;
             case com.android.volley.Request.Method.GET:
-                builder.a();
+                builder.get();
                 break;
             case com.android.volley.Request.Method.DELETE:
-                builder.c();
+                builder.delete();
                 break;
             // POST, PUT and PATCH pass whatever createRequestBody returns, including null when
             // getBody is null.
             case com.android.volley.Request.Method.POST:
-                builder.a(createRequestBody(request));
+                builder.post(createRequestBody(request));
                 break;
             case com.android.volley.Request.Method.PUT:
-                builder.c(createRequestBody(request));
+                builder.put(createRequestBody(request));
                 break;
             case com.android.volley.Request.Method.HEAD:
-                builder.b();
+                builder.head();
                 break;
             case com.android.volley.Request.Method.OPTIONS:
                 builder.method("OPTIONS", null);
@@ -298,7 +298,7 @@ public class OkHttpStack implements HttpStack {
                 builder.method("TRACE", null);
                 break;
             case com.android.volley.Request.Method.PATCH:
-                builder.d(createRequestBody(request));
+                builder.patch(createRequestBody(request));
                 break;
             // Any method code outside Volley's constants fails before the request is built.
             default:
@@ -324,6 +324,6 @@ public class OkHttpStack implements HttpStack {
         if (body == null) {
             return null;
         }
-        return RequestBody.create(MediaType.a(request.getBodyContentType()), body);
+        return RequestBody.create(MediaType.parse(request.getBodyContentType()), body);
     }
 }

@@ -174,14 +174,14 @@ public class VolleyManager {
                 .newBuilder();
         // The common-header and logging interceptors are passed in this order. The "common" module
         // handler runs after both, on the same builder.
-        builder.a(new CommonHeaderInterceptor());
-        builder.a(new HttpLoggingInterceptor("Volley", HttpLoggingInterceptor.Level.BODY));
+        builder.addInterceptor(new CommonHeaderInterceptor());
+        builder.addInterceptor(new HttpLoggingInterceptor("Volley", HttpLoggingInterceptor.Level.BODY));
         if (httpBuilders.get("com.netease.newsreader.common") != null) {
             httpBuilders.get("com.netease.newsreader.common").handle(builder);
         }
         // Receives the whole handler map, not only the "common" entry applied above.
         OkHttpStack okHttpStack = new OkHttpStack(
-                builder.b(), httpBuilders, appContext
+                builder.build(), httpBuilders, appContext
         );
 
         HttpDnsManager httpDnsManager = HttpDnsManager.getInstance();

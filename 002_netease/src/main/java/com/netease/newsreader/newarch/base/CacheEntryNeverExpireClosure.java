@@ -16,6 +16,6 @@ public class CacheEntryNeverExpireClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return jn.getCacheEntryNeverExpire_aroundBody6((NetworkResponse) state[0], (JoinPoint) state[1]);
+        return VolleyUtils.getCacheEntryNeverExpire_aroundBody6((NetworkResponse) state[0], (JoinPoint) state[1]);
     }
 }

@@ -12,6 +12,6 @@ public class CacheExpiredErrorClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        return jn.newCacheExpiredError_aroundBody0((JoinPoint) this.state[0]);
+        return VolleyUtils.newCacheExpiredError_aroundBody0((JoinPoint) this.state[0]);
     }
 }

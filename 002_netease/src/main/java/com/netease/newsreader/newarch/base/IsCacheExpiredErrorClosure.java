@@ -17,6 +17,6 @@ public class IsCacheExpiredErrorClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The result is boxed because run must return an Object.
-        return Conversions.booleanObject(jn.isCacheExpiredError_aroundBody2((VolleyError) state[0], (JoinPoint) state[1]));
+        return Conversions.booleanObject(VolleyUtils.isCacheExpiredError_aroundBody2((VolleyError) state[0], (JoinPoint) state[1]));
     }
 }

@@ -14,6 +14,6 @@ public class GetEntertainOtherClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return EntertainHeaderData.getEntertainOtherBody((EntertainHeaderData) state[0], (JoinPoint) state[1]);
+        return EntertainmentHeaderData.getEntertainOtherBody((EntertainmentHeaderData) state[0], (JoinPoint) state[1]);
     }
 }

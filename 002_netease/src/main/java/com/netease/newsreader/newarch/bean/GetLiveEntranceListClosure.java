@@ -14,6 +14,6 @@ public class GetLiveEntranceListClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return EntertainHeaderData.getLiveEntranceListBody((EntertainHeaderData) state[0], (JoinPoint) state[1]);
+        return EntertainmentHeaderData.getLiveEntranceListBody((EntertainmentHeaderData) state[0], (JoinPoint) state[1]);
     }
 }

@@ -15,6 +15,6 @@ public class IsEntertainDataEmptyClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.booleanObject(EntertainHeaderData.isDataEmptyBody((EntertainHeaderData) state[0], (JoinPoint) state[1]));
+        return Conversions.booleanObject(EntertainmentHeaderData.isDataEmptyBody((EntertainmentHeaderData) state[0], (JoinPoint) state[1]));
     }
 }

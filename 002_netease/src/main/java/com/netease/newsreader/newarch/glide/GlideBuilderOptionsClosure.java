@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.glide;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.GlideBuilder;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -19,9 +19,9 @@ public class GlideBuilderOptionsClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        // The state array must hold the module, the Context, the h_2 argument and the join point,
+        // The state array must hold the module, the Context, the GlideBuilder and the join point,
         // in that order, or these casts throw ClassCastException.
-        com.netease.newsreader.newarch.glide.OkHttpGlideModule.applyOptions((OkHttpGlideModule)state[0],((android.content.Context)state[1]), (h_2)state[2],(org.aspectj.lang.JoinPoint)state[3]);
+        com.netease.newsreader.newarch.glide.OkHttpGlideModule.applyOptions((OkHttpGlideModule)state[0],((android.content.Context)state[1]), (GlideBuilder)state[2],(org.aspectj.lang.JoinPoint)state[3]);
         return null;
     }
 

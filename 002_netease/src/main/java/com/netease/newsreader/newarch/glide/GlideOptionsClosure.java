@@ -19,7 +19,7 @@ public class GlideOptionsClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         // State is expected as module, Context, g argument, then join point. Adding an argument
         // also shifts the join point's index.
-        com.netease.newsreader.newarch.glide.OkHttpGlideModule.registerComponents((OkHttpGlideModule)state[0],((android.content.Context)state[1]), (com.bumptech.glide.g)state[2], (org.aspectj.lang.JoinPoint)state[3]);
+        com.netease.newsreader.newarch.glide.OkHttpGlideModule.registerComponents((OkHttpGlideModule)state[0],((android.content.Context)state[1]), (com.bumptech.glide.Glide)state[2], (org.aspectj.lang.JoinPoint)state[3]);
         return null;
     }
 

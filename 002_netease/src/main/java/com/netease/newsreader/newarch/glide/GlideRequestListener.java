@@ -80,7 +80,7 @@ class GlideRequestListener implements RequestListener<ResizeImgGlideCallBack, Gl
 			boolean isFirstResource, JoinPoint jp) {
 		// reapply the request to the same target with the option switched off
 		if (model != null && GlideRequestBuilder.canResize(owner.owner)) {
-            owner.owner.toggleBoolean(false).applyRequest(target);
+            owner.owner.setResize(false).applyRequest(target);
 		}
 		// Returning true tells Glide the failure was handled, so the target's own failure handling
 		// is skipped, even when no retry was started.

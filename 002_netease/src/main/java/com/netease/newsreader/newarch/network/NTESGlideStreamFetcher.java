@@ -88,12 +88,12 @@ public class NTESGlideStreamFetcher implements DataFetcher<InputStream> {
      * and leaves the body for cleanup to close.
      */
     static final InputStream loadDataAdvice(NTESGlideStreamFetcher _this, Priority priority, JoinPoint joinPoint) throws Exception {
-        Request.Builder requestBuilder = (new Request.Builder()).url(_this.glideUrl.b());
+        Request.Builder requestBuilder = (new Request.Builder()).url(_this.glideUrl.toStringUrl());
         Iterator headerIterator = _this.glideUrl.getHeaders().entrySet().iterator();
 
         while (headerIterator.hasNext()) {
             Map.Entry<String, String> headerEntry = (Map.Entry) headerIterator.next();
-            requestBuilder.b((String) headerEntry.getKey(), (String) headerEntry.getValue());
+            requestBuilder.addHeader((String) headerEntry.getKey(), (String) headerEntry.getValue());
         }
 
         // When a per-host resolver is returned, this fetcher's client is replaced by a copy that
@@ -119,7 +119,7 @@ public class NTESGlideStreamFetcher implements DataFetcher<InputStream> {
                 ip = ((InetAddress) resolverList.get(0)).getHostAddress();
             }
 
-            requestBuilder.a("httpDNSIP", ip);
+            requestBuilder.header("httpDNSIP", ip);
         }
 
         Request request = requestBuilder.build();
@@ -128,8 +128,8 @@ public class NTESGlideStreamFetcher implements DataFetcher<InputStream> {
         Response r = _this.call.execute();
         // Kept before the status check so that cleanup also closes the body on the failure path.
         _this.response = r.body();
-        if (!r.d()) {
-            throw new IOException("Request failed with code: " + r.c());
+        if (!r.isSuccessful()) {
+            throw new IOException("Request failed with code: " + r.code());
         } else {
             long contentLength = _this.response.contentLength();
             // The wrapper makes a body that ends short of its reported length raise an IOException
@@ -140,7 +140,7 @@ public class NTESGlideStreamFetcher implements DataFetcher<InputStream> {
     }
 
     static final String getIdAdvice(NTESGlideStreamFetcher _this, JoinPoint joinPoint) {
-        return _this.glideUrl.d();
+        return _this.glideUrl.getCacheKey();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class NetMonitorInterceptor implements Interceptor {
         } catch (Exception e) {
             throw e;
         }
-        StringBuilder sb = new StringBuilder(request.a().toString());
+        StringBuilder sb = new StringBuilder(request.url().toString());
         sb.append("\n").append(Thread.currentThread()).append("\n");
         // For example, a header of 1000 with sending starting at 1250 logs Add-Send-Interval:250.
         // Without the header, the label is logged with no value.

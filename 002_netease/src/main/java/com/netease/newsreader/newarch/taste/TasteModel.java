@@ -10,7 +10,7 @@ import com.netease.newsreader.framework.net.request.parser.CodeMsgResponseParser
 import com.netease.newsreader.framework.net.request.parser.NetworkResponseParser;
 import com.netease.newsreader.framework.AppStateManager;
 import com.netease.newsreader.framework.util.JsonUtils;
-import com.netease.newsreader.newarch.api.ApiUrls;
+import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.newsreader.newarch.closures.CodeMsgRequest;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.nr.base.request.RequestGenerator;

@@ -31,7 +31,7 @@ public final class LogUploadThread extends Thread implements Runnable {
                         fLog.delete();
                         continue;
                     }
-                    if (!UploadSender.send(sLog, ReportConfig.appContext, true)) {
+                    if (!UploadSender.send(sLog, ReportConfig.UPLOAD_TYPE_CRASH, true)) {
                         break;
                     } else {
                         fLog.delete();

@@ -137,10 +137,17 @@ public final class UploadSender {
     }
 
     private static String getCrashUploadUrl() {
-        return BASE_URL + "/uploadCrashLogInfo.do";
+        return getBaseUrl() + "/uploadCrashLogInfo.do";
     }
 
     private static String getStartupUploadUrl() {
-        return BASE_URL + "/client/api/uploadStartUpInfo.do";
+        return getBaseUrl() + "/client/api/uploadStartUpInfo.do";
+    }
+
+    /**
+     * The app's server setting (system property "newsreader.server") when set.
+     */
+    private static String getBaseUrl() {
+        return System.getProperty("newsreader.server", BASE_URL);
     }
 }

@@ -264,9 +264,9 @@ public final class ReportSender extends Thread implements Runnable {
     public final void updatePending() {
         synchronized (this) {
             // An empty encoded report means building failed, so nothing is cached. pending clears
-            // only when scheduleCheck accepts the report.
+            // only when saveLog caches the report.
             if (this.pending && !this.encodedReport.equals("")) {
-                this.pending = !CrashLogCache.getInstance().scheduleCheck(this.encodedReport, this.reportKey);
+                this.pending = !CrashLogCache.getInstance().saveLog(this.encodedReport, this.reportKey);
             }
         }
     }
@@ -285,7 +285,7 @@ public final class ReportSender extends Thread implements Runnable {
                 sb.append(Thread.currentThread().getName());
                 sb.append(" is runing");
                 this.encodedReport = this.buildEncodedReport(this.report);
-                if (!UploadSender.send(this.encodedReport, ReportConfig.RETRY_LIMIT, this.sendImmediately)) {
+                if (!UploadSender.send(this.encodedReport, ReportConfig.UPLOAD_TYPE_CRASH, this.sendImmediately)) {
                     this.updatePending();
                 } else {
                     this.pending = false;

@@ -3,11 +3,19 @@ package com.netease.nr.base.activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.netease.mam.agent.MamAgent;
+import com.netease.mam.agent.android.background.ApplicationStateMonitor;
+import com.netease.mobsecurity.core.SecurityFacade;
+import com.netease.nis.bugrpt.CrashHandler;
+
+import com.netease.newsreader.activity.MyApplication;
+
 /**
  * The app's application: the one instance every part reaches through {@link #getInstance()}.
- * Its start-up calls run in {@link #onCreate()}.
+ * Its start-up calls run in {@link #onCreate()}. It extends the older pages' application
+ * ({@link MyApplication}), so one application runs both parts.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends MyApplication {
     private static BaseApplication instance;
     private boolean fromPush;
 
@@ -27,6 +35,11 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Monitoring SDKs: crash reports and ANR watch, app monitoring, the security module.
+        CrashHandler.init(this);
+        registerActivityLifecycleCallbacks(ApplicationStateMonitor.getInstance());
+        MamAgent.setProductKey(getPackageName()).start(this);
+        SecurityFacade.getInstance(this);
     }
 
     /**

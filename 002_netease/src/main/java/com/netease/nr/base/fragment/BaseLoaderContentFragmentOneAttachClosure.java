@@ -15,7 +15,7 @@ public class BaseLoaderContentFragmentOneAttachClosure extends AroundClosure{
 	  */
 	 public Object run(Object[] args) {
 		 Object[] state = this.state;
-		 BaseLoaderContentFragment$1.attachBody((BaseLoaderContentFragment$1)state[0],(JoinPoint)state[1]);		 
+		 BaseLoaderContentFragment$1.focusContentView((BaseLoaderContentFragment$1)state[0],(JoinPoint)state[1]);		 
          return null;
 	 }
 }

@@ -16,7 +16,7 @@ public class BaseLoaderContentFragmentTwoAttachClosure extends AroundClosure{
 	  */
 	 public Object run(Object[] args) {
 		 Object[] state = this.state;
-		 BaseLoaderContentFragment$2.viewAttachBody((BaseLoaderContentFragment$2)state[0],(View)state[1],(JoinPoint)state[2]);		 
+		 BaseLoaderContentFragment$2.refreshContent((BaseLoaderContentFragment$2)state[0],(View)state[1],(JoinPoint)state[2]);		 
          return null;
 	 }
 }

@@ -2,7 +2,7 @@ package com.netease.nr.base.fragment;
 
 import android.view.View;
 
-import com.netease.util.skin.SkinHelper;
+import com.netease.util.SkinHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

@@ -11,6 +11,6 @@ public class BaseWebFragmentLongsClosure extends AroundClosure {
 Object[] state = this.state;
 // Slot 1 passes through as a plain Object. Slots 2 and 3 unbox to long via Conversions.longValue,
 // in that order.
-BaseWebFragment.UploadCallback.onProcessAdvice((BaseWebFragment.UploadCallback) state[0], state[1], Conversions.longValue(state[2]), Conversions.longValue(state[3]), (JoinPoint) state[4]);
+BaseWebFragment$1.onProcessAdvice((BaseWebFragment$1) state[0], state[1], Conversions.longValue(state[2]), Conversions.longValue(state[3]), (JoinPoint) state[4]);
 return null; }
  }

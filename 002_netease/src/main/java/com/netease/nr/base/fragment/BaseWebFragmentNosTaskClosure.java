@@ -10,6 +10,6 @@ public class BaseWebFragmentNosTaskClosure extends AroundClosure {
 Object[] state = this.state;
 // Three slots only: the callback, a b_2 value and the JoinPoint, passed to onFailureAdvice, then
 // null is returned.
-BaseWebFragment.UploadCallback.onFailureAdvice((BaseWebFragment.UploadCallback) state[0], (com.netease.cloud.nos.android.b.b_2) state[1], (JoinPoint) state[2]);
+BaseWebFragment$1.onFailureAdvice((BaseWebFragment$1) state[0], (com.netease.cloud.nos.android.b.b_2) state[1], (JoinPoint) state[2]);
 return null; }
  }

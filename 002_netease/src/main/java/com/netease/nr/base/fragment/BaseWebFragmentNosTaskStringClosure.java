@@ -10,6 +10,6 @@ public class BaseWebFragmentNosTaskStringClosure extends AroundClosure {
 Object[] state = this.state;
 // Slot 1 is cast to b_2 and slot 2 to String, matching the parameter order of onSuccessAdvice
 // before the JoinPoint.
-BaseWebFragment.UploadCallback.onSuccessAdvice((BaseWebFragment.UploadCallback) state[0], (com.netease.cloud.nos.android.b.b_2) state[1], (String) state[2], (JoinPoint) state[3]);
+BaseWebFragment$1.onSuccessAdvice((BaseWebFragment$1) state[0], (com.netease.cloud.nos.android.b.b_2) state[1], (String) state[2], (JoinPoint) state[3]);
 return null; }
  }

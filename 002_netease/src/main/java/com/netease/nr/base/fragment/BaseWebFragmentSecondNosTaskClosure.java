@@ -10,6 +10,6 @@ public class BaseWebFragmentSecondNosTaskClosure extends AroundClosure {
 Object[] state = this.state;
 // Same three-slot layout as the failure closure, but routed to onCanceledAdvice instead. Keep the
 // two distinct when editing.
-BaseWebFragment.UploadCallback.onCanceledAdvice((BaseWebFragment.UploadCallback) state[0], (com.netease.cloud.nos.android.b.b_2) state[1], (JoinPoint) state[2]);
+BaseWebFragment$1.onCanceledAdvice((BaseWebFragment$1) state[0], (com.netease.cloud.nos.android.b.b_2) state[1], (JoinPoint) state[2]);
 return null; }
  }

@@ -10,6 +10,6 @@ public class BaseWebFragmentStringsClosure extends AroundClosure {
 Object[] state = this.state;
 // Slot 1 passes through uncast as a plain Object. Slots 2 and 3 are the two String arguments, in
 // order.
-BaseWebFragment.UploadCallback.onUploadContextCreateAdvice((BaseWebFragment.UploadCallback) state[0], state[1], (String) state[2], (String) state[3], (JoinPoint) state[4]);
+BaseWebFragment$1.onUploadContextCreateAdvice((BaseWebFragment$1) state[0], state[1], (String) state[2], (String) state[3], (JoinPoint) state[4]);
 return null; }
  }

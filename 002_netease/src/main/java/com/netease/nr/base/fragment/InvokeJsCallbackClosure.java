@@ -13,7 +13,7 @@ public class InvokeJsCallbackClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Slot 0 is the callback task itself, not a fragment, and slot 1 is the join point.
-        Js.JsCallbackTask.invokeJsCallback((Js.JsCallbackTask) state[0], (JoinPoint) state[1]);
+        BaseWebFragment2$Js$1.invokeJsCallback((BaseWebFragment2$Js$1) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

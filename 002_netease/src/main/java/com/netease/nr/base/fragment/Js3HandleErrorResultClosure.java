@@ -16,7 +16,7 @@ public class Js3HandleErrorResultClosure extends AroundClosure {
         Object[] state = super.state;
         // The int in slot 1 is unboxed, and slot 2 must be a VolleyError or null, otherwise the
         // cast throws.
-        Js.RequestCallback.handleErrorResult((Js.RequestCallback) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$3.handleErrorResult((BaseWebFragment2$Js$3) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class Js3HandleSuccessResultClosure extends AroundClosure {
         Object[] state = super.state;
         // Conversions.intValue turns the boxed int in slot 1 into a primitive before it reaches
         // handleSuccessResult.
-        Js.RequestCallback.handleSuccessResult((Js.RequestCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$3.handleSuccessResult((BaseWebFragment2$Js$3) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

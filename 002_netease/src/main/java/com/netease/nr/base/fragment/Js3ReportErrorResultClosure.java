@@ -16,7 +16,7 @@ public class Js3ReportErrorResultClosure extends AroundClosure {
         Object[] state = super.state;
         // Same layout as Js3SendErrorResultClosure, but calls reportErrorResult. State is
         // callback, boxed int, VolleyError and join point.
-        Js.RequestCallback.reportErrorResult((Js.RequestCallback) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$3.reportErrorResult((BaseWebFragment2$Js$3) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class Js3ReportSuccessResultClosure extends AroundClosure {
         Object[] state = super.state;
         // Layout matches Js3SendSuccessResultClosure: RequestCallback, boxed int, string and join
         // point. Only the target method differs.
-        Js.RequestCallback.reportSuccessResult((Js.RequestCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$3.reportSuccessResult((BaseWebFragment2$Js$3) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class Js3SendErrorResultClosure extends AroundClosure {
         Object[] state = super.state;
         // Error variant of the RequestCallback closures: slot 2 is a VolleyError rather than a
         // string, and slot 1 is unboxed.
-        Js.RequestCallback.sendErrorResult((Js.RequestCallback) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$3.sendErrorResult((BaseWebFragment2$Js$3) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class Js3SendSuccessResultClosure extends AroundClosure {
         Object[] state = super.state;
         // Slots are callback, boxed int, string and join point. Conversions.intValue unboxes the
         // Integer in slot 1.
-        Js.RequestCallback.sendSuccessResult((Js.RequestCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$3.sendSuccessResult((BaseWebFragment2$Js$3) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class Js4HandleErrorResultClosure extends AroundClosure {
         Object[] state = super.state;
         // SecondaryRequestCallback error path: the boxed int in slot 1 is unboxed, slot 2 is cast
         // to VolleyError, and the join point comes last.
-        Js.SecondaryRequestCallback.handleErrorResult((Js.SecondaryRequestCallback) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$4.handleErrorResult((BaseWebFragment2$Js$4) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

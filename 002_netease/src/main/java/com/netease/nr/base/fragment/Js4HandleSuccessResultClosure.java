@@ -15,7 +15,7 @@ public class Js4HandleSuccessResultClosure extends AroundClosure {
         Object[] state = super.state;
         // Slot 0 is cast to SecondaryRequestCallback and slot 1 unboxed to int; slot 2 holds the
         // string and slot 3 the join point.
-        Js.SecondaryRequestCallback.handleSuccessResult((Js.SecondaryRequestCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$4.handleSuccessResult((BaseWebFragment2$Js$4) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class Js4ReportErrorResultClosure extends AroundClosure {
         Object[] state = super.state;
         // Secondary callback error report: the int is unboxed from slot 1 and the VolleyError is
         // read from slot 2.
-        Js.SecondaryRequestCallback.reportErrorResult((Js.SecondaryRequestCallback) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$4.reportErrorResult((BaseWebFragment2$Js$4) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class Js4ReportSuccessResultClosure extends AroundClosure {
         Object[] state = super.state;
         // Secondary counterpart of Js3ReportSuccessResultClosure, with slots callback, boxed int,
         // string and join point. The int is unboxed before the call.
-        Js.SecondaryRequestCallback.reportSuccessResult((Js.SecondaryRequestCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$4.reportSuccessResult((BaseWebFragment2$Js$4) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class Js4SendErrorResultClosure extends AroundClosure {
         Object[] state = super.state;
         // Same slots as Js4HandleErrorResultClosure but calls sendErrorResult. The target is void,
         // so null goes back to the around advice.
-        Js.SecondaryRequestCallback.sendErrorResult((Js.SecondaryRequestCallback) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$4.sendErrorResult((BaseWebFragment2$Js$4) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

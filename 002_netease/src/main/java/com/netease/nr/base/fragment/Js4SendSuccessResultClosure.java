@@ -15,7 +15,7 @@ public class Js4SendSuccessResultClosure extends AroundClosure {
         Object[] state = super.state;
         // Mirrors Js3SendSuccessResultClosure except that slot 0 is cast to
         // SecondaryRequestCallback. Slot 1 is unboxed from Integer.
-        Js.SecondaryRequestCallback.sendSuccessResult((Js.SecondaryRequestCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        BaseWebFragment2$Js$4.sendSuccessResult((BaseWebFragment2$Js$4) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

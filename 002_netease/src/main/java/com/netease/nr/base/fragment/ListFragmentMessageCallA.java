@@ -16,7 +16,7 @@ public class ListFragmentMessageCallA extends AroundClosure {
         Object[] state = (Object[])this.state;
         // The target at index 0 is the anonymous inner instance, not the fragment itself; the
         // Message follows it.
-        BaseLoaderListFragment.AnonymousClass1.dispatchMessage((BaseLoaderListFragment.AnonymousClass1)state[0],(Message)state[1],(JoinPoint)state[2]);
+        BaseLoaderListFragment$1.dispatchMessage((BaseLoaderListFragment$1)state[0],(Message)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

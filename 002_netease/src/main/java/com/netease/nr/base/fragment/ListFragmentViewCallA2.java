@@ -16,7 +16,7 @@ public class ListFragmentViewCallA2 extends AroundClosure {
         Object[] state = (Object[])this.state;
         // Index 0 must be an AnonymousClass2 instance, not the fragment; a fragment there fails
         // the cast.
-        BaseLoaderListFragment.AnonymousClass2.retryLoad((BaseLoaderListFragment.AnonymousClass2)state[0],(View)state[1],(JoinPoint)state[2]);
+        BaseLoaderListFragment$2.retryLoad((BaseLoaderListFragment$2)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

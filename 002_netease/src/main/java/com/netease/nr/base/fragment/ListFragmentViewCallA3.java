@@ -16,7 +16,7 @@ public class ListFragmentViewCallA3 extends AroundClosure {
         Object[] state = (Object[])this.state;
         // The target is the AnonymousClass3 instance; state must be {that instance, View,
         // JoinPoint} in order.
-        BaseLoaderListFragment.AnonymousClass3.handleItemClick((BaseLoaderListFragment.AnonymousClass3)state[0],(View)state[1],(JoinPoint)state[2]);
+        BaseLoaderListFragment$3.handleItemClick((BaseLoaderListFragment$3)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

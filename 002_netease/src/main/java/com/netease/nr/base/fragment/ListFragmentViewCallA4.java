@@ -16,7 +16,7 @@ public class ListFragmentViewCallA4 extends AroundClosure {
         Object[] state = (Object[])this.state;
         // The target is the AnonymousClass4 instance; the View at index 1 is forwarded unchanged
         // to loadMore.
-        BaseLoaderListFragment.AnonymousClass4.loadMore((BaseLoaderListFragment.AnonymousClass4)state[0],(View)state[1],(JoinPoint)state[2]);
+        BaseLoaderListFragment$4.loadMore((BaseLoaderListFragment$4)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class ListFragmentViewCallA5 extends AroundClosure {
         Object[] state = (Object[])this.state;
         // State must hold the AnonymousClass5 instance first; a BaseLoaderListFragment there would
         // fail the cast.
-        BaseLoaderListFragment.AnonymousClass5.reloadList((BaseLoaderListFragment.AnonymousClass5)state[0],(View)state[1],(JoinPoint)state[2]);
+        BaseLoaderListFragment$5.reloadList((BaseLoaderListFragment$5)state[0],(View)state[1],(JoinPoint)state[2]);
         return null;
     }
 }

@@ -14,6 +14,6 @@ public class ReturnJsonClosure extends AroundClosure {
         Object[] state = super.state;
         // The handler is in slot 0 and a string in slot 1; the target's return value passes
         // through unchanged.
-        return Js.ParseResultHandler.returnJson((Js.ParseResultHandler) state[0], (String) state[1], (JoinPoint) state[2]);
+        return BaseWebFragment2$Js$2.returnJson((BaseWebFragment2$Js$2) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

@@ -16,6 +16,6 @@ public class ProxyClosureListC extends AroundClosure {
         Object[] state = this.state;
         // Slots are the url, one list and the join point, in that order. The list cast is
         // unchecked.
-        return BaseRequestFactory.requestHeadType((String) state[0], (List) state[1], (JoinPoint) state[2]);
+        return RequestGenerator.requestPostTypeWithoutHeader((String) state[0], (List) state[1], (JoinPoint) state[2]);
     }
 }

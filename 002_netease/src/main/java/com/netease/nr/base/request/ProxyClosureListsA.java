@@ -16,6 +16,6 @@ public class ProxyClosureListsA extends AroundClosure {
         Object[] state = this.state;
         // Slots are the url, two lists and the join point, in that order. The list casts are
         // unchecked, so element types are not verified here.
-        return BaseRequestFactory.requestGetTypeWithParams((String) state[0], (List) state[1], (List) state[2], (JoinPoint) state[3]);
+        return RequestGenerator.requestGetTypeWithParams((String) state[0], (List) state[1], (List) state[2], (JoinPoint) state[3]);
     }
 }

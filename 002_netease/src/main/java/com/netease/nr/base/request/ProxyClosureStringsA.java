@@ -14,6 +14,6 @@ public class ProxyClosureStringsA extends AroundClosure {
         Object[] state = this.state;
         // Slots are the url, the entity string and the join point, in that order. Swapping the two
         // strings would go unnoticed.
-        return BaseRequestFactory.requestPostTypeWithEntity((String) state[0], (String) state[1], (JoinPoint) state[2]);
+        return RequestGenerator.requestPostTypeWithEntity((String) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

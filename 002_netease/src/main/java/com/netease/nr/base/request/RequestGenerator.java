@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.netease.newsreader.framework.net.http.HttpHeader;
 import com.netease.newsreader.framework.net.http.NameValue;
-import com.netease.newsreader.framework.net.multipart.BodyPart;
+import com.netease.newsreader.framework.net.body.BodyPart;
 import com.netease.nr.base.request.core.HttpUtils;
 import com.netease.nr.base.request.core.MethodRequestBuilder;
 import com.netease.nr.base.request.core.MethodType;
@@ -88,7 +88,7 @@ public class RequestGenerator {
 
     public static Request2 requestPostTypeWithoutPart(String url, List<NameValue> params, List<HttpHeader> headers) {
         JoinPoint joinPoint = Factory.makeJP(requestPostTypeWithoutPartPoint, null, null, new Object[]{url, params, headers});
-        return (Request2) PatchDispatcher.getInstance().dispatch((new PostWithoutPartClosure(new Object[]{url, params, headers, joinPoint})).linkClosureAndJoinPoint(65536));
+        return (Request2) PatchDispatcher.getInstance().dispatch((new ClosureAbStrListList(new Object[]{url, params, headers, joinPoint})).linkClosureAndJoinPoint(65536));
     }
 
     static final Request2 requestPostTypeWithoutPart(String url, List params, List headers, JoinPoint aspectOfRequest) {

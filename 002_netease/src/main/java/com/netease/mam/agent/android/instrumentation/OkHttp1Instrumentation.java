@@ -4,6 +4,7 @@ import com.netease.mam.agent.http.HttpURLConnectionExtension;
 import com.netease.mam.agent.http.HttpsHostnameVerifier;
 import com.netease.mam.agent.http.HttpsURLConnectionExtension;
 import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.OkUrlFactory;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -19,7 +20,7 @@ public class OkHttp1Instrumentation {
 	@ReplaceCallSite
 	public static HttpURLConnection open(OkHttpClient client, URL url) {
 		HttpURLConnection result = null;
-		HttpURLConnection old = client.open(url);
+		HttpURLConnection old = new OkUrlFactory(client).open(url);
 		URL newURL = HttpInstrumentation.httpDns(url);
 		
         // If client.open returns null, this returns null.
@@ -27,7 +28,7 @@ public class OkHttp1Instrumentation {
         	HttpsURLConnection newURLConnection = null;
             if (newURL != null) {
                 String host = url.getHost();
-                newURLConnection = (HttpsURLConnection) client.open(newURL);
+                newURLConnection = (HttpsURLConnection) new OkUrlFactory(client).open(newURL);
                 newURLConnection.setRequestProperty("Host", host);
                 newURLConnection.setHostnameVerifier(new HttpsHostnameVerifier(host));
             }
@@ -35,7 +36,7 @@ public class OkHttp1Instrumentation {
         } else if (old != null) {
         	HttpURLConnection newURLConnection = null;
             if (newURL != null) {
-            	newURLConnection = client.open(newURL);
+            	newURLConnection = new OkUrlFactory(client).open(newURL);
             }
             result = new HttpURLConnectionExtension(old, newURLConnection);
         }

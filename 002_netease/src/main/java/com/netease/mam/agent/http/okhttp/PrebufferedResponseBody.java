@@ -5,20 +5,20 @@ import com.squareup.okhttp.ResponseBody;
 
 import java.io.IOException;
 
-import okio.e;
+import okio.BufferedSource;
 
 /**
  * contentLength is fixed once at construction from a value reached through source, and later reads
  * do not change it.
  */
 public class PrebufferedResponseBody extends ResponseBody {
-	private e source;
+	private BufferedSource source;
 	private long contentLength = 0L;
 	private ResponseBody impl;
-	public PrebufferedResponseBody(ResponseBody impl, e source) {
+	public PrebufferedResponseBody(ResponseBody impl, BufferedSource source) {
 		this.impl = impl;
 		this.source = source;
-		contentLength = source.b().a();
+		contentLength = source.buffer().size();
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class PrebufferedResponseBody extends ResponseBody {
 		return impl.contentType();
 	}
 
-	public e source() {
+	public BufferedSource source() {
 		return source;
 	}
 }

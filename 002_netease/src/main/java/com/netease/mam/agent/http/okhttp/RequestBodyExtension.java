@@ -7,7 +7,7 @@ import com.squareup.okhttp.RequestBody;
 
 import java.io.IOException;
 
-import okio.d;
+import okio.BufferedSink;
 
 /**
  * Wraps a body so the end of the request is marked once the wrapped body has been fully written.
@@ -32,7 +32,7 @@ public class RequestBodyExtension extends RequestBody {
 	}
 
 	@Override
-	public void writeTo(d sink) throws IOException {
+	public void writeTo(BufferedSink sink) throws IOException {
 		impl.writeTo(sink);
 		// Without a state, the end goes to Tracer; with one, it is stamped on the state. If
 		// impl.writeTo throws, neither happens.

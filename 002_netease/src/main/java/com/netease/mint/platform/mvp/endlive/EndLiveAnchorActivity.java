@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.netease.mint.platform.MintResources;
 import com.netease.mint.platform.activity.BaseFragmentActivity;
-import com.netease.mint.platform.config.AppConfig;
+import com.netease.mint.platform.common.AppConfig;
 import com.netease.mint.platform.control.AccountManager;
 import com.netease.mint.platform.data.bean.bussiness.AnchorStopPlayBean;
 import com.netease.mint.platform.data.bean.common.CommonBean;

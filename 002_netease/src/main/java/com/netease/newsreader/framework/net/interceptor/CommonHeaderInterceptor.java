@@ -32,13 +32,13 @@ public class CommonHeaderInterceptor implements Interceptor {
     static final Response addHeaders(CommonHeaderInterceptor interceptor, Interceptor.Chain chain, JoinPoint joinPoint) throws IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
-        builder.a("User-Agent", UserAgents.getUserAgent());
+        builder.header("User-Agent", UserAgents.getUserAgent());
         // The trace id header is sent only when a generator is registered; otherwise the request
         // proceeds without it.
         if (TraceContext.getInstance().getTraceIdGenerator() != null) {
             // The seed is the request's hash code, so separate request objects usually give
             // different seeds.
-            builder.a("X-NR-Trace-Id", TraceContext.getInstance().getTraceIdGenerator().generateTraceId(String.valueOf(request.hashCode())));
+            builder.header("X-NR-Trace-Id", TraceContext.getInstance().getTraceIdGenerator().generateTraceId(String.valueOf(request.hashCode())));
         }
         return chain.proceed(builder.build());
     }

@@ -49,7 +49,7 @@ public class GzipRequestInterceptor implements Interceptor {
             Request.Builder builder = request.newBuilder().method(request.method(), interceptor.gzip(request.body()));
             // The compressed length is unknown before writing, so the chunked Transfer-Encoding
             // value goes with the wrapped body.
-            builder.b("Transfer-Encoding", "chunked");
+            builder.addHeader("Transfer-Encoding", "chunked");
             return chain.proceed(builder.build());
         }
         return chain.proceed(request);

@@ -268,7 +268,7 @@ public abstract class BaseTask<Params, Progress, Result>
 	 * Every message sent to this handler must carry a TaskMessage in obj; handleMessageBody casts
 	 * it without checking.
 	 */
-	private static class MainHandler extends Handler {
+	static class MainHandler extends Handler {
 		private static JoinPoint.StaticPart handleMessagePoint;
 
 		static {
@@ -335,7 +335,7 @@ public abstract class BaseTask<Params, Progress, Result>
 	}
 
 	// Extended by TaskQueueHandlerAspect; runs the worker and reports its result through done().
-	class WorkerFuture<Result> implements Task<Params> {
+	static class WorkerFuture<Result> implements Task<Object> {
 		private static JoinPoint.StaticPart runPoint;
 		private static JoinPoint.StaticPart donePoint;
 		private static JoinPoint.StaticPart statusPoint;
@@ -343,14 +343,16 @@ public abstract class BaseTask<Params, Progress, Result>
 		private static JoinPoint.StaticPart cancelPoint;
 		private static JoinPoint.StaticPart executePoint;
 		private static JoinPoint.StaticPart priorityPoint;
-		private final WorkerCallable<Params, Result> callable;
+		private final WorkerCallable<Object, Result> callable;
+		private final BaseTask outer;
 		private Result result;
 
 		static {
 			initJoinPoints();
 		}
 
-		public WorkerFuture(WorkerCallable<Params, Result> callable) {
+		public WorkerFuture(BaseTask outer, WorkerCallable callable) {
+			this.outer = outer;
 			this.callable = callable;
 		}
 
@@ -447,7 +449,7 @@ public abstract class BaseTask<Params, Progress, Result>
 					.linkClosureAndJoinPoint(69648)));
 		}
 
-		public Task<Params> execute(Params... params) {
+		public Task<Object> execute(Object... params) {
 			JoinPoint joinPoint = Factory.makeJP(executePoint, (Object) this, (Object) this, (Object) params);
 			return (Task) PatchDispatcher.aspectOf().dispatch(
 				((AroundClosure) new FutureExecuteClosure(new Object[]{this, params, joinPoint}))
@@ -479,11 +481,11 @@ public abstract class BaseTask<Params, Progress, Result>
 		}
 
 		/**
-		 * WorkerFuture is an inner class; this returns the enclosing task that was supplied when
+		 * Returns the owning task that was supplied when
 		 * it was constructed.
 		 */
 		private BaseTask getOuter() {
-			return BaseTask.this;
+			return outer;
 		}
 	}
 

@@ -23,8 +23,7 @@ class TaskQueueHandlerAspect extends BaseTask.WorkerFuture {
 	final BaseTask outer;
 
 	TaskQueueHandlerAspect(BaseTask outer, BaseTask.WorkerCallable worker) {
-		// WorkerFuture is an inner class of BaseTask, so it needs an enclosing task instance.
-		outer.super(worker);
+		super(outer, worker);
 		this.outer = outer;
 	}
 

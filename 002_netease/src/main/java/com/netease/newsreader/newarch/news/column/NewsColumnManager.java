@@ -229,7 +229,7 @@ public class NewsColumnManager {
     public static void updateAllColumns(SQLiteDatabase db, List<BeanNewsColumn> columnList) {
 
         JoinPoint joinPoint = Factory.makeJP(updateAllColumnsInDbPoint, null, null, db, columnList);
-        PatchDispatcher.getInstance().dispatch(new ColumnListSaveInDbClosure(new Object[]{db, columnList, joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new TopColumnSaveClosure(new Object[]{db, columnList, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     /**

@@ -58,7 +58,7 @@ public class NewsTopColumnManager {
         boolean exists = false;
         try {
             DbSelectionBuilder selectionBuilder = new DbSelectionBuilder();
-            selectionBuilder.append("");
+            selectionBuilder.appendEquals("tid");
             cursor = BaseApplication.getInstance().getContentResolver().query(DatabaseContracts.NewTopColumns.CONTENT_URI, null, selectionBuilder.toString(), new String[]{tid}, null);
             exists = cursor != null && cursor.moveToFirst();
         } finally {
@@ -124,7 +124,7 @@ public class NewsTopColumnManager {
         if (cursor == null || cursor.isClosed()) {
             return null;
         }
-        return new BeanNewsTopColumn(CursorColumnReader.getString(cursor, ""));
+        return new BeanNewsTopColumn(CursorColumnReader.getString(cursor, "tid"));
     }
 
     static final List<BeanNewsTopColumn> queryAllTopColumns(JoinPoint jp) {
@@ -208,7 +208,7 @@ public class NewsTopColumnManager {
             return;
         }
         DbSelectionBuilder builder = new DbSelectionBuilder();
-        builder.append("");
+        builder.appendEquals("tid");
         BaseApplication.getInstance().getContentResolver().delete(DatabaseContracts.NewTopColumns.CONTENT_URI, builder.toString(), new String[]{tid});
     }
 
@@ -288,7 +288,7 @@ public class NewsTopColumnManager {
             return null;
         }
         ContentValues values = new ContentValues();
-        values.put("", column.getTid());
+        values.put("tid", column.getTid());
         return values;
     }
 
@@ -303,7 +303,7 @@ public class NewsTopColumnManager {
 
     static final void deleteTimeoutColumnsFromProvider(JoinPoint jp) {
         String selection = "DELETE FROM new_top_columns WHERE tid NOT IN (SELECT tid FROM news_selected_columns)";
-        Uri deleteUri = BaseContentProvider.buildExecSqlUri("new_top_columns", selection);
+        Uri deleteUri = BaseContentProvider.buildRawSqlUri("new_top_columns", selection);
         BaseApplication.getInstance().getContentResolver().update(deleteUri, null, null, null);
     }
 

@@ -104,7 +104,7 @@ public final class AnrWatchThread extends Thread {
                         while (true) {
                             if (hasTraceFileChanged()) {
                                 if (this.callback != null) {
-                                    this.callback.onAnrDetected(TRACE_FILE);
+                                    this.callback.postTrace(TRACE_FILE);
                                     return;
                                 }
                                 return;

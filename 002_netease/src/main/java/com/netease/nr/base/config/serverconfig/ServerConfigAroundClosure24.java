@@ -14,8 +14,8 @@ public class ServerConfigAroundClosure24 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return ServerConfigApi.ServerConfigResponseParser.parseServerConfigPatched(
-                (ServerConfigApi.ServerConfigResponseParser) state[0],
+        return ServerConfigResponseParser.parseServerConfigPatched(
+                (ServerConfigResponseParser) state[0],
                 (java.lang.String) state[1],
                 (org.aspectj.lang.JoinPoint) state[2]);
     }

@@ -14,8 +14,8 @@ public class ServerConfigAroundClosure25 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return ServerConfigApi.ServerConfigResponseParser.parseServerConfigAdvised(
-                (ServerConfigApi.ServerConfigResponseParser) state[0],
+        return ServerConfigResponseParser.parseServerConfigAdvised(
+                (ServerConfigResponseParser) state[0],
                 (java.lang.String) state[1],
                 (org.aspectj.lang.JoinPoint) state[2]);
     }

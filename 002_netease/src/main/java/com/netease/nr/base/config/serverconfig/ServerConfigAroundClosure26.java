@@ -14,8 +14,8 @@ public class ServerConfigAroundClosure26 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ServerConfigApi.ServerConfigCallbackAdapter.notifySuccess(
-                (ServerConfigApi.ServerConfigCallbackAdapter) state[0],
+        ServerConfigCallbackAdapter.notifySuccess(
+                (ServerConfigCallbackAdapter) state[0],
                 org.aspectj.runtime.internal.Conversions.intValue(state[1]),
                 (ServerConfigData) state[2],
                 (org.aspectj.lang.JoinPoint) state[3]);

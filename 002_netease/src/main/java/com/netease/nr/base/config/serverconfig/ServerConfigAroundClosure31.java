@@ -14,8 +14,8 @@ public class ServerConfigAroundClosure31 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ServerConfigApi.ServerConfigCallbackAdapter.dispatchErrorResponse(
-                (ServerConfigApi.ServerConfigCallbackAdapter) state[0],
+        ServerConfigCallbackAdapter.dispatchErrorResponse(
+                (ServerConfigCallbackAdapter) state[0],
                 org.aspectj.runtime.internal.Conversions.intValue(state[1]),
                 (com.android.volley.VolleyError) state[2],
                 (org.aspectj.lang.JoinPoint) state[3]);

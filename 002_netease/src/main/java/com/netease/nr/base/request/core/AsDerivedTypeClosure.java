@@ -14,6 +14,6 @@ public class AsDerivedTypeClosure extends AroundClosure {
 
     public Object run(Object[] arguments) {
         Object[] state = ((Object[]) this.state);
-        return o.asDerivedType((o) state[0], (JoinPoint) state[1]);
+        return RequestBuilderBase.asDerivedType((RequestBuilderBase) state[0], (JoinPoint) state[1]);
     }
 }

@@ -14,6 +14,6 @@ public class BuildClosure extends AroundClosure {
 
     public Object run(Object[] arguments) {
         Object[] state = ((Object[]) this.state);
-        return o.build((com.netease.nr.base.request.core.o) state[0], (JoinPoint) state[1]);
+        return RequestBuilderBase.build((com.netease.nr.base.request.core.RequestBuilderBase) state[0], (JoinPoint) state[1]);
     }
 }

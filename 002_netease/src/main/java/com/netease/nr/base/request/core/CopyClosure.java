@@ -13,6 +13,6 @@ public class CopyClosure extends AroundClosure {
 
     public Object run(Object[] arguments) {
         Object[] state = ((Object[]) this.state);
-        return o.copy((o) state[0], (JoinPoint) state[1]);
+        return RequestBuilderBase.copy((RequestBuilderBase) state[0], (JoinPoint) state[1]);
     }
 }

@@ -16,6 +16,6 @@ public class SetBodyPartsClosure extends AroundClosure {
 
     public Object run(Object[] arguments) {
         Object[] state = ((Object[]) this.state);
-        return o.setBodyParts((o) state[0], (List) state[1], (JoinPoint) state[2]);
+        return RequestBuilderBase.setBodyParts((RequestBuilderBase) state[0], (List) state[1], (JoinPoint) state[2]);
     }
 }

@@ -16,6 +16,6 @@ public class SetHeadersClosure extends AroundClosure {
 
     public Object run(Object[] arguments) {
         Object[] state = ((Object[]) this.state);
-        return o.setHeaders((com.netease.nr.base.request.core.o) state[0], (java.util.List) state[1], (JoinPoint) state[2]);
+        return RequestBuilderBase.setHeaders((com.netease.nr.base.request.core.RequestBuilderBase) state[0], (java.util.List) state[1], (JoinPoint) state[2]);
     }
 }

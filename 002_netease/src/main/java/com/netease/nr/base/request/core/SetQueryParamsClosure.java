@@ -16,6 +16,6 @@ public class SetQueryParamsClosure extends AroundClosure {
 
     public Object run(Object[] arguments) {
         Object[] state = ((Object[]) this.state);
-        return o.setQueryParams((o) state[0], (List) state[1], (JoinPoint) state[2]);
+        return RequestBuilderBase.setQueryParams((RequestBuilderBase) state[0], (List) state[1], (JoinPoint) state[2]);
     }
 }

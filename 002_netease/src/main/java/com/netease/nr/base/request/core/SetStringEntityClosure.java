@@ -14,6 +14,6 @@ public class SetStringEntityClosure extends AroundClosure {
 
     public Object run(Object[] arguments) {
         Object[] state = ((Object[]) this.state);
-        return o.setStringEntity((o) state[0], (String) state[1], (JoinPoint) state[2]);
+        return RequestBuilderBase.setStringEntity((RequestBuilderBase) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

@@ -14,6 +14,6 @@ public class SetUrlClosure extends AroundClosure {
 
     public Object run(Object[] arguments) {
         Object[] state = ((Object[]) this.state);
-        return o.setUrl((com.netease.nr.base.request.core.o) state[0], (java.lang.String) state[1], (JoinPoint) state[2]);
+        return RequestBuilderBase.setUrl((com.netease.nr.base.request.core.RequestBuilderBase) state[0], (java.lang.String) state[1], (JoinPoint) state[2]);
     }
 }

@@ -17,7 +17,7 @@ public class InitClosure extends AroundClosure {
         // The state order is controller, args, dialog, join point, matching the array built in
         // restoreState.
         Object[] state = super.state;
-        y.init((y) state[0], (Bundle) state[1], (BaseDialogFragment2) state[2], (JoinPoint) state[3]);
+        SimpleDialogController.init((SimpleDialogController) state[0], (Bundle) state[1], (BaseDialogFragment2) state[2], (JoinPoint) state[3]);
         // init returns nothing, so the dispatch result is always null.
         return null;
     }

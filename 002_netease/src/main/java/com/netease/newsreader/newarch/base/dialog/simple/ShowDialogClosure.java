@@ -3,7 +3,7 @@ package com.netease.newsreader.newarch.base.dialog.simple;
 import android.content.Context;
 import android.view.View;
 
-import com.netease.util.SkinHelper;
+import com.netease.util.theme.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -22,7 +22,7 @@ public class ShowDialogClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         SimpleDialogController controller = (SimpleDialogController) state[0];
         Context context = (Context) state[1];
-        SkinHelper.ThemeHelper themeHelper = (SkinHelper.ThemeHelper) state[2];
+        ThemeHelper themeHelper = (ThemeHelper) state[2];
         View view = (View) state[3];
         SimpleDialogController.applyTheme(controller, context, themeHelper, view, (JoinPoint) state[4]);
         return null;

@@ -15,10 +15,10 @@ public class AdItemClickClosure2 extends AroundClosure {
         // The slots are listener, clicked view and join point. It forwards to doOnImageClick and
         // returns null.
         Object[] state = this.state;
-        is$2 listener = (is$2) state[0];
+        BaseListAdapter$2 listener = (BaseListAdapter$2) state[0];
         View view = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        is$2.doOnImageClick(listener, view, joinPoint);
+        BaseListAdapter$2.doOnImageClick(listener, view, joinPoint);
         return null;
     }
 }

@@ -10,7 +10,7 @@ public class AddFlowAdClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = super.state;
 		// The state holds {model, ad, join point}, and the run arguments are ignored.
-		tj.addListFlowAd(((tj) state[0]), ((AdItemBean) state[1]), ((JoinPoint) state[2]));
+		NewsListAdFixModel.addListFlowAd(((NewsListAdFixModel) state[0]), ((AdItemBean) state[1]), ((JoinPoint) state[2]));
 		return null;
 	}
 }

@@ -12,6 +12,6 @@ public class CompareAdsClosure extends AroundClosure {
 		Object[] state = super.state;
  // The state holds {comparator, lhs, rhs, join point}, and the int result is boxed to pass through
  // as Object.
- return Conversions.intObject(tj$1.compareAds(((tj$1) state[0]), ((AdItemBean) state[1]), ((AdItemBean) state[2]), ((JoinPoint) state[3]))); 
+ return Conversions.intObject(NewsListAdFixModel$1.compareAds(((NewsListAdFixModel$1) state[0]), ((AdItemBean) state[1]), ((AdItemBean) state[2]), ((JoinPoint) state[3]))); 
  }
 }

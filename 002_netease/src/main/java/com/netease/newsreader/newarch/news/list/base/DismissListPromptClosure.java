@@ -12,7 +12,7 @@ public class DismissListPromptClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State holds only the controller and the join point, as built in dismissListPromptView.
-        ya.handleDismissListPrompt((ya) state[0], (JoinPoint) state[1]);
+        PersonalizedController.handleDismissListPrompt((PersonalizedController) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -8,6 +8,6 @@ public class GenerateLocationClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = super.state;
  // The state holds {model, join point}, and the location string is returned unchanged.
- return tj.generateRefreshListAdLocation(((tj) state[0]), ((JoinPoint) state[1])); 
+ return NewsListAdFixModel.generateRefreshListAdLocation(((NewsListAdFixModel) state[0]), ((JoinPoint) state[1])); 
  }
 }

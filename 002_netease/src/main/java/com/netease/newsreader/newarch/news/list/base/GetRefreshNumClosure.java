@@ -13,6 +13,6 @@ public class GetRefreshNumClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The count is boxed so that dispatch can return it, and getRefreshNum unboxes it.
-        return Conversions.intObject(ya.handleRefreshNum((ya) state[0], Conversions.booleanValue(state[1]), Conversions.booleanValue(state[2]), (String) state[3], (JoinPoint) state[4]));
+        return Conversions.intObject(PersonalizedController.handleRefreshNum((PersonalizedController) state[0], Conversions.booleanValue(state[1]), Conversions.booleanValue(state[2]), (String) state[3], (JoinPoint) state[4]));
     }
 }

@@ -8,7 +8,7 @@ public class InsertExtraDataClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = super.state;
 		// The state holds {model, join point}, and the void body yields null.
-		tj.insertExtraData(((tj) state[0]), ((JoinPoint) state[1]));
+		NewsListAdFixModel.insertExtraData(((NewsListAdFixModel) state[0]), ((JoinPoint) state[1]));
 		return null;
 	}
 }

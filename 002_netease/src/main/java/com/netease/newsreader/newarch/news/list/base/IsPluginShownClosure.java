@@ -9,11 +9,11 @@ public class IsPluginShownClosure extends AroundClosure {
         super(state);
     }
     /**
-     * State is {dv, JoinPoint} as built in shouldShowPlugin. The boolean is boxed because run
+     * State is {ColumnPluginController, JoinPoint} as built in shouldShowPlugin. The boolean is boxed because run
      * returns Object.
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.booleanObject(dv.isPluginShown((dv) state[0], (JoinPoint) state[1]));
+        return Conversions.booleanObject(ColumnPluginController.isPluginShown((ColumnPluginController) state[0], (JoinPoint) state[1]));
     }
 }

@@ -14,6 +14,6 @@ public class IsPrefetchNewsPageEnableClosure extends AroundClosure {
         Object[] state = this.state;
         // There is no instance slot, so index 0 is the boxed type. The result is boxed here and
         // unboxed in isPrefetchNewsPageEnable.
-        return Conversions.booleanObject(yh.checkPrefetchNewsPageType(Conversions.intValue(state[0]), (JoinPoint) state[1]));
+        return Conversions.booleanObject(PrefetchNewsPageController.checkPrefetchNewsPageType(Conversions.intValue(state[0]), (JoinPoint) state[1]));
     }
 }

@@ -15,10 +15,10 @@ public class ItemClickClosure extends AroundClosure {
         // The slots are listener, clicked view and join point. The click has no result, so run
         // returns null.
         Object[] state = this.state;
-        is$1 listener = (is$1) state[0];
+        BaseListAdapter$1 listener = (BaseListAdapter$1) state[0];
         View view = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        is$1.doOnClick(listener, view, joinPoint);
+        BaseListAdapter$1.doOnClick(listener, view, joinPoint);
         return null;
     }
 }

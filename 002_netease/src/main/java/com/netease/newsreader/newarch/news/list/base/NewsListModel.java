@@ -8,7 +8,7 @@ import com.netease.newsreader.framework.util.CollectionUtils;
 import com.netease.newsreader.framework.util.JsonUtils;
 import com.netease.newsreader.framework.util.NetUtils;
 import com.netease.newsreader.framework.util.text.DigestUtils;
-import com.netease.newsreader.newarch.api.ApiUrls;
+import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.newsreader.newarch.bean.NewsHeaderFillerItemBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.galaxy.GalaxyHelper;

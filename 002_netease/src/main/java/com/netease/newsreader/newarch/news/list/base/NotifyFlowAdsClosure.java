@@ -10,7 +10,7 @@ public class NotifyFlowAdsClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = super.state;
 		// The state holds {model, list, join point}, and the void body yields null.
-		tj.notifyListFlowAds(((tj) state[0]), ((List) state[1]), ((JoinPoint) state[2]));
+		NewsListAdFixModel.notifyListFlowAds(((NewsListAdFixModel) state[0]), ((List) state[1]), ((JoinPoint) state[2]));
 		return null;
 	}
 }

@@ -9,12 +9,12 @@ public class NotifyListenerClosure extends AroundClosure {
         super(state);
     }
     /**
-     * State is {dv, boxed Boolean, JoinPoint} from onPluginChanged. Index 1 is unboxed back to
+     * State is {ColumnPluginController, boxed Boolean, JoinPoint} from onPluginChanged. Index 1 is unboxed back to
      * isShown.
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        dv.notifyListener((dv) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+        ColumnPluginController.notifyListener((ColumnPluginController) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

@@ -10,7 +10,7 @@ public class OnAdUpdateClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = super.state;
 		// The state holds {model, controller, join point}, and the run arguments are ignored.
-		tj.onAdUpdate(((tj) state[0]), ((bd) state[1]), ((JoinPoint) state[2]));
+		NewsListAdFixModel.onAdUpdate(((NewsListAdFixModel) state[0]), ((bd) state[1]), ((JoinPoint) state[2]));
 		return null;
 	}
 }

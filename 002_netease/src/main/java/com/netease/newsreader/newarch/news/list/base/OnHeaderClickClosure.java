@@ -16,9 +16,9 @@ public class OnHeaderClickClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Indexes follow the array built in xu.onHeaderItemClick, and index 3 is unboxed back to
+        // Indexes follow the array built in OnHeaderClickListener.onHeaderItemClick, and index 3 is unboxed back to
         // the int click type.
-        xu.handleHeaderItemClick((xu) state[0], (Context) state[1], (IListBean) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        OnHeaderClickListener.handleHeaderItemClick((OnHeaderClickListener) state[0], (Context) state[1], (IListBean) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

@@ -16,8 +16,8 @@ public class OnHeaderExtraClickClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Reads the array built in xw.onHeaderWapPortalClick, and pos is unboxed from index 2.
-        xw.handleWapPortalClick((xw) state[0], (Context) state[1], Conversions.intValue(state[2]), (IEntranceBean) state[3], (JoinPoint) state[4]);
+        // Reads the array built in OnHeaderExtraClickListener.onHeaderWapPortalClick, and pos is unboxed from index 2.
+        OnHeaderExtraClickListener.handleWapPortalClick((OnHeaderExtraClickListener) state[0], (Context) state[1], Conversions.intValue(state[2]), (IEntranceBean) state[3], (JoinPoint) state[4]);
         return null;
     }
 }

@@ -16,9 +16,9 @@ public class OnHeaderOtherClickClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Casts follow the array built in xy.onHeaderOtherClick, so reordering either side breaks
+        // Casts follow the array built in OnHeaderOtherClickListener.onHeaderOtherClick, so reordering either side breaks
         // them.
-        xy.handleHeaderOtherClick((xy) state[0], (Context) state[1], Conversions.intValue(state[2]), (IEntranceOtherBean) state[3], (JoinPoint) state[4]);
+        OnHeaderOtherClickListener.handleHeaderOtherClick((OnHeaderOtherClickListener) state[0], (Context) state[1], Conversions.intValue(state[2]), (IEntranceOtherBean) state[3], (JoinPoint) state[4]);
         return null;
     }
 }

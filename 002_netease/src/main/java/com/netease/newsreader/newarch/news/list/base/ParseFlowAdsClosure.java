@@ -10,7 +10,7 @@ public class ParseFlowAdsClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = super.state;
 		// The state holds {model, controller, join point}, and the run arguments are ignored.
-		tj.parseFlowAds(((tj) state[0]), ((bd) state[1]), ((JoinPoint) state[2]));
+		NewsListAdFixModel.parseFlowAds(((NewsListAdFixModel) state[0]), ((bd) state[1]), ((JoinPoint) state[2]));
 		return null;
 	}
 }

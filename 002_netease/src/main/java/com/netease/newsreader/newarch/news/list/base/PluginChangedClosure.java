@@ -9,12 +9,12 @@ public class PluginChangedClosure extends AroundClosure {
         super(state);
     }
     /**
-     * State is {dv, boxed Boolean, JoinPoint} from onColumnPluginChange. These indices must stay
+     * State is {ColumnPluginController, boxed Boolean, JoinPoint} from onColumnPluginChange. These indices must stay
      * in step with that array.
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        dv.onPluginChanged((dv) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+        ColumnPluginController.onPluginChanged((ColumnPluginController) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class PrefetchNewsPageClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State is controller, item, join point. A null item is ignored by the handler.
-        yh.handlePrefetchNewsPage((yh) state[0], (NewsItemBean) state[1], (JoinPoint) state[2]);
+        PrefetchNewsPageController.handlePrefetchNewsPage((PrefetchNewsPageController) state[0], (NewsItemBean) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

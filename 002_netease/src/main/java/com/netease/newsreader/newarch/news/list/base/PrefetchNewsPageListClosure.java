@@ -15,7 +15,7 @@ public class PrefetchNewsPageListClosure extends AroundClosure {
         Object[] state = this.state;
         // State is controller, list, join point, as built in checkToPrefetchNewsPageList. The list
         // may be null, and the handler returns early in that case.
-        yh.handlePrefetchNewsPageList((yh) state[0], (List) state[1], (JoinPoint) state[2]);
+        PrefetchNewsPageController.handlePrefetchNewsPageList((PrefetchNewsPageController) state[0], (List) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

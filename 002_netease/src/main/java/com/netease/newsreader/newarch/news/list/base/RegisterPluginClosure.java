@@ -8,11 +8,11 @@ public class RegisterPluginClosure extends AroundClosure {
         super(state);
     }
     /**
-     * State is {dv, JoinPoint} as built in onCreate. args is ignored, and run always returns null.
+     * State is {ColumnPluginController, JoinPoint} as built in onCreate. args is ignored, and run always returns null.
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        dv.registerPlugin((dv) state[0], (JoinPoint) state[1]);
+        ColumnPluginController.registerPlugin((ColumnPluginController) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class SetHistoryReadPosClosure extends AroundClosure {
         Object[] state = this.state;
         // Index 1 is the auto-trigger flag and index 2 is the position, as built in
         // setHistoryReadPos.
-        ya.handleSetHistoryReadPos((ya) state[0],
+        PersonalizedController.handleSetHistoryReadPos((PersonalizedController) state[0],
                 Conversions.booleanValue(state[1]),
                 Conversions.intValue(state[2]),
                 (JoinPoint) state[3]);

@@ -16,10 +16,10 @@ public class ShouldClearCacheClosure extends AroundClosure {
         // The slots are policy, old list, new list and join point, matching the array built in
         // shouldClearViewDataCache. The boolean is boxed because run returns Object.
         Object[] state = this.state;
-        il$1 policy = (il$1) state[0];
+        ImgHeaderPagerAdapter$1 policy = (ImgHeaderPagerAdapter$1) state[0];
         List oldList = (List) state[1];
         List newList = (List) state[2];
         JoinPoint joinPoint = (JoinPoint) state[3];
-        return Conversions.booleanObject(il$1.doShouldClearViewDataCache(policy, oldList, newList, joinPoint));
+        return Conversions.booleanObject(ImgHeaderPagerAdapter$1.doShouldClearViewDataCache(policy, oldList, newList, joinPoint));
     }
 }

@@ -12,7 +12,7 @@ public class ShowListPromptClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Index 1 may be null or empty, and the handler then falls back to a default string.
-        ya.handleShowListPrompt((ya) state[0], (String) state[1], (JoinPoint) state[2]);
+        PersonalizedController.handleShowListPrompt((PersonalizedController) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class StashListNewsClosure extends AroundClosure {
         Object[] state = this.state;
         // The order is controller, original list, response, isRefresh, isAutoRefresh. Swapping the
         // two flags would swap the prepend and clear behaviour.
-        ya.handleStashListNews((ya) state[0], (List) state[1], (List) state[2], Conversions.booleanValue(state[3]), Conversions.booleanValue(state[4]), (JoinPoint) state[5]);
+        PersonalizedController.handleStashListNews((PersonalizedController) state[0], (List) state[1], (List) state[2], Conversions.booleanValue(state[3]), Conversions.booleanValue(state[4]), (JoinPoint) state[5]);
         return null;
     }
 }

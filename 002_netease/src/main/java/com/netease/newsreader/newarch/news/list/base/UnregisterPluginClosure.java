@@ -8,12 +8,12 @@ public class UnregisterPluginClosure extends AroundClosure {
         super(state);
     }
     /**
-     * State is {dv, JoinPoint} as built in onDestroy. args is ignored, and run always returns
+     * State is {ColumnPluginController, JoinPoint} as built in onDestroy. args is ignored, and run always returns
      * null.
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        dv.unregisterPlugin((dv) state[0], (JoinPoint) state[1]);
+        ColumnPluginController.unregisterPlugin((ColumnPluginController) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

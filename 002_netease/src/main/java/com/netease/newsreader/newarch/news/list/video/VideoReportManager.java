@@ -13,7 +13,7 @@ import com.netease.newsreader.framework.net.request.parser.Default;
 import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.newsreader.framework.util.DeviceInfo;
 import com.netease.newsreader.framework.util.JsonUtils;
-import com.netease.newsreader.newarch.api.ApiUrls;
+import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.newsreader.newarch.base.BaseFragment2;
 import com.netease.newsreader.newarch.closures.CodeMsgRequest;
 import com.netease.newsreader.newarch.live.LiveUtils;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.net.request.NetRequest;
-import com.netease.newsreader.newarch.config.ApiUrls;
+import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.newsreader.newarch.base.holder.BaseListItemBinderHolder;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.news.list.base.NewsListAdFixModel;

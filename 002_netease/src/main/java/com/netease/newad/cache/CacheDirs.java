@@ -1,0 +1,33 @@
+package com.netease.newad.cache;
+
+import com.netease.newad.config.AppInfo;
+
+import java.io.File;
+
+/**
+ * The ad SDK's folders under its data folder: logs, the ad cache and preloaded media.
+ */
+public class CacheDirs {
+
+    public static String getLogDir() {
+        return sub("log");
+    }
+
+    public static String getAdCacheDir() {
+        return sub("ads");
+    }
+
+    public static String getMediaDir() {
+        return sub("media");
+    }
+
+    private static String sub(String name) {
+        String base = AppInfo.getDataDir();
+        if (base.length() == 0) {
+            return "";
+        }
+        File dir = new File(base, name);
+        dir.mkdirs();
+        return dir.getAbsolutePath() + File.separator;
+    }
+}

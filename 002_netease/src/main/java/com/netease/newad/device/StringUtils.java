@@ -1,0 +1,12 @@
+package com.netease.newad.device;
+
+/**
+ * String checks of the ad SDK.
+ */
+public class StringUtils {
+
+    /** True for null, "" and text of whitespace only. */
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().length() == 0;
+    }
+}

@@ -1,0 +1,8 @@
+package com.netease.newsreader.framework.net.request.parser;
+
+/**
+ * Turns a response body into the request's result type.
+ */
+public interface NetworkResponseParser<T> {
+    T parseNetworkResponse(String jsonStr);
+}

@@ -1,0 +1,19 @@
+package com.netease.newsreader.framework.threadpool.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class FinishAccessClosure extends AroundClosure {
+
+    public FinishAccessClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BaseTask.accessFinishBody((BaseTask) state[0], state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

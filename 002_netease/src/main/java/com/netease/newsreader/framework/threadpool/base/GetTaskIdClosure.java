@@ -1,0 +1,18 @@
+package com.netease.newsreader.framework.threadpool.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class GetTaskIdClosure extends AroundClosure {
+
+    public GetTaskIdClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.longObject(BaseTask.getTaskIdBody((BaseTask) state[0], (JoinPoint) state[1]));
+    }
+}

@@ -1,0 +1,18 @@
+package com.netease.newsreader.framework.threadpool.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class PostResultAccessClosure extends AroundClosure {
+
+    public PostResultAccessClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return BaseTask.accessPostResultBody((BaseTask) state[0], state[1], (JoinPoint) state[2]);
+    }
+}

@@ -1,0 +1,18 @@
+package com.netease.newsreader.framework.threadpool.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class PostResultClosure extends AroundClosure {
+
+    public PostResultClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return BaseTask.postResultBody((BaseTask) state[0], state[1], (JoinPoint) state[2]);
+    }
+}

@@ -1,0 +1,18 @@
+package com.netease.newsreader.framework.threadpool.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class PriorityAccessClosure extends AroundClosure {
+
+    public PriorityAccessClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.intObject(BaseTask.accessPriorityBody((BaseTask) state[0], (JoinPoint) state[1]));
+    }
+}

@@ -1,0 +1,14 @@
+package com.netease.newsreader.newarch.galaxy.bean.search;
+
+import com.netease.newsreader.newarch.galaxy.bean.base.BaseGalaxyEvent;
+
+/**
+ * The search analytics event "search_result_clear".
+ */
+public class SearchResultClearEvent extends BaseGalaxyEvent {
+
+    @Override
+    protected String getEventId() {
+        return "search_result_clear";
+    }
+}

@@ -1,0 +1,4 @@
+package com.netease.newsreader.newarch.glide;
+
+public class ImageRequestManager {
+}

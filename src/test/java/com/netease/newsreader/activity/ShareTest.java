@@ -1,0 +1,51 @@
+package com.netease.newsreader.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+
+    @Test
+    public void articleFloorAndPictureShares() throws Exception {
+        final DetailPage page = OldPages.open(DetailPage.class, new Intent().putExtra("docid", "OLDDOC01"));
+        OldPages.waitUntil(() -> page.commentsAdapter.getCount() == 3);
+
+        page.titleShare.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent weibo = shadowOf(page).getNextStartedActivity();
+        assertEquals(ShareToMicroBlog.class.getName(), weibo.getComponent().getClassName());
+        assertEquals(1, weibo.getIntExtra("sharetype", -1));
+        assertTrue(weibo.getBooleanExtra("tie", false));
+
+        page.titleShare.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        Intent sms = shadowOf(page).getNextStartedActivity();
+        assertEquals("vnd.android-dir/mms-sms", sms.getType());
+        assertTrue(sms.getStringExtra("sms_body").contains("Old page article"));
+
+        page.showFloorPopup(new View(page), page.commentsAdapter.hot.get(0));
+        page.floorShare.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent floor = shadowOf(page).getNextStartedActivity();
+        assertTrue(floor.getBooleanExtra("sharefloor", false));
+        assertEquals("101", floor.getStringExtra("pnum"));
+
+        final ImageSwitcherActivity viewer = OldPages.open(ImageSwitcherActivity.class, new Intent().putExtra("setid", "OLDSET01"));
+        OldPages.waitUntil(() -> viewer.photolist.size() == 2);
+        viewer.sharePicButton.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        Intent picture = shadowOf(viewer).getNextStartedActivity();
+        assertTrue(picture.getBooleanExtra("ispic", false));
+        assertEquals("9001.jpg", picture.getStringExtra("imgname"));
+    }
+}

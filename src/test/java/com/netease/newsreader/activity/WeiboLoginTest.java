@@ -1,0 +1,51 @@
+package com.netease.newsreader.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.netease.newsreader.weibo.WeiboLogin;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeiboLoginTest {
+
+    @Test
+    public void signInToSinaThenShare() throws Exception {
+        final ShareToMicroBlog share = OldPages.open(ShareToMicroBlog.class, new Intent().putExtra("sharetype", WeiboLogin.TYPE_SINA)
+                .putExtra("sharetitle", "Old page article").putExtra("shareurl", "http://replies.portal.example/old_bbs/OLDDOC01.html"));
+        assertEquals(View.VISIBLE, share.loginLayout.getVisibility());
+        assertFalse(share.sendButton.isEnabled());
+        share.accountText.setText("reader");
+        share.passwordText.setText("secret");
+        share.loginButton.performClick();
+        OldPages.waitUntil(() -> share.sendButton.isEnabled());
+        assertEquals("sina-token", WeiboLogin.getOauthKey(share, WeiboLogin.TYPE_SINA).tokenKey);
+
+        share.sendButton.performClick();
+        OldPages.waitUntil(() -> OldPages.server().getPosted("/weibo/sina/share").size() == 1);
+        assertTrue(OldPages.server().getPosted("/weibo/sina/share").get(0).startsWith("token=sina-token&status=Old+page+article"));
+        OldPages.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(share.proDialog.isShowing());
+    }
+
+    @Test
+    public void refusedSignInKeepsNothing() throws Exception {
+        final ShareToMicroBlog share = OldPages.open(ShareToMicroBlog.class, new Intent().putExtra("sharetype", WeiboLogin.TYPE_QQ));
+        share.loginButton.performClick();
+        Thread.sleep(300);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNull(WeiboLogin.getOauthKey(share, WeiboLogin.TYPE_QQ));
+        assertFalse(share.sendButton.isEnabled());
+    }
+}

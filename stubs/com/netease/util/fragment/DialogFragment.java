@@ -1,0 +1,34 @@
+package com.netease.util.fragment;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+
+/**
+ * Stand-in for the outside dialog-fragment base (com.netease.util.fragment, served by no
+ * registry): a support DialogFragment that can be shown on an activity by its class name as tag
+ * and that gets a say in the back key.
+ */
+public class DialogFragment extends android.support.v4.app.DialogFragment {
+
+    /**
+     * Back key while the dialog shows; false lets the dialog handle it as usual (it is cancelled).
+     */
+    protected boolean onBackPressed() {
+        return false;
+    }
+
+    /**
+     * Shows this dialog on the activity, tagged with its class name; does nothing without an
+     * activity or once the activity's state is saved.
+     */
+    public void show(FragmentActivity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        FragmentManager fm = activity.getSupportFragmentManager();
+        if (fm == null || fm.isDestroyed()) {
+            return;
+        }
+        show(fm, getClass().getName());
+    }
+}
