@@ -19,34 +19,34 @@ public class PatchAspect extends PatchRuntime {
     }
 
     public Object around(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundCityCallback(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundExecution(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundMethod(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundMethodExecution(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundNestedExecution(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundPatched(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object intercept(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 }

@@ -19,182 +19,182 @@ public class PatchDispatcher extends PatchRuntime {
     }
 
     public Object around(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundCallback(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundExecution(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundInner(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundInnerExecution(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundListener(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundListenerCallback(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundListenerExecution(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundLogin(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundMethod(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundMethodBody(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundMethodExecution(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundNested(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundNetCallback(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundNetworkCallback(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundOuter(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundPatch(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundProceed(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundPublicExecution(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundResponseParsing(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundReturning(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundRunningState(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundSnsArgs(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object aroundSuperCall(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object dispatch(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object dispatchAround(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object dispatchBody(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object dispatchDialog(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object dispatchInner(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object dispatchNested(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object dispatchParse(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object dispatchTask(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object dispatchVoid(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object execute(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object executeVoid(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object intercept(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object invoke(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object invokeCallback(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object postDispatch(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object proceed(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object proceedCallback(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object proceedEntry(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object proceedInner(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object proceedNested(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 
     public Object proceedResponse(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 }

@@ -15,6 +15,6 @@ public class PatchExecutor extends PatchRuntime {
     }
 
     public Object aroundMethodExecution(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 }

@@ -15,6 +15,6 @@ public class PatchInterceptor extends PatchRuntime {
     }
 
     public Object intercept(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 }

@@ -15,6 +15,6 @@ public class PatchProxy extends PatchRuntime {
     }
 
     public Object intercept(ProceedingJoinPoint joinPoint) {
-        return proceed(joinPoint);
+        return proceedToHost(joinPoint);
     }
 }

@@ -9,7 +9,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 
 public abstract class PatchRuntime {
 
-    protected Object proceed(ProceedingJoinPoint joinPoint) {
+    protected Object proceedToHost(ProceedingJoinPoint joinPoint) {
         try {
             return joinPoint.proceed();
         } catch (Throwable throwable) {

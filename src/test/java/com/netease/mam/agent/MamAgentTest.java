@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.netease.mam.agent.android.instrumentation.HttpInstrumentation;
 import com.netease.mam.agent.db.StoredData;
+import com.netease.mam.agent.handler.Harvest;
 import com.netease.mam.agent.tracer.TransactionState;
 import com.netease.mam.agent.util.DataType;
 import com.netease.mam.agent.util.PackUtils;
 import com.netease.nr.AppStart;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,9 +52,11 @@ public class MamAgentTest {
         in.close();
 
         List<String> posts = waitForPosts(server, "/data");
-        assertTrue(posts.toString(), posts.toString().contains(url));
-        assertTrue(posts.toString(), posts.toString().contains("\"statusCode\":200"));
-        assertTrue(posts.toString(), posts.toString().contains("\"receivedBytes\":15"));
+        JSONObject state = new JSONArray(posts.get(posts.size() - 1)).getJSONObject(0);
+        assertEquals(url, state.getString("url"));
+        assertEquals(200, state.getInt("statusCode"));
+        assertEquals(15, state.getLong("receivedBytes"));
+        assertTrue(state.getLong("readEndTime") >= state.getLong("requestStartTime"));
     }
 
     @Test
@@ -71,16 +76,19 @@ public class MamAgentTest {
     public void failedUploadKeepsTheStoredRow() throws Exception {
         AppStart.launch();
         AgentConfig config = MamAgent.get().getConfig();
+        config.setUploadDelay(0);
         TransactionState state = new TransactionState();
         state.setUrl("http://example.invalid/x");
-        config.getDbManager().add(new StoredData(DataType.HTTPDATA.name(), PackUtils.packStateJSON(Arrays.asList(state))));
-        StoredData top = config.getDbManager().getTop();
+        String stateUrl = config.getStateUrl();
         config.setStateUrl("http://127.0.0.1:1/data");
         try {
-            config.getDataHandler().handle(new java.util.HashMap<String, String>(java.util.Collections.singletonMap("X-NAPM-DataType", "H")), top.getContent());
-        } catch (RuntimeException expected) {
-            // the send fails, so the row must stay for the next try
+            config.getDbManager().add(new StoredData(DataType.HTTPDATA.name(), PackUtils.packStateJSON(Arrays.asList(state))));
+            int id = config.getDbManager().getTop().getId();
+            Harvest.get().execute();
+            Thread.sleep(1500);
+            assertEquals(id, config.getDbManager().getTop().getId());
+        } finally {
+            config.setStateUrl(stateUrl);
         }
-        assertEquals(top.getId(), config.getDbManager().getTop().getId());
     }
 }

@@ -19,9 +19,11 @@ public class CommentsTest {
     @Test
     public void commentsHotLatestMoreWholeFloorPostQuoteAndUpVote() throws Exception {
         final DetailPage page = OldPages.open(DetailPage.class, new Intent().putExtra("docid", "OLDDOC01"));
-        OldPages.waitUntil(() -> page.commentsAdapter.getCount() == 3);
+        OldPages.waitUntil(() -> page.commentsShown == 1);
         page.titleComments.performClick();
         assertEquals(View.VISIBLE, page.commentsLayout.getVisibility());
+        OldPages.waitUntil(() -> page.commentsShown == 2);
+        assertEquals(3, page.commentsAdapter.getCount());
         assertEquals("A hot reply", page.commentsAdapter.hot.get(0).get("b"));
         // a floor quoting 12 posts keeps the first 2 and the last 2
         HashMap<String, Object> longFloor = page.commentsAdapter.latest.get(0);
@@ -42,13 +44,13 @@ public class CommentsTest {
         page.commentsPageReplyEditText.setText("I agree");
         page.commentsPageReplySend.performClick();
         OldPages.waitUntil(() -> page.commentsPageReplyEditText.getText().length() == 0);
-        String posted = OldPages.server().getPosted("/reply/post/old_bbs/OLDDOC01").get(0);
-        assertTrue(posted, posted.startsWith("quote=OLDDOC01_213&body=I+agree"));
+        assertTrue(OldPages.server().getPosted("/reply/post/old_bbs/OLDDOC01").get(0).startsWith("quote=OLDDOC01_213&body=I+agree"));
 
+        final int votes = OldPages.server().getPosted("/reply/upvote/old_bbs/OLDDOC01/101").size();
         page.showFloorPopup(new View(page), page.commentsAdapter.hot.get(0));
         page.votetext.performClick();
         assertEquals("8", page.commentsAdapter.hot.get(0).get("v"));
-        OldPages.waitUntil(() -> OldPages.server().getPosted("/reply/upvote/old_bbs/OLDDOC01/101").size() == 1);
+        OldPages.waitUntil(() -> OldPages.server().getPosted("/reply/upvote/old_bbs/OLDDOC01/101").size() == votes + 1);
     }
 
     @Test
@@ -63,10 +65,11 @@ public class CommentsTest {
     }
 
     @Test
-    public void commentsPageShowsPostAndFloors() throws Exception {
-        final ShowComments page = OldPages.open(ShowComments.class, new Intent().putExtra("boardid", "old_bbs")
-                .putExtra("postid", "OLDDOC01").putExtra("title", "Old page article"));
+    public void commentsPageFromTheListShowsTheNamedFloorFirst() throws Exception {
+        final ShowComments page = (ShowComments) OldPages.openFromReader(3);
         OldPages.waitUntil(() -> page.commentsAdapter.getCount() == 3 && page.contentsMap != null);
+        // the floor the list named comes first
+        assertEquals("101", page.commentsAdapter.hot.get(0).get("p"));
         page.moreComments.performClick();
         OldPages.waitUntil(() -> page.commentsAdapter.getCount() == 4);
     }

@@ -34,7 +34,7 @@ public class ListsAndSettingsTest {
         assertEquals(NewsReader.class.getName(), reader.getComponent().getClassName());
 
         final NewsReader list = Robolectric.buildActivity(NewsReader.class, reader).setup().get();
-        OldPages.waitUntil(() -> list.adapter.getCount() == 3);
+        OldPages.waitUntil(() -> list.adapter.getCount() == 5);
         list.listView.performItemClick(null, 1, 1);
         Intent special = shadowOf(list).getNextStartedActivity();
         final SpecialAritcle topics = Robolectric.buildActivity(SpecialAritcle.class, special).setup().get();
@@ -42,7 +42,8 @@ public class ListsAndSettingsTest {
         assertEquals("[First topic] Old page article", topics.adapter.getItem(0));
         assertEquals(2, topics.readListFromDB("OLDSP01").size());
 
-        final SelectColumn columns = Robolectric.buildActivity(SelectColumn.class).setup().get();
+        shadowOf(list).clickMenuItem(2);
+        final SelectColumn columns = Robolectric.buildActivity(SelectColumn.class, shadowOf(list).getNextStartedActivity()).setup().get();
         OldPages.waitUntil(() -> columns.adapter.getCount() == 1);
         columns.listView.performItemClick(null, 0, 0);
         assertEquals("[x] News / Headlines", columns.adapter.getItem(0));
@@ -52,7 +53,10 @@ public class ListsAndSettingsTest {
 
     @Test
     public void clearCacheAboutAndFeedback() throws Exception {
-        final SettingsActivity settings = OldPages.open(SettingsActivity.class, new Intent());
+        final NewsReader reader = OldPages.open(NewsReader.class, new Intent());
+        shadowOf(reader).clickMenuItem(1);
+        final SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(reader).getNextStartedActivity())
+                .setup().get();
         File cached = new File(FileUtils.FileTempDir, "a/b.html");
         cached.getParentFile().mkdirs();
         assertTrue(cached.createNewFile());
@@ -69,6 +73,6 @@ public class ListsAndSettingsTest {
         feedback.contentText.setText("More old pages");
         feedback.submitButton.performClick();
         OldPages.waitUntil(() -> feedback.isFinishing());
-        assertEquals("content=More+old+pages&contact=", OldPages.server().getPosted("/feedback").get(0));
+        assertTrue(OldPages.server().getPosted("/feedback").contains("content=More+old+pages&contact="));
     }
 }

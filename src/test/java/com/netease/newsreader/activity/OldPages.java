@@ -29,6 +29,17 @@ final class OldPages {
         return Robolectric.buildActivity(page, intent).setup().get();
     }
 
+    /**
+     * Starts the app, opens the reader's list and the page its item at the position opens.
+     */
+    static Activity openFromReader(int position) throws Exception {
+        final NewsReader reader = open(NewsReader.class, new Intent());
+        waitUntil(() -> reader.adapter.getCount() == 5);
+        reader.listView.performItemClick(null, position, position);
+        Intent next = org.robolectric.Shadows.shadowOf(reader).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
     static StandInServer server() throws Exception {
         return AppStart.server();
     }

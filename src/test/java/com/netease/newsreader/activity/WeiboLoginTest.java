@@ -31,11 +31,13 @@ public class WeiboLoginTest {
         OldPages.waitUntil(() -> share.sendButton.isEnabled());
         assertEquals("sina-token", WeiboLogin.getOauthKey(share, WeiboLogin.TYPE_SINA).tokenKey);
 
+        final int before = OldPages.server().getPosted("/weibo/sina/share").size();
         share.sendButton.performClick();
-        OldPages.waitUntil(() -> OldPages.server().getPosted("/weibo/sina/share").size() == 1);
-        assertTrue(OldPages.server().getPosted("/weibo/sina/share").get(0).startsWith("token=sina-token&status=Old+page+article"));
+        OldPages.waitUntil(() -> OldPages.server().getPosted("/weibo/sina/share").size() == before + 1);
+        assertTrue(OldPages.server().getPosted("/weibo/sina/share").get(before).startsWith("token=sina-token&status=Old+page+article"));
         OldPages.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertFalse(share.proDialog.isShowing());
     }
 

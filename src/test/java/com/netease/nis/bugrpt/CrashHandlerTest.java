@@ -18,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -81,7 +85,19 @@ public class CrashHandlerTest {
         assertTrue(logs[0].length() > 0);
     }
 
+    /** The system's list of processes in error, which Robolectric does not keep. */
+    @Implements(ActivityManager.class)
+    public static class ErrorStateShadow extends ShadowActivityManager {
+        static List<ActivityManager.ProcessErrorStateInfo> processes;
+
+        @Implementation
+        protected List<ActivityManager.ProcessErrorStateInfo> getProcessesInErrorState() {
+            return processes;
+        }
+    }
+
     @Test
+    @Config(shadows = ErrorStateShadow.class)
     public void anrTraceOfThisProcessIsReported() throws Exception {
         AppStart.launch();
         StandInServer server = AppStart.server();
@@ -93,8 +109,7 @@ public class CrashHandlerTest {
         anr.processName = app.getPackageName();
         anr.shortMsg = "ANR";
         anr.longMsg = "ANR in " + app.getPackageName() + "\nReason: Input dispatching timed out (waiting)\n";
-        Shadows.shadowOf((ActivityManager) app.getSystemService(Application.ACTIVITY_SERVICE))
-                .setProcessesInErrorState(Collections.singletonList(anr));
+        ErrorStateShadow.processes = Collections.singletonList(anr);
         File trace = new File(app.getCacheDir(), "traces.txt");
         try (FileWriter out = new FileWriter(trace)) {
             out.write("----- pid " + anr.pid + " at "

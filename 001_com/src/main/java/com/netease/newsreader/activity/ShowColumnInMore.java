@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -15,7 +17,9 @@ import java.util.List;
 
 /**
  * The article list of a column ("tid" in the extras; "isHeadline" "1" for the headline list). An
- * item opens its special ("specialID"), its photo set ("photosetID") or its article ("docid").
+ * item opens its special ("specialID"), its photo set ("photosetID"), its poll ("voteid"), the
+ * comments of a post ("boardid", "postid", and "p" for the floor to show first) or its article
+ * ("docid"). The menu opens the settings and the column choice.
  */
 public class ShowColumnInMore extends BaseActivity implements PageMessageHandler.Page {
     String tid;
@@ -67,6 +71,22 @@ public class ShowColumnInMore extends BaseActivity implements PageMessageHandler
         }
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, 1, 0, "Settings");
+        menu.add(0, 2, 0, "Columns");
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == 1 || item.getItemId() == 2) {
+            startActivity(new Intent(this, item.getItemId() == 1 ? SettingsActivity.class : SelectColumn.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     /**
      * The page an item opens.
      */
@@ -78,6 +98,17 @@ public class ShowColumnInMore extends BaseActivity implements PageMessageHandler
         } else if (item.get("photosetID") != null) {
             intent = new Intent(context, ImageSwitcherActivity.class);
             intent.putExtra("setid", item.get("photosetID").toString());
+        } else if (item.get("voteid") != null) {
+            intent = new Intent(context, VoteSubmit.class);
+            intent.putExtra("voteid", item.get("voteid").toString());
+        } else if (item.get("postid") != null) {
+            intent = new Intent(context, ShowComments.class);
+            intent.putExtra("boardid", String.valueOf(item.get("boardid")));
+            intent.putExtra("postid", item.get("postid").toString());
+            intent.putExtra("title", String.valueOf(item.get("title")));
+            if (item.get("p") != null) {
+                intent.putExtra("p", item.get("p").toString());
+            }
         } else {
             intent = new Intent(context, DetailPage.class);
             intent.putExtra("docid", String.valueOf(item.get("docid")));

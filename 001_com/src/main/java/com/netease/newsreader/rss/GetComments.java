@@ -93,7 +93,7 @@ public class GetComments {
             }
         }
         int hidden = 0;
-        if (quotes.size() > showLevelThreshold) {
+        if (quotes.size() > showLevelThreshold && quotes.size() > headLimit + tailLimit) {
             hidden = quotes.size() - headLimit - tailLimit;
             ArrayList<HashMap<String, Object>> kept = new ArrayList<HashMap<String, Object>>(quotes.subList(0, headLimit));
             kept.addAll(quotes.subList(quotes.size() - tailLimit, quotes.size()));

@@ -13,6 +13,7 @@ public class MultiLine implements Serializable {
     private String app_url;
     private String mp4_url;
     private String cut_image;
+    private int is_fullscene;
 
     public String getTitle() {
         return title;
@@ -62,4 +63,11 @@ public class MultiLine implements Serializable {
         this.cut_image = cut_image;
     }
 
+    public int getIs_fullscene() {
+        return is_fullscene;
+    }
+
+    public void setIs_fullscene(int is_fullscene) {
+        this.is_fullscene = is_fullscene;
+    }
 }

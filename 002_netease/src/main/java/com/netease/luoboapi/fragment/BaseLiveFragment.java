@@ -149,7 +149,7 @@ public abstract class BaseLiveFragment extends Fragment implements View.OnClickL
             return false;
         }
     });
-    protected MultiLineAdapter.OnActionListener actionListener = new MultiLineAdapter.OnActionListener() {
+    protected OnActionListener actionListener = new OnActionListener() {
         @Override
         public void onAction(int type, String param1, String param2) {
             forwardEvent(type, param1, param2);

@@ -59,7 +59,7 @@ public class BottomShareDialog extends AlertDialog {
          * Maps the clicked icon to the codes documented in ShareListener, with -1 for any other
          * id. With no listener set, the click is ignored.
          */
-        OnClickListener shareClickListener = new OnClickListener() {
+        View.OnClickListener shareClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int resId = v.getId();

@@ -143,7 +143,7 @@ public class ReplyEditDialog extends AppCompatDialog implements CommentView {
             replyLabel.setText(null);
             return;
         }
-        replyLabel.setText(String.format(getContext().getString(AppResources.string.format_reply), ReplyTextFormatter.formatNickname(replyTo.getNickname())));
+        replyLabel.setText(String.format(getContext().getString(AppResources.string.format_reply), ReplyTextFormatter.ellipsize(replyTo.getNickname())));
     }
 
     public void setListener(CommentSendListener listener) {

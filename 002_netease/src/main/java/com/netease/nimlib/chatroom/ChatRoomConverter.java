@@ -3,7 +3,7 @@ package com.netease.nimlib.chatroom;
 import com.netease.nimlib.attachment.ExtensionConverter;
 import com.netease.nimlib.attachment.MessageRecord;
 import com.netease.nimlib.log.SdkLogger;
-import com.netease.nimlib.protocol.packet.fields.PacketFieldReader;
+import com.netease.nimlib.net.marshal.field.PacketFieldReader;
 import com.netease.nimlib.sdk.chatroom.constant.MemberType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;

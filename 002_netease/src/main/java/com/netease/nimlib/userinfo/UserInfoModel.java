@@ -1,7 +1,7 @@
 package com.netease.nimlib.userinfo;
 
 import com.netease.nimlib.attachment.JsonUtils;
-import com.netease.nimlib.net.protocol.pack.PacketFieldReader;
+import com.netease.nimlib.net.marshal.field.PacketFieldReader;
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 

@@ -15,7 +15,7 @@ import com.netease.nimlib.database.util.SqlEscaper;
 import com.netease.nimlib.event.EventDispatcher;
 import com.netease.nimlib.event.FetchResultHandler;
 import com.netease.nimlib.event.NotifyBus;
-import com.netease.nimlib.net.protocol.pack.PacketFieldReader;
+import com.netease.nimlib.net.marshal.field.PacketFieldReader;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.friend.FriendServiceObserve;
 import com.netease.nimlib.sdk.friend.model.BlackListChangedNotify;

@@ -358,7 +358,7 @@ public class ImageTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         String imgUrl = "https://images.example/?url=" + encodedUrl + sizeParam;
                         Glide.with(context)
                                 .load(imgUrl)
-                                .d()
+                                .dontAnimate()
                                 .into(new SimpleTarget<GlideDrawable>() {
                                     @Override
                                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {

@@ -25,6 +25,7 @@ public class Video implements Serializable {
     private String cover_url;
     private String web_url;
     private String likeTemplate;
+    private String anchor_type;
     private List<com.netease.luoboapi.entity.MultiLine> sublive_info;
     private List<EmceeInfo> hosts;
 
@@ -164,6 +165,14 @@ public class Video implements Serializable {
         this.web_url = web_url;
     }
 
+    public String getAnchor_type() {
+        return anchor_type;
+    }
+
+    public void setAnchor_type(String anchor_type) {
+        this.anchor_type = anchor_type;
+    }
+
     public String getLikeTemplate() {
         return likeTemplate;
     }
@@ -193,7 +202,7 @@ public class Video implements Serializable {
      */
     public static class EmceeInfo implements Serializable {
         public String userId;
-        public String nickname;
+        public String nickName;
         public String avatar;
     }
 }

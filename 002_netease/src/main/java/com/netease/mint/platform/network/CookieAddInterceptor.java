@@ -28,7 +28,7 @@ public class CookieAddInterceptor implements Interceptor {
     // request unchanged.
     if (preferences instanceof HashSet) {
       for (String cookie : preferences) {
-        builder.b("Cookie", cookie);
+        builder.addHeader("Cookie", cookie);
         // Only the header name is logged, never the cookie value.
         Logger.v("OkHttp", "Adding Header: Cookie");
       }

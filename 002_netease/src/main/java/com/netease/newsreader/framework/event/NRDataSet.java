@@ -357,7 +357,7 @@ public class NRDataSet {
     @Override
     public String toString() {
         JoinPoint makeJP = Factory.makeJP(ajc$tjp_17, this, this);
-        AroundClosure linkClosureAndJoinPoint = new NRDataSet$AjcClosure35(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new NRDataSet$AjcClosure35(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
         return (String) PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint);
     }
 }

@@ -219,7 +219,7 @@ public class AdController extends BaseAdController implements AdsListener {
     }
 
     @Override
-    public AdItemBean getAdInfo(String location) {
+    public AdItemBean getAdItem(String location) {
         JoinPoint joinPoint = Factory.makeJP(getAdInfoJP, this, this, location);
         // Null when no ad matches the location.
         AdItemBean result = (AdItemBean) PatchDispatcher.getInstance().dispatch(new StringResultClosure(new Object[]{

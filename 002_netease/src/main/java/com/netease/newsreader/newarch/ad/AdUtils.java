@@ -12,7 +12,7 @@ import com.netease.nr.base.file.FileNameUtils;
 import com.netease.nr.base.file.FilePaths;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.network.NetworkUtils2;
-import com.netease.util.storage.StorageUtils;
+import com.netease.newsreader.framework.storage.StorageUtils;
 import com.netease.util.time.TimeUtils;
 
 import java.text.ParseException;

@@ -91,7 +91,7 @@ public abstract class BaseAdController {
         controller.requestId = requestId;
     }
 
-    public int getRequestId() {
+    public int getRefreshKey() {
         JoinPoint point = Factory.makeJP(getRequestIdPart, this, this);
         // The closure returns a boxed Integer, which is unboxed here for the int signature.
         return Conversions.intValue(PatchDispatcher.aspectOf()
@@ -138,21 +138,21 @@ public abstract class BaseAdController {
         return controller.adUpdateListeners;
     }
 
-    public abstract void setAutoRefresh(boolean autoRefresh);
+    public abstract void setIsStart(boolean isStart);
 
     public abstract void destroy();
 
-    public abstract void load();
+    public abstract void requestServerAd(boolean doCache);
 
-    public abstract void setCategory(String category);
+    public abstract void requestCacheAd();
 
     public abstract AdItemBean getAdItem(String location);
 
-    public abstract void setShowCloseButton(boolean showCloseButton);
+    public abstract void updateProvinceAndCity(String province, String city);
 
-    public abstract void putExtra(String key, Object value);
+    public abstract void setExtParam(String key, Object value);
 
-    public abstract void putStringExtra(String key, String value);
+    public abstract void removeExtParam(String key);
 
     public void registerAdController(AdUpdateListener listener) {
         JoinPoint point = Factory.makeJP(registerPart, this, this, listener);

@@ -15,7 +15,7 @@ public class ListActionClosure extends AroundClosure {
         Object[] state = this.state;
         // Six slots in fixed order, and the two ints and the boolean are unboxed here, so the
         // caller must pack them identically.
-        AdController.applyAdUpdate((AdController) state[0], Conversions.intValue(state[1]), (List) state[2], Conversions.intValue(state[3]), Conversions.booleanValue(state[4]), (JoinPoint) state[5]);
+        AdController.onAdUpdateInternal((AdController) state[0], Conversions.intValue(state[1]), (List) state[2], Conversions.intValue(state[3]), Conversions.booleanValue(state[4]), (JoinPoint) state[5]);
         return null;
     }
 }

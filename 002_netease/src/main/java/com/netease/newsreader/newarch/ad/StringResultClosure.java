@@ -11,6 +11,6 @@ public class StringResultClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Unlike the void closures, this returns the body's result rather than null.
-        return AdController.findAdItem((AdController) state[0], (String) state[1], (JoinPoint) state[2]);
+        return AdController.getAdInfoInternal((AdController) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

@@ -67,12 +67,12 @@ public abstract class PageAdapter<T, HD> extends BaseAdapter2<T, HD, Integer> {
 
     public void setFooterLoadingState() {
         JoinPoint joinPoint = Factory.makeJP(footerLoadingPoint, this, this);
-        PatchDispatcher.getInstance().dispatch(new FooterLoadingClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new FooterLoadingStateClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void setFooterRetryState() {
         JoinPoint joinPoint = Factory.makeJP(footerRetryPoint, this, this);
-        PatchDispatcher.getInstance().dispatch(new FooterRetryClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new FooterRetryStateClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void setNoFooter() {

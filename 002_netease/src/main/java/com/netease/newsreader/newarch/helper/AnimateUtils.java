@@ -63,7 +63,7 @@ public class AnimateUtils {
 
         public void onAnimationCancel(Animator animation) {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(cancelJp, this, this, animation);
-            PatchDispatcher.getInstance().dispatch(new AnimatorListenerCancelClosure(new Object[] { this, animation, ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
+            PatchDispatcher.getInstance().dispatch(new AnimatorListenerClearClosure(new Object[] { this, animation, ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
         }
 
         public void onAnimationRepeat(Animator animation) {

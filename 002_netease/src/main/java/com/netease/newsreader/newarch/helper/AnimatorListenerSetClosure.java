@@ -10,8 +10,8 @@ public class AnimatorListenerSetClosure extends AroundClosure {
 
     public Object run(Object[] _AJC_Args) {
         // State is {AnimatorListenerStub, animator, JoinPoint}; slot 1 is cast to
-        // com.nineoldandroids.a.a.
-        AnimatorHelper.AnimatorListenerStub.onAnimationRepeatAdvice((AnimatorHelper.AnimatorListenerStub) this.state[0], (com.nineoldandroids.a.a) this.state[1], (JoinPoint) this.state[2]);
+        // com.nineoldandroids.animation.Animator.
+        AnimateUtils.AnimatorListenerStub.onAnimationRepeatAdvice((AnimateUtils.AnimatorListenerStub) this.state[0], (com.nineoldandroids.animation.Animator) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

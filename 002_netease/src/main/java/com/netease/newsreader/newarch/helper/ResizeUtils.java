@@ -72,7 +72,7 @@ public class ResizeUtils {
     private static int matchFixedResizeWidth(int realWidth) {
         JoinPoint point = Factory.makeJP(matchFixedResizeWidthStaticPart, null, null, Conversions.intObject(realWidth));
         return Conversions.intValue(PatchDispatcher.getInstance()
-                .dispatch(new MatchFixedResizeWidthClosure(new Object[]{Conversions.intObject(realWidth), point})
+                .dispatch(new IntResultClosure(new Object[]{Conversions.intObject(realWidth), point})
                 .linkClosureAndJoinPoint(65536)));
     }
 
@@ -168,7 +168,7 @@ public class ResizeUtils {
     public static boolean isResizeUrl(String url) {
         JoinPoint point = Factory.makeJP(isResizeUrlStaticPart, null, null, url);
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .dispatch(new IsResizeUrlClosure(new Object[]{url, point}).linkClosureAndJoinPoint(65536)));
+                .dispatch(new StringFlagClosure(new Object[]{url, point}).linkClosureAndJoinPoint(65536)));
     }
 
     static final boolean isResizeUrl(String url, JoinPoint point) {
@@ -184,7 +184,7 @@ public class ResizeUtils {
         JoinPoint point = Factory.makeJP(getGifSnapshotUrlStaticPart, null, null,
                 new Object[]{orgUrl, Conversions.intObject(width), Conversions.intObject(height)});
         return (String) PatchDispatcher.getInstance()
-                .dispatch(new GifSnapshotUrlClosure(new Object[]{orgUrl, Conversions.intObject(width), Conversions.intObject(height), point})
+                .dispatch(new StringRangeClosure(new Object[]{orgUrl, Conversions.intObject(width), Conversions.intObject(height), point})
                 .linkClosureAndJoinPoint(65536));
     }
 
@@ -230,7 +230,7 @@ public class ResizeUtils {
         JoinPoint point = Factory.makeJP(isSupportNewResizeStaticPart, null, null,
                 new Object[]{orgUrl, Conversions.intObject(width), Conversions.intObject(height)});
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .dispatch(new SupportNewResizeClosure(new Object[]{orgUrl, Conversions.intObject(width), Conversions.intObject(height), point})
+                .dispatch(new ClosureCheckRange(new Object[]{orgUrl, Conversions.intObject(width), Conversions.intObject(height), point})
                 .linkClosureAndJoinPoint(65536)));
     }
 

@@ -220,7 +220,7 @@ public class TagHelper {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(setMarginJp, this, this, Conversions.intObject(left), Conversions.intObject(right));
             // State is this, the arguments in call order, then the join point, matching how the
             // closures read it back by index.
-            PatchDispatcher.getInstance().dispatch(new ClosureSetMargin(new Object[] { this, Conversions.intObject(left), Conversions.intObject(right), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
+            PatchDispatcher.getInstance().dispatch(new MarginsSetClosure(new Object[] { this, Conversions.intObject(left), Conversions.intObject(right), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
         }
 
         public void setPadding(int left, int top, int right, int bottom) {
@@ -229,42 +229,42 @@ public class TagHelper {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(setPaddingJp, this, this, new Object[] { Conversions.intObject(left), Conversions.intObject(top), Conversions.intObject(right), Conversions.intObject(bottom) });
             // Six state entries: this, left, top, right, bottom, join point; this order must stay
             // the same as the writer's parameters.
-            PatchDispatcher.getInstance().dispatch(new ClosureSetPadding(new Object[] { this, Conversions.intObject(left), Conversions.intObject(top), Conversions.intObject(right), Conversions.intObject(bottom), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
+            PatchDispatcher.getInstance().dispatch(new PaddingSetClosure(new Object[] { this, Conversions.intObject(left), Conversions.intObject(top), Conversions.intObject(right), Conversions.intObject(bottom), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
         }
 
         public void setText(String text) {
             // writeText stores the value as given, null included.
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(setTextJp, this, this, text);
-            PatchDispatcher.getInstance().dispatch(new ClosureSetText(new Object[] { this, text, ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
+            PatchDispatcher.getInstance().dispatch(new TextSetClosure(new Object[] { this, text, ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
         }
 
         public void setDrawablePadding(int padding) {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(setDrawablePaddingJp, this, this, Conversions.intObject(padding));
-            PatchDispatcher.getInstance().dispatch(new ClosureSetDrawablePadding(new Object[] { this, Conversions.intObject(padding), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
+            PatchDispatcher.getInstance().dispatch(new DrawablePaddingSetClosure(new Object[] { this, Conversions.intObject(padding), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
         }
 
         public void setDrawableResId(int left, int top, int right, int bottom) {
             // Uses the Object[] form of makeJP for the same reason as setPadding; the ids follow
             // left, top, right, bottom order.
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(setDrawableResIdJp, this, this, new Object[] { Conversions.intObject(left), Conversions.intObject(top), Conversions.intObject(right), Conversions.intObject(bottom) });
-            PatchDispatcher.getInstance().dispatch(new ClosureSetDrawableResId(new Object[] { this, Conversions.intObject(left), Conversions.intObject(top), Conversions.intObject(right), Conversions.intObject(bottom), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
+            PatchDispatcher.getInstance().dispatch(new DrawableResIdArraySetClosure(new Object[] { this, Conversions.intObject(left), Conversions.intObject(top), Conversions.intObject(right), Conversions.intObject(bottom), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
         }
 
         public void setTextColorResId(int textColorResId) {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(setTextColorResIdJp, this, this, Conversions.intObject(textColorResId));
-            PatchDispatcher.getInstance().dispatch(new ClosureSetTextColorResId(new Object[] { this, Conversions.intObject(textColorResId), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
+            PatchDispatcher.getInstance().dispatch(new TextColorResIdSetClosure(new Object[] { this, Conversions.intObject(textColorResId), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
         }
 
         public void setTextSizeInSp(int textSizeInSp) {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(setTextSizeInSpJp, this, this, Conversions.intObject(textSizeInSp));
-            PatchDispatcher.getInstance().dispatch(new ClosureSetTextSizeInSp(new Object[] { this, Conversions.intObject(textSizeInSp), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
+            PatchDispatcher.getInstance().dispatch(new TextSizeSetClosure(new Object[] { this, Conversions.intObject(textSizeInSp), ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
         }
 
         public String getText() {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(getTextJp, this, this);
             // The dispatcher returns Object, so this cast relies on the closure returning the
             // String field.
-            return (String) PatchDispatcher.getInstance().dispatch(new ClosureGetText(new Object[] { this, ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
+            return (String) PatchDispatcher.getInstance().dispatch(new TextGetClosure(new Object[] { this, ajc$tjp_0 }).linkClosureAndJoinPoint(69648));
         }
 
         public int getBgColorResId() {
@@ -281,7 +281,7 @@ public class TagHelper {
 
         public int getMarginLeft() {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(getMarginLeftJp, this, this);
-            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new ClosureGetMarginLeft(new Object[] { this, ajc$tjp_0 }).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new MarginLeftGetClosure(new Object[] { this, ajc$tjp_0 }).linkClosureAndJoinPoint(69648)));
         }
 
         public int getMarginRight() {
@@ -291,12 +291,12 @@ public class TagHelper {
 
         public int getDrawablePadding() {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(getDrawablePaddingJp, this, this);
-            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new ClosureGetDrawablePadding(new Object[] { this, ajc$tjp_0 }).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new DrawablePaddingGetClosure(new Object[] { this, ajc$tjp_0 }).linkClosureAndJoinPoint(69648)));
         }
 
         public int getTextColorResId() {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(getTextColorResIdJp, this, this);
-            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new ClosureGetTextColorResId(new Object[] { this, ajc$tjp_0 }).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new TextColorResIdGetClosure(new Object[] { this, ajc$tjp_0 }).linkClosureAndJoinPoint(69648)));
         }
 
         public int[] getPadding() {
@@ -314,7 +314,7 @@ public class TagHelper {
 
         public int getTextSizeInSp() {
             org.aspectj.lang.JoinPoint ajc$tjp_0 = org.aspectj.runtime.reflect.Factory.makeJP(getTextSizeInSpJp, this, this);
-            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new ClosureGetTextSizeInSp(new Object[] { this, ajc$tjp_0 }).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new TextSizeGetClosure(new Object[] { this, ajc$tjp_0 }).linkClosureAndJoinPoint(69648)));
         }
 
         public View.OnClickListener getOnClickListener() {

@@ -49,7 +49,7 @@ public class VideoColumnPlayLayout extends VideoContainerLayout {
         JoinPoint point = Factory.makeJP(initJoinPoint, this, this, context);
         // Body runs through PatchDispatcher as an around-closure. The same pattern covers every
         // public method in this class.
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnPlayLayoutInitClosure(new Object[]{this, context, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnAttachContextClosure(new Object[]{this, context, point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -57,17 +57,17 @@ public class VideoColumnPlayLayout extends VideoContainerLayout {
      */
     public NTESActionBar getActionBar() {
         JoinPoint point = Factory.makeJP(getActionBarJoinPoint, this, this);
-        return	(NTESActionBar) PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnPlayLayoutGetActionBarClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        return	(NTESActionBar) PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnGetCClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     public View getTitleShadowView() {
         JoinPoint point = Factory.makeJP(getTitleShadowViewJoinPoint, this, this);
-        return	(View) PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnPlayLayoutGetTitleShadowViewClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        return	(View) PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnGetBClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     public MyTextView getTitleTv() {
         JoinPoint point = Factory.makeJP(getTitleTvJoinPoint, this, this);
-        return	(MyTextView) PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnPlayLayoutGetTitleTvClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        return	(MyTextView) PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnGetClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -75,12 +75,12 @@ public class VideoColumnPlayLayout extends VideoContainerLayout {
      */
     public void setActionBarBackListener(View.OnClickListener onClickListener) {
         JoinPoint point = Factory.makeJP(setActionBarBackListenerJoinPoint, this, this, onClickListener);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnPlayLayoutSetActionBarBackListenerClosure(new Object[]{this, onClickListener, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnOnClickClosure(new Object[]{this, onClickListener, point})).linkClosureAndJoinPoint(69648));
     }
 
     public void setActionBarVisibility(boolean visible) {
         JoinPoint point = Factory.makeJP(setActionBarVisibilityJoinPoint, this, this, Conversions.booleanObject(visible));
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnPlayLayoutSetActionBarVisibilityClosure(new Object[]{this, Conversions.booleanObject(visible), point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnSetFlagBClosure(new Object[]{this, Conversions.booleanObject(visible), point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -88,12 +88,12 @@ public class VideoColumnPlayLayout extends VideoContainerLayout {
      */
     public void setTitleText(String text) {
         JoinPoint point = Factory.makeJP(setTitleTextJoinPoint, this, this, text);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnPlayLayoutSetTitleTextClosure(new Object[]{this, text, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnStringClosure(new Object[]{this, text, point})).linkClosureAndJoinPoint(69648));
     }
 
     public void setTitleVisibility(boolean visible) {
         JoinPoint point = Factory.makeJP(setTitleVisibilityJoinPoint, this, this, Conversions.booleanObject(visible));
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnPlayLayoutSetTitleVisibilityClosure(new Object[]{this, Conversions.booleanObject(visible), point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoColumnSetFlagClosure(new Object[]{this, Conversions.booleanObject(visible), point})).linkClosureAndJoinPoint(69648));
     }
 
     private void superInit(Context ctx) {

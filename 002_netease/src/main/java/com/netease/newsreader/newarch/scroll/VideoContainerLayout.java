@@ -61,28 +61,28 @@ public class VideoContainerLayout extends FrameLayout {
 
     protected void init(Context context) {
         JoinPoint point = Factory.makeJP(initJoinPoint, this, this, context);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerLayoutInitClosure(new Object[]{this, context, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerAttachContextClosure(new Object[]{this, context, point})).linkClosureAndJoinPoint(69648));
     }
 
     public NTESVideoView getVideoPlayer() {
         JoinPoint point = Factory.makeJP(getVideoPlayerJoinPoint, this, this);
-        return (NTESVideoView) PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerLayoutGetVideoPlayerClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        return (NTESVideoView) PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerGetClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     public void setLandscape(boolean landscape) {
         JoinPoint point = Factory.makeJP(setLandscapeJoinPoint, this, this, Conversions.booleanObject(landscape));
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerLayoutSetLandscapeClosure(new Object[]{this, Conversions.booleanObject(landscape), point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerSetFlagClosure(new Object[]{this, Conversions.booleanObject(landscape), point})).linkClosureAndJoinPoint(69648));
     }
 
     public void setVideoSizePortrait(int width, int height) {
         JoinPoint point = Factory.makeJP(setVideoSizePortraitJoinPoint, this, this, Conversions.intObject(width), Conversions.intObject(height));
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerLayoutSetVideoSizePortraitClosure(new Object[]{this, Conversions.intObject(width), Conversions.intObject(height), point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerLayoutOffsetBClosure(new Object[]{this, Conversions.intObject(width), Conversions.intObject(height), point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         JoinPoint point = Factory.makeJP(onMeasureJoinPoint, this, this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec));
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerLayoutOnMeasureClosure(new Object[]{this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec), point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerLayoutOffsetClosure(new Object[]{this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec), point})).linkClosureAndJoinPoint(69648));
     }
 
     private void superOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -91,12 +91,12 @@ public class VideoContainerLayout extends FrameLayout {
 
     private int getSpecExactlySize(int size) {
         JoinPoint point = Factory.makeJP(getSpecExactlySizeJoinPoint, this, this, Conversions.intObject(size));
-        return	Conversions.intValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerLayoutGetSpecExactlySizeClosure(new Object[]{this, Conversions.intObject(size), point})).linkClosureAndJoinPoint(69648)));
+        return	Conversions.intValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerGetIntClosure(new Object[]{this, Conversions.intObject(size), point})).linkClosureAndJoinPoint(69648)));
     }
 
     public void layoutPlayer(int l, int t, int r, int b) {
         JoinPoint point = Factory.makeJP(layoutPlayerJoinPoint, this, this, new Object[]{Conversions.intObject(l), Conversions.intObject(t), Conversions.intObject(r), Conversions.intObject(b)});
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerLayoutLayoutPlayerClosure(new Object[]{this, Conversions.intObject(l), Conversions.intObject(t), Conversions.intObject(r), Conversions.intObject(b), point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new VideoContainerLayoutRectClosure(new Object[]{this, Conversions.intObject(l), Conversions.intObject(t), Conversions.intObject(r), Conversions.intObject(b), point})).linkClosureAndJoinPoint(69648));
     }
     /**
      * Packs the mode into the top two bits. For example, size 300 gives 1073741824 + 300 =

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.view;
 
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

@@ -22,7 +22,7 @@ import com.netease.newsreader.newarch.view.imagecontroller.ImageViewController;
 import com.netease.newsreader.newarch.view.imagecontroller.RoundImageViewController;
 import com.netease.newsreader.newarch.view.imagecontroller.RoundRectImageViewController;
 import com.netease.util.device.ScreenUtils;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import java.io.File;
 

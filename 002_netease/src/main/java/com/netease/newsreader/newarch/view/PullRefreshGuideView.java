@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.netease.newsreader.activity.R;
-import com.netease.util.display.ScreenUtils;
+import com.netease.util.device.ScreenUtils;
 
 /**
  * 下拉刷新引导的动画效果

@@ -12,7 +12,7 @@ public class PullRefreshRecyclerView1Call extends AroundClosure {
     public Object run(Object[] args) {
         Object[] temp=this.state;
         // The listener is the target in slot 0. Slot 1 is cast as is, with no unboxing.
-        PullRefreshRecyclerView.AnimatorListener.applyAnimatorValue((PullRefreshRecyclerView.AnimatorListener)temp[0],(com.nineoldandroids.a.o)temp[1],(JoinPoint)temp[2]);
+        PullRefreshRecyclerView.AnimatorListener.applyAnimatorValue((PullRefreshRecyclerView.AnimatorListener)temp[0],(com.nineoldandroids.animation.ValueAnimator)temp[1],(JoinPoint)temp[2]);
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.view;
 
-import com.netease.util.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import com.netease.newsreader.newarch.utils.AnimateUtils;
+import com.netease.newsreader.newarch.helper.AnimateUtils;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.device.ScreenUtils;
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -52,7 +52,7 @@ public abstract class RefreshLayout extends ViewGroup {
      * Each doAnimation call replaces this. Only the most recent animator is reachable by
      * cancelAnimation and by the check in touchInner.
      */
-    private com.nineoldandroids.a.o translationAnimator;
+    private com.nineoldandroids.animation.ValueAnimator translationAnimator;
 
     // 主要的headerView和contentView
     private View headerView;
@@ -168,7 +168,7 @@ public abstract class RefreshLayout extends ViewGroup {
      * method does not cancel a running animation; setRefreshing and setRefreshCompleted call
      * cancelAnimation first.
      */
-    private void doAnimation(int from, int to, AnimateUtils.SimpleAnimatorListener listener, long duration) {
+    private void doAnimation(int from, int to, AnimateUtils.AnimatorListenerStub listener, long duration) {
         JoinPoint point = Factory.makeJP(doAnimationPoint, this, this,
                 new Object[]{Conversions.intObject(from), Conversions.intObject(to), listener,
                         Conversions.longObject(duration)});
@@ -458,7 +458,7 @@ public abstract class RefreshLayout extends ViewGroup {
 
     static final boolean touchInner(RefreshLayout layout, MotionEvent event, JoinPoint point) {
         int action = event.getAction();
-        if (layout.translationAnimator != null && layout.translationAnimator.e()) { // 如果正在动画，拦截事件
+        if (layout.translationAnimator != null && layout.translationAnimator.isRunning()) { // 如果正在动画，拦截事件
             return true;
         }
         switch (action) {
@@ -503,16 +503,16 @@ public abstract class RefreshLayout extends ViewGroup {
     }
 
     static final void runAnimation(RefreshLayout layout, int from, int to,
-            AnimateUtils.SimpleAnimatorListener listener, long duration, JoinPoint point) {
+            AnimateUtils.AnimatorListenerStub listener, long duration, JoinPoint point) {
         // A new animator over int values on every call, so updates arrive as whole pixels.
-        layout.translationAnimator = com.nineoldandroids.a.o.b(new int[]{from, to});
-        layout.translationAnimator.c(duration);
-        layout.translationAnimator.a(new RefreshLayoutUpdateListener(layout));
+        layout.translationAnimator = com.nineoldandroids.animation.ValueAnimator.ofInt(new int[]{from, to});
+        layout.translationAnimator.setDuration(duration);
+        layout.translationAnimator.addUpdateListener(new RefreshLayoutUpdateListener(layout));
         if (listener != null) {
-            layout.translationAnimator.a(listener);
+            layout.translationAnimator.addListener(listener);
         }
-        layout.translationAnimator.c(duration);
-        layout.translationAnimator.a();
+        layout.translationAnimator.setDuration(duration);
+        layout.translationAnimator.start();
     }
 
     static final float getTranslationYInner(RefreshLayout layout, JoinPoint point) {
@@ -608,7 +608,7 @@ public abstract class RefreshLayout extends ViewGroup {
 
     static final void cancelAnimationInner(RefreshLayout layout, JoinPoint point) {
         if (layout.translationAnimator != null) {
-            layout.translationAnimator.b();
+            layout.translationAnimator.cancel();
         }
     }
 

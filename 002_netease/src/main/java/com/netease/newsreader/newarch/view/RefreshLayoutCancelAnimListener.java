@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.view;
 
-import com.netease.newsreader.newarch.utils.AnimateUtils;
+import com.netease.newsreader.newarch.helper.AnimateUtils;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -8,7 +8,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
 // 刷新完成回弹结束后恢复普通状态
-class RefreshLayoutCancelAnimListener extends AnimateUtils.SimpleAnimatorListener {
+class RefreshLayoutCancelAnimListener extends AnimateUtils.AnimatorListenerStub {
     final RefreshLayout layout;
 
     RefreshLayoutCancelAnimListener(RefreshLayout refreshlayout) {
@@ -20,17 +20,17 @@ class RefreshLayoutCancelAnimListener extends AnimateUtils.SimpleAnimatorListene
      * refreshing display off.
      */
     static final void onAnimationEndInner(RefreshLayoutCancelAnimListener listener,
-            com.nineoldandroids.a.a animation, JoinPoint point) {
+            com.nineoldandroids.animation.Animator animation, JoinPoint point) {
         RefreshLayout.setStatusInner(listener.layout, 0);
     }
 
     // 动画结束回调
     @Override
-    public void b(com.nineoldandroids.a.a animation) {
+    public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
         // Goes through PatchDispatcher like RefreshLayout's methods; onAnimationEndInner holds the
         // work.
         JoinPoint jpCallSite = Factory.makeJP(onAnimationEndPoint, this, this, animation);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new AnimEndClosure(new Object[] {
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new RefreshLayoutFirstAnimatorAdvice(new Object[] {
                 this, animation, jpCallSite
         })).linkClosureAndJoinPoint(69648));
     }

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.view;
 
-import com.nineoldandroids.a.a;
+import com.nineoldandroids.animation.Animator;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -9,10 +9,10 @@ public class RefreshLayoutFirstAnimatorAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];
-        // state[0] must hold a RefreshLayout$1 or this cast throws; p0 of type a is at index 1.
-        RefreshLayout$1 that = (RefreshLayout$1) state[0];
-        a p0 = (a) state[1];
-        RefreshLayout$1.onAnimationEndInner(that,p0,thisJoinPoint);
+        // state[0] must hold a RefreshLayoutCancelAnimListener or this cast throws; p0 of type a is at index 1.
+        RefreshLayoutCancelAnimListener that = (RefreshLayoutCancelAnimListener) state[0];
+        Animator p0 = (Animator) state[1];
+        RefreshLayoutCancelAnimListener.onAnimationEndInner(that,p0,thisJoinPoint);
         return null;
     };
 }

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.view;
 
-import com.nineoldandroids.a.a;
+import com.nineoldandroids.animation.Animator;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -9,11 +9,11 @@ public class RefreshLayoutFourthAnimatorAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];
-        // state[0] must be a RefreshLayout$4; index 1 holds the a argument and index 2 the join
+        // state[0] must be a RefreshLayoutResetListener; index 1 holds the a argument and index 2 the join
         // point.
-        RefreshLayout$4 that = (RefreshLayout$4) state[0];
-        a p0 = (a) state[1];
-        RefreshLayout$4.onAnimationEndInner(that, p0, thisJoinPoint);
+        RefreshLayoutResetListener that = (RefreshLayoutResetListener) state[0];
+        Animator p0 = (Animator) state[1];
+        RefreshLayoutResetListener.onAnimationEndInner(that, p0, thisJoinPoint);
         return null;
     };
 }

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.view;
 
-import com.netease.newsreader.newarch.utils.AnimateUtils;
+import com.netease.newsreader.newarch.helper.AnimateUtils;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -8,7 +8,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
 // 松手回弹结束后进入刷新或恢复普通状态
-class RefreshLayoutReleaseListener extends AnimateUtils.SimpleAnimatorListener {
+class RefreshLayoutReleaseListener extends AnimateUtils.AnimatorListenerStub {
     final RefreshLayout layout;
 
     RefreshLayoutReleaseListener(RefreshLayout refreshlayout) {
@@ -21,7 +21,7 @@ class RefreshLayoutReleaseListener extends AnimateUtils.SimpleAnimatorListener {
      * returns to 0.
      */
     static final void onAnimationEndInner(RefreshLayoutReleaseListener listener,
-            com.nineoldandroids.a.a animation, JoinPoint point) {
+            com.nineoldandroids.animation.Animator animation, JoinPoint point) {
         if (2 == RefreshLayout.getStatus(listener.layout)) {
             RefreshLayout.finishRefreshing(listener.layout, true);
         } else {
@@ -31,9 +31,9 @@ class RefreshLayoutReleaseListener extends AnimateUtils.SimpleAnimatorListener {
 
     // 动画结束回调
     @Override
-    public void b(com.nineoldandroids.a.a animation) {
+    public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
         JoinPoint jpCallSite = Factory.makeJP(onAnimationEndPoint, this, this, animation);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new RefreshEndClosure(new Object[] {
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new RefreshLayoutThirdAnimatorAdvice(new Object[] {
                 this, animation, jpCallSite
         })).linkClosureAndJoinPoint(69648));
     }

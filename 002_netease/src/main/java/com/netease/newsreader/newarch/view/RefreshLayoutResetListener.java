@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.view;
 
-import com.netease.newsreader.newarch.utils.AnimateUtils;
+import com.netease.newsreader.newarch.helper.AnimateUtils;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -8,7 +8,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
 // 下拉到刷新阈值的动画结束后进入刷新状态
-class RefreshLayoutResetListener extends AnimateUtils.SimpleAnimatorListener {
+class RefreshLayoutResetListener extends AnimateUtils.AnimatorListenerStub {
     final RefreshLayout layout;
 
     RefreshLayoutResetListener(RefreshLayout refreshlayout) {
@@ -20,15 +20,15 @@ class RefreshLayoutResetListener extends AnimateUtils.SimpleAnimatorListener {
      * isRefreshTriggeredByPull false, since setRefreshing started it rather than a pull.
      */
     static final void onAnimationEndInner(RefreshLayoutResetListener listener,
-            com.nineoldandroids.a.a animation, JoinPoint point) {
+            com.nineoldandroids.animation.Animator animation, JoinPoint point) {
         RefreshLayout.finishRefreshing(listener.layout, false);
     }
 
     // 动画结束回调
     @Override
-    public void b(com.nineoldandroids.a.a animation) {
+    public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
         JoinPoint jpCallSite = Factory.makeJP(onAnimationEndPoint, this, this, animation);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new ResetEndClosure(new Object[] {
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new RefreshLayoutFourthAnimatorAdvice(new Object[] {
                 this, animation, jpCallSite
         })).linkClosureAndJoinPoint(69648));
     }

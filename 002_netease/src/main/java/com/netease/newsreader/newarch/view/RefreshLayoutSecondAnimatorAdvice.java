@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.view;
 
-import com.nineoldandroids.a.o;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -9,11 +9,11 @@ public class RefreshLayoutSecondAnimatorAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];
-        RefreshLayout$2 that = (RefreshLayout$2) state[0];
+        RefreshLayoutUpdateListener that = (RefreshLayoutUpdateListener) state[0];
         // p0 is typed o, unlike the a argument taken by the other RefreshLayout$ closures, so this
         // cast must match.
-        o p0 = (o) state[1];
-        RefreshLayout$2.onAnimationUpdateInner(that,p0,thisJoinPoint);
+        ValueAnimator p0 = (ValueAnimator) state[1];
+        RefreshLayoutUpdateListener.onAnimationUpdateInner(that,p0,thisJoinPoint);
         return null;
     };
 }

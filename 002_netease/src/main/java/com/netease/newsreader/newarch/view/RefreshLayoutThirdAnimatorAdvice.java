@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.view;
 
-import com.nineoldandroids.a.a;
+import com.nineoldandroids.animation.Animator;
 
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -9,11 +9,11 @@ public class RefreshLayoutThirdAnimatorAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];
-        // Same shape as the RefreshLayout$1 closure, but state[0] must be a RefreshLayout$3 or the
+        // Same shape as the RefreshLayout$1 closure, but state[0] must be a RefreshLayoutReleaseListener or the
         // cast throws.
-        RefreshLayout$3 that = (RefreshLayout$3) state[0];
-        a p0 = (a) state[1];
-        RefreshLayout$3.onAnimationEndInner(that,p0,thisJoinPoint);
+        RefreshLayoutReleaseListener that = (RefreshLayoutReleaseListener) state[0];
+        Animator p0 = (Animator) state[1];
+        RefreshLayoutReleaseListener.onAnimationEndInner(that,p0,thisJoinPoint);
         return null;
     };
 }

@@ -7,7 +7,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
 // 动画过程中同步子View的偏移
-class RefreshLayoutUpdateListener implements com.nineoldandroids.a.o.b {
+class RefreshLayoutUpdateListener implements com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener {
     final RefreshLayout layout;
 
     RefreshLayoutUpdateListener(RefreshLayout refreshlayout) {
@@ -19,17 +19,17 @@ class RefreshLayoutUpdateListener implements com.nineoldandroids.a.o.b {
      * animated pixel value.
      */
     static final void onAnimationUpdateInner(RefreshLayoutUpdateListener listener,
-            com.nineoldandroids.a.o valueAnimator, JoinPoint point) {
+            com.nineoldandroids.animation.ValueAnimator valueAnimator, JoinPoint point) {
         // The Integer cast matches the int array runAnimation builds the animator from.
-        int i = ((Integer) valueAnimator.l()).intValue();
+        int i = ((Integer) valueAnimator.getAnimatedValue()).intValue();
         listener.layout.setChildrenTranslationY(i);
     }
 
     // 动画更新回调
     @Override
-    public void a(com.nineoldandroids.a.o valueAnimator) {
+    public void onAnimationUpdate(com.nineoldandroids.animation.ValueAnimator valueAnimator) {
         JoinPoint jpCallSite = Factory.makeJP(onAnimationUpdatePoint, this, this, valueAnimator);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new AnimUpdateClosure(new Object[] {
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new RefreshLayoutSecondAnimatorAdvice(new Object[] {
                 this, valueAnimator, jpCallSite
         })).linkClosureAndJoinPoint(69648));
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.netease.patch.PatchDispatcher;
 import com.netease.thirdsdk.ThirdSdkStats;
-import com.netease.util.system.ScreenUtils;
+import com.netease.util.device.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

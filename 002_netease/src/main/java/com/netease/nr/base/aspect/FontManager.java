@@ -15,7 +15,7 @@ import com.netease.nr.base.file.LegacyFilePaths;
 import com.netease.nr.base.view.BoldAwareTextView;
 import com.netease.nr.biz.font.FontFileUtils;
 import com.netease.nr.biz.font.FontTypefaceSpan;
-import com.netease.util.storage.StorageUtils;
+import com.netease.newsreader.framework.storage.StorageUtils;
 
 import java.io.File;
 import java.io.FileWriter;

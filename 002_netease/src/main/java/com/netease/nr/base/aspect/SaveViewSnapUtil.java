@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.storage.StorageUtils;
+import com.netease.newsreader.framework.storage.StorageUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

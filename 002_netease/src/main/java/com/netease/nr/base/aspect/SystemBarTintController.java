@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.JoinPoint.StaticPart;

@@ -3,7 +3,7 @@ package com.netease.nr.base.file;
 import android.os.Environment;
 
 import com.netease.nr.base.activity.BaseApplication;
-import com.netease.util.storage.StorageUtils;
+import com.netease.newsreader.framework.storage.StorageUtils;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.netease.annotation.FilePathType;
 import com.netease.patch.PatchProxy;
-import com.netease.util.storage.StorageUtils;
+import com.netease.newsreader.framework.storage.StorageUtils;
 
 import java.io.File;
 

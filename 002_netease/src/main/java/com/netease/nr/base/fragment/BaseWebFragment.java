@@ -14,7 +14,7 @@ import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.base.dialog.simple.SimpleDialogController;
 import com.netease.nr.biz.input.nos.NosUploader;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;

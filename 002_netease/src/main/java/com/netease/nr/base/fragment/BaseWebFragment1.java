@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import com.netease.newsreader.activity.R;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;

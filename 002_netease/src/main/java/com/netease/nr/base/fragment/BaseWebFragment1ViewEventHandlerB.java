@@ -16,7 +16,7 @@ public class BaseWebFragment1ViewEventHandlerB extends AroundClosure
 		BaseWebFragment1 target = (BaseWebFragment1) state[0];
 		// State is fragment, ThemeHelper, View, join point; a different order fails here with
 		// ClassCastException.
-		BaseWebFragment1.applyTheme(target, (com.netease.util.skin.ThemeHelper) state[1], (android.view.View) state[2], (JoinPoint) state[3]);
+		BaseWebFragment1.applyTheme(target, (com.netease.util.SkinHelper.ThemeHelper) state[1], (android.view.View) state[2], (JoinPoint) state[3]);
 		return null;
 	}
 }

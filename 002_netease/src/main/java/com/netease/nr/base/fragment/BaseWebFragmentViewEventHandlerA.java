@@ -16,7 +16,7 @@ public class BaseWebFragmentViewEventHandlerA extends AroundClosure
 		BaseWebFragment target = (BaseWebFragment) state[0];
 		// State is fragment, ThemeHelper, View, join point; a different order fails here with
 		// ClassCastException.
-		BaseWebFragment.applyTheme(target, (com.netease.util.skin.ThemeHelper) state[1], (android.view.View) state[2], (JoinPoint) state[3]);
+		BaseWebFragment.applyTheme(target, (com.netease.util.SkinHelper.ThemeHelper) state[1], (android.view.View) state[2], (JoinPoint) state[3]);
 		return null;
 	}
 }

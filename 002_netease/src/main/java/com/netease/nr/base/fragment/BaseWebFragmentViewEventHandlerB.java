@@ -16,7 +16,7 @@ public class BaseWebFragmentViewEventHandlerB extends AroundClosure
 		BaseWebFragment target = (BaseWebFragment) state[0];
 		// Same layout as applyTheme's closure, but it calls applyViewTheme; the two must not be
 		// swapped.
-		BaseWebFragment.applyViewTheme(target, (com.netease.util.skin.ThemeHelper) state[1], (android.view.View) state[2], (JoinPoint) state[3]);
+		BaseWebFragment.applyViewTheme(target, (com.netease.util.SkinHelper.ThemeHelper) state[1], (android.view.View) state[2], (JoinPoint) state[3]);
 		return null;
 	}
 }

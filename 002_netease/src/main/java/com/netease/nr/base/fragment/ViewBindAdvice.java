@@ -13,7 +13,7 @@ public class ViewBindAdvice extends AroundClosure {
         Object[] state = super.state;
         // Slot order is receiver, theme helper, view, join point; a mismatched slot throws
         // ClassCastException.
-        BaseWebFragment1.bindViewBody((BaseWebFragment1)state[0], (com.netease.util.skin.ThemeHelper)state[1], (android.view.View)state[2], (org.aspectj.lang.JoinPoint)state[3]);
+        BaseWebFragment1.bindViewBody((BaseWebFragment1)state[0], (com.netease.util.SkinHelper.ThemeHelper)state[1], (android.view.View)state[2], (org.aspectj.lang.JoinPoint)state[3]);
         return null;
     }
 }

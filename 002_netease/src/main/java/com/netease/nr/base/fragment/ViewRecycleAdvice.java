@@ -12,7 +12,7 @@ public class ViewRecycleAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Void body, so null is returned; state must hold four slots or indexing throws.
-        BaseWebFragment1.recycleViewBody((BaseWebFragment1)state[0], (com.netease.util.skin.ThemeHelper)state[1], (android.view.View)state[2], (org.aspectj.lang.JoinPoint)state[3]);
+        BaseWebFragment1.recycleViewBody((BaseWebFragment1)state[0], (com.netease.util.SkinHelper.ThemeHelper)state[1], (android.view.View)state[2], (org.aspectj.lang.JoinPoint)state[3]);
         return null;
     }
 }

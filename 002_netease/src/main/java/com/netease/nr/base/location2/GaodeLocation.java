@@ -18,7 +18,7 @@ import com.netease.nr.biz.city.CityHelper;
 import com.netease.nr.biz.sync.SyncHelper;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.permission.PermissionHelper;
-import com.netease.util.system.ScreenUtils;
+import com.netease.util.device.ScreenUtils;
 import com.sijla.HBee;
 
 import org.aspectj.lang.JoinPoint;

@@ -234,7 +234,7 @@ public class NewsListGalaxy {
 
     public void onResume() {
         JoinPoint joinPoint = Factory.makeJP(onResumePart, this, this);
-        PatchAspect.aspectOf().aroundMethod(new OnResumeClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchAspect.aspectOf().aroundMethod(new NewsListResumeClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void processItemEventOnAttached(View view) {
@@ -253,13 +253,13 @@ public class NewsListGalaxy {
 
     public void onPause() {
         JoinPoint joinPoint = Factory.makeJP(onPausePart, this, this);
-        PatchAspect.aspectOf().aroundMethod(new OnPauseClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchAspect.aspectOf().aroundMethod(new NewsListPauseClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void onDestroyView() {
         JoinPoint joinPoint = Factory.makeJP(onDestroyViewPart, this, this);
         PatchAspect.aspectOf()
-                .aroundMethod(new OnDestroyViewClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundMethod(new NewsListDestroyViewClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public String getEvColumnName() {
@@ -267,7 +267,7 @@ public class NewsListGalaxy {
         // Returns whatever the around advice returns, cast to String, so the advice result must be
         // a String or null.
         return (String) PatchAspect.aspectOf()
-                .aroundMethod(new GetEvColumnNameClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundMethod(new NewsListColumnNameClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public String getEvColumnCity() {

@@ -12,7 +12,7 @@ import com.netease.nr.base.view.MyTextView;
 import com.netease.nr.biz.tie.commentbean.CommentSingleBean;
 import com.netease.nr.biz.tie.commentbean.CommentUserBean;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -74,7 +74,7 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     public View getLeftView() {
         JoinPoint point = Factory.makeJP(getLeftViewPart, this, this);
         return (View) PatchDispatcher.getInstance()
-                .around(new GetLeftViewClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .around(new NTESActionBarGetClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     static final View fetchLeftView(NTESActionBar self, JoinPoint jp) {
@@ -97,7 +97,7 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     private void initAttributes(Context context, AttributeSet attrs) {
         JoinPoint point = Factory.makeJP(initAttributesPart, this, this, context, attrs);
         PatchDispatcher.getInstance()
-                .around(new InitAttributesClosure(new Object[]{this, context, attrs, point}).linkClosureAndJoinPoint(69648));
+                .around(new NTESActionBarAttributesClosure(new Object[]{this, context, attrs, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -123,7 +123,7 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     public void setLeftDrawableResId(int drawableResId, int drawableResIdPressed) {
         JoinPoint point = Factory.makeJP(setLeftDrawablePart, this, this, Conversions.intObject(drawableResId), Conversions.intObject(drawableResIdPressed));
         PatchDispatcher.getInstance()
-                .around(new SetLeftDrawableClosure(new Object[]{this, Conversions.intObject(drawableResId), Conversions.intObject(drawableResIdPressed),
+                .around(new NTESActionBarLeftDrawableClosure(new Object[]{this, Conversions.intObject(drawableResId), Conversions.intObject(drawableResIdPressed),
                 point}).linkClosureAndJoinPoint(69648));
     }
 
@@ -142,7 +142,7 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     public void setTitle(String title) {
         JoinPoint point = Factory.makeJP(setTitlePart, this, this, title);
         PatchDispatcher.getInstance()
-                .around(new SetTitleClosure(new Object[]{this, title, point}).linkClosureAndJoinPoint(69648));
+                .around(new NTESActionBarSetTextClosure(new Object[]{this, title, point}).linkClosureAndJoinPoint(69648));
     }
 
     static final void applyTitle(NTESActionBar self, String title, JoinPoint jp) {
@@ -156,7 +156,7 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     public void setBackgroundDrawableResId(int backgroundDrawableResId) {
         JoinPoint point = Factory.makeJP(setBackgroundPart, this, this, Conversions.intObject(backgroundDrawableResId));
         PatchDispatcher.getInstance()
-                .around(new SetBackgroundDrawableClosure(new Object[]{this, Conversions.intObject(backgroundDrawableResId), point})
+                .around(new NTESActionBarSetIntClosure(new Object[]{this, Conversions.intObject(backgroundDrawableResId), point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -171,7 +171,7 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     private void checkToAddLeftView() {
         JoinPoint point = Factory.makeJP(addLeftViewPart, this, this);
         PatchDispatcher.getInstance()
-                .around(new CheckToAddLeftViewClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .around(new NTESActionBarAddLeftViewClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -195,7 +195,7 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     private void checkToAddRightView() {
         JoinPoint point = Factory.makeJP(addRightViewPart, this, this);
         PatchDispatcher.getInstance()
-                .around(new CheckToAddRightViewClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .around(new NTESActionBarAddRightViewClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -215,7 +215,7 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     private void checkToAddTitleView() {
         JoinPoint point = Factory.makeJP(addTitleViewPart, this, this);
         PatchDispatcher.getInstance()
-                .around(new CheckToAddTitleViewClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .around(new NTESActionBarAddTitleViewClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -255,13 +255,13 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     public void refreshTheme() {
         JoinPoint point = Factory.makeJP(refreshThemePart, this, this);
         PatchDispatcher.getInstance()
-                .around(new RefreshThemeClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .around(new NTESActionBarApplyRefreshThemeClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     public void rebuildTransparent() {
         JoinPoint point = Factory.makeJP(rebuildTransparentPart, this, this);
         PatchDispatcher.getInstance()
-                .around(new RebuildTransparentClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .around(new ActionBarClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -285,7 +285,7 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     public void setRightDrawableResId(int rightDrawableResId,int rightDrawableResIdPressed) {
         JoinPoint point = Factory.makeJP(setRightDrawablePart, this, this, Conversions.intObject(rightDrawableResId), Conversions.intObject(rightDrawableResIdPressed));
         PatchDispatcher.getInstance()
-                .around(new SetRightDrawableClosure(new Object[]{this, Conversions.intObject(rightDrawableResId), Conversions.intObject(rightDrawableResIdPressed),
+                .around(new NTESActionBarRightDrawableClosure(new Object[]{this, Conversions.intObject(rightDrawableResId), Conversions.intObject(rightDrawableResIdPressed),
                 point}).linkClosureAndJoinPoint(69648));
     }
 

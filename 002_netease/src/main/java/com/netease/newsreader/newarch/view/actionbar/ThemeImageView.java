@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.netease.newsreader.activity.AppAttrs;
 import com.netease.newsreader.newarch.base.Task2;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -62,7 +62,7 @@ public class ThemeImageView extends ImageView implements Task2 {
     public void setThemeBackgroundResId(int resId) {
         JoinPoint jp = Factory.makeJP(setThemeBackgroundResIdPart, this, this, Conversions.intObject(resId));
         PatchDispatcher.getInstance()
-                .dispatch(new ThemeImageViewBackgroundClosure(new Object[]{this, Conversions.intObject(resId), jp})
+                .dispatch(new ThemeImageViewSetBackgroundClosure(new Object[]{this, Conversions.intObject(resId), jp})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -73,7 +73,7 @@ public class ThemeImageView extends ImageView implements Task2 {
     public void setThemeImageResource(int resId) {
         JoinPoint jp = Factory.makeJP(setThemeImageResourcePart, this, this, Conversions.intObject(resId));
         PatchDispatcher.getInstance()
-                .dispatch(new ThemeImageViewImageClosure(new Object[]{this, Conversions.intObject(resId), jp})
+                .dispatch(new ThemeImageViewSetResourceClosure(new Object[]{this, Conversions.intObject(resId), jp})
                 .linkClosureAndJoinPoint(69648));
     }
 

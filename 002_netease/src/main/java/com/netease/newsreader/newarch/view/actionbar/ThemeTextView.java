@@ -8,7 +8,7 @@ import com.netease.newsreader.activity.AppAttrs;
 import com.netease.newsreader.newarch.base.Task2;
 import com.netease.nr.base.view.MyTextView;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -61,7 +61,7 @@ public class ThemeTextView extends MyTextView implements Task2 {
     public void setThemeBackgroundResId(int resId) {
         JoinPoint jp = Factory.makeJP(setThemeBackgroundResIdPart, this, this, Conversions.intObject(resId));
         PatchDispatcher.getInstance()
-                .dispatch(new ThemeTextViewBackgroundClosure(new Object[]{this, Conversions.intObject(resId), jp})
+                .dispatch(new ThemeTextViewSetBackgroundClosure(new Object[]{this, Conversions.intObject(resId), jp})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -72,7 +72,7 @@ public class ThemeTextView extends MyTextView implements Task2 {
     public void setThemeTextColorResId(int resId) {
         JoinPoint jp = Factory.makeJP(setThemeTextColorResIdPart, this, this, Conversions.intObject(resId));
         PatchDispatcher.getInstance()
-                .dispatch(new ThemeTextViewTextColorClosure(new Object[]{this, Conversions.intObject(resId), jp})
+                .dispatch(new ThemeTextViewSetColorClosure(new Object[]{this, Conversions.intObject(resId), jp})
                 .linkClosureAndJoinPoint(69648));
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 public interface DialogViewHelper {
     View createView(View view, Context context);

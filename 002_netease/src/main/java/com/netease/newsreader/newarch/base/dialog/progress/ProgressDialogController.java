@@ -13,7 +13,7 @@ import com.netease.newsreader.newarch.base.dialog.base.DialogViewHelper;
 import com.netease.nr.base.aspect.FontManager;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.device.ScreenUtils;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -77,14 +77,14 @@ class ProgressDialogController implements DialogViewHelper {
     Dialog buildDialog(Context context) {
         JoinPoint thiz = Factory.makeJP(buildDialogPoint, this, this, context);
         return (Dialog) PatchDispatcher.getInstance()
-                .dispatch(new ControllerCreateDialogClosure(new Object[]{this, context, thiz}).linkClosureAndJoinPoint(69648));
+                .dispatch(new ProgressContextClosure(new Object[]{this, context, thiz}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     public View createView(View view, Context context) {
         JoinPoint thiz = Factory.makeJP(createViewPoint, this, this, view, context);
         return (View) PatchDispatcher.getInstance()
-                .dispatch(new ControllerCreateViewClosure(new Object[]{this, view, context, thiz}).linkClosureAndJoinPoint(69648));
+                .dispatch(new ProgressViewCreateClosure(new Object[]{this, view, context, thiz}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -92,7 +92,7 @@ class ProgressDialogController implements DialogViewHelper {
         // Three arguments, so they go to makeJP as an Object[].
         JoinPoint thiz = Factory.makeJP(applyThemePoint, this, this, new Object[]{context, themeHelper, data});
         PatchDispatcher.getInstance()
-                .dispatch(new ControllerApplyThemeClosure(new Object[]{this, context, themeHelper, data, thiz}).linkClosureAndJoinPoint(69648));
+                .dispatch(new ProgressViewBindClosure(new Object[]{this, context, themeHelper, data, thiz}).linkClosureAndJoinPoint(69648));
     }
 
     static final void applyTheme(ProgressDialogController controller, Context context, ThemeHelper themeHelper, View data, JoinPoint thiz) {
@@ -103,7 +103,7 @@ class ProgressDialogController implements DialogViewHelper {
         JoinPoint thiz = Factory.makeJP(createDialogPoint, this, this, params, fragment);
         // Fills the fields through ControllerInitClosure, which ends in init.
         PatchDispatcher.getInstance()
-                .dispatch(new ControllerInitClosure(new Object[]{this, params, fragment, thiz}).linkClosureAndJoinPoint(69648));
+                .dispatch(new ProgressDialogCreateClosure(new Object[]{this, params, fragment, thiz}).linkClosureAndJoinPoint(69648));
     }
 
     // Aspect 初始化代码--------------------

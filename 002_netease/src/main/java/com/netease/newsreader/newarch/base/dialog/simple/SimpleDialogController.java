@@ -23,9 +23,9 @@ import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.base.dialog.base.BaseDialogFragment2;
 import com.netease.newsreader.newarch.base.dialog.base.DialogViewHelper;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.SkinHelper;
+import com.netease.util.SkinHelper;
 import com.netease.util.system.SystemUtils;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;

@@ -20,7 +20,7 @@ import com.netease.nr.biz.push.newpush.PushSettings;
 import com.netease.nr.biz.push.timed.TimedPushHelper;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.fragment.FragmentActivity;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.JoinPoint.StaticPart;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.netease.newsreader.newarch.live.studio.data.bean.LiveHintData;
 import com.netease.nr.base.view.MyTextView;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 public class LiveHintTextView extends MyTextView implements View.OnClickListener {
     public interface HintClickCallback {

@@ -28,7 +28,7 @@ import com.netease.nr.base.view.ToastUtils;
 import com.netease.nr.biz.subscribe.source.SubscribeTipHelper;
 import com.netease.nr.biz.subscribe.source.manager.SubscribeManager;
 import com.netease.util.device.ScreenUtils;
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 public class LiveSourceLayout extends FrameLayout implements View.OnClickListener {
 

@@ -18,7 +18,7 @@ import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.LiveViewUtils;
 import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.nr.base.activity.BaseApplication;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import java.util.List;
 

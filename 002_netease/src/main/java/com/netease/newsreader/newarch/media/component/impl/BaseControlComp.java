@@ -29,7 +29,7 @@ import com.netease.newsreader.newarch.media.widget.VideoSeekBar;
 import com.netease.newsreader.newarch.media.PlayerControls;
 import com.netease.nr.base.config.ConfigDefault;
 import com.netease.striker2.StrikerException;
-import com.netease.util.display.ScreenUtils;
+import com.netease.util.device.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.Formatter;

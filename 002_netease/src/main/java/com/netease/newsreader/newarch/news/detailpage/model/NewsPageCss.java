@@ -7,7 +7,7 @@ import com.netease.nr.base.config.ConfigDefault;
 import com.netease.nr.base.file.FilePaths;
 import com.netease.newsreader.framework.util.FileUtils;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.storage.StorageUtils;
+import com.netease.newsreader.framework.storage.StorageUtils;
 import com.netease.util.device.ShareData;
 import com.netease.util.encrypt.EncryptUtils;
 

@@ -15,7 +15,7 @@ public class AdFlowAdListClosure extends AroundClosure {
     Object[] state = this.state;
     // State is [model, list, action type, boxed int, join point], and the unchecked casts depend
     // on exactly that order.
-    return NewsListAdFlowModel.checkAdLocValid(
+    return NewsListAdFlowModel.checkAdLocValidBody(
         (NewsListAdFlowModel) state[0],
         (List) state[1],
         (BaseNewsListAdModel.AdActionType) state[2],

@@ -15,7 +15,7 @@ public class AdFlowBindAdClosure extends AroundClosure {
    */
   public Object run(Object[] args) {
     Object[] state = this.state;
-    NewsListAdFlowModel.onAdUpdate(
+    NewsListAdFlowModel.onAdUpdateBody(
         (NewsListAdFlowModel) state[0],
         (BaseAdController) state[1],
         (JoinPoint) state[2]

@@ -16,7 +16,7 @@ public class AdFlowComputeClosure extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     return Conversions.intObject(
-        NewsListAdFlowModel.removeSameRequestAd(
+        NewsListAdFlowModel.removeSameRequestAdBody(
             (NewsListAdFlowModel) state[0],
             Conversions.intValue(state[1]),
             (JoinPoint) state[2]

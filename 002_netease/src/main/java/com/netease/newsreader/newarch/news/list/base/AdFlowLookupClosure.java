@@ -15,7 +15,7 @@ public class AdFlowLookupClosure extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     return Conversions.intObject(
-        NewsListAdFlowModel.getNewsListSize(
+        NewsListAdFlowModel.getNewsListSizeBody(
             (NewsListAdFlowModel) state[0],
             (JoinPoint) state[1]
         )

@@ -13,7 +13,7 @@ public class AdFlowResetClosure extends AroundClosure {
    */
   public Object run(Object[] args) {
     Object[] state = this.state;
-    return NewsListAdFlowModel.generateAdMoreLocation(
+    return NewsListAdFlowModel.generateAdMoreLocationBody(
         (NewsListAdFlowModel) state[0],
         (JoinPoint) state[1]
     );

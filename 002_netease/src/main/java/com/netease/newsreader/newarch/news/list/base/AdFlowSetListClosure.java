@@ -14,7 +14,7 @@ public class AdFlowSetListClosure extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // State is [model, boxed int, list, join point]; it returns null after dealToMoreAdList.
-    NewsListAdFlowModel.dealToMoreAdList(
+    NewsListAdFlowModel.dealToMoreAdListBody(
         (NewsListAdFlowModel) state[0],
         Conversions.intValue(state[1]),
         (List) state[2],

@@ -14,7 +14,7 @@ public class AdFlowUpdateListClosure extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // State is [model, boxed int, list, join point]; the int comes before the list in this layout.
-    NewsListAdFlowModel.dealToRefreshAdList(
+    NewsListAdFlowModel.dealToRefreshAdListBody(
         (NewsListAdFlowModel) state[0],
         Conversions.intValue(state[1]),
         (List) state[2],

@@ -15,7 +15,7 @@ public class ExtraHelperApplyClosure extends AroundClosure
         Object[] state = this.state;
         // State is {String argument, join point}. This always yields null, since the call is made
         // only for its effect.
-        NewsListManager.clearDb((String) state[0], (JoinPoint) state[1]);
+        NewsListManager.clearDbBody((String) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

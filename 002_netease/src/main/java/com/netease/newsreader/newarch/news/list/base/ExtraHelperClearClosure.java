@@ -15,7 +15,7 @@ public class ExtraHelperClearClosure extends AroundClosure
         Object[] state = this.state;
         // State is {String argument, join point}. This always yields null, since the call is made
         // only for its effect.
-        NewsListManager.removeTopTag((String) state[0], (JoinPoint) state[1]);
+        NewsListManager.removeTopTagBody((String) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

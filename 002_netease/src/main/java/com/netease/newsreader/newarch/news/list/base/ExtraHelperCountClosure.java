@@ -16,6 +16,6 @@ public class ExtraHelperCountClosure extends AroundClosure
         Object[] state = this.state;
         // The int result is boxed so around advice can return it as an Object. State is {String,
         // join point}.
-        return Conversions.intObject(NewsListManager.getMaxPreadOrder((String) state[0], (JoinPoint) state[1]));
+        return Conversions.intObject(NewsListManager.getMaxPreadOrderBody((String) state[0], (JoinPoint) state[1]));
     }
 }

@@ -16,6 +16,6 @@ public class ExtraHelperCursorClosure extends AroundClosure
     {
         Object[] state = this.state;
         // State is {Cursor, join point}. This closure neither moves nor closes the cursor itself.
-        return NewsListManager.convertCursor2Bean((Cursor) state[0], (JoinPoint) state[1]);
+        return NewsListManager.convertCursor2BeanBody((Cursor) state[0], (JoinPoint) state[1]);
     }
 }

@@ -17,6 +17,6 @@ public class ExtraHelperItemClosure extends AroundClosure
         Object[] state = this.state;
         // State is {NewsItemBean, join point}. The converted result is returned to the aspect as
         // an Object.
-        return NewsListManager.convertBean2ContentValues((NewsItemBean) state[0], (JoinPoint) state[1]);
+        return NewsListManager.convertBean2ContentValuesBody((NewsItemBean) state[0], (JoinPoint) state[1]);
     }
 }

@@ -18,7 +18,7 @@ public class ExtraHelperListClosure extends AroundClosure
         Object[] state = this.state;
         // State is {String, List, boxed boolean, join point}. The list is cast as a raw type, so
         // its element type is not checked here.
-        NewsListManager.saveNewsItemList((String) state[0], (List) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+        NewsListManager.saveNewsItemListBody((String) state[0], (List) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class ExtraHelperListFlagsClosure extends AroundClosure
         Object[] state = this.state;
         // This matches ExtraHelperListClosure but adds a second boxed boolean at index 3, which
         // moves the join point to index 4.
-        NewsListManager.saveNewsItemList((String) state[0], (List) state[1], Conversions.booleanValue(state[2]), Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
+        NewsListManager.saveNewsItemListWithPreBody((String) state[0], (List) state[1], Conversions.booleanValue(state[2]), Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

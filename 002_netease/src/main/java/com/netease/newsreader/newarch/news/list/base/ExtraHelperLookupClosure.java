@@ -15,6 +15,6 @@ public class ExtraHelperLookupClosure extends AroundClosure
         Object[] state = this.state;
         // State is {String argument, join point}. The list that is looked up returns through the
         // aspect as an Object.
-        return NewsListManager.getLocalNewsItemList((String) state[0], (JoinPoint) state[1]);
+        return NewsListManager.getLocalNewsItemListBody((String) state[0], (JoinPoint) state[1]);
     }
 }

@@ -15,7 +15,7 @@ public class ExtraHelperPairClosure extends AroundClosure
         Object[] state = this.state;
         // State is {String, String, join point}. The strings are passed in array order, and the
         // closure yields null.
-        NewsListManager.deleteNewsItem((String) state[0], (String) state[1], (JoinPoint) state[2]);
+        NewsListManager.deleteNewsItemBody((String) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

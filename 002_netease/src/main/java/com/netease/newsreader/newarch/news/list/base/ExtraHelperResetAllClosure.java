@@ -13,7 +13,7 @@ public class ExtraHelperResetAllClosure extends AroundClosure
     public Object run(Object[] args)
     {
         // Only the join point is stored, at index 0. This always yields null to the aspect.
-        NewsListManager.clearAllMoreData((JoinPoint) this.state[0]);
+        NewsListManager.clearAllMoreDataBody((JoinPoint) this.state[0]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class ExtraHelperSegmentClosure extends AroundClosure
         Object[] state = this.state;
         // State is {SegmentExtraData, String, String, join point}. The two strings keep their
         // array order, and the closure yields null.
-        NewsListManager.updateExtraStr((SegmentExtraData) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
+        NewsListManager.updateExtraStrBody((SegmentExtraData) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

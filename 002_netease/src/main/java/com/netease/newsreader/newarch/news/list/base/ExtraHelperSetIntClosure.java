@@ -16,7 +16,7 @@ public class ExtraHelperSetIntClosure extends AroundClosure
         Object[] state = this.state;
         // The int travels boxed in state[1] and is unboxed here. state[2] holds the join point,
         // and the closure yields null.
-        NewsListManager.adjustPreadOrder((String) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        NewsListManager.adjustPreadOrderBody((String) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

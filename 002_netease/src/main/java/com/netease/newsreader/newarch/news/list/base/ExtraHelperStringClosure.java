@@ -14,6 +14,6 @@ public class ExtraHelperStringClosure extends AroundClosure
     {
         Object[] state = this.state;
         // State is {String, String, join point}. The two strings reach the call in array order.
-        return NewsListManager.getSegmentExtraData((String) state[0], (String) state[1], (JoinPoint) state[2]);
+        return NewsListManager.getSegmentExtraDataBody((String) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

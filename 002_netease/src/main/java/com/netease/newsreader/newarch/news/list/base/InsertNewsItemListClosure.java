@@ -18,7 +18,7 @@ public class InsertNewsItemListClosure extends AroundClosure
         Object[] state = this.state;
         // State is {String, List, boolean, boolean, join point}. The flags are unboxed by
         // position, so swapping them in the array swaps their meaning.
-        NewsListManager.insertNewsItemListDb((String) state[0], (List) state[1], Conversions.booleanValue(state[2]), Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
+        NewsListManager.insertNewsItemListDbBody((String) state[0], (List) state[1], Conversions.booleanValue(state[2]), Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

@@ -43,10 +43,46 @@ import java.util.regex.Pattern;
  */
 public class NewsListBinderUtil {
 
+    private static JoinPoint.StaticPart bindViewBg_ViewBindAAdvicePoint;
+    private static JoinPoint.StaticPart bindExtraView_ViewStringIntBindAdvicePoint;
+    private static JoinPoint.StaticPart bindDividerView_ViewInitAdvicePoint;
+    private static JoinPoint.StaticPart bindCardView_CardViewInitAdvicePoint;
+    private static JoinPoint.StaticPart bindRecTypeView_ImageViewBindAdvicePoint;
+    private static JoinPoint.StaticPart bindVideoPlayView_ImageViewBooleanBindAdvicePoint;
+    private static JoinPoint.StaticPart bindAuthorCategoryView_LayoutBindAdvicePoint;
+    private static JoinPoint.StaticPart bindTitleView_TextViewBindAdvicePoint;
+    private static JoinPoint.StaticPart bindSubsView_HolderBindClosurePoint;
+    private static JoinPoint.StaticPart bindHistoryReadDivider_HolderBindAdvicePoint;
+    private static JoinPoint.StaticPart bindSpecialFooter_HolderBindBAdvicePoint;
+    private static JoinPoint.StaticPart bindImageView_ImageBindClosurePoint;
+    private static JoinPoint.StaticPart bindImgSumView_ViewBindBAdvicePoint;
+    private static JoinPoint.StaticPart bindAImgsView_ThreePicsBindAdvicePoint;
+    private static JoinPoint.StaticPart bindItemDivider_HolderInitAdvicePoint;
+    private static JoinPoint.StaticPart bindMarkTitleView_TextViewBindGAdvicePoint;
+    private static JoinPoint.StaticPart bindVideoLength_ViewBindCAdvicePoint;
+    private static JoinPoint.StaticPart bindSourceView_TextViewBindCAdvicePoint;
+    private static JoinPoint.StaticPart bindSubTitleView_TextViewBindDAdvicePoint;
+    private static JoinPoint.StaticPart bindPTimeView_TextViewBindEAdvicePoint;
+    private static JoinPoint.StaticPart bindDigestView_TextViewBindFAdvicePoint;
+    private static JoinPoint.StaticPart bindTagView_TagsViewBindAdvicePoint;
+    private static JoinPoint.StaticPart getCommentTagStr_ContextBindAdvicePoint;
+    private static JoinPoint.StaticPart getCommentTagIcon_IntObjectAdvicePoint;
+    private static JoinPoint.StaticPart showSpecialTag_StringCheckClosurePoint;
+    private static JoinPoint.StaticPart isLiveWithVideo_StringsCheckAdvicePoint;
+
+    static {
+        initWovenJoinPoints();
+    }
+
     /**
      * Picks the item background by cover type, so special top news gets its own background.
      */
     public static <T> void bindViewBg(View view, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindViewBg_ViewBindAAdvicePoint, null, null, new Object[]{view, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new ViewBindAAdvice(new Object[]{view, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindViewBg(View view, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
        if (NewsListModel.isSpecialTopNews(dataSource.getCoverType(data))){
            ThemeHelper.getInstance().setBackground(view, 2130838264);
        } else {
@@ -59,6 +95,11 @@ public class NewsListBinderUtil {
      * ignored.
      */
     public static void bindExtraView(View view, String extraText, int resId) {
+        JoinPoint joinPoint = Factory.makeJP(bindExtraView_ViewStringIntBindAdvicePoint, null, null, new Object[]{view, extraText, Conversions.intObject(resId)});
+        PatchDispatcher.getInstance().dispatch(new ViewStringIntBindAdvice(new Object[]{view, extraText, Conversions.intObject(resId), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void bindExtraView(View view, String extraText, int resId, JoinPoint joinPoint) {
         if (view == null) {
             return;
         }
@@ -79,10 +120,20 @@ public class NewsListBinderUtil {
     }
 
     public static void bindDividerView(View view) {
+        JoinPoint joinPoint = Factory.makeJP(bindDividerView_ViewInitAdvicePoint, null, null, view);
+        PatchDispatcher.getInstance().dispatch(new ViewInitAdvice(new Object[]{view, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void bindDividerView(View view, JoinPoint joinPoint) {
         ThemeHelper.getInstance().setBackground(view, 2130837635);
     }
 
     public static void bindCardView(CardView cardView) {
+        JoinPoint joinPoint = Factory.makeJP(bindCardView_CardViewInitAdvicePoint, null, null, cardView);
+        PatchDispatcher.getInstance().dispatch(new CardViewInitAdvice(new Object[]{cardView, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void bindCardView(CardView cardView, JoinPoint joinPoint) {
         ThemeHelper.getInstance().setBackground(cardView, 2131623956);
     }
 
@@ -91,6 +142,11 @@ public class NewsListBinderUtil {
      * when there is no data source.
      */
     public static <T> void bindRecTypeView(ImageView typeIcon, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindRecTypeView_ImageViewBindAdvicePoint, null, null, new Object[]{typeIcon, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new ImageViewBindAdvice(new Object[]{typeIcon, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindRecTypeView(ImageView typeIcon, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (typeIcon == null || data == null) {
             return;
         }
@@ -122,6 +178,11 @@ public class NewsListBinderUtil {
      * while hidden, so a later show needs no rebind.
      */
     public static <T> void bindVideoPlayView(ImageView videoPlayView, T data, IBinderCallback<T> dataSource, boolean bigVideoPlay) {
+        JoinPoint joinPoint = Factory.makeJP(bindVideoPlayView_ImageViewBooleanBindAdvicePoint, null, null, new Object[]{videoPlayView, data, dataSource, Conversions.booleanObject(bigVideoPlay)});
+        PatchDispatcher.getInstance().dispatch(new ImageViewBooleanBindAdvice(new Object[]{videoPlayView, data, dataSource, Conversions.booleanObject(bigVideoPlay), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindVideoPlayView(ImageView videoPlayView, T data, IBinderCallback<T> dataSource, boolean bigVideoPlay, JoinPoint joinPoint) {
         if (videoPlayView == null || data == null) {
             return;
         }
@@ -147,6 +208,11 @@ public class NewsListBinderUtil {
      * posted to it.
      */
     public static void bindAuthorCategoryView(LinearLayout layout, TextView authorView, TextView categoryView, NewsItemBean data, IBinderCallback<NewsItemBean> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindAuthorCategoryView_LayoutBindAdvicePoint, null, null, new Object[]{layout, authorView, categoryView, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new LayoutBindAdvice(new Object[]{layout, authorView, categoryView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void bindAuthorCategoryView(LinearLayout layout, TextView authorView, TextView categoryView, NewsItemBean data, IBinderCallback<NewsItemBean> dataSource, JoinPoint joinPoint) {
         if (authorView == null || categoryView == null || data == null) {
             return;
         }
@@ -181,6 +247,11 @@ public class NewsListBinderUtil {
      * highlight flag.
      */
     public static <T> void bindTitleView(TextView titleView, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindTitleView_TextViewBindAdvicePoint, null, null, new Object[]{titleView, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new TextViewBindAdvice(new Object[]{titleView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindTitleView(TextView titleView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (titleView == null || data == null) {
             return;
         }
@@ -235,6 +306,11 @@ public class NewsListBinderUtil {
      * Otherwise the stub stays hidden so a recycled row shows no leftover subscription view.
      */
     public static <T> void bindSubsView(BaseListItemBinderHolder holder, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindSubsView_HolderBindClosurePoint, null, null, new Object[]{holder, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new HolderBindClosure(new Object[]{holder, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindSubsView(BaseListItemBinderHolder holder, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         Object sourceInfo = dataSource != null ? dataSource.getSourceInfo(data) : null;
         if (sourceInfo instanceof NewsItemBean.SourceInfoBean && SubsFeedModel.isFeedEnabled()) {
             new SubscribeViewController().bindSubsView(holder.getRootView(), data, dataSource);
@@ -249,6 +325,11 @@ public class NewsListBinderUtil {
     }
 
     public static <T> void bindHistoryReadDivider(BaseRecyclerViewHolder holder, T itemData, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindHistoryReadDivider_HolderBindAdvicePoint, null, null, new Object[]{holder, itemData, dataSource});
+        PatchDispatcher.getInstance().dispatch(new HolderBindAdvice(new Object[]{holder, itemData, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindHistoryReadDivider(BaseRecyclerViewHolder holder, T itemData, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (holder == null) {
             return;
         }
@@ -293,6 +374,11 @@ public class NewsListBinderUtil {
      * visibility.
      */
     public static <T> void bindSpecialFooter(BaseListItemBinderHolder holder, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindSpecialFooter_HolderBindBAdvicePoint, null, null, new Object[]{holder, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new HolderBindBAdvice(new Object[]{holder, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindSpecialFooter(BaseListItemBinderHolder holder, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (holder == null || data == null) {
             return;
         }
@@ -406,6 +492,11 @@ public class NewsListBinderUtil {
      * the view and clears the drawable, so no recycled image shows.
      */
     public static <T> void bindImageView(NTESRequestManager requestManager, NTESImageView2 imageView, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindImageView_ImageBindClosurePoint, null, null, new Object[]{requestManager, imageView, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new ImageBindClosure(new Object[]{requestManager, imageView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindImageView(NTESRequestManager requestManager, NTESImageView2 imageView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (imageView == null || data == null) {
             return;
         }
@@ -425,6 +516,11 @@ public class NewsListBinderUtil {
     }
 
     public static <T> void bindImgSumView(View view, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindImgSumView_ViewBindBAdvicePoint, null, null, new Object[]{view, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new ViewBindBAdvice(new Object[]{view, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindImgSumView(View view, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (view == null || data == null) {
             return;
         }
@@ -441,6 +537,11 @@ public class NewsListBinderUtil {
      * nothing. Missing slots are passed as null.
      */
     public static <T> void bindAImgsView(NTESRequestManager requestManager, ThreePicsView picsView, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindAImgsView_ThreePicsBindAdvicePoint, null, null, new Object[]{requestManager, picsView, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new ThreePicsBindAdvice(new Object[]{requestManager, picsView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindAImgsView(NTESRequestManager requestManager, ThreePicsView picsView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (picsView == null || data == null) {
             return;
         }
@@ -456,6 +557,11 @@ public class NewsListBinderUtil {
     }
 
     public static void bindItemDivider(BaseListItemBinderHolder holder) {
+        JoinPoint joinPoint = Factory.makeJP(bindItemDivider_HolderInitAdvicePoint, null, null, holder);
+        PatchDispatcher.getInstance().dispatch(new HolderInitAdvice(new Object[]{holder, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void bindItemDivider(BaseListItemBinderHolder holder, JoinPoint joinPoint) {
         if (holder != null) {
             ViewStub stubNightView = (ViewStub) holder.getView(2131689816);
             if (stubNightView != null) {
@@ -474,6 +580,11 @@ public class NewsListBinderUtil {
      * Strips the start and end tags from the title and colours the text between them.
      */
     public static <T> void bindMarkTitleView(TextView titleView, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindMarkTitleView_TextViewBindGAdvicePoint, null, null, new Object[]{titleView, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new TextViewBindGAdvice(new Object[]{titleView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindMarkTitleView(TextView titleView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (titleView == null || data == null) {
             return;
         }
@@ -532,6 +643,11 @@ public class NewsListBinderUtil {
     }
 
     public static <T> void bindVideoLength(View view, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindVideoLength_ViewBindCAdvicePoint, null, null, new Object[]{view, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new ViewBindCAdvice(new Object[]{view, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindVideoLength(View view, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (view == null || data == null) {
             return;
         }
@@ -543,6 +659,11 @@ public class NewsListBinderUtil {
     }
 
     public static <T> void bindSourceView(TextView sourceView, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindSourceView_TextViewBindCAdvicePoint, null, null, new Object[]{sourceView, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new TextViewBindCAdvice(new Object[]{sourceView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindSourceView(TextView sourceView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (sourceView == null || data == null) {
             return;
         }
@@ -555,6 +676,11 @@ public class NewsListBinderUtil {
     }
 
     public static <T> void bindSubTitleView(TextView subTitleView, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindSubTitleView_TextViewBindDAdvicePoint, null, null, new Object[]{subTitleView, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new TextViewBindDAdvice(new Object[]{subTitleView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindSubTitleView(TextView subTitleView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (subTitleView == null || data == null) {
             return;
         }
@@ -567,6 +693,11 @@ public class NewsListBinderUtil {
     }
 
     public static <T> void bindPTimeView(TextView pTimeView, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindPTimeView_TextViewBindEAdvicePoint, null, null, new Object[]{pTimeView, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new TextViewBindEAdvice(new Object[]{pTimeView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindPTimeView(TextView pTimeView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (pTimeView == null || data == null) {
             return;
         }
@@ -583,6 +714,11 @@ public class NewsListBinderUtil {
     }
 
     public static <T> void bindDigestView(TextView digestView, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindDigestView_TextViewBindFAdvicePoint, null, null, new Object[]{digestView, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new TextViewBindFAdvice(new Object[]{digestView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindDigestView(TextView digestView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (digestView == null || data == null) {
             return;
         }
@@ -599,6 +735,11 @@ public class NewsListBinderUtil {
      * tags. The comment/read-count tag goes first when shown.
      */
     public static <T> void bindTagView(TagsView tagView, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(bindTagView_TagsViewBindAdvicePoint, null, null, new Object[]{tagView, data, dataSource});
+        PatchDispatcher.getInstance().dispatch(new TagsViewBindAdvice(new Object[]{tagView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> void bindTagView(TagsView tagView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (tagView == null || data == null) {
             return;
         }
@@ -870,6 +1011,11 @@ public class NewsListBinderUtil {
      * default the reply count. A reply count of zero gives an empty string.
      */
     private static <T> String getCommentTagStr(Context context, T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(getCommentTagStr_ContextBindAdvicePoint, null, null, new Object[]{context, data, dataSource});
+        return (String) PatchDispatcher.getInstance().dispatch(new ContextBindAdvice(new Object[]{context, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final <T> String getCommentTagStr(Context context, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (data == null) {
             return null;
         }
@@ -903,6 +1049,11 @@ public class NewsListBinderUtil {
      * Only the "timeConsuming" show type has an icon. 0 means no drawable.
      */
     private static <T> int getCommentTagIcon(T data, IBinderCallback<T> dataSource) {
+        JoinPoint joinPoint = Factory.makeJP(getCommentTagIcon_IntObjectAdvicePoint, null, null, data, dataSource);
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new IntObjectAdvice(new Object[]{data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final <T> int getCommentTagIcon(T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
         if (data == null) {
             return 0;
         }
@@ -921,6 +1072,11 @@ public class NewsListBinderUtil {
      * True only for the "special" and "videospecial" skip types.
      */
     public static boolean showSpecialTag(String skipType) {
+        JoinPoint joinPoint = Factory.makeJP(showSpecialTag_StringCheckClosurePoint, null, null, skipType);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new StringCheckClosure(new Object[]{skipType, joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final boolean showSpecialTag(String skipType, JoinPoint joinPoint) {
 
         if ("special".equals(skipType) || "videospecial".equals(skipType)) {
             return true;
@@ -934,6 +1090,11 @@ public class NewsListBinderUtil {
      * "video"), and a live signal from the type or the button text.
      */
     private static boolean isLiveWithVideo(String categoryStr, String btnStr, String type) {
+        JoinPoint joinPoint = Factory.makeJP(isLiveWithVideo_StringsCheckAdvicePoint, null, null, new Object[]{categoryStr, btnStr, type});
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new StringsCheckAdvice(new Object[]{categoryStr, btnStr, type, joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final boolean isLiveWithVideo(String categoryStr, String btnStr, String type, JoinPoint joinPoint) {
         if (!TextUtils.isEmpty(categoryStr) && !TextUtils.isEmpty(btnStr) &&
                 (categoryStr.contains("视频") || "video".equals(type)) &&
                 ("live".equals(type) || "luobo".equals(type) || "mint".equals(type) ||
@@ -941,5 +1102,35 @@ public class NewsListBinderUtil {
             return true;
         }
         return false;
+    }
+
+    private static void initWovenJoinPoints() {
+        Factory factory = new Factory("NewsListBinderUtil.java", NewsListBinderUtil.class);
+        bindViewBg_ViewBindAAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindViewBg", "NewsListBinderUtil", "View:Object:PicTextDataSource", "view:data:dataSource", "", "void"), 125);
+        bindExtraView_ViewStringIntBindAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindExtraView", "NewsListBinderUtil", "View:String:int", "view:extraText:resId", "", "void"), 124);
+        bindDividerView_ViewInitAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindDividerView", "NewsListBinderUtil", "View", "view", "", "void"), 123);
+        bindCardView_CardViewInitAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindCardView", "NewsListBinderUtil", "CardView", "cardView", "", "void"), 122);
+        bindRecTypeView_ImageViewBindAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindRecTypeView", "NewsListBinderUtil", "ImageView:Object:PicTextDataSource", "typeIcon:data:dataSource", "", "void"), 121);
+        bindVideoPlayView_ImageViewBooleanBindAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindVideoPlayView", "NewsListBinderUtil", "ImageView:Object:PicTextDataSource:boolean", "videoPlayView:data:dataSource:bigVideoPlay", "", "void"), 120);
+        bindAuthorCategoryView_LayoutBindAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindAuthorCategoryView", "NewsListBinderUtil", "LinearLayout:TextView:TextView:NewsItemBean:PicTextDataSource", "layout:authorView:categoryView:data:dataSource", "", "void"), 119);
+        bindTitleView_TextViewBindAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindTitleView", "NewsListBinderUtil", "TextView:Object:PicTextDataSource", "titleView:data:dataSource", "", "void"), 118);
+        bindSubsView_HolderBindClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindSubsView", "NewsListBinderUtil", "BaseListItemBinderHolder:Object:PicTextDataSource", "holder:data:dataSource", "", "void"), 117);
+        bindHistoryReadDivider_HolderBindAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindHistoryReadDivider", "NewsListBinderUtil", "BaseRecyclerViewHolder:Object:PicTextDataSource", "holder:itemData:dataSource", "", "void"), 116);
+        bindSpecialFooter_HolderBindBAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindSpecialFooter", "NewsListBinderUtil", "BaseListItemBinderHolder:Object:PicTextDataSource", "holder:data:dataSource", "", "void"), 115);
+        bindImageView_ImageBindClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindImageView", "NewsListBinderUtil", "NTESRequestManager:NTESImageView2:Object:PicTextDataSource", "requestManager:imageView:data:dataSource", "", "void"), 114);
+        bindImgSumView_ViewBindBAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindImgSumView", "NewsListBinderUtil", "View:Object:PicTextDataSource", "view:data:dataSource", "", "void"), 113);
+        bindAImgsView_ThreePicsBindAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindAImgsView", "NewsListBinderUtil", "NTESRequestManager:ThreePicsView:Object:PicTextDataSource", "requestManager:picsView:data:dataSource", "", "void"), 112);
+        bindItemDivider_HolderInitAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindItemDivider", "NewsListBinderUtil", "BaseListItemBinderHolder", "holder", "", "void"), 111);
+        bindMarkTitleView_TextViewBindGAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindMarkTitleView", "NewsListBinderUtil", "TextView:Object:PicTextDataSource", "titleView:data:dataSource", "", "void"), 110);
+        bindVideoLength_ViewBindCAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindVideoLength", "NewsListBinderUtil", "View:Object:PicTextDataSource", "view:data:dataSource", "", "void"), 109);
+        bindSourceView_TextViewBindCAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindSourceView", "NewsListBinderUtil", "TextView:Object:PicTextDataSource", "sourceView:data:dataSource", "", "void"), 108);
+        bindSubTitleView_TextViewBindDAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindSubTitleView", "NewsListBinderUtil", "TextView:Object:PicTextDataSource", "subTitleView:data:dataSource", "", "void"), 107);
+        bindPTimeView_TextViewBindEAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindPTimeView", "NewsListBinderUtil", "TextView:Object:PicTextDataSource", "pTimeView:data:dataSource", "", "void"), 106);
+        bindDigestView_TextViewBindFAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindDigestView", "NewsListBinderUtil", "TextView:Object:PicTextDataSource", "digestView:data:dataSource", "", "void"), 105);
+        bindTagView_TagsViewBindAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "bindTagView", "NewsListBinderUtil", "TagsView:Object:PicTextDataSource", "tagView:data:dataSource", "", "void"), 104);
+        getCommentTagStr_ContextBindAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getCommentTagStr", "NewsListBinderUtil", "Context:Object:PicTextDataSource", "context:data:dataSource", "", "String"), 103);
+        getCommentTagIcon_IntObjectAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getCommentTagIcon", "NewsListBinderUtil", "Object:PicTextDataSource", "data:dataSource", "", "int"), 102);
+        showSpecialTag_StringCheckClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "showSpecialTag", "NewsListBinderUtil", "String", "skipType", "", "boolean"), 101);
+        isLiveWithVideo_StringsCheckAdvicePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "isLiveWithVideo", "NewsListBinderUtil", "String:String:String", "categoryStr:btnStr:type", "", "boolean"), 100);
     }
 }

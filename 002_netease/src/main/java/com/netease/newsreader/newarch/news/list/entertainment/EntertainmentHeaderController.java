@@ -15,7 +15,7 @@ import com.netease.newsreader.newarch.news.list.live.LiveStatusFormatter;
 import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.newsreader.newarch.view.RatioByWidthImageView;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;

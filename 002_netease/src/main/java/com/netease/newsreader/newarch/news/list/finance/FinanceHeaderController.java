@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.netease.newsreader.newarch.bean.FinanceEntranceBean;
 import com.netease.newsreader.newarch.news.list.base.OnHeaderExtraClickListener;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import java.math.BigDecimal;
 

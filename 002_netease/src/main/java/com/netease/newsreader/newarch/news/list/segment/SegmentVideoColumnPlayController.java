@@ -37,7 +37,7 @@ import com.netease.nr.base.view.ToastUtils;
 import com.netease.nr.biz.pc.score.ScoreHelper;
 import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 import com.netease.striker2.StrikerException;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import java.util.HashSet;
 import java.util.List;

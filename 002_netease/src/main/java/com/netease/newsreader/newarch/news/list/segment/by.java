@@ -22,7 +22,7 @@ import com.netease.nr.base.read.ReadStatusModel;
 import com.netease.nr.base.request.AskRequestFactory;
 import com.netease.nr.base.request.core.BaseCodeMsgBean;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.display.ScreenUtils;
+import com.netease.util.device.ScreenUtils;
 
 import java.io.Serializable;
 import java.math.RoundingMode;

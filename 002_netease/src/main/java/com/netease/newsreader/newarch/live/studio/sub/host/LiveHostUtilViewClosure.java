@@ -2,7 +2,7 @@ package com.netease.newsreader.newarch.live.studio.sub.host;
 
 import android.view.View;
 
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

@@ -20,7 +20,7 @@ import com.netease.newsreader.newarch.view.multiImage.MultiImageUtils;
 import com.netease.newsreader.newarch.view.multiImage.MultiImageView;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.util.net.NetworkUtils2;
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.netease.newsreader.newarch.news.list.feed.SubsFeedModel;
 import com.netease.newsreader.newarch.view.RatioByWidthImageView;
 import com.netease.nr.biz.pc.account.AccountHelper;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.SkinHelper;
+import com.netease.util.SkinHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.JoinPoint.StaticPart;

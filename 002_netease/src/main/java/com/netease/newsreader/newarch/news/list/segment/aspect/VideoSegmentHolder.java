@@ -13,7 +13,7 @@ import com.netease.newsreader.newarch.view.PicTextDataSource;
 import com.netease.newsreader.newarch.view.RatioByWidthImageView;
 import com.netease.nr.biz.video.VideoUrlParser;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.SkinHelper;
+import com.netease.util.SkinHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;

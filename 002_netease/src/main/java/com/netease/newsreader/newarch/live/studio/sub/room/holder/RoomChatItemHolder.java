@@ -20,7 +20,7 @@ import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.nr.base.view.MyTextView;
 import com.netease.nr.biz.pc.account.AccountHelper;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -11,7 +11,7 @@ import com.netease.newsreader.newarch.live.ViewUtils;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
 import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -21,7 +21,7 @@ import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.newsreader.newarch.view.RatioByWidthImageView;
 import com.netease.nr.base.view.MyTextView;
 import com.netease.nr.biz.pc.account.AccountHelper;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 public class RoomLiveBaseHolder extends BaseRoomHolder {
 

@@ -11,7 +11,7 @@ import com.netease.newsreader.newarch.news.list.live.a.LiveItemBaseHolder;
 import com.netease.newsreader.newarch.news.list.live.bean.LiveItemBean;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.time.TimeUtils;
-import com.netease.util.theme.ThemeHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.netease.mobsecurity.R;
 import com.netease.newsreader.newarch.view.RatioByWidthImageView;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.skin.SkinHelper;
+import com.netease.util.SkinHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;

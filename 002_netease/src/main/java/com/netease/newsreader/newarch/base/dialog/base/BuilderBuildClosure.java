@@ -1,0 +1,22 @@
+package com.netease.newsreader.newarch.base.dialog.base;
+
+import org.aspectj.lang.JoinPoint;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into BaseDialogBuilder.buildAdvice; the state holds its arguments in order, then the join point.
+ */
+public class BuilderBuildClosure extends AroundClosure {
+    public BuilderBuildClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return BaseDialogBuilder.buildAdvice((BaseDialogBuilder) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,25 @@
+package com.netease.newsreader.newarch.base.dialog.standard;
+
+import android.view.View;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into NRStandardDialogController.dealPositiveBody; the state holds its arguments in order, then the join point.
+ */
+public class DealPositiveClosure extends AroundClosure {
+    public DealPositiveClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        NRStandardDialogController.dealPositiveBody((NRStandardDialogController) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.netease.newsreader.newarch.base.dialog.standard;
+
+import com.netease.newsreader.newarch.base.dialog.IDialog;
+import org.aspectj.lang.JoinPoint;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into NRStandardDialog.Builder.applyNegativeTitleClick; the state holds its arguments in order, then the join point.
+ */
+public class SetNegativeTitleClickClosure extends AroundClosure {
+    public SetNegativeTitleClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return NRStandardDialog.Builder.applyNegativeTitleClick((NRStandardDialog.Builder) state[0], (String) state[1], (IDialog.OnClickListener) state[2], (JoinPoint) state[3]);
+    }
+}

@@ -1,0 +1,23 @@
+package com.netease.newsreader.newarch.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into CyclicFrameLayout.checkToDelayStartAnimationBody; the state holds its arguments in order, then the join point.
+ */
+public class CheckToDelayStartAnimationClosure extends AroundClosure {
+    public CheckToDelayStartAnimationClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.booleanObject(CyclicFrameLayout.checkToDelayStartAnimationBody((CyclicFrameLayout) state[0], Conversions.booleanValue(state[1]), Conversions.floatValue(state[2]), (JoinPoint) state[3]));
+    }
+}

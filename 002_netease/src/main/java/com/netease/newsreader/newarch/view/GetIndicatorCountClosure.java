@@ -1,0 +1,23 @@
+package com.netease.newsreader.newarch.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into CommonNewsListHeaderViewPager.getIndicatorCountBody; the state holds its arguments in order, then the join point.
+ */
+public class GetIndicatorCountClosure extends AroundClosure {
+    public GetIndicatorCountClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.intObject(CommonNewsListHeaderViewPager.getIndicatorCountBody((CommonNewsListHeaderViewPager) state[0], (JoinPoint) state[1]));
+    }
+}

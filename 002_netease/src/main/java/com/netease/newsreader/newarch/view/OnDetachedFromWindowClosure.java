@@ -1,0 +1,23 @@
+package com.netease.newsreader.newarch.view;
+
+import org.aspectj.lang.JoinPoint;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into CyclicFrameLayout.onDetachedFromWindowBody; the state holds its arguments in order, then the join point.
+ */
+public class OnDetachedFromWindowClosure extends AroundClosure {
+    public OnDetachedFromWindowClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CyclicFrameLayout.onDetachedFromWindowBody((CyclicFrameLayout) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.netease.newsreader.newarch.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into RefreshLayout.isMoveDownInner; the state holds its arguments in order, then the join point.
+ */
+public class RefreshLayoutIsMoveDownComparedWithLastMotionClosure extends AroundClosure {
+    public RefreshLayoutIsMoveDownComparedWithLastMotionClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.booleanObject(RefreshLayout.isMoveDownInner((RefreshLayout) state[0], (JoinPoint) state[1]));
+    }
+}

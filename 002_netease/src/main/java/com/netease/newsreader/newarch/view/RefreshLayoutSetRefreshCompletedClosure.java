@@ -1,0 +1,25 @@
+package com.netease.newsreader.newarch.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into RefreshLayout.setRefreshCompletedInner; the state holds its arguments in order, then the join point.
+ */
+public class RefreshLayoutSetRefreshCompletedClosure extends AroundClosure {
+    public RefreshLayoutSetRefreshCompletedClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        RefreshLayout.setRefreshCompletedInner((RefreshLayout) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+        return null;
+    }
+}

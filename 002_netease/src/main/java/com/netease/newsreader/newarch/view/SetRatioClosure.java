@@ -1,0 +1,24 @@
+package com.netease.newsreader.newarch.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into CommonNewsListHeaderViewPager.setRatioBody; the state holds its arguments in order, then the join point.
+ */
+public class SetRatioClosure extends AroundClosure {
+    public SetRatioClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CommonNewsListHeaderViewPager.setRatioBody((CommonNewsListHeaderViewPager) state[0], Conversions.floatValue(state[1]), (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.netease.newsreader.newarch.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds into CyclicFrameLayout.setShowTimeBody; the state holds its arguments in order, then the join point.
+ */
+public class SetShowTimeClosure extends AroundClosure {
+    public SetShowTimeClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CyclicFrameLayout.setShowTimeBody((CyclicFrameLayout) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        return null;
+    }
+}

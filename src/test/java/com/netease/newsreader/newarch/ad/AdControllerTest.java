@@ -1,0 +1,103 @@
+package com.netease.newsreader.newarch.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.netease.newad.AdManager;
+import com.netease.newad.em.MonitorAction;
+import com.netease.newsreader.newarch.bean.AdItemBean;
+import com.netease.nr.AppStart;
+import com.netease.nr.base.activity.BaseApplication;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdControllerTest {
+
+    private StandInServer server;
+
+    static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 150 && !done.call(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Before
+    public void start() throws Exception {
+        AppStart.launch();
+        server = AppStart.server();
+        AdManager.getInstance().init(BaseApplication.getInstance(), "newsreader", "test", "1.0");
+    }
+
+    private AdController fetch(String category, String locations, boolean fromCache) throws Exception {
+        final List<BaseAdController> updates = new CopyOnWriteArrayList<>();
+        AdController controller = new AdController(category, locations, "Zhejiang", "Hangzhou");
+        controller.registerAdController(new BaseAdController.AdUpdateListener() {
+            @Override
+            public void onAdUpdate(BaseAdController c) {
+                updates.add(c);
+            }
+        });
+        if (fromCache) {
+            controller.requestCacheAd();
+        } else {
+            controller.requestServerAd(true);
+        }
+        waitFor(() -> !updates.isEmpty());
+        assertEquals(1, updates.size());
+        return controller;
+    }
+
+    @Test
+    public void columnAdsAreFetchedCheckedAndConverted() throws Exception {
+        AdController controller = fetch("FOCUS2", "1,2,10,20", false);
+
+        // The expired ad (location 2) and the other category's ad are dropped.
+        assertEquals(3, controller.getAdInfoListSize());
+        assertNull(controller.getAdItem("2"));
+        AdItemBean header = controller.getAdItem("1");
+        assertEquals("AD_FOCUS_1", header.getAdId());
+        assertEquals("/newad/media/focus1.png", header.getImgUrl());
+        assertEquals("/newad/landing/focus1.html", header.getActionList().get(0).getLandingUrl());
+        assertEquals("/newad/media/trailer.mp4", controller.getAdItem("10").getVideoUrl());
+
+        JSONObject request = new JSONObject(server.getPosted("/newad/ad").get(0));
+        assertEquals("FOCUS2", request.getJSONObject("adunit").getString("category"));
+        assertEquals("Hangzhou", request.getJSONObject("adunit").getString("city"));
+
+        // A second controller of the same slot gets the kept ads from the cache.
+        assertEquals(3, fetch("FOCUS2", "1,2,10,20", true).getAdInfoListSize());
+    }
+
+    @Test
+    public void showAndClickAreReportedToTheAdsMonitors() throws Exception {
+        AdItemBean header = fetch("FOCUS2", "1", false).getAdItem("1");
+        assertNotNull(header);
+
+        header.getAdInfo().expose(MonitorAction.SHOW, "headline", 0);
+        header.getAdInfo().expose(MonitorAction.CLICK, "headline", 0);
+        waitFor(() -> !server.getPosted("/newad/monitor/click").isEmpty());
+
+        JSONObject show = new JSONObject(server.getPosted("/newad/monitor/show").get(0));
+        assertEquals("show", show.getString("event"));
+        assertEquals("AD_FOCUS_1", show.getString("adid"));
+        assertEquals("headline", show.getString("tag"));
+        assertEquals("click", new JSONObject(server.getPosted("/newad/monitor/click").get(0)).getString("event"));
+        assertTrue(server.getPosted("/newad/monitor/seen").isEmpty());
+    }
+}

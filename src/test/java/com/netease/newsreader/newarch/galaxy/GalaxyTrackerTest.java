@@ -1,0 +1,112 @@
+package com.netease.newsreader.newarch.galaxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.netease.galaxy.Galaxy;
+import com.netease.galaxy.InitCallback;
+import com.netease.nr.AppStart;
+import com.netease.nr.base.activity.BaseApplication;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GalaxyTrackerTest {
+
+    private StandInServer server;
+
+    @Before
+    public void start() throws Exception {
+        AppStart.launch();
+        server = AppStart.server();
+        if (!Galaxy.isStarted()) {
+            Galaxy.init(BaseApplication.getInstance(), new InitCallback() {
+                public long getDataSendInterval() {
+                    return 60000;
+                }
+
+                public String getMetaData(Context context, String key) {
+                    return "APPKEY".equals(key) ? "test-key" : null;
+                }
+
+                public void getUserInfo(Context context, Map<String, Object> map) {
+                    map.put("i", "reader");
+                }
+
+                public void onSessionFinish(Context context) {
+                }
+
+                public boolean getDoHttpsHost() {
+                    return false;
+                }
+            });
+        }
+    }
+
+    private List<JSONObject> sent() throws Exception {
+        Galaxy.flush();
+        List<JSONObject> events = new ArrayList<>();
+        for (String body : server.getPosted("/galaxy/collect")) {
+            JSONArray batch = new JSONArray(body);
+            for (int i = 0; i < batch.length(); i++) {
+                events.add(batch.getJSONObject(i));
+            }
+        }
+        return events;
+    }
+
+    private JSONObject last(String id) throws Exception {
+        JSONObject found = null;
+        for (JSONObject event : sent()) {
+            if (id.equals(event.getString("id"))) {
+                found = event;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void trackedEventsReachTheCollectorWithTheirFields() throws Exception {
+        GalaxyTracker.trackShare("article", "DOC1", "weixin");
+        GalaxyTracker.trackVideoAction("V1", "pause", 1500L, -1L);
+
+        JSONObject share = last("trackShare");
+        assertEquals("DOC1", share.getJSONObject("p").getString("id"));
+        assertEquals("weixin", share.getJSONObject("p").getString("to"));
+        assertEquals("reader", share.getJSONObject("u").getString("i"));
+        assertEquals(GalaxyHelper.getSessionId(), share.getString("sid"));
+        assertEquals(1500L, last("trackVideoAction").getJSONObject("p").getLong("start"));
+        assertTrue(last("_device").getJSONObject("p").has("u"));
+    }
+
+    @Test
+    public void searchEndCarriesTheTimeSinceItsStartAndClearsTheSession() throws Exception {
+        GalaxySearchEvents.doSearchStartEvent("headline");
+        assertFalse(GalaxySearchEvents.getSearchSession().isEmpty());
+        Thread.sleep(20);
+        GalaxySearchEvents.doSearchEndEvent();
+
+        assertEquals("headline", last("search_start").getJSONObject("p").getString("from"));
+        assertTrue(last("search_end").getJSONObject("p").getLong("du") >= 20);
+        assertEquals("", GalaxySearchEvents.getSearchSession());
+
+        // An end with no start before it sends nothing.
+        int before = sent().size();
+        GalaxySearchEvents.doSearchEndEvent();
+        assertEquals(before, sent().size());
+    }
+}
