@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -73,7 +72,7 @@ public class RoomMessageBufferTest {
             ShadowLooper.idleMainLooper();
             assertEquals(1, batches.size());
             for (int i = 0; i < 300 && batches.size() < 2; i++) {
-                ShadowLooper.idleMainLooper(Duration.ofMillis(50));
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
                 Thread.sleep(5);
             }
             assertEquals("[[a], [b, c, d]]", batches.toString());

@@ -83,7 +83,7 @@ public final class MessageNotifier {
             // The team id is escaped because it is concatenated into the SQL text.
             String sql = "SELECT name from team where id='" + SqlEscaper.escape(teamId) + "'";
             String teamName = null;
-            Cursor cursor = DatabaseHolder.getInstance().getDatabase().rawQuery(sql);
+            Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
             if (cursor != null) {
                 if (cursor.moveToNext()) {
                     teamName = cursor.getString(0);

@@ -1,6 +1,6 @@
 package com.netease.nimlib.userinfo;
 
-import com.netease.nimlib.attachment.JsonUtils;
+import com.netease.nimlib.attachment.ExtensionConverter;
 import com.netease.nimlib.net.marshal.field.PacketFieldReader;
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
@@ -163,7 +163,7 @@ public final class UserInfoModel implements NimUserInfo {
     @Override
     public final Map<String, Object> getExtensionMap() {
         // Built from the extension text, which remains the stored form.
-        return JsonUtils.toMap(extension);
+        return ExtensionConverter.toMap(extension);
     }
 
     @Override

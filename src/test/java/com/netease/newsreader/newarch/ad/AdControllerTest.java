@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import com.netease.newad.AdManager;
 import com.netease.newad.em.MonitorAction;
 import com.netease.newsreader.newarch.bean.AdItemBean;
+import com.netease.newsreader.newarch.preview.PreviewAdModel;
 import com.netease.nr.AppStart;
 import com.netease.nr.base.activity.BaseApplication;
+
+import android.net.Uri;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -99,5 +102,23 @@ public class AdControllerTest {
         assertEquals("headline", show.getString("tag"));
         assertEquals("click", new JSONObject(server.getPosted("/newad/monitor/click").get(0)).getString("event"));
         assertTrue(server.getPosted("/newad/monitor/seen").isEmpty());
+    }
+
+    @Test
+    public void adPreviewLinkAsksTheServerForThePreviewedAd() throws Exception {
+        String target = PreviewAdModel.handleNewsappProtocol_AD(Uri.parse(
+                "newsapp://ad?category=FOCUS2&location=1&previewurl=P-42&context=%2Fdoc%2FD1"));
+        assertEquals("newsapp://doc/D1", target);
+        com.netease.newsreader.newarch.ad.AdManager manager = BaseApplication.getInstance().getAdManager();
+        manager.requestAd("FOCUS2", "1,20", true, null, 1);
+        waitFor(() -> server.getPosted("/newad/ad").size() == 1);
+        JSONObject ext = new JSONObject(server.getPosted("/newad/ad").get(0)).getJSONObject("ext_param");
+        assertEquals("P-42", ext.getString("previewurl"));
+
+        // Another slot, or the same one once the preview is cleared, asks for its ads as usual.
+        PreviewAdModel.clearPreviewAdInfo();
+        manager.requestAd("FOCUS2", "1,20", true, null, 2);
+        waitFor(() -> server.getPosted("/newad/ad").size() == 2);
+        assertTrue(!new JSONObject(server.getPosted("/newad/ad").get(1)).getJSONObject("ext_param").has("previewurl"));
     }
 }

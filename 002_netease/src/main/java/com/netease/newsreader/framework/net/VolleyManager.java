@@ -105,7 +105,7 @@ public class VolleyManager {
     public static void init(Context context, int threadPoolSize) {
         JoinPoint point = Factory.makeJP(initPart, null, null, context, Conversions.intObject(threadPoolSize));
         PatchAspect.aspectOf()
-                .around(new InitClosure(new Object[]{context, Conversions.intObject(threadPoolSize), point})
+                .around(new NetworkContextSetupClosure(new Object[]{context, Conversions.intObject(threadPoolSize), point})
                 .linkClosureAndJoinPoint(65536));
     }
 
@@ -152,7 +152,7 @@ public class VolleyManager {
     private RequestQueue newRequestQueue(HttpStack stack) {
         JoinPoint point = Factory.makeJP(newRequestQueuePart, this, this, stack);
         return (RequestQueue) PatchAspect.aspectOf()
-                .around(new NewRequestQueueClosure(new Object[]{this, stack, point}).linkClosureAndJoinPoint(69648));
+                .around(new NetworkStackClosure(new Object[]{this, stack, point}).linkClosureAndJoinPoint(69648));
     }
 
     static final RequestQueue createRequestQueue(VolleyManager manager, HttpStack stack, JoinPoint point) {
@@ -250,7 +250,7 @@ public class VolleyManager {
     public static PriorityBlockingQueue<Request<?>> getNetworkQueue() {
         JoinPoint point = Factory.makeJP(getNetworkQueuePart, null, null);
         return (PriorityBlockingQueue) PatchAspect.aspectOf()
-                .around(new GetNetworkQueueClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
+                .around(new NetworkQueueClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
     }
 
     static final PriorityBlockingQueue getNetworkQueueInner(JoinPoint point) {
@@ -296,7 +296,7 @@ public class VolleyManager {
     public static boolean addRequest(final Request request){
         JoinPoint point = Factory.makeJP(addRequestPart, null, null, request);
         return Conversions.booleanValue(PatchAspect.aspectOf()
-                .around(new AddRequestClosure(new Object[]{request, point}).linkClosureAndJoinPoint(65536)));
+                .around(new RequestCheckClosure(new Object[]{request, point}).linkClosureAndJoinPoint(65536)));
     }
 
     static final boolean addRequestChecked(Request request, JoinPoint point) {
@@ -346,7 +346,7 @@ public class VolleyManager {
     public static Cache getCache() {
         JoinPoint point = Factory.makeJP(getCachePart, null, null);
         return (Cache) PatchAspect.aspectOf()
-                .around(new GetCacheClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
+                .around(new NetworkInitClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
     }
 
     static final Cache getCacheInner(JoinPoint point) {
@@ -356,7 +356,7 @@ public class VolleyManager {
     private static VolleyManager getInstance() {
         JoinPoint point = Factory.makeJP(getInstancePart, null, null);
         return (VolleyManager) PatchAspect.aspectOf()
-                .around(new GetInstanceClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
+                .around(new NetworkReleaseClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
     }
 
     static final VolleyManager getInstanceInner(JoinPoint point) {

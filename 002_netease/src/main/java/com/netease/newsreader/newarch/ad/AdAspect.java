@@ -12,6 +12,7 @@ import com.netease.newad.device.UrlCipher;
 import com.netease.newad.model.PreloadItem;
 import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.newsreader.newarch.ad.BaseAdController.AdUpdateListener;
+import com.netease.newsreader.newarch.preview.PreviewAdModel;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.biz.ad.FloatAdBean;
 import com.netease.patch.PatchDispatcher;
@@ -176,6 +177,13 @@ public class AdAspect {
             return;
         }
         controller.setRequestId(refreshKey);
+        // An ad preview opened from a newsapp://ad link asks the server for the previewed ad.
+        String previewUrl = PreviewAdModel.getPreviewAdInfo(category, location);
+        if (TextUtils.isEmpty(previewUrl)) {
+            controller.removeExtParam("previewurl");
+        } else {
+            controller.setExtParam("previewurl", previewUrl);
+        }
         if (params != null) {
             for (Object entry : params.entrySet()) {
                 Map.Entry<?, ?> param = (Map.Entry<?, ?>) entry;

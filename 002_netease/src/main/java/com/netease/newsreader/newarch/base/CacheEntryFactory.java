@@ -42,10 +42,14 @@ public class CacheEntryFactory {
         Cache.Entry entry = new Cache.Entry();
         entry.data = response.data;
         entry.etag = headers.get("ETag");
-        entry.serverDate = HttpHeaderParser.parseDateAsEpoch(headers.get("Date"));
-        entry.lastModified = HttpHeaderParser.parseDateAsEpoch(headers.get("Last-Modified"));
+        entry.serverDate = parseDate(headers.get("Date"));
+        entry.lastModified = parseDate(headers.get("Last-Modified"));
         entry.responseHeaders = headers;
         return entry;
+    }
+
+    private static long parseDate(String value) {
+        return TextUtils.isEmpty(value) ? 0 : HttpHeaderParser.parseDateAsEpoch(value);
     }
 
     /**

@@ -267,10 +267,10 @@ public class NTESImageView2 extends android.widget.ImageView {
             builder.listener(requestListener);
         }
         if (noAnima) {
-            builder.d();
+            builder.dontAnimate();
         }
         if (useOriginSize) {
-            builder.a(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            builder.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
         // All loads share the one target, so a new load on this view replaces the previous
         // request.
@@ -383,10 +383,9 @@ public class NTESImageView2 extends android.widget.ImageView {
         if (showPlaceholder) {
             drawPlaceholderWithAlpha(canvas, imageAlpha, bgColor, src);
         } else {
-            if (getDrawable() instanceof com.bumptech.glide.f.a.a) {
-                int alpha = ((com.bumptech.glide.f.a.a) getDrawable()).a();
-                // 229.5 is 90% of 255. For example, a value of 100 from a() draws the placeholder
-                // at 155.
+            if (getDrawable() instanceof Drawable) {
+                int alpha = getDrawable().getAlpha();
+                // 229.5 is 90% of 255. For example, an alpha of 100 draws the placeholder at 155.
                 if (alpha < 229.5) {
                     // 图片淡入不足90%时，按反向透明度绘制占位图
                     drawPlaceholderWithAlpha(canvas, 255 - alpha, bgColor, src);

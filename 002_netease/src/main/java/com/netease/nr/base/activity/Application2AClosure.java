@@ -1,6 +1,6 @@
 package com.netease.nr.base.activity;
 
-import okhttp3.x$a;
+import okhttp3.OkHttpClient;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -17,7 +17,7 @@ public class Application2AClosure extends AroundClosure
         Object[] state_ = (Object[]) this.state;
         // State is the BaseApplication$2 instance, an x$a value, then the join point, in that
         // order.
-        BaseApplication$2.firstAroundBody((BaseApplication$2) state_[0], (x$a) state_[1], (JoinPoint) state_[2]);
+        BaseApplication$2.firstAroundBody((BaseApplication$2) state_[0], (OkHttpClient.Builder) state_[1], (JoinPoint) state_[2]);
         return null;
     }
 }

@@ -6,9 +6,19 @@ import android.content.Context;
 import com.netease.mam.agent.MamAgent;
 import com.netease.mam.agent.android.background.ApplicationStateMonitor;
 import com.netease.mobsecurity.core.SecurityFacade;
+import com.netease.newsreader.newarch.ad.AdAspect;
+import com.netease.newsreader.newarch.ad.AdManager;
 import com.netease.nis.bugrpt.CrashHandler;
+import com.netease.mint.platform.common.AppConfig;
+import com.netease.mint.platform.data.bean.common.ChannelType;
+import com.netease.mint.platform.nim.core.NIMNotificationManager;
+import com.netease.nimlib.SdkRuntime;
 
 import com.netease.newsreader.activity.MyApplication;
+import com.netease.newsreader.framework.TraceContext;
+import com.netease.newsreader.framework.net.VolleyManager;
+import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
+import com.netease.nr.base.location.LocationInfo;
 
 /**
  * The app's application: the one instance every part reaches through {@link #getInstance()}.
@@ -18,6 +28,12 @@ import com.netease.newsreader.activity.MyApplication;
 public class BaseApplication extends MyApplication {
     private static BaseApplication instance;
     private boolean fromPush;
+    private AdManager adManager;
+    /** The last position located, or null before the first one. */
+    private volatile LocationInfo locationInfo;
+
+    /** Configurator key of requests that upload a body (pictures, logs). */
+    public static final String UPLOAD_MODULE = "com.netease.newsreader.upload";
 
     public static BaseApplication getInstance() {
         return instance;
@@ -40,6 +56,46 @@ public class BaseApplication extends MyApplication {
         registerActivityLifecycleCallbacks(ApplicationStateMonitor.getInstance());
         MamAgent.setProductKey(getPackageName()).start(this);
         SecurityFacade.getInstance(this);
+        // Ads: the app's ad manager starts the ad SDK (device report, preloading).
+        adManager = new AdManager(this);
+        adManager.init();
+        // Live SDKs: the live rooms' settings and the IM library's runtime (context, options).
+        AppConfig.init(this, ChannelType.MINT_NEWS_SDK);
+        SdkRuntime.init(this, NIMNotificationManager.getSDKOptions());
+        // Core services: HTTP (Volley over OkHttp with the modules' builder hooks and trace ids),
+        // the activity lifecycle callbacks, then the kept server config loaded and applied off the
+        // main thread.
+        VolleyManager.registerHttpBuilder("com.netease.newsreader.common", new BaseApplication$2(this));
+        VolleyManager.registerHttpBuilder(UPLOAD_MODULE, new BaseApplication$4(this));
+        VolleyManager.init(this, 4);
+        TraceContext.getInstance().setTraceIdGenerator(new BaseApplication$3(this));
+        ce.init(this);
+        ThreadPoolHelper.execute(new BaseApplication$5(this));
+        ThreadPoolHelper.execute(new BaseApplication$6(this));
+    }
+
+    /**
+     * The app's ad manager; the same object as {@link #getAdAspect()}.
+     */
+    public AdManager getAdManager() {
+        return adManager;
+    }
+
+    public AdAspect getAdAspect() {
+        return adManager;
+    }
+
+    /** The last position located, or null before the first one. */
+    public LocationInfo getLocationInfo() {
+        return locationInfo;
+    }
+
+    public LocationInfo getLocation() {
+        return locationInfo;
+    }
+
+    public void setLocationInfo(LocationInfo locationInfo) {
+        this.locationInfo = locationInfo;
     }
 
     /**

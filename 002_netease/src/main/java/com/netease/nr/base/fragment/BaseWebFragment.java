@@ -450,7 +450,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
         onPicturesMissing17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPicturesMissing", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String[]", "paths", "", "void"), 258);
         onLoadResult18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadResult", "com.netease.nr.base.fragment.BaseWebFragment", "boolean:java.lang.String", "success:url", "", "void"), 275);
         onShareResult19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onShareResult", "com.netease.nr.base.fragment.BaseWebFragment", "boolean:java.lang.String", "success:platform", "", "void"), 286);
-        applyTheme20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.util.skin.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 299);
-        applyViewTheme21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyViewTheme", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.util.skin.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 308);
+        applyTheme20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 299);
+        applyViewTheme21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyViewTheme", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 308);
     }
 }

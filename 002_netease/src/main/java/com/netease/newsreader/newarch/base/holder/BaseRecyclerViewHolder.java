@@ -385,6 +385,14 @@ public abstract class BaseRecyclerViewHolder<T> extends RecyclerView.ViewHolder 
                 thisJoinPoint}).linkClosureAndJoinPoint(69648));
     }
 
+    /**
+     * getView, typed for the caller.
+     */
+    @SuppressWarnings("unchecked")
+    public <V extends View> V findView(int viewId) {
+        return (V) getView(viewId);
+    }
+
     public void bindHeaderView() {
         JoinPoint thisJoinPoint = Factory.makeJP(bindHeaderViewPart, this, this);
         PatchAspect.aspectOf()

@@ -70,16 +70,16 @@ public class RoundImageViewController extends ImageViewController {
     public void setBitmapTransform(Context context, @NonNull DrawableRequestBuilder builder) {
         JoinPoint joinPoint = Factory.makeJP(roundSetBitmapTransformPart, this, this, context, builder);
         PatchDispatcher.aspectOf()
-                .aroundMethodExecution(new SetRoundBitmapTransformClosure(new Object[]{this, context, builder, joinPoint})
+                .aroundMethodExecution(new BitmapTransformProxyClosure(new Object[]{this, context, builder, joinPoint})
                 .linkClosureAndJoinPoint(69648));
     }
 
     /**
-     * Passes a single NTESCircleTransform, built with the given context, to builder.a.
+     * Passes a single NTESCircleTransform, built with the given context, to builder.bitmapTransform.
      */
-    static final void setRoundBitmapTransformBody(RoundImageViewController controller, Context context,
+    static final void applyBitmapTransform(RoundImageViewController controller, Context context,
             DrawableRequestBuilder builder, JoinPoint joinPoint) {
-        builder.a(new Transformation[]{new NTESCircleTransform(context)});
+        builder.bitmapTransform(new Transformation[]{new NTESCircleTransform(context)});
     }
 
     @Override

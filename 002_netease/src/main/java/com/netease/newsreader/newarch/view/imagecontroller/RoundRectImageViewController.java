@@ -95,11 +95,11 @@ public class RoundRectImageViewController extends ImageViewController {
         // For CENTER_CROP and FIT_CENTER the matching scale transformation is passed ahead of the
         // rounded-corner one. Every other scale type gets only the rounded corners.
         if (scaleType == ImageView.ScaleType.CENTER_CROP) {
-            requestBuilder.a(new CenterCrop(context), transformation);
+            requestBuilder.bitmapTransform(new CenterCrop(context), transformation);
         } else if (scaleType == ImageView.ScaleType.FIT_CENTER) {
-            requestBuilder.a(new FitCenter(context), transformation);
+            requestBuilder.bitmapTransform(new FitCenter(context), transformation);
         } else {
-            requestBuilder.a(transformation);
+            requestBuilder.bitmapTransform(transformation);
         }
     }
 

@@ -15,7 +15,7 @@ public class AddPicsClosure extends AroundClosure {
   
   public Object run(Object[] args) {
     Object[] state = ((Object[]) (this.state));
-    ManagerPics.insertPicsData(((BeanPics) (state[0])), ((JoinPoint) (state[1])));
+    ManagerPics.insertPicsDataBody(((BeanPics) (state[0])), ((JoinPoint) (state[1])));
     return null;
   }
 }

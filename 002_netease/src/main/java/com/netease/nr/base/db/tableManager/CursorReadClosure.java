@@ -16,6 +16,6 @@ public class CursorReadClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Uses the cursor and JoinPoint captured at construction, not the args handed to run.
-        return ManagerReadCalendar.change2BeanNewsReaderCalendarBody((Cursor) state[0], (JoinPoint) state[1]);
+        return NewsReaderCalendarTable.change2BeanNewsReaderCalendar((Cursor) state[0], (JoinPoint) state[1]);
     }
 }

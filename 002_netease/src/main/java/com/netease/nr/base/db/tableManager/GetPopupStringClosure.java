@@ -15,6 +15,6 @@ public class GetPopupStringClosure extends AroundClosure {
   
   public Object run(Object[] args) {
     Object[] state = ((Object[]) (this.state));
-    return ManagerPics.getPicsDataBySetID(((String) (state[0])), ((JoinPoint) (state[1])));
+    return ManagerPics.getPicsDataBySetIDBody(((String) (state[0])), ((JoinPoint) (state[1])));
   }
 }

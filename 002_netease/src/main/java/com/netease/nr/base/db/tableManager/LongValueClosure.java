@@ -16,6 +16,6 @@ public class LongValueClosure extends AroundClosure {
         Object[] state = super.state;
         // state[0] holds a boxed long, and Conversions.longValue unboxes it before the body is
         // called.
-        return ManagerReadCalendar.getReadCalendarGroupTimeBody(Conversions.longValue(state[0]), (JoinPoint) state[1]);
+        return NewsReaderCalendarTable.getReadCalendarGroupTime(Conversions.longValue(state[0]), (JoinPoint) state[1]);
     }
 }

@@ -88,7 +88,7 @@ public class ManagerPics {
     public static List<BeanPics> getPicsDataBySetID(String setID) {
         JoinPoint joinPoint = Factory.makeJP(queryPart, null, null, setID);
         return (List<BeanPics>) PatchDispatcher.aspectOf()
-                .dispatch(new PicsQueryClosure(new Object[]{setID, joinPoint}).linkClosureAndJoinPoint(65536));
+                .dispatch(new GetPopupStringClosure(new Object[]{setID, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static final List<BeanPics> getPicsDataBySetIDBody(String exSetId, JoinPoint joinPoint) {
@@ -120,7 +120,7 @@ public class ManagerPics {
     public static BeanPics change2BeanPics(Cursor cursor) {
         JoinPoint joinPoint = Factory.makeJP(change2BeanPart, null, null, cursor);
         return (BeanPics) PatchDispatcher.aspectOf()
-                .dispatch(new PicsCursorClosure(new Object[]{cursor, joinPoint}).linkClosureAndJoinPoint(65536));
+                .dispatch(new PopupCursorClosure(new Object[]{cursor, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static final BeanPics change2BeanPicsBody(Cursor cursor, JoinPoint joinPoint) {
@@ -152,7 +152,7 @@ public class ManagerPics {
      */
     public static void insertPicsData(final BeanPics pic) {
         JoinPoint joinPoint = Factory.makeJP(insertPart, null, null, pic);
-        PatchDispatcher.aspectOf().dispatch(new PicsInsertClosure(new Object[]{pic, joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.aspectOf().dispatch(new AddPicsClosure(new Object[]{pic, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static final void insertPicsDataBody(final BeanPics pic, JoinPoint joinPoint) {

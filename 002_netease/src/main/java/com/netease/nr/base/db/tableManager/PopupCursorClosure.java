@@ -17,6 +17,6 @@ public class PopupCursorClosure extends AroundClosure {
   
   public Object run(Object[] args) {
     Object[] state = ((Object[]) (this.state));
-    return ManagerPics.change2BeanPics(((Cursor) (state[0])), ((JoinPoint) (state[1])));
+    return ManagerPics.change2BeanPicsBody(((Cursor) (state[0])), ((JoinPoint) (state[1])));
   }
 }

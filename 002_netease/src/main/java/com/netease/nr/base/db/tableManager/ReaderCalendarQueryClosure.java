@@ -15,6 +15,6 @@ public class ReaderCalendarQueryClosure extends AroundClosure {
         Object[] state = super.state;
         // State order is bean, then JoinPoint. Packing them in another order would make these
         // casts fail at run time.
-        return ManagerReadCalendar.change2ContentValuesBody((BeanNewsReaderCalendar) state[0], (JoinPoint) state[1]);
+        return NewsReaderCalendarTable.change2ContentValues((BeanNewsReaderCalendar) state[0], (JoinPoint) state[1]);
     }
 }

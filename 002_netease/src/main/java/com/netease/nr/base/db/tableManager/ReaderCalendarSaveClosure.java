@@ -15,7 +15,7 @@ public class ReaderCalendarSaveClosure extends AroundClosure {
         Object[] state = super.state;
         // State holds the calendar bean, then the JoinPoint. Null is returned because the body
         // returns nothing.
-        ManagerReadCalendar.insertCalendarDataBody((BeanNewsReaderCalendar) state[0], (JoinPoint) state[1]);
+        NewsReaderCalendarTable.insertCalendarData((BeanNewsReaderCalendar) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -21,6 +21,6 @@ public class SqlExecClosure extends AroundClosure {
 
         Object[] state = this.state;
         return Conversions.booleanObject(
-                ActionMenuViewController.checkDatabase((SQLiteDatabase)state[0], (String)state[1], (JoinPoint)state[2]));
+                CursorColumnReader.checkDatabase((SQLiteDatabase)state[0], (String)state[1], (JoinPoint)state[2]));
     }
 }

@@ -15,7 +15,7 @@ public class StringCheckClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // The body returns a primitive boolean, so it is boxed here to travel back as Object.
-        return Conversions.booleanObject(ManagerReadCalendar.hasReadCalendarByObjIDBody((String) state[0],
+        return Conversions.booleanObject(NewsReaderCalendarTable.hasReadCalendarByObjID((String) state[0],
                 (JoinPoint) state[1]));
     }
 }

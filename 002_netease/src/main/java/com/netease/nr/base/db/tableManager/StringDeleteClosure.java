@@ -14,7 +14,7 @@ public class StringDeleteClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Runs the delete body with the captured id and JoinPoint, then returns null.
-        ManagerReadCalendar.deleteReadCalendarByIdBody((String) state[0], (JoinPoint) state[1]);
+        NewsReaderCalendarTable.deleteReadCalendarById((String) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class StringPairCheckClosure extends AroundClosure {
         // Reads state by position (two strings, then the JoinPoint), and boxes the boolean because
         // run must return Object.
         Object[] state = super.state;
-        return Conversions.booleanObject(ManagerReadCalendar.hasReadCalendarByObjIDAndCreateAtBody((String) state[0],
+        return Conversions.booleanObject(NewsReaderCalendarTable.hasReadCalendarByObjIDAndCreateAt((String) state[0],
                 (String) state[1], (JoinPoint) state[2]));
     }
 }

@@ -15,6 +15,6 @@ public class StringPairQueryClosure extends AroundClosure {
         Object[] state = super.state;
         // Reads state by position, both strings first and the JoinPoint last. The args passed to
         // run are ignored.
-        return ManagerReadCalendar.getReadCalendarInnerBody((String) state[0], (String) state[1], (JoinPoint) state[2]);
+        return NewsReaderCalendarTable.getReadCalendarInner((String) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

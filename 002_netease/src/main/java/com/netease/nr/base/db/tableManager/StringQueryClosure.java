@@ -14,6 +14,6 @@ public class StringQueryClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Forwards the day string and JoinPoint captured in state. The args of run are unused.
-        return ManagerReadCalendar.getReadCalendarByDayBody((String) state[0], (JoinPoint) state[1]);
+        return NewsReaderCalendarTable.getReadCalendarByDay((String) state[0], (JoinPoint) state[1]);
     }
 }

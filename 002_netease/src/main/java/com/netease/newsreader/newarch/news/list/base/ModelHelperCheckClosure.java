@@ -16,6 +16,6 @@ public class ModelHelperCheckClosure extends AroundClosure
         Object[] state = this.state;
         // State is {String, join point}. The boolean result is boxed so the aspect can return it
         // as an Object.
-        return Conversions.booleanObject(NewsListModel.isSpecialTopNews((String) state[0], (JoinPoint) state[1]));
+        return Conversions.booleanObject(NewsListModel.isSpecialTopNewsAroundBody((String) state[0], (JoinPoint) state[1]));
     }
 }

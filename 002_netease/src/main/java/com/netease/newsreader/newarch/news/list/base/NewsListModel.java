@@ -50,12 +50,74 @@ import org.json.JSONArray;
  * every pread request.
  */
 public class NewsListModel {
+
+    private static JoinPoint.StaticPart getProgram_ModelHelperTokenClosurePoint;
+    private static JoinPoint.StaticPart setProgramMode_ModelHelperSetFlagClosurePoint;
+    private static JoinPoint.StaticPart isListMode_ListModeCheckClosurePoint;
+    private static JoinPoint.StaticPart setListMode_ModelHelperToggleClosurePoint;
+    private static JoinPoint.StaticPart getOpenType_GetOpenTypeClosurePoint;
+    private static JoinPoint.StaticPart setOpenType_SetOpenTypeClosurePoint;
+    private static JoinPoint.StaticPart getOpenPath_GetOpenPathClosurePoint;
+    private static JoinPoint.StaticPart setOpenPath_SetOpenPathClosurePoint;
+    private static JoinPoint.StaticPart getPreadReqParam_PreadReqParamClosurePoint;
+    private static JoinPoint.StaticPart processGalaxyProg_ProcessGalaxyProgClosurePoint;
+    private static JoinPoint.StaticPart saveHeadFillerNews_SaveHeadFillerNewsClosurePoint;
+    private static JoinPoint.StaticPart dealDuplicatedStashedNews_DealDuplicatedStashedNewsClosurePoint;
+    private static JoinPoint.StaticPart expandBlockSpecialNews_ExpandBlockSpecialNewsClosurePoint;
+    private static JoinPoint.StaticPart updateNewsColumnInfo_UpdateNewsColumnInfoClosurePoint;
+    private static JoinPoint.StaticPart updateProgrammeAttri_UpdateProgrammeAttriClosurePoint;
+    private static JoinPoint.StaticPart isHeadlineNoAd_IsHeadlineNoAdClosurePoint;
+    private static JoinPoint.StaticPart setHeadlineNoAd_SetHeadlineNoAdClosurePoint;
+    private static JoinPoint.StaticPart processRecSource_ProcessRecSourceClosurePoint;
+    private static JoinPoint.StaticPart isListImgRightAbTest_IsListImgRightAbTestClosurePoint;
+    private static JoinPoint.StaticPart parseTags_ParseTagsClosurePoint;
+    private static JoinPoint.StaticPart getTagStr_ModelHelperArrayClosurePoint;
+    private static JoinPoint.StaticPart isInterestTopNews_ModelHelperFlagClosurePoint;
+    private static JoinPoint.StaticPart isSpecialTopNews_IsSpecialTopNewsClosurePoint;
+    private static JoinPoint.StaticPart removeTopTag_RemoveTopTagClosurePoint;
+    private static JoinPoint.StaticPart processResponseData_ProcessResponseDataClosurePoint;
+    private static JoinPoint.StaticPart deduplicateResponseData_DeduplicateResponseDataClosurePoint;
+    private static JoinPoint.StaticPart processNewsItemFields_ProcessNewsItemFieldsClosurePoint;
+    private static JoinPoint.StaticPart processSource_ProcessSourceClosurePoint;
+    private static JoinPoint.StaticPart processTitle_ProcessTitleClosurePoint;
+    private static JoinPoint.StaticPart processImgsetUrls_ProcessImgsetUrlsClosurePoint;
+    private static JoinPoint.StaticPart processUnlikeReason_ProcessUnlikeReasonClosurePoint;
+    private static JoinPoint.StaticPart processOtherFields_ProcessOtherFieldsClosurePoint;
+    private static JoinPoint.StaticPart saveStatusData_SaveStatusDataClosurePoint;
+    private static JoinPoint.StaticPart getLocalNewsReqUrl_GetLocalNewsReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getNewsListReqUrl_ModelHelperRangeClosurePoint;
+    private static JoinPoint.StaticPart getHomeNewsReqUrl_GetHomeNewsReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getGovNewsReqUrl_GetGovNewsReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getCarNewsReqUrl_GetCarNewsReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getHouseNewsReqUrl_GetHouseNewsReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getBookUrl_GetBookUrlClosurePoint;
+    private static JoinPoint.StaticPart getMintLiveReqUrl_GetMintLiveReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getPreadReqUrl_ModelHelperLongClosurePoint;
+    private static JoinPoint.StaticPart getPreadSegmentReqUrl_GetPreadSegmentReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getPreadHeadlineReqUrl_GetPreadHeadlineReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getPreadHotReadReqUrl_GetPreadHotReadReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getPreadNtesSubsReqUrl_GetPreadSubscriptionReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getPreadActionSetReqUrl_GetPreadActionSetReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getPreadVideoReqUrl_GetPreadVideoReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getPreadSubsFeedReqUrl_GetPreadSubsFeedReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getPreadLocalNewsReqUrl_GetPreadLocalNewsReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getPreadHouseNewsReqUrl_GetPreadHouseNewsReqUrlClosurePoint;
+    private static JoinPoint.StaticPart getPreadCarNewsReqUrl_GetPreadCarNewsReqUrlClosurePoint;
+
+    static {
+        initWovenJoinPoints();
+    }
     private static String program;
     private static boolean listMode = true;
     private static String openType = "";
     private static String openPath = "";
 
     public static String getProgram() {
+        JoinPoint joinPoint = Factory.makeJP(getProgram_ModelHelperTokenClosurePoint, null, null);
+        return (String) PatchDispatcher.getInstance().dispatch(new ModelHelperTokenClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getProgram(JoinPoint joinPoint) {
         return program;
     }
 
@@ -65,6 +127,11 @@ public class NewsListModel {
      * against the previous value.
      */
     public static void setProgramMode(String program, boolean init) {
+        JoinPoint joinPoint = Factory.makeJP(setProgramMode_ModelHelperSetFlagClosurePoint, null, null, program, Conversions.booleanObject(init));
+        PatchDispatcher.getInstance().dispatch(new ModelHelperSetFlagClosure(new Object[]{program, Conversions.booleanObject(init), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void setProgramMode(String program, boolean init, JoinPoint joinPoint) {
         String oldProgram = ConfigDefault.getProgram("");
         ConfigDefault.setProgram(program);
         // 以数字结尾的方案只在初始化时生效
@@ -82,26 +149,56 @@ public class NewsListModel {
     }
 
     public static boolean isListMode() {
+        JoinPoint joinPoint = Factory.makeJP(isListMode_ListModeCheckClosurePoint, null, null);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new ListModeCheckClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final boolean isListMode(JoinPoint joinPoint) {
         return listMode;
     }
 
     public static void setListMode(boolean listMode) {
+        JoinPoint joinPoint = Factory.makeJP(setListMode_ModelHelperToggleClosurePoint, null, null, Conversions.booleanObject(listMode));
+        PatchDispatcher.getInstance().dispatch(new ModelHelperToggleClosure(new Object[]{Conversions.booleanObject(listMode), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void setListMode(boolean listMode, JoinPoint joinPoint) {
         NewsListModel.listMode = listMode;
     }
 
     public static String getOpenType() {
+        JoinPoint joinPoint = Factory.makeJP(getOpenType_GetOpenTypeClosurePoint, null, null);
+        return (String) PatchDispatcher.getInstance().dispatch(new GetOpenTypeClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getOpenType(JoinPoint joinPoint) {
         return openType;
     }
 
     public static void setOpenType(String openType) {
+        JoinPoint joinPoint = Factory.makeJP(setOpenType_SetOpenTypeClosurePoint, null, null, openType);
+        PatchDispatcher.getInstance().dispatch(new SetOpenTypeClosure(new Object[]{openType, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void setOpenType(String openType, JoinPoint joinPoint) {
         NewsListModel.openType = openType;
     }
 
     public static String getOpenPath() {
+        JoinPoint joinPoint = Factory.makeJP(getOpenPath_GetOpenPathClosurePoint, null, null);
+        return (String) PatchDispatcher.getInstance().dispatch(new GetOpenPathClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getOpenPath(JoinPoint joinPoint) {
         return openPath;
     }
 
     public static void setOpenPath(String openPath) {
+        JoinPoint joinPoint = Factory.makeJP(setOpenPath_SetOpenPathClosurePoint, null, null, openPath);
+        PatchDispatcher.getInstance().dispatch(new SetOpenPathClosure(new Object[]{openPath, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void setOpenPath(String openPath, JoinPoint joinPoint) {
         NewsListModel.openPath = openPath;
     }
 
@@ -110,6 +207,11 @@ public class NewsListModel {
      * and URL-encoded; empty ones are sent empty.
      */
     public static String getPreadReqParam() {
+        JoinPoint joinPoint = Factory.makeJP(getPreadReqParam_PreadReqParamClosurePoint, null, null);
+        return (String) PatchDispatcher.getInstance().dispatch(new PreadReqParamClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadReqParam(JoinPoint joinPoint) {
         BaseApplication context = BaseApplication.getInstance();
         String passport = AccountHelper.getPassport();
         String deviceId = ScreenUtils.getDeviceId();
@@ -159,6 +261,11 @@ public class NewsListModel {
      * each complete server activity pair and the video program.
      */
     public static void processGalaxyProg(String prog, String recProg) {
+        JoinPoint joinPoint = Factory.makeJP(processGalaxyProg_ProcessGalaxyProgClosurePoint, null, null, prog, recProg);
+        PatchDispatcher.getInstance().dispatch(new ProcessGalaxyProgClosure(new Object[]{prog, recProg, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void processGalaxyProgAroundBody(String prog, String recProg, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(prog) && TextUtils.isEmpty(recProg)) {
             return;
         }
@@ -196,6 +303,11 @@ public class NewsListModel {
     }
 
     public static void saveHeadFillerNews(String columnId, List<NewsHeaderFillerItemBean> itemBeenList) {
+        JoinPoint joinPoint = Factory.makeJP(saveHeadFillerNews_SaveHeadFillerNewsClosurePoint, null, null, columnId, itemBeenList);
+        PatchDispatcher.getInstance().dispatch(new SaveHeadFillerNewsClosure(new Object[]{columnId, itemBeenList, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void saveHeadFillerNewsAroundBody(String columnId, List<NewsHeaderFillerItemBean> itemBeenList, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId)) {
             return;
         }
@@ -223,6 +335,11 @@ public class NewsListModel {
      * item, and the docid is recorded in keys.
      */
     public static void dealDuplicatedStashedNews(List<NewsItemBean> responseData, List<NewsItemBean> preData, HashSet<String> keys) {
+        JoinPoint joinPoint = Factory.makeJP(dealDuplicatedStashedNews_DealDuplicatedStashedNewsClosurePoint, null, null, new Object[]{responseData, preData, keys});
+        PatchDispatcher.getInstance().dispatch(new DealDuplicatedStashedNewsClosure(new Object[]{responseData, preData, keys, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void dealDuplicatedStashedNewsAroundBody(List<NewsItemBean> responseData, List<NewsItemBean> preData, HashSet<String> keys, JoinPoint joinPoint) {
         if (responseData == null || responseData.isEmpty() || preData == null || preData.isEmpty()
                 || keys == null || keys.isEmpty()) {
             return;
@@ -257,6 +374,11 @@ public class NewsListModel {
     }
 
     private static List<NewsItemBean> expandBlockSpecialNews(String columnId, List<NewsItemBean> resultBeanList) {
+        JoinPoint joinPoint = Factory.makeJP(expandBlockSpecialNews_ExpandBlockSpecialNewsClosurePoint, null, null, columnId, resultBeanList);
+        return (List<NewsItemBean>) PatchDispatcher.getInstance().dispatch(new ExpandBlockSpecialNewsClosure(new Object[]{columnId, resultBeanList, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final List<NewsItemBean> expandBlockSpecialNewsAroundBody(String columnId, List<NewsItemBean> resultBeanList, JoinPoint joinPoint) {
         if (resultBeanList == null || resultBeanList.isEmpty()) {
             return resultBeanList;
         }
@@ -392,6 +514,11 @@ public class NewsListModel {
      * is saved on auto refresh for every column except the one excluded below.
      */
     public static void updateNewsColumnInfo(String columnId, NewsItemBean firstItem, boolean isAutoRefresh, boolean isRefresh) {
+        JoinPoint joinPoint = Factory.makeJP(updateNewsColumnInfo_UpdateNewsColumnInfoClosurePoint, null, null, new Object[]{columnId, firstItem, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh)});
+        PatchDispatcher.getInstance().dispatch(new UpdateNewsColumnInfoClosure(new Object[]{columnId, firstItem, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void updateNewsColumnInfoAroundBody(String columnId, NewsItemBean firstItem, boolean isAutoRefresh, boolean isRefresh, JoinPoint joinPoint) {
         saveStatusData(columnId, firstItem, isAutoRefresh, isRefresh);
         if (isRefresh) {
             if ("T1348647909107".equals(columnId)) {
@@ -412,6 +539,11 @@ public class NewsListModel {
     }
 
     private static void updateProgrammeAttri(String columnId, NewsItemBean firstItem) {
+        JoinPoint joinPoint = Factory.makeJP(updateProgrammeAttri_UpdateProgrammeAttriClosurePoint, null, null, columnId, firstItem);
+        PatchDispatcher.getInstance().dispatch(new UpdateProgrammeAttriClosure(new Object[]{columnId, firstItem, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void updateProgrammeAttriAroundBody(String columnId, NewsItemBean firstItem, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || firstItem == null) {
             return;
         }
@@ -424,14 +556,29 @@ public class NewsListModel {
 
 
     public static boolean isHeadlineNoAd() {
+        JoinPoint joinPoint = Factory.makeJP(isHeadlineNoAd_IsHeadlineNoAdClosurePoint, null, null);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new IsHeadlineNoAdClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final boolean isHeadlineNoAdAroundBody(JoinPoint joinPoint) {
         return "1".equals(ConfigDefault.getHeadlineAdtype(""));
     }
 
     private static void setHeadlineNoAd(String adtype) {
+        JoinPoint joinPoint = Factory.makeJP(setHeadlineNoAd_SetHeadlineNoAdClosurePoint, null, null, adtype);
+        PatchDispatcher.getInstance().dispatch(new SetHeadlineNoAdClosure(new Object[]{adtype, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void setHeadlineNoAdAroundBody(String adtype, JoinPoint joinPoint) {
         ConfigDefault.setHeadlineAdtype(adtype);
     }
 
     private static void processRecSource(NewsItemBean itemBean) {
+        JoinPoint joinPoint = Factory.makeJP(processRecSource_ProcessRecSourceClosurePoint, null, null, itemBean);
+        PatchDispatcher.getInstance().dispatch(new ProcessRecSourceClosure(new Object[]{itemBean, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void processRecSourceAroundBody(NewsItemBean itemBean, JoinPoint joinPoint) {
         if (itemBean == null) {
             return;
         }
@@ -448,6 +595,11 @@ public class NewsListModel {
     }
 
     public static boolean isListImgRightAbTest() {
+        JoinPoint joinPoint = Factory.makeJP(isListImgRightAbTest_IsListImgRightAbTestClosurePoint, null, null);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new IsListImgRightAbTestClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final boolean isListImgRightAbTestAroundBody(JoinPoint joinPoint) {
         return "Rpic1".equals(getProgram()) || "Rpic2".equals(getProgram());
     }
 
@@ -455,6 +607,11 @@ public class NewsListModel {
      * Splits on single spaces, so consecutive spaces yield empty entries.
      */
     public static String[] parseTags(String tags) {
+        JoinPoint joinPoint = Factory.makeJP(parseTags_ParseTagsClosurePoint, null, null, tags);
+        return (String[]) PatchDispatcher.getInstance().dispatch(new ParseTagsClosure(new Object[]{tags, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String[] parseTagsAroundBody(String tags, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(tags)) {
             return null;
         }
@@ -472,6 +629,11 @@ public class NewsListModel {
      * missing or empty.
      */
     public static String getTagStr(String[] tags) {
+        JoinPoint joinPoint = Factory.makeJP(getTagStr_ModelHelperArrayClosurePoint, null, null, tags);
+        return (String) PatchDispatcher.getInstance().dispatch(new ModelHelperArrayClosure(new Object[]{tags, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getTagStr(String[] tags, JoinPoint joinPoint) {
         if (tags == null || tags.length == 0) {
             return null;
         }
@@ -487,10 +649,20 @@ public class NewsListModel {
     }
 
     public static boolean isInterestTopNews() {
+        JoinPoint joinPoint = Factory.makeJP(isInterestTopNews_ModelHelperFlagClosurePoint, null, null);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new ModelHelperFlagClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final boolean isInterestTopNews(JoinPoint joinPoint) {
         return "S".equals(GalaxyHelper.getTopNewsInterest()) || "XS".equals(GalaxyHelper.getTopNewsInterest());
     }
 
     public static boolean isSpecialTopNews(String interest) {
+        JoinPoint joinPoint = Factory.makeJP(isSpecialTopNews_IsSpecialTopNewsClosurePoint, null, null, interest);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new IsSpecialTopNewsClosure(new Object[]{interest, joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final boolean isSpecialTopNewsAroundBody(String interest, JoinPoint joinPoint) {
         return "S".equals(interest) || "M+".equals(interest);
     }
 
@@ -499,6 +671,11 @@ public class NewsListModel {
      * pool.
      */
     public static void removeTopTag(List<NewsItemBean> data, final String columnId) {
+        JoinPoint joinPoint = Factory.makeJP(removeTopTag_RemoveTopTagClosurePoint, null, null, data, columnId);
+        PatchDispatcher.getInstance().dispatch(new RemoveTopTagClosure(new Object[]{data, columnId, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void removeTopTagAroundBody(List<NewsItemBean> data, final String columnId, JoinPoint joinPoint) {
         if (data == null || data.isEmpty()) {
             return;
         }
@@ -517,6 +694,12 @@ public class NewsListModel {
 
     public static List<NewsItemBean> processResponseData(String columnId, List<NewsItemBean> data,
         HashSet<String> keys, boolean isAutoRefresh, boolean isRefresh, boolean isPersonalizedMode) {
+        JoinPoint joinPoint = Factory.makeJP(processResponseData_ProcessResponseDataClosurePoint, null, null, new Object[]{columnId, data, keys, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh), Conversions.booleanObject(isPersonalizedMode)});
+        return (List<NewsItemBean>) PatchDispatcher.getInstance().dispatch(new ProcessResponseDataClosure(new Object[]{columnId, data, keys, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh), Conversions.booleanObject(isPersonalizedMode), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final List<NewsItemBean> processResponseDataAroundBody(String columnId, List<NewsItemBean> data,
+        HashSet<String> keys, boolean isAutoRefresh, boolean isRefresh, boolean isPersonalizedMode, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || data == null || data.isEmpty()) {
             return null;
         }
@@ -548,6 +731,12 @@ public class NewsListModel {
      */
     private static void deduplicateResponseData(final String columnId, List<NewsItemBean> resultBeanList,
         HashSet<String> keys, boolean isAutoRefresh, boolean isRefresh) {
+        JoinPoint joinPoint = Factory.makeJP(deduplicateResponseData_DeduplicateResponseDataClosurePoint, null, null, new Object[]{columnId, resultBeanList, keys, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh)});
+        PatchDispatcher.getInstance().dispatch(new DeduplicateResponseDataClosure(new Object[]{columnId, resultBeanList, keys, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void deduplicateResponseDataAroundBody(final String columnId, List<NewsItemBean> resultBeanList,
+        HashSet<String> keys, boolean isAutoRefresh, boolean isRefresh, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || resultBeanList == null || resultBeanList.isEmpty()) {
             return;
         }
@@ -602,6 +791,12 @@ public class NewsListModel {
 
     private static void processNewsItemFields(String columnId, List<NewsItemBean> resultBeanList,
         boolean isAutoRefresh, boolean isRefresh, boolean isPersonalizedMode) {
+        JoinPoint joinPoint = Factory.makeJP(processNewsItemFields_ProcessNewsItemFieldsClosurePoint, null, null, new Object[]{columnId, resultBeanList, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh), Conversions.booleanObject(isPersonalizedMode)});
+        PatchDispatcher.getInstance().dispatch(new ProcessNewsItemFieldsClosure(new Object[]{columnId, resultBeanList, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh), Conversions.booleanObject(isPersonalizedMode), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void processNewsItemFieldsAroundBody(String columnId, List<NewsItemBean> resultBeanList,
+        boolean isAutoRefresh, boolean isRefresh, boolean isPersonalizedMode, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || resultBeanList == null || resultBeanList.isEmpty()) {
             return;
         }
@@ -645,6 +840,11 @@ public class NewsListModel {
      * marker is kept as is.
      */
     private static boolean processSource(NewsItemBean itemBean, boolean isBeijing) {
+        JoinPoint joinPoint = Factory.makeJP(processSource_ProcessSourceClosurePoint, null, null, itemBean, Conversions.booleanObject(isBeijing));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new ProcessSourceClosure(new Object[]{itemBean, Conversions.booleanObject(isBeijing), joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final boolean processSourceAroundBody(NewsItemBean itemBean, boolean isBeijing, JoinPoint joinPoint) {
         if (itemBean == null) {
             return true;
         }
@@ -665,6 +865,11 @@ public class NewsListModel {
     }
 
     private static void processTitle(NewsItemBean itemBean) {
+        JoinPoint joinPoint = Factory.makeJP(processTitle_ProcessTitleClosurePoint, null, null, itemBean);
+        PatchDispatcher.getInstance().dispatch(new ProcessTitleClosure(new Object[]{itemBean, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void processTitleAroundBody(NewsItemBean itemBean, JoinPoint joinPoint) {
         if (itemBean == null) {
             return;
         }
@@ -692,6 +897,11 @@ public class NewsListModel {
      * used only when imgextra is empty.
      */
     private static void processImgsetUrls(NewsItemBean itemBean) {
+        JoinPoint joinPoint = Factory.makeJP(processImgsetUrls_ProcessImgsetUrlsClosurePoint, null, null, itemBean);
+        PatchDispatcher.getInstance().dispatch(new ProcessImgsetUrlsClosure(new Object[]{itemBean, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void processImgsetUrlsAroundBody(NewsItemBean itemBean, JoinPoint joinPoint) {
         if (itemBean == null) {
             return;
         }
@@ -729,6 +939,11 @@ public class NewsListModel {
      * Any reasons the item already carries are left untouched.
      */
     private static void processUnlikeReason(String columnId, NewsItemBean itemBean, boolean isPersonalizedMode) {
+        JoinPoint joinPoint = Factory.makeJP(processUnlikeReason_ProcessUnlikeReasonClosurePoint, null, null, new Object[]{columnId, itemBean, Conversions.booleanObject(isPersonalizedMode)});
+        PatchDispatcher.getInstance().dispatch(new ProcessUnlikeReasonClosure(new Object[]{columnId, itemBean, Conversions.booleanObject(isPersonalizedMode), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void processUnlikeReasonAroundBody(String columnId, NewsItemBean itemBean, boolean isPersonalizedMode, JoinPoint joinPoint) {
         if (itemBean == null) {
             return;
         }
@@ -760,6 +975,11 @@ public class NewsListModel {
     }
 
     private static void processOtherFields(String columnId, NewsItemBean itemBean, int preadOrder, boolean isAutoRefresh, boolean isRefresh, String refreshId) {
+        JoinPoint joinPoint = Factory.makeJP(processOtherFields_ProcessOtherFieldsClosurePoint, null, null, new Object[]{columnId, itemBean, Conversions.intObject(preadOrder), Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh), refreshId});
+        PatchDispatcher.getInstance().dispatch(new ProcessOtherFieldsClosure(new Object[]{columnId, itemBean, Conversions.intObject(preadOrder), Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh), refreshId, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void processOtherFieldsAroundBody(String columnId, NewsItemBean itemBean, int preadOrder, boolean isAutoRefresh, boolean isRefresh, String refreshId, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || itemBean == null) {
             return;
         }
@@ -780,6 +1000,11 @@ public class NewsListModel {
     }
 
     private static void saveStatusData(String columnId, NewsItemBean firstItem, boolean isAutoRefresh, boolean isRefresh) {
+        JoinPoint joinPoint = Factory.makeJP(saveStatusData_SaveStatusDataClosurePoint, null, null, new Object[]{columnId, firstItem, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh)});
+        PatchDispatcher.getInstance().dispatch(new SaveStatusDataClosure(new Object[]{columnId, firstItem, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void saveStatusDataAroundBody(String columnId, NewsItemBean firstItem, boolean isAutoRefresh, boolean isRefresh, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || firstItem == null) {
             return;
         }
@@ -801,6 +1026,11 @@ public class NewsListModel {
      * Callers must treat both as no URL.
      */
     public static String getLocalNewsReqUrl(String columnId, int start, int num) {
+        JoinPoint joinPoint = Factory.makeJP(getLocalNewsReqUrl_GetLocalNewsReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetLocalNewsReqUrlClosure(new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getLocalNewsReqUrlAroundBody(String columnId, int start, int num, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || start < 0 || num <= 0 || !"T1351840906470".equals(columnId)) {
             return null;
         }
@@ -818,6 +1048,11 @@ public class NewsListModel {
      * Rejects an empty column, a negative start or a non-positive count with null.
      */
     public static String getNewsListReqUrl(String columnId, int start, int num) {
+        JoinPoint joinPoint = Factory.makeJP(getNewsListReqUrl_ModelHelperRangeClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num)});
+        return (String) PatchDispatcher.getInstance().dispatch(new ModelHelperRangeClosure(new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getNewsListReqUrl(String columnId, int start, int num, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || start < 0 || num <= 0) {
             return null;
         }
@@ -826,6 +1061,11 @@ public class NewsListModel {
     }
 
     public static String getHomeNewsReqUrl(String columnId, int start, int num) {
+        JoinPoint joinPoint = Factory.makeJP(getHomeNewsReqUrl_GetHomeNewsReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetHomeNewsReqUrlClosure(new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getHomeNewsReqUrlAroundBody(String columnId, int start, int num, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || start < 0 || num <= 0 || !"T1348654105308".equals(columnId)) {
             return null;
         }
@@ -834,6 +1074,11 @@ public class NewsListModel {
     }
 
     public static String getGovNewsReqUrl(String columnId, int start, int num) {
+        JoinPoint joinPoint = Factory.makeJP(getGovNewsReqUrl_GetGovNewsReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetGovNewsReqUrlClosure(new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getGovNewsReqUrlAroundBody(String columnId, int start, int num, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || start < 0 || num <= 0 || !"T1414142214384".equals(columnId)) {
             return null;
         }
@@ -845,6 +1090,11 @@ public class NewsListModel {
      * An empty city name falls back to "全国" before the location is built.
      */
     public static String getCarNewsReqUrl(String columnId, int start, int num) {
+        JoinPoint joinPoint = Factory.makeJP(getCarNewsReqUrl_GetCarNewsReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetCarNewsReqUrlClosure(new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getCarNewsReqUrlAroundBody(String columnId, int start, int num, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || start < 0 || num <= 0 || !"T1348654060988".equals(columnId)) {
             return null;
         }
@@ -860,6 +1110,11 @@ public class NewsListModel {
     }
 
     public static String getHouseNewsReqUrl(String columnId, int start, int num) {
+        JoinPoint joinPoint = Factory.makeJP(getHouseNewsReqUrl_GetHouseNewsReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetHouseNewsReqUrlClosure(new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getHouseNewsReqUrlAroundBody(String columnId, int start, int num, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || start < 0 || num <= 0 || !"T1348654085632".equals(columnId)) {
             return null;
         }
@@ -878,6 +1133,11 @@ public class NewsListModel {
      * The login flag is 0 when logged in, -1 otherwise. boardId stays empty without a passport.
      */
     public static String getBookUrl(int offset, int size, int fn) {
+        JoinPoint joinPoint = Factory.makeJP(getBookUrl_GetBookUrlClosurePoint, null, null, new Object[]{Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetBookUrlClosure(new Object[]{Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getBookUrlAroundBody(int offset, int size, int fn, JoinPoint joinPoint) {
         String boardId = "";
         String uuid = "";
         try {
@@ -903,6 +1163,11 @@ public class NewsListModel {
     }
 
     public static String getMintLiveReqUrl(String columnId, int start, int num) {
+        JoinPoint joinPoint = Factory.makeJP(getMintLiveReqUrl_GetMintLiveReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetMintLiveReqUrlClosure(new Object[]{columnId, Conversions.intObject(start), Conversions.intObject(num), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getMintLiveReqUrlAroundBody(String columnId, int start, int num, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || start < 0 || num <= 0 || !"T1493374039495".equals(columnId)) {
             return null;
         }
@@ -911,6 +1176,11 @@ public class NewsListModel {
     }
 
     public static String getPreadReqUrl(String columnId, int offset, int size, int fn, long lastSedTime) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadReqUrl_ModelHelperLongClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastSedTime)});
+        return (String) PatchDispatcher.getInstance().dispatch(new ModelHelperLongClosure(new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastSedTime), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadReqUrl(String columnId, int offset, int size, int fn, long lastSedTime, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0) {
             return null;
         }
@@ -921,6 +1191,11 @@ public class NewsListModel {
     }
 
     public static String getPreadSegmentReqUrl(String columnId, int offset, int size, int fn, long lastStdTime) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadSegmentReqUrl_GetPreadSegmentReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetPreadSegmentReqUrlClosure(new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadSegmentReqUrlAroundBody(String columnId, int offset, int size, int fn, long lastStdTime, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0 || !"DUANZI00000000".equals(columnId)) {
             return null;
         }
@@ -931,6 +1206,11 @@ public class NewsListModel {
     }
 
     public static String getPreadHeadlineReqUrl(String columnId, int offset, int size, int fn, long lastStdTime) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadHeadlineReqUrl_GetPreadHeadlineReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetPreadHeadlineReqUrlClosure(new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadHeadlineReqUrlAroundBody(String columnId, int offset, int size, int fn, long lastStdTime, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0 || !"T1348647909107".equals(columnId)) {
             return null;
         }
@@ -944,6 +1224,11 @@ public class NewsListModel {
     }
 
     public static String getPreadHotReadReqUrl(String columnId, int offset, int size, int fn, long lastStdTime) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadHotReadReqUrl_GetPreadHotReadReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetPreadHotReadReqUrlClosure(new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadHotReadReqUrlAroundBody(String columnId, int offset, int size, int fn, long lastStdTime, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0 || !"TUIJIAN00000000".equals(columnId)) {
             return null;
         }
@@ -956,6 +1241,11 @@ public class NewsListModel {
     }
 
     public static String getPreadNtesSubsReqUrl(String columnId, int offset, int size, int fn, long lastStdTime) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadNtesSubsReqUrl_GetPreadSubscriptionReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetPreadSubscriptionReqUrlClosure(new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadSubscriptionReqUrlAroundBody(String columnId, int offset, int size, int fn, long lastStdTime, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0 || !"T1449126525962".equals(columnId)) {
             return null;
         }
@@ -968,6 +1258,11 @@ public class NewsListModel {
     }
 
     public static String getPreadActionSetReqUrl(String columnId, int offset, int size, int fn, long lastStdTime) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadActionSetReqUrl_GetPreadActionSetReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetPreadActionSetReqUrlClosure(new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadActionSetReqUrlAroundBody(String columnId, int offset, int size, int fn, long lastStdTime, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0 || !ColumnManager.isActionSetColumn(columnId)) {
             return null;
         }
@@ -978,6 +1273,11 @@ public class NewsListModel {
     }
 
     public static String getPreadVideoReqUrl(String columnId, String subTab, int offset, int size, int fn) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadVideoReqUrl_GetPreadVideoReqUrlClosurePoint, null, null, new Object[]{columnId, subTab, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetPreadVideoReqUrlClosure(new Object[]{columnId, subTab, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadVideoReqUrlAroundBody(String columnId, String subTab, int offset, int size, int fn, JoinPoint joinPoint) {
         //视频列表的参数
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0
             || !"T1457068979049".equals(columnId)) {
@@ -989,6 +1289,11 @@ public class NewsListModel {
     }
 
     public static String getPreadSubsFeedReqUrl(String columnId, int offset, int size, int fn) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadSubsFeedReqUrl_GetPreadSubsFeedReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetPreadSubsFeedReqUrlClosure(new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadSubsFeedReqUrlAroundBody(String columnId, int offset, int size, int fn, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0
             || !"T1504689350701".equals(columnId)) {
             return null;
@@ -1002,6 +1307,11 @@ public class NewsListModel {
      * Unlike getLocalNewsReqUrl, a failure here returns null rather than "".
      */
     public static String getPreadLocalNewsReqUrl(String columnId, int offset, int size, int fn, long lastStdTime) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadLocalNewsReqUrl_GetPreadLocalNewsReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetPreadLocalNewsReqUrlClosure(new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadLocalNewsReqUrlAroundBody(String columnId, int offset, int size, int fn, long lastStdTime, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0 || !"T1351840906470".equals(columnId)) {
             return null;
         }
@@ -1018,6 +1328,11 @@ public class NewsListModel {
     }
 
     public static String getPreadHouseNewsReqUrl(String columnId, int offset, int size, int fn, long lastStdTime) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadHouseNewsReqUrl_GetPreadHouseNewsReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetPreadHouseNewsReqUrlClosure(new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadHouseNewsReqUrlAroundBody(String columnId, int offset, int size, int fn, long lastStdTime, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0 || !"T1348654085632".equals(columnId)) {
             return null;
         }
@@ -1038,6 +1353,11 @@ public class NewsListModel {
     }
 
     public static String getPreadCarNewsReqUrl(String columnId, int offset, int size, int fn, long lastStdTime) {
+        JoinPoint joinPoint = Factory.makeJP(getPreadCarNewsReqUrl_GetPreadCarNewsReqUrlClosurePoint, null, null, new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime)});
+        return (String) PatchDispatcher.getInstance().dispatch(new GetPreadCarNewsReqUrlClosure(new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getPreadCarNewsReqUrlAroundBody(String columnId, int offset, int size, int fn, long lastStdTime, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(columnId) || offset < 0 || size <= 0 || !"T1348654060988".equals(columnId)) {
             return null;
         }
@@ -1068,5 +1388,61 @@ public class NewsListModel {
         NewsHeaderFillerItemBean[] data = (NewsHeaderFillerItemBean[]) JsonUtils.fromJson(news, NewsHeaderFillerItemBean[].class);
         return CollectionUtils.asList(data);
 
+    }
+
+    private static void initWovenJoinPoints() {
+        Factory factory = new Factory("NewsListModel.java", NewsListModel.class);
+        getProgram_ModelHelperTokenClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getProgram", "NewsListModel", "", "", "", "String"), 151);
+        setProgramMode_ModelHelperSetFlagClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setProgramMode", "NewsListModel", "String:boolean", "program:init", "", "void"), 150);
+        isListMode_ListModeCheckClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "isListMode", "NewsListModel", "", "", "", "boolean"), 149);
+        setListMode_ModelHelperToggleClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setListMode", "NewsListModel", "boolean", "listMode", "", "void"), 148);
+        getOpenType_GetOpenTypeClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getOpenType", "NewsListModel", "", "", "", "String"), 147);
+        setOpenType_SetOpenTypeClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setOpenType", "NewsListModel", "String", "openType", "", "void"), 146);
+        getOpenPath_GetOpenPathClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getOpenPath", "NewsListModel", "", "", "", "String"), 145);
+        setOpenPath_SetOpenPathClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setOpenPath", "NewsListModel", "String", "openPath", "", "void"), 144);
+        getPreadReqParam_PreadReqParamClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadReqParam", "NewsListModel", "", "", "", "String"), 143);
+        processGalaxyProg_ProcessGalaxyProgClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "processGalaxyProg", "NewsListModel", "String:String", "prog:recProg", "", "void"), 142);
+        saveHeadFillerNews_SaveHeadFillerNewsClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "saveHeadFillerNews", "NewsListModel", "String:List", "columnId:itemBeenList", "", "void"), 141);
+        dealDuplicatedStashedNews_DealDuplicatedStashedNewsClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "dealDuplicatedStashedNews", "NewsListModel", "List:List:HashSet", "responseData:preData:keys", "", "void"), 140);
+        expandBlockSpecialNews_ExpandBlockSpecialNewsClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "expandBlockSpecialNews", "NewsListModel", "String:List", "columnId:resultBeanList", "", "List"), 139);
+        updateNewsColumnInfo_UpdateNewsColumnInfoClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "updateNewsColumnInfo", "NewsListModel", "String:NewsItemBean:boolean:boolean", "columnId:firstItem:isAutoRefresh:isRefresh", "", "void"), 138);
+        updateProgrammeAttri_UpdateProgrammeAttriClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "updateProgrammeAttri", "NewsListModel", "String:NewsItemBean", "columnId:firstItem", "", "void"), 137);
+        isHeadlineNoAd_IsHeadlineNoAdClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "isHeadlineNoAd", "NewsListModel", "", "", "", "boolean"), 136);
+        setHeadlineNoAd_SetHeadlineNoAdClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setHeadlineNoAd", "NewsListModel", "String", "adtype", "", "void"), 135);
+        processRecSource_ProcessRecSourceClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "processRecSource", "NewsListModel", "NewsItemBean", "itemBean", "", "void"), 134);
+        isListImgRightAbTest_IsListImgRightAbTestClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "isListImgRightAbTest", "NewsListModel", "", "", "", "boolean"), 133);
+        parseTags_ParseTagsClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "parseTags", "NewsListModel", "String", "tags", "", "String[]"), 132);
+        getTagStr_ModelHelperArrayClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getTagStr", "NewsListModel", "String[]", "tags", "", "String"), 131);
+        isInterestTopNews_ModelHelperFlagClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "isInterestTopNews", "NewsListModel", "", "", "", "boolean"), 130);
+        isSpecialTopNews_IsSpecialTopNewsClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "isSpecialTopNews", "NewsListModel", "String", "interest", "", "boolean"), 129);
+        removeTopTag_RemoveTopTagClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "removeTopTag", "NewsListModel", "List:String", "data:columnId", "", "void"), 128);
+        processResponseData_ProcessResponseDataClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "processResponseData", "NewsListModel", "String:List:HashSet:boolean:boolean:boolean", "columnId:data:keys:isAutoRefresh:isRefresh:isPersonalizedMode", "", "List"), 127);
+        deduplicateResponseData_DeduplicateResponseDataClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "deduplicateResponseData", "NewsListModel", "String:List:HashSet:boolean:boolean", "columnId:resultBeanList:keys:isAutoRefresh:isRefresh", "", "void"), 126);
+        processNewsItemFields_ProcessNewsItemFieldsClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "processNewsItemFields", "NewsListModel", "String:List:boolean:boolean:boolean", "columnId:resultBeanList:isAutoRefresh:isRefresh:isPersonalizedMode", "", "void"), 125);
+        processSource_ProcessSourceClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "processSource", "NewsListModel", "NewsItemBean:boolean", "itemBean:isBeijing", "", "boolean"), 124);
+        processTitle_ProcessTitleClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "processTitle", "NewsListModel", "NewsItemBean", "itemBean", "", "void"), 123);
+        processImgsetUrls_ProcessImgsetUrlsClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "processImgsetUrls", "NewsListModel", "NewsItemBean", "itemBean", "", "void"), 122);
+        processUnlikeReason_ProcessUnlikeReasonClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "processUnlikeReason", "NewsListModel", "String:NewsItemBean:boolean", "columnId:itemBean:isPersonalizedMode", "", "void"), 121);
+        processOtherFields_ProcessOtherFieldsClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "processOtherFields", "NewsListModel", "String:NewsItemBean:int:boolean:boolean:String", "columnId:itemBean:preadOrder:isAutoRefresh:isRefresh:refreshId", "", "void"), 120);
+        saveStatusData_SaveStatusDataClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "saveStatusData", "NewsListModel", "String:NewsItemBean:boolean:boolean", "columnId:firstItem:isAutoRefresh:isRefresh", "", "void"), 119);
+        getLocalNewsReqUrl_GetLocalNewsReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getLocalNewsReqUrl", "NewsListModel", "String:int:int", "columnId:start:num", "", "String"), 118);
+        getNewsListReqUrl_ModelHelperRangeClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getNewsListReqUrl", "NewsListModel", "String:int:int", "columnId:start:num", "", "String"), 117);
+        getHomeNewsReqUrl_GetHomeNewsReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getHomeNewsReqUrl", "NewsListModel", "String:int:int", "columnId:start:num", "", "String"), 116);
+        getGovNewsReqUrl_GetGovNewsReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getGovNewsReqUrl", "NewsListModel", "String:int:int", "columnId:start:num", "", "String"), 115);
+        getCarNewsReqUrl_GetCarNewsReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getCarNewsReqUrl", "NewsListModel", "String:int:int", "columnId:start:num", "", "String"), 114);
+        getHouseNewsReqUrl_GetHouseNewsReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getHouseNewsReqUrl", "NewsListModel", "String:int:int", "columnId:start:num", "", "String"), 113);
+        getBookUrl_GetBookUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getBookUrl", "NewsListModel", "int:int:int", "offset:size:fn", "", "String"), 112);
+        getMintLiveReqUrl_GetMintLiveReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getMintLiveReqUrl", "NewsListModel", "String:int:int", "columnId:start:num", "", "String"), 111);
+        getPreadReqUrl_ModelHelperLongClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadReqUrl", "NewsListModel", "String:int:int:int:long", "columnId:offset:size:fn:lastSedTime", "", "String"), 110);
+        getPreadSegmentReqUrl_GetPreadSegmentReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadSegmentReqUrl", "NewsListModel", "String:int:int:int:long", "columnId:offset:size:fn:lastStdTime", "", "String"), 109);
+        getPreadHeadlineReqUrl_GetPreadHeadlineReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadHeadlineReqUrl", "NewsListModel", "String:int:int:int:long", "columnId:offset:size:fn:lastStdTime", "", "String"), 108);
+        getPreadHotReadReqUrl_GetPreadHotReadReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadHotReadReqUrl", "NewsListModel", "String:int:int:int:long", "columnId:offset:size:fn:lastStdTime", "", "String"), 107);
+        getPreadNtesSubsReqUrl_GetPreadSubscriptionReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadNtesSubsReqUrl", "NewsListModel", "String:int:int:int:long", "columnId:offset:size:fn:lastStdTime", "", "String"), 106);
+        getPreadActionSetReqUrl_GetPreadActionSetReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadActionSetReqUrl", "NewsListModel", "String:int:int:int:long", "columnId:offset:size:fn:lastStdTime", "", "String"), 105);
+        getPreadVideoReqUrl_GetPreadVideoReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadVideoReqUrl", "NewsListModel", "String:String:int:int:int", "columnId:subTab:offset:size:fn", "", "String"), 104);
+        getPreadSubsFeedReqUrl_GetPreadSubsFeedReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadSubsFeedReqUrl", "NewsListModel", "String:int:int:int", "columnId:offset:size:fn", "", "String"), 103);
+        getPreadLocalNewsReqUrl_GetPreadLocalNewsReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadLocalNewsReqUrl", "NewsListModel", "String:int:int:int:long", "columnId:offset:size:fn:lastStdTime", "", "String"), 102);
+        getPreadHouseNewsReqUrl_GetPreadHouseNewsReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadHouseNewsReqUrl", "NewsListModel", "String:int:int:int:long", "columnId:offset:size:fn:lastStdTime", "", "String"), 101);
+        getPreadCarNewsReqUrl_GetPreadCarNewsReqUrlClosurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getPreadCarNewsReqUrl", "NewsListModel", "String:int:int:int:long", "columnId:offset:size:fn:lastStdTime", "", "String"), 100);
     }
 }

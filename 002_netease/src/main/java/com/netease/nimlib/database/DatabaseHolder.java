@@ -1,0 +1,59 @@
+package com.netease.nimlib.database;
+
+import com.netease.nimlib.SdkRuntime;
+import com.netease.nimlib.db.base.DatabaseTable;
+
+/**
+ * Holds the IM library's message database (teams and their members), opened on first use.
+ */
+public final class DatabaseHolder {
+    static final int VERSION = 1;
+    private static final DatabaseHolder INSTANCE = new DatabaseHolder();
+    private MsgDatabase database;
+
+    public static DatabaseHolder getInstance() {
+        return INSTANCE;
+    }
+
+    static final DatabaseTable TEAM = new DatabaseTable() {
+        @Override
+        public String getName() {
+            return "team";
+        }
+
+        @Override
+        public String getCreateSql() {
+            return "CREATE TABLE IF NOT EXISTS team (id TEXT PRIMARY KEY, name TEXT)";
+        }
+
+        @Override
+        public String[] getUpgradeSql(int version) {
+            return null;
+        }
+    };
+
+    static final DatabaseTable TEAM_MEMBER = new DatabaseTable() {
+        @Override
+        public String getName() {
+            return "tuser";
+        }
+
+        @Override
+        public String getCreateSql() {
+            return "CREATE TABLE IF NOT EXISTS tuser (tid TEXT, account TEXT, nick TEXT, PRIMARY KEY (tid, account))";
+        }
+
+        @Override
+        public String[] getUpgradeSql(int version) {
+            return null;
+        }
+    };
+
+    public synchronized MsgDatabase getDatabase() {
+        if (database == null || !database.isOpen()) {
+            database = new MsgDatabase();
+            database.open(SdkRuntime.getContext(), "nim/msg.db", null, new DatabaseTable[]{TEAM, TEAM_MEMBER}, VERSION);
+        }
+        return database;
+    }
+}
