@@ -13,6 +13,16 @@ public class DbSelectionBuilder {
         return this;
     }
 
+    /** A clause: one with a "?" is taken as written, a bare column name as "column = ?". */
+    public DbSelectionBuilder append(String clause) {
+        if (clause.indexOf('?') >= 0) {
+            sb.append(clause);
+        } else {
+            appendEquals(clause);
+        }
+        return this;
+    }
+
     public DbSelectionBuilder and() {
         sb.append(" AND ");
         return this;

@@ -11,8 +11,8 @@ import com.netease.nimlib.biz.response.FeedAspectHost;
 import com.netease.nimlib.biz.response.uinfo.UserInfoResponse;
 import com.netease.nimlib.biz.task.ActivityAspect;
 import com.netease.nimlib.database.DatabaseHolder;
-import com.netease.nimlib.database.util.SqlEscaper;
-import com.netease.nimlib.event.EventDispatcher;
+import com.netease.nimlib.database.sql.SqlEscaper;
+import com.netease.nimlib.event.ObserverDispatcher;
 import com.netease.nimlib.event.FetchResultHandler;
 import com.netease.nimlib.event.NotifyBus;
 import com.netease.nimlib.net.marshal.field.PacketFieldReader;
@@ -213,7 +213,7 @@ public final class UserInfoSync {
             DatabaseHolder.getInstance().getDatabase().execSql(insertSql);
         }
 
-        EventDispatcher.dispatch(UserServiceObserve.class.getSimpleName() + "/" + "observeUserInfoUpdate", users);
+        ObserverDispatcher.dispatch(UserServiceObserve.class.getSimpleName() + "/" + "observeUserInfoUpdate", users);
     }
 
     /**
@@ -265,7 +265,7 @@ public final class UserInfoSync {
         RelationCache.saveRecords(list);
 
         MuteListChangedNotify notify = new MuteListChangedNotify(accid, isMute);
-        EventDispatcher.dispatch(FriendServiceObserve.class.getSimpleName() + "/" + "observeMuteListChangedNotify", notify);
+        ObserverDispatcher.dispatch(FriendServiceObserve.class.getSimpleName() + "/" + "observeMuteListChangedNotify", notify);
     }
 
     public static void fetchUserInfo(final List<String> accounts) {

@@ -79,7 +79,8 @@ public class AdControllerTest {
         assertEquals("/newad/landing/focus1.html", header.getActionList().get(0).getLandingUrl());
         assertEquals("/newad/media/trailer.mp4", controller.getAdItem("10").getVideoUrl());
 
-        JSONObject request = new JSONObject(server.getPosted("/newad/ad").get(0));
+        List<String> posted = server.getPosted("/newad/ad");
+        JSONObject request = new JSONObject(posted.get(posted.size() - 1));
         assertEquals("FOCUS2", request.getJSONObject("adunit").getString("category"));
         assertEquals("Hangzhou", request.getJSONObject("adunit").getString("city"));
 
@@ -96,7 +97,8 @@ public class AdControllerTest {
         header.getAdInfo().expose(MonitorAction.CLICK, "headline", 0);
         waitFor(() -> !server.getPosted("/newad/monitor/click").isEmpty());
 
-        JSONObject show = new JSONObject(server.getPosted("/newad/monitor/show").get(0));
+        List<String> shows = server.getPosted("/newad/monitor/show");
+        JSONObject show = new JSONObject(shows.get(shows.size() - 1));
         assertEquals("show", show.getString("event"));
         assertEquals("AD_FOCUS_1", show.getString("adid"));
         assertEquals("headline", show.getString("tag"));
@@ -110,15 +112,16 @@ public class AdControllerTest {
                 "newsapp://ad?category=FOCUS2&location=1&previewurl=P-42&context=%2Fdoc%2FD1"));
         assertEquals("newsapp://doc/D1", target);
         com.netease.newsreader.newarch.ad.AdManager manager = BaseApplication.getInstance().getAdManager();
+        int before = server.getPosted("/newad/ad").size();
         manager.requestAd("FOCUS2", "1,20", true, null, 1);
-        waitFor(() -> server.getPosted("/newad/ad").size() == 1);
-        JSONObject ext = new JSONObject(server.getPosted("/newad/ad").get(0)).getJSONObject("ext_param");
+        waitFor(() -> server.getPosted("/newad/ad").size() == before + 1);
+        JSONObject ext = new JSONObject(server.getPosted("/newad/ad").get(before)).getJSONObject("ext_param");
         assertEquals("P-42", ext.getString("previewurl"));
 
         // Another slot, or the same one once the preview is cleared, asks for its ads as usual.
         PreviewAdModel.clearPreviewAdInfo();
         manager.requestAd("FOCUS2", "1,20", true, null, 2);
-        waitFor(() -> server.getPosted("/newad/ad").size() == 2);
-        assertTrue(!new JSONObject(server.getPosted("/newad/ad").get(1)).getJSONObject("ext_param").has("previewurl"));
+        waitFor(() -> server.getPosted("/newad/ad").size() == before + 2);
+        assertTrue(!new JSONObject(server.getPosted("/newad/ad").get(before + 1)).getJSONObject("ext_param").has("previewurl"));
     }
 }

@@ -109,4 +109,17 @@ public class GalaxyTrackerTest {
         GalaxySearchEvents.doSearchEndEvent();
         assertEquals(before, sent().size());
     }
+
+    @Test
+    public void eventsStayQueuedWhileTheCollectorCannotBeReached() throws Exception {
+        String serverUrl = System.getProperty("newsreader.server");
+        System.setProperty("newsreader.server", "http://127.0.0.1:1");
+        try {
+            GalaxyTracker.trackEntranceClick("Weather");
+            Galaxy.flush();
+        } finally {
+            System.setProperty("newsreader.server", serverUrl);
+        }
+        assertEquals("Weather", last("trackEntranceClick").getJSONObject("p").getString("name"));
+    }
 }

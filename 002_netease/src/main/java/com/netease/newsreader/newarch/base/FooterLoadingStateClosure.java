@@ -15,7 +15,7 @@ public class FooterLoadingStateClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        PageAdapter.setFooterLoadingState((PageAdapter)state[0], (JoinPoint)state[1]);
+        PageAdapter.setFooterLoadingStateBody((PageAdapter)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class FooterRetryStateClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        PageAdapter.setFooterRetryState((PageAdapter)state[0], (JoinPoint)state[1]);
+        PageAdapter.setFooterRetryStateBody((PageAdapter)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class ListFragment4ObjectClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // state[1] passes through uncast, so any value, including null, reaches the target.
-        BaseRequestListFragment$4.afterLoadFinished((BaseRequestListFragment$4) state[0], state[1], (JoinPoint) state[2]);
+        BaseRequestListFragment$4.afterLoadFinished_aroundBody0((BaseRequestListFragment$4) state[0], state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -20,6 +20,6 @@ public class ListFragment6ViewGroupClosure extends AroundClosure {
         Object[] state = this.state;
         // Order is instance, request manager, ViewGroup, boxed int, join point; the result goes
         // back unchanged.
-        return BaseRequestListFragment$6.onCreateBasicItemViewHolder((BaseRequestListFragment$6) state[0], (NTESRequestManager) state[1], (ViewGroup) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        return BaseRequestListFragment$6.onCreateBasicItemViewHolder_aroundBody0((BaseRequestListFragment$6) state[0], (NTESRequestManager) state[1], (ViewGroup) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
     }
 }

@@ -14,7 +14,7 @@ public class ListFragment8Closure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // This static run is a different method from this closure's own run.
-        BaseRequestListFragment$8.run((BaseRequestListFragment$8) state[0], (JoinPoint) state[1]);
+        BaseRequestListFragment$8.run_aroundBody0((BaseRequestListFragment$8) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -126,7 +126,7 @@ public class BasePlayer implements VideoPlayer {
         }
 
         @Override
-        public void onBandwidthUpdated(long bandwidth) {
+        public void onSpeedChanged(long bandwidth) {
 
             for (PlayerListener listener : listeners) {
                 listener.onPositionChanged(bandwidth);
@@ -162,7 +162,7 @@ public class BasePlayer implements VideoPlayer {
                 return;
 
             player.prepare(Uri.parse(LiveUtils.getPlayableUrl(url)));
-            audioFocus.start();
+            audioFocus.startPrepare();
 
             Logger.d(tag, "Action ----------- prepare ----- url --- " + url);
         }
@@ -319,8 +319,8 @@ public class BasePlayer implements VideoPlayer {
 
         // Time measured from the start call made when the source was resolved, used to average the
         // bandwidth over the prepare.
-        long elapsed = audioFocus.getCostTime();
-        long speed = progressHelper.getAverageBandwidth(elapsed);
+        long elapsed = audioFocus.getEstimatedTime();
+        long speed = progressHelper.getAverageValue(elapsed);
 
         for (PlayerListener listener : listeners) {
             listener.onProgress(elapsed, speed);
@@ -340,7 +340,7 @@ public class BasePlayer implements VideoPlayer {
     private void notifyStuck() {
 
         for (PlayerListener listener : listeners) {
-            listener.onSeekComplete(progressHelper.getCurrentBandwidth());
+            listener.onSeekComplete(progressHelper.getCurrentValue());
         }
     }
 

@@ -1,5 +1,9 @@
 package com.netease.newsreader.newarch.scroll;
 
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
+import com.netease.patch.PatchDispatcher;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -115,7 +119,19 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         init();
     }
 
+    private static final JoinPoint.StaticPart createVideoContainerLayout$part0 = new Factory("FloatVideoPlayerController.java", FloatVideoPlayerController.class).makeSJP("method-execution",
+            new Factory("FloatVideoPlayerController.java", FloatVideoPlayerController.class).makeMethodSig("1", "createVideoContainerLayout", "com.netease.newsreader.newarch.scroll.FloatVideoPlayerController", "", "", "", "FrameLayout"), 0);
+
     protected FrameLayout createVideoContainerLayout() {
+        JoinPoint joinPoint = Factory.makeJP(createVideoContainerLayout$part0, this, this);
+        return (FrameLayout) PatchDispatcher.getInstance().dispatch(new ScrollAdviceTrackerA(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final FrameLayout createVideoContainerLayout(FloatVideoPlayerController self, JoinPoint joinPoint) {
+        return self.createVideoContainerLayout$body();
+    }
+
+    private FrameLayout createVideoContainerLayout$body() {
         Context context = getContext();
         if (context == null) {
             return null;
@@ -128,6 +144,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         LiveViewUtils.setGone(closeView, false);
         return layout;
     }
+
 
     private void init() {
         if (parentView == null || videoContainer == null) {

@@ -1,5 +1,9 @@
 package com.netease.newsreader.newarch.view;
 
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
+import com.netease.patch.PatchDispatcher;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.v4.view.ViewPager;
@@ -121,7 +125,19 @@ public abstract class IconPageIndicator extends LinearLayout implements ViewPage
         }
     }
 
+    private static final JoinPoint.StaticPart notifyChanged$part0 = new Factory("IconPageIndicator.java", IconPageIndicator.class).makeSJP("method-execution",
+            new Factory("IconPageIndicator.java", IconPageIndicator.class).makeMethodSig("1", "notifyChanged", "com.netease.newsreader.newarch.view.IconPageIndicator", "", "", "", "void"), 0);
+
     public void notifyChanged() {
+        JoinPoint joinPoint = Factory.makeJP(notifyChanged$part0, this, this);
+        PatchDispatcher.getInstance().dispatch(new AroundIconRefreshClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void notifyChanged(IconPageIndicator self, JoinPoint joinPoint) {
+        self.notifyChanged$body();
+    }
+
+    private void notifyChanged$body() {
         // Children are always cleared. If there is no pager, or the count is below minLimitToShow,
         // the indicator stays empty. For example, a limit of 2 with one page shows nothing.
         removeAllViews();
@@ -160,6 +176,7 @@ public abstract class IconPageIndicator extends LinearLayout implements ViewPage
             }
         }
     }
+
 
     public void applyTheme() {
         for (int i = 0; i < getChildCount(); ++i) {

@@ -1,5 +1,9 @@
 package com.netease.newsreader.newarch.view;
 
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
+import com.netease.patch.PatchDispatcher;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -95,7 +99,19 @@ public class NTESImageView2 extends android.widget.ImageView {
         initImageViewController();
     }
 
+    private static final JoinPoint.StaticPart initAttrValues$part2 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "initAttrValues", "com.netease.newsreader.newarch.view.NTESImageView2", "Context:AttributeSet", "context:attrs", "", "void"), 0);
+
     private void initAttrValues(Context context, AttributeSet attrs) {
+        JoinPoint joinPoint = Factory.makeJP(initAttrValues$part2, this, this, new Object[]{context, attrs});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2ContextAttrsClosure(new Object[]{this, context, attrs, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void initAttrValues(NTESImageView2 self, Context context, AttributeSet attrs, JoinPoint joinPoint) {
+        self.initAttrValues$body(context, attrs);
+    }
+
+    private void initAttrValues$body(Context context, AttributeSet attrs) {
         // 读取属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppAttrs.Styleable.NTESImageView2);
         // When attribute 2 is true, placeholderBgResId stays 0. setPlaceholderBgColor then turns
@@ -116,12 +132,25 @@ public class NTESImageView2 extends android.widget.ImageView {
         typedArray.recycle();
     }
 
+
     /**
      * A circle takes precedence over the corner radius. An existing controller of the right type
      * is reused, so its state, such as the corner type, survives. A radius <= 0 always creates a
      * new plain controller.
      */
+    private static final JoinPoint.StaticPart initImageViewController$part0 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "initImageViewController", "com.netease.newsreader.newarch.view.NTESImageView2", "", "", "", "void"), 0);
+
     private void initImageViewController() {
+        JoinPoint joinPoint = Factory.makeJP(initImageViewController$part0, this, this);
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2BooleanResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void initImageViewController(NTESImageView2 self, JoinPoint joinPoint) {
+        self.initImageViewController$body();
+    }
+
+    private void initImageViewController$body() {
         if (roundAsCircle) {
             if (!(imageController instanceof RoundImageViewController)) {
                 imageController = new RoundImageViewController(this);
@@ -137,13 +166,40 @@ public class NTESImageView2 extends android.widget.ImageView {
         }
     }
 
+
+    private static final JoinPoint.StaticPart forceLoad$part0 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "forceLoad", "com.netease.newsreader.newarch.view.NTESImageView2", "", "", "", "void"), 0);
+
     public void forceLoad() {
+        JoinPoint joinPoint = Factory.makeJP(forceLoad$part0, this, this);
+        PatchDispatcher.getInstance().dispatch(new ImageView2Call(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void forceLoad(NTESImageView2 self, JoinPoint joinPoint) {
+        self.forceLoad$body();
+    }
+
+    private void forceLoad$body() {
         forceLoad = true;
     }
 
+
+    private static final JoinPoint.StaticPart loadImageByResId$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "loadImageByResId", "com.netease.newsreader.newarch.view.NTESImageView2", "int", "resId", "", "void"), 0);
+
     public void loadImageByResId(int resId) {
+        JoinPoint joinPoint = Factory.makeJP(loadImageByResId$part1, this, this, new Object[]{Conversions.intObject(resId)});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2IntClosure(new Object[]{this, Conversions.intObject(resId), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void loadImageByResId(NTESImageView2 self, int resId, JoinPoint joinPoint) {
+        self.loadImageByResId$body(resId);
+    }
+
+    private void loadImageByResId$body(int resId) {
         loadImageByResId(resId, false);
     }
+
 
     /** 可使用Glide加载资源图片 */
     public void loadImageByResId(int resId, boolean loadResByGlide) {
@@ -205,16 +261,41 @@ public class NTESImageView2 extends android.widget.ImageView {
         }
     }
 
+    private static final JoinPoint.StaticPart loadImageFromFile$part2 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "loadImageFromFile", "com.netease.newsreader.newarch.view.NTESImageView2", "NTESRequestManager:File", "requestManager:file", "", "void"), 0);
+
     public void loadImageFromFile(NTESRequestManager requestManager, File file) {
+        JoinPoint joinPoint = Factory.makeJP(loadImageFromFile$part2, this, this, new Object[]{requestManager, file});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2GlideFileClosure(new Object[]{this, requestManager, file, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void loadImageFromFile(NTESImageView2 self, NTESRequestManager requestManager, File file, JoinPoint joinPoint) {
+        self.loadImageFromFile$body(requestManager, file);
+    }
+
+    private void loadImageFromFile$body(NTESRequestManager requestManager, File file) {
         loadImageFromFile(requestManager, file, true, null);
     }
+
 
     /**
      * A null file clears the image and keeps the placeholder. This path uses only the caller's
      * listener, so the internal retry and OnRequestListener do not run. The requestManager field
      * is not updated here.
      */
+    private static final JoinPoint.StaticPart loadImageFromFile$part4 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "loadImageFromFile", "com.netease.newsreader.newarch.view.NTESImageView2", "NTESRequestManager:File:boolean:RequestListener", "requestManager:file:skipMemoryCache:requestListener", "", "void"), 0);
+
     public void loadImageFromFile(NTESRequestManager requestManager, File file, boolean skipMemoryCache, RequestListener requestListener) {
+        JoinPoint joinPoint = Factory.makeJP(loadImageFromFile$part4, this, this, new Object[]{requestManager, file, Conversions.booleanObject(skipMemoryCache), requestListener});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2GlideFileFlagClosure(new Object[]{this, requestManager, file, Conversions.booleanObject(skipMemoryCache), requestListener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void loadImageFromFile(NTESImageView2 self, NTESRequestManager requestManager, File file, boolean skipMemoryCache, RequestListener requestListener, JoinPoint joinPoint) {
+        self.loadImageFromFile$body(requestManager, file, skipMemoryCache, requestListener);
+    }
+
+    private void loadImageFromFile$body(NTESRequestManager requestManager, File file, boolean skipMemoryCache, RequestListener requestListener) {
         if (file == null) {
             clearImageDrawable(true);
             return;
@@ -226,15 +307,54 @@ public class NTESImageView2 extends android.widget.ImageView {
         loadImageByBuilder(GlideHelper.load(requestManager, file, skipMemoryCache), requestListener);
     }
 
+
+    private static final JoinPoint.StaticPart loadImage$part2 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "loadImage", "com.netease.newsreader.newarch.view.NTESImageView2", "NTESRequestManager:String", "requestManager:url", "", "void"), 0);
+
     public void loadImage(NTESRequestManager requestManager, String url) {
+        JoinPoint joinPoint = Factory.makeJP(loadImage$part2, this, this, new Object[]{requestManager, url});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2GlideStringClosure(new Object[]{this, requestManager, url, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void loadImage(NTESImageView2 self, NTESRequestManager requestManager, String url, JoinPoint joinPoint) {
+        self.loadImage$body(requestManager, url);
+    }
+
+    private void loadImage$body(NTESRequestManager requestManager, String url) {
         loadImage(new GlideRequestBuilder(requestManager, url));
     }
 
+
+    private static final JoinPoint.StaticPart loadImageNoResize$part2 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "loadImageNoResize", "com.netease.newsreader.newarch.view.NTESImageView2", "NTESRequestManager:String", "requestManager:url", "", "void"), 0);
+
     public void loadImageNoResize(NTESRequestManager requestManager, String url) {
+        JoinPoint joinPoint = Factory.makeJP(loadImageNoResize$part2, this, this, new Object[]{requestManager, url});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2GlideStringNoResizeClosure(new Object[]{this, requestManager, url, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void loadImageNoResize(NTESImageView2 self, NTESRequestManager requestManager, String url, JoinPoint joinPoint) {
+        self.loadImageNoResize$body(requestManager, url);
+    }
+
+    private void loadImageNoResize$body(NTESRequestManager requestManager, String url) {
         loadImage(new GlideRequestBuilder(requestManager, url).setResize(false));
     }
 
+
+    private static final JoinPoint.StaticPart loadImage$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "loadImage", "com.netease.newsreader.newarch.view.NTESImageView2", "GlideRequestBuilder", "requestBuilder", "", "void"), 0);
+
     public void loadImage(GlideRequestBuilder requestBuilder) {
+        JoinPoint joinPoint = Factory.makeJP(loadImage$part1, this, this, new Object[]{requestBuilder});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2RequestBuilderClosure(new Object[]{this, requestBuilder, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void loadImage(NTESImageView2 self, GlideRequestBuilder requestBuilder, JoinPoint joinPoint) {
+        self.loadImage$body(requestBuilder);
+    }
+
+    private void loadImage$body(GlideRequestBuilder requestBuilder) {
         if (requestBuilder == null || TextUtils.isEmpty(requestBuilder.getUrl())) {
             clearImageDrawable(true);
             return;
@@ -254,9 +374,23 @@ public class NTESImageView2 extends android.widget.ImageView {
         loadImageByBuilder(GlideHelper.load(requestBuilder), requestListener);
     }
 
+
+    private static final JoinPoint.StaticPart loadImage$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "loadImage", "com.netease.newsreader.newarch.view.NTESImageView2", "String", "url", "", "void"), 0);
+
     public void loadImage(String url) {
+        JoinPoint joinPoint = Factory.makeJP(loadImage$part1, this, this, new Object[]{url});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2StringClosure(new Object[]{this, url, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void loadImage(NTESImageView2 self, String url, JoinPoint joinPoint) {
+        self.loadImage$body(url);
+    }
+
+    private void loadImage$body(String url) {
         loadImage(new GlideRequestBuilder(GlideHelper.with(getContext()), url));
     }
+
 
     private void loadImageByBuilder(@android.support.annotation.NonNull DrawableRequestBuilder builder, RequestListener requestListener) {
         // The placeholder stays on until setImageDrawable receives a non-null drawable.
@@ -277,41 +411,106 @@ public class NTESImageView2 extends android.widget.ImageView {
         builder.into(glideTarget);
     }
 
+    private static final JoinPoint.StaticPart clearImageDrawable$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "clearImageDrawable", "com.netease.newsreader.newarch.view.NTESImageView2", "boolean", "showPlaceHolder", "", "void"), 0);
+
     public void clearImageDrawable(boolean showPlaceHolder) {
+        JoinPoint joinPoint = Factory.makeJP(clearImageDrawable$part1, this, this, new Object[]{Conversions.booleanObject(showPlaceHolder)});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2BoolClosure(new Object[]{this, Conversions.booleanObject(showPlaceHolder), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void clearImageDrawable(NTESImageView2 self, boolean showPlaceHolder, JoinPoint joinPoint) {
+        self.clearImageDrawable$body(showPlaceHolder);
+    }
+
+    private void clearImageDrawable$body(boolean showPlaceHolder) {
         setShowPlaceholder(showPlaceHolder);
         // The null is swapped for the transparent defaultPlaceholder in setImageDrawable.
         setImageDrawable(null);
     }
 
+
     private void setShowPlaceholder(boolean show) {
         showPlaceholder = show;
     }
 
+    private static final JoinPoint.StaticPart isNightTheme$part0 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "isNightTheme", "com.netease.newsreader.newarch.view.NTESImageView2", "", "", "", "boolean"), 0);
+
     private boolean isNightTheme() {
+        JoinPoint joinPoint = Factory.makeJP(isNightTheme$part0, this, this);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new ImageView2BooleanResult(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isNightTheme(NTESImageView2 self, JoinPoint joinPoint) {
+        return self.isNightTheme$body();
+    }
+
+    private boolean isNightTheme$body() {
         return ThemeHelper.getInstance().isNightTheme();
     }
+
 
     /**
      * 从图片顶部开始绘制，多余部分裁剪
      */
-    public void setCutFromTop(boolean cutFromTop, boolean isInvalidate){
+    private static final JoinPoint.StaticPart setCutFromTop$part2 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setCutFromTop", "com.netease.newsreader.newarch.view.NTESImageView2", "boolean:boolean", "cutFromTop:isInvalidate", "", "void"), 0);
+
+    public void setCutFromTop(boolean cutFromTop, boolean isInvalidate) {
+        JoinPoint joinPoint = Factory.makeJP(setCutFromTop$part2, this, this, new Object[]{Conversions.booleanObject(cutFromTop), Conversions.booleanObject(isInvalidate)});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2TwoBoolClosure(new Object[]{this, Conversions.booleanObject(cutFromTop), Conversions.booleanObject(isInvalidate), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setCutFromTop(NTESImageView2 self, boolean cutFromTop, boolean isInvalidate, JoinPoint joinPoint) {
+        self.setCutFromTop$body(cutFromTop, isInvalidate);
+    }
+
+    private void setCutFromTop$body(boolean cutFromTop, boolean isInvalidate) {
         this.cutFromTop = cutFromTop;
         if(isInvalidate){
             invalidate();
         }
     }
 
+
     /**
      * 图片是否已加载过
      */
-    public boolean isDrawableValid(){
+    private static final JoinPoint.StaticPart isDrawableValid$part0 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "isDrawableValid", "com.netease.newsreader.newarch.view.NTESImageView2", "", "", "", "boolean"), 0);
+
+    public boolean isDrawableValid() {
+        JoinPoint joinPoint = Factory.makeJP(isDrawableValid$part0, this, this);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new NTESImageView2VoidClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isDrawableValid(NTESImageView2 self, JoinPoint joinPoint) {
+        return self.isDrawableValid$body();
+    }
+
+    private boolean isDrawableValid$body() {
         // The transparent default placeholder counts as not loaded.
         return null != getDrawable() && getDrawable() != defaultPlaceholder;
     }
 
+
+    private static final JoinPoint.StaticPart getRoundRectRadius$part0 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "getRoundRectRadius", "com.netease.newsreader.newarch.view.NTESImageView2", "", "", "", "int"), 0);
+
     public int getRoundRectRadius() {
+        JoinPoint joinPoint = Factory.makeJP(getRoundRectRadius$part0, this, this);
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new ImageView2IntResult(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getRoundRectRadius(NTESImageView2 self, JoinPoint joinPoint) {
+        return self.getRoundRectRadius$body();
+    }
+
+    private int getRoundRectRadius$body() {
         return roundRectRadius;
     }
+
 
     @Override
     protected void onDraw(Canvas canvas) {
@@ -335,7 +534,19 @@ public class NTESImageView2 extends android.widget.ImageView {
         }
     }
 
+    private static final JoinPoint.StaticPart drawDrawableCutFromTop$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "drawDrawableCutFromTop", "com.netease.newsreader.newarch.view.NTESImageView2", "Canvas", "canvas", "", "void"), 0);
+
     private void drawDrawableCutFromTop(Canvas canvas) {
+        JoinPoint joinPoint = Factory.makeJP(drawDrawableCutFromTop$part1, this, this, new Object[]{canvas});
+        PatchDispatcher.getInstance().dispatch(new ImageView2CanvasCall(new Object[]{this, canvas, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void drawDrawableCutFromTop(NTESImageView2 self, Canvas canvas, JoinPoint joinPoint) {
+        self.drawDrawableCutFromTop$body(canvas);
+    }
+
+    private void drawDrawableCutFromTop$body(Canvas canvas) {
         Drawable drawable = getDrawable();
         if (drawable == null) {
             return;
@@ -361,6 +572,7 @@ public class NTESImageView2 extends android.widget.ImageView {
         getDrawable().draw(canvas);
         canvas.restore();
     }
+
 
     private void setImageDrawableAplha(boolean isNight) {
         if (isNight) {
@@ -406,13 +618,26 @@ public class NTESImageView2 extends android.widget.ImageView {
         imageController.drawPlaceholder(canvas, bgColor, src);
     }
 
+    private static final JoinPoint.StaticPart setCornerType$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setCornerType", "com.netease.newsreader.newarch.view.NTESImageView2", "RoundedCornersTransformation.CornerType", "cornerType", "", "void"), 0);
+
     public void setCornerType(RoundedCornersTransformation.CornerType cornerType) {
+        JoinPoint joinPoint = Factory.makeJP(setCornerType$part1, this, this, new Object[]{cornerType});
+        PatchDispatcher.getInstance().dispatch(new ImageView2CornerTypeCall(new Object[]{this, cornerType, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setCornerType(NTESImageView2 self, RoundedCornersTransformation.CornerType cornerType, JoinPoint joinPoint) {
+        self.setCornerType$body(cornerType);
+    }
+
+    private void setCornerType$body(RoundedCornersTransformation.CornerType cornerType) {
         // Ignored unless a rounded-rectangle controller is active, so set a radius first. Turning
         // on the circle or a radius <= 0 replaces the controller and the corner type is lost.
         if (imageController instanceof RoundRectImageViewController) {
             ((RoundRectImageViewController) imageController).setCornerType(cornerType);
         }
     }
+
 
     @Override
     public void setImageDrawable(Drawable drawable) {
@@ -439,9 +664,22 @@ public class NTESImageView2 extends android.widget.ImageView {
 
     /** 图片圆角半径
      * @param radiusInDp dp值 */
+    private static final JoinPoint.StaticPart setRoundRectRadius$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setRoundRectRadius", "com.netease.newsreader.newarch.view.NTESImageView2", "int", "radiusInDp", "", "void"), 0);
+
     public void setRoundRectRadius(int radiusInDp) {
+        JoinPoint joinPoint = Factory.makeJP(setRoundRectRadius$part1, this, this, new Object[]{Conversions.intObject(radiusInDp)});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2RoundRectRadiusClosure(new Object[]{this, Conversions.intObject(radiusInDp), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setRoundRectRadius(NTESImageView2 self, int radiusInDp, JoinPoint joinPoint) {
+        self.setRoundRectRadius$body(radiusInDp);
+    }
+
+    private void setRoundRectRadius$body(int radiusInDp) {
         setRoundRectRadiusInPx((int) ScreenUtils.dp2px(NTESImageView2.this.getResources(), radiusInDp));
     }
+
 
     public void setRoundRectRadiusInPx(int radiusInPx) {
         if (this.roundRectRadius != radiusInPx) {
@@ -454,9 +692,22 @@ public class NTESImageView2 extends android.widget.ImageView {
         this.noAnima = isNoAnima;
     }
 
+    private static final JoinPoint.StaticPart setUseOriginSize$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setUseOriginSize", "com.netease.newsreader.newarch.view.NTESImageView2", "boolean", "useOriginSize", "", "void"), 0);
+
     public void setUseOriginSize(boolean useOriginSize) {
+        JoinPoint joinPoint = Factory.makeJP(setUseOriginSize$part1, this, this, new Object[]{Conversions.booleanObject(useOriginSize)});
+        PatchDispatcher.getInstance().dispatch(new ImageView2BooleanAltCall(new Object[]{this, Conversions.booleanObject(useOriginSize), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setUseOriginSize(NTESImageView2 self, boolean useOriginSize, JoinPoint joinPoint) {
+        self.setUseOriginSize$body(useOriginSize);
+    }
+
+    private void setUseOriginSize$body(boolean useOriginSize) {
         this.useOriginSize = useOriginSize;
     }
+
 
     /** 图片圆形样式，多余的裁剪 */
     public void setRoundAsCircle(boolean bean) {
@@ -521,25 +772,64 @@ public class NTESImageView2 extends android.widget.ImageView {
      * 设置占位图资源，不立即重绘
      * @param placeholderSrcResId 占位图资源ID
      */
+    private static final JoinPoint.StaticPart setPlaceholderSrc$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setPlaceholderSrc", "com.netease.newsreader.newarch.view.NTESImageView2", "int", "placeholderSrcResId", "", "void"), 0);
+
     public void setPlaceholderSrc(int placeholderSrcResId) {
+        JoinPoint joinPoint = Factory.makeJP(setPlaceholderSrc$part1, this, this, new Object[]{Conversions.intObject(placeholderSrcResId)});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2IntSetterClosure(new Object[]{this, Conversions.intObject(placeholderSrcResId), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPlaceholderSrc(NTESImageView2 self, int placeholderSrcResId, JoinPoint joinPoint) {
+        self.setPlaceholderSrc$body(placeholderSrcResId);
+    }
+
+    private void setPlaceholderSrc$body(int placeholderSrcResId) {
         setPlaceholderSrc(placeholderSrcResId, false);
     }
+
 
     /**
      * 设置加载过程回调
      * @param onLoadListener
      */
+    private static final JoinPoint.StaticPart setOnLoadListener$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setOnLoadListener", "com.netease.newsreader.newarch.view.NTESImageView2", "OnLoadListener", "onLoadListener", "", "void"), 0);
+
     public void setOnLoadListener(OnLoadListener onLoadListener) {
+        JoinPoint joinPoint = Factory.makeJP(setOnLoadListener$part1, this, this, new Object[]{onLoadListener});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2StateClosure(new Object[]{this, onLoadListener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setOnLoadListener(NTESImageView2 self, OnLoadListener onLoadListener, JoinPoint joinPoint) {
+        self.setOnLoadListener$body(onLoadListener);
+    }
+
+    private void setOnLoadListener$body(OnLoadListener onLoadListener) {
         this.onLoadListener = onLoadListener;
     }
+
 
     /**
      * 设置请求结果回调
      * @param onRequestListener
      */
+    private static final JoinPoint.StaticPart setOnRequestListener$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setOnRequestListener", "com.netease.newsreader.newarch.view.NTESImageView2", "OnRequestListener", "onRequestListener", "", "void"), 0);
+
     public void setOnRequestListener(OnRequestListener onRequestListener) {
+        JoinPoint joinPoint = Factory.makeJP(setOnRequestListener$part1, this, this, new Object[]{onRequestListener});
+        PatchDispatcher.getInstance().dispatch(new ImageView2ListenerCall(new Object[]{this, onRequestListener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setOnRequestListener(NTESImageView2 self, OnRequestListener onRequestListener, JoinPoint joinPoint) {
+        self.setOnRequestListener$body(onRequestListener);
+    }
+
+    private void setOnRequestListener$body(OnRequestListener onRequestListener) {
         this.onRequestListener = onRequestListener;
     }
+
 
     @Override
     public String toString() {

@@ -17,6 +17,6 @@ public class NTESImageView2ExceptionBoolBoolResultClosure extends AroundClosure
         Object[] state = super.state;
         // Seven slots with the JoinPoint last at index 6; the two flags in slots 4 and 5 depend on
         // order, and the result is boxed for return.
-        return Conversions.booleanObject(NTESImageView2.ImageRequestListener.onResourceReady((NTESImageView2.ImageRequestListener) state[0], (Object) state[1], (Object) state[2], (com.bumptech.glide.f.b.j) state[3], Conversions.booleanValue(state[4]), Conversions.booleanValue(state[5]), (JoinPoint) state[6]));
+        return Conversions.booleanObject(NTESImageView2.ImageRequestListener.onResourceReady((NTESImageView2.ImageRequestListener) state[0], (Object) state[1], (Object) state[2], (com.bumptech.glide.request.target.Target) state[3], Conversions.booleanValue(state[4]), Conversions.booleanValue(state[5]), (JoinPoint) state[6]));
     }
 }

@@ -16,7 +16,7 @@ public class NTESImageView2GlideRequestClosure extends AroundClosure
         Object[] state = super.state;
         // The casts on slots 1 and 2 select the four-argument loadImage overload, and the
         // JoinPoint comes last.
-        NTESImageView2.loadImage((NTESImageView2) state[0], (com.bumptech.glide.c) state[1], (com.bumptech.glide.f.f) state[2], (JoinPoint) state[3]);
+        NTESImageView2.loadImage((NTESImageView2) state[0], (com.bumptech.glide.DrawableRequestBuilder) state[1], (com.bumptech.glide.request.RequestListener) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

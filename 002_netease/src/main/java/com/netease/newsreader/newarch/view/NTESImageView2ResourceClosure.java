@@ -16,7 +16,7 @@ public class NTESImageView2ResourceClosure extends AroundClosure
         Object[] state = super.state;
         // Same as the resource-target closure but without the third argument, so the JoinPoint
         // sits at slot 2.
-        NTESImageView2.ImageTarget.setResourceOnly((NTESImageView2.ImageTarget) state[0], (com.bumptech.glide.load.resource.a.b_2) state[1], (JoinPoint) state[2]);
+        NTESImageView2.ImageTarget.setResourceOnly((NTESImageView2.ImageTarget) state[0], (com.bumptech.glide.load.resource.drawable.GlideDrawable) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class NTESImageView2ResourceTargetClosure extends AroundClosure
         Object[] state = super.state;
         // Four slots: ImageTarget, two library-typed values, then JoinPoint last; the casts must
         // match the advised signature exactly.
-        NTESImageView2.ImageTarget.setResource((NTESImageView2.ImageTarget) state[0], (com.bumptech.glide.load.resource.a.b_2) state[1], (com.bumptech.glide.f.a.d) state[2], (JoinPoint) state[3]);
+        NTESImageView2.ImageTarget.setResource((NTESImageView2.ImageTarget) state[0], (com.bumptech.glide.load.resource.drawable.GlideDrawable) state[1], (com.bumptech.glide.request.animation.GlideAnimation) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

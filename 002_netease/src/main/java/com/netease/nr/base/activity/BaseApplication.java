@@ -19,6 +19,7 @@ import com.netease.newsreader.framework.TraceContext;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.nr.base.location.LocationInfo;
+import com.netease.nr.base.location.LocationUtil;
 
 /**
  * The app's application: the one instance every part reaches through {@link #getInstance()}.
@@ -72,6 +73,8 @@ public class BaseApplication extends MyApplication {
         ce.init(this);
         ThreadPoolHelper.execute(new BaseApplication$5(this));
         ThreadPoolHelper.execute(new BaseApplication$6(this));
+        // Location: locate once; the city goes to CityHelper and the position to the sync.
+        LocationUtil.getInstance().start();
     }
 
     /**

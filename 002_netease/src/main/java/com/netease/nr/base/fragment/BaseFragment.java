@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.netease.newsreader.framework.net.VolleyManager;
+import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.patch.PatchDispatcher;
 
 import java.util.HashMap;
@@ -70,14 +72,16 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     private static JoinPoint.StaticPart getHostActivity29JoinPoint;
     private static JoinPoint.StaticPart getAppContext30JoinPoint;
     private static JoinPoint.StaticPart setLoading31JoinPoint;
-    private static JoinPoint.StaticPart onLoadFinished32JoinPoint;
-    private static JoinPoint.StaticPart onLoadError33JoinPoint;
-    private static JoinPoint.StaticPart onLoadLocalFinished34JoinPoint;
-    private static JoinPoint.StaticPart onRefreshFinished35JoinPoint;
-    private static JoinPoint.StaticPart onLoadMoreFinished36JoinPoint;
-    private static JoinPoint.StaticPart onLoadFinished37JoinPoint;
-    private static JoinPoint.StaticPart onLoaderReset38JoinPoint;
-    private static JoinPoint.StaticPart onLoadReset39JoinPoint;
+    private static JoinPoint.StaticPart sendRequest32JoinPoint;
+    private static JoinPoint.StaticPart onRequestStart33JoinPoint;
+    private static JoinPoint.StaticPart onLoadFinished34JoinPoint;
+    private static JoinPoint.StaticPart onLoadError35JoinPoint;
+    private static JoinPoint.StaticPart onLoadLocalFinished36JoinPoint;
+    private static JoinPoint.StaticPart onRefreshFinished37JoinPoint;
+    private static JoinPoint.StaticPart onLoadMoreFinished38JoinPoint;
+    private static JoinPoint.StaticPart onLoadFinished39JoinPoint;
+    private static JoinPoint.StaticPart onLoaderReset40JoinPoint;
+    private static JoinPoint.StaticPart onLoadReset41JoinPoint;
 
     static {
         initJoinPoints();
@@ -355,6 +359,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     }
 
     static final void destroy(BaseFragment fragment, JoinPoint joinPoint) {
+        VolleyManager.cancelAllByTag(fragment);
         fragment.super$onDestroy();
         fragment.destroyed = true;
     }
@@ -544,6 +549,33 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
         return destroyed;
     }
 
+    // ================================= requests =================================
+
+    /** Sends a request of this page; it is tagged with the page and cancelled with it. */
+    public void sendRequest(NetRequest request) {
+        JoinPoint joinPoint = Factory.makeJP(sendRequest32JoinPoint, this, this, request);
+        PatchDispatcher.aspectOf().aroundExecution(new BaseFragmentCallA(new Object[]{this, request, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void sendRequestBody(BaseFragment fragment, NetRequest request, JoinPoint joinPoint) {
+        if (request == null) {
+            return;
+        }
+        request.setTag(fragment);
+        fragment.onRequestStart(request);
+        VolleyManager.addRequest(request);
+    }
+
+    /** Hook as a request of the page goes out: the page counts as loading. */
+    protected void onRequestStart(NetRequest request) {
+        JoinPoint joinPoint = Factory.makeJP(onRequestStart33JoinPoint, this, this, request);
+        PatchDispatcher.aspectOf().aroundExecution(new BaseFragmentNetDataAdvice(new Object[]{this, request, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void netDataAdviceBody(BaseFragment fragment, NetRequest request, JoinPoint joinPoint) {
+        fragment.setLoading(true);
+    }
+
     // ================================= loader =================================
 
     @Override
@@ -558,7 +590,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
 
     @Override
     public void onLoadFinished(Loader<Map<String, Object>> loader, Map<String, Object> data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadFinished32JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onLoadFinished34JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new FragmentLoaderFinishedClosure(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -584,7 +616,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     }
 
     protected void onLoadError(Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadError33JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onLoadError35JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new FragmentLoaderErrorClosure(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -592,7 +624,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     }
 
     protected void onLoadLocalFinished(Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadLocalFinished34JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onLoadLocalFinished36JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new FragmentLoaderStartedClosure(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -600,7 +632,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     }
 
     protected void onRefreshFinished(Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onRefreshFinished35JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onRefreshFinished37JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new FragmentLoaderRefreshClosure(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -608,7 +640,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     }
 
     protected void onLoadMoreFinished(Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadMoreFinished36JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onLoadMoreFinished38JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new FragmentLoaderUpdateClosure(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -616,7 +648,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     }
 
     protected void onLoadFinished(int id, Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadFinished37JoinPoint, this, this, new Object[]{Conversions.intObject(id), loader, data});
+        JoinPoint joinPoint = Factory.makeJP(onLoadFinished39JoinPoint, this, this, new Object[]{Conversions.intObject(id), loader, data});
         PatchDispatcher.aspectOf().aroundExecution(new FragmentLoaderIndexClosure(new Object[]{this, Conversions.intObject(id), loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -629,7 +661,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     }
 
     protected void onLoaderReset(int id, Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoaderReset38JoinPoint, this, this, new Object[]{Conversions.intObject(id), loader, data});
+        JoinPoint joinPoint = Factory.makeJP(onLoaderReset40JoinPoint, this, this, new Object[]{Conversions.intObject(id), loader, data});
         PatchDispatcher.aspectOf().aroundExecution(new FragmentLoaderIndexResetClosure(new Object[]{this, Conversions.intObject(id), loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -638,7 +670,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     }
 
     protected void onLoadReset(Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadReset39JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onLoadReset41JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new FragmentLoaderResetClosure(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -710,45 +742,47 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BaseFragment.java", BaseFragment.class);
-        onAttach0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onAttach", "com.netease.nr.base.fragment.BaseFragment", "android.content.Context", "context", "", "void"), 111);
-        onContextAttached1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onContextAttached", "com.netease.nr.base.fragment.BaseFragment", "android.content.Context", "context", "", "void"), 118);
-        onCreate2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 126);
-        onCreateView3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 135);
-        createView4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 144);
-        createContentView5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createContentView", "com.netease.nr.base.fragment.BaseFragment", "android.view.ViewGroup", "container", "", "android.view.View"), 154);
-        inflateContentView6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateContentView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 161);
-        getLayoutId7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getLayoutId", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "int"), 168);
-        onViewCreated8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewCreated", "com.netease.nr.base.fragment.BaseFragment", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 174);
-        onRestoreView9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRestoreView", "com.netease.nr.base.fragment.BaseFragment", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 182);
-        onActivityCreated10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityCreated", "com.netease.nr.base.fragment.BaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 192);
-        initLoader11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initLoader", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 200);
-        onStart12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStart", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 216);
-        onResume13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 222);
-        onPause14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 230);
-        onStop15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStop", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 238);
-        onDestroyView16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 244);
-        onDestroy17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroy", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 251);
-        onDetach18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDetach", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 258);
-        onRemove19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onRemove", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 266);
-        attach20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "attach", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 280);
-        setUserVisibleHint21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setUserVisibleHint", "com.netease.nr.base.fragment.BaseFragment", "boolean", "isVisibleToUser", "", "void"), 290);
-        onHiddenChanged22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onHiddenChanged", "com.netease.nr.base.fragment.BaseFragment", "boolean", "hidden", "", "void"), 298);
-        updateVisibility23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateVisibility", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 306);
-        onVisibilityChanged24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onVisibilityChanged", "com.netease.nr.base.fragment.BaseFragment", "boolean", "visible", "", "void"), 317);
-        onVisible25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onVisible", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 328);
-        onInvisible26JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onInvisible", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 338);
-        isVisibleToUser27JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isVisibleToUser", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "boolean"), 347);
-        setNeedRefresh28JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setNeedRefresh", "com.netease.nr.base.fragment.BaseFragment", "boolean", "needRefresh", "", "void"), 354);
-        getHostActivity29JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getHostActivity", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "android.app.Activity"), 365);
-        getAppContext30JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getAppContext", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "android.content.Context"), 375);
-        setLoading31JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "setLoading", "com.netease.nr.base.fragment.BaseFragment", "boolean", "loading", "", "void"), 388);
-        onLoadFinished32JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLoadFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 410);
-        onLoadError33JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadError", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 433);
-        onLoadLocalFinished34JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadLocalFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 438);
-        onRefreshFinished35JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRefreshFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 443);
-        onLoadMoreFinished36JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadMoreFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 448);
-        onLoadFinished37JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadFinished", "com.netease.nr.base.fragment.BaseFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 453);
-        onLoaderReset38JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoaderReset", "com.netease.nr.base.fragment.BaseFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 463);
-        onLoadReset39JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadReset", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 469);
+        onAttach0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onAttach", "com.netease.nr.base.fragment.BaseFragment", "android.content.Context", "context", "", "void"), 113);
+        onContextAttached1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onContextAttached", "com.netease.nr.base.fragment.BaseFragment", "android.content.Context", "context", "", "void"), 120);
+        onCreate2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 128);
+        onCreateView3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 137);
+        createView4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 146);
+        createContentView5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createContentView", "com.netease.nr.base.fragment.BaseFragment", "android.view.ViewGroup", "container", "", "android.view.View"), 156);
+        inflateContentView6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateContentView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 163);
+        getLayoutId7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getLayoutId", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "int"), 170);
+        onViewCreated8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewCreated", "com.netease.nr.base.fragment.BaseFragment", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 176);
+        onRestoreView9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRestoreView", "com.netease.nr.base.fragment.BaseFragment", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 184);
+        onActivityCreated10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityCreated", "com.netease.nr.base.fragment.BaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 194);
+        initLoader11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initLoader", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 202);
+        onStart12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStart", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 218);
+        onResume13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 224);
+        onPause14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 232);
+        onStop15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStop", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 240);
+        onDestroyView16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 246);
+        onDestroy17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroy", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 253);
+        onDetach18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDetach", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 261);
+        onRemove19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onRemove", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 269);
+        attach20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "attach", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 283);
+        setUserVisibleHint21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setUserVisibleHint", "com.netease.nr.base.fragment.BaseFragment", "boolean", "isVisibleToUser", "", "void"), 293);
+        onHiddenChanged22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onHiddenChanged", "com.netease.nr.base.fragment.BaseFragment", "boolean", "hidden", "", "void"), 301);
+        updateVisibility23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateVisibility", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 309);
+        onVisibilityChanged24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onVisibilityChanged", "com.netease.nr.base.fragment.BaseFragment", "boolean", "visible", "", "void"), 320);
+        onVisible25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onVisible", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 331);
+        onInvisible26JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onInvisible", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 341);
+        isVisibleToUser27JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isVisibleToUser", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "boolean"), 350);
+        setNeedRefresh28JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setNeedRefresh", "com.netease.nr.base.fragment.BaseFragment", "boolean", "needRefresh", "", "void"), 357);
+        getHostActivity29JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getHostActivity", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "android.app.Activity"), 368);
+        getAppContext30JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getAppContext", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "android.content.Context"), 378);
+        setLoading31JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "setLoading", "com.netease.nr.base.fragment.BaseFragment", "boolean", "loading", "", "void"), 391);
+        sendRequest32JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendRequest", "com.netease.nr.base.fragment.BaseFragment", "com.netease.newsreader.framework.net.request.NetRequest", "request", "", "void"), 404);
+        onRequestStart33JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRequestStart", "com.netease.nr.base.fragment.BaseFragment", "com.netease.newsreader.framework.net.request.NetRequest", "request", "", "void"), 416);
+        onLoadFinished34JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLoadFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 434);
+        onLoadError35JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadError", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 457);
+        onLoadLocalFinished36JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadLocalFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 462);
+        onRefreshFinished37JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRefreshFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 467);
+        onLoadMoreFinished38JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadMoreFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 472);
+        onLoadFinished39JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadFinished", "com.netease.nr.base.fragment.BaseFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 477);
+        onLoaderReset40JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoaderReset", "com.netease.nr.base.fragment.BaseFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 487);
+        onLoadReset41JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadReset", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 493);
     }
 }

@@ -344,10 +344,10 @@ public class BaseLoaderContentFragment extends BaseFragment {
 
     static final void loaderMapFinishBody(BaseLoaderContentFragment fragment, Loader loader, Map data, JoinPoint joinPoint) {
         fragment.showLoadingView(false);
-        fragment.super$onLoadFinished(loader, data);
         if (data != null && data.get(KEY_ERROR) == null && TYPE_NET.equals(data.get(KEY_TYPE))) {
             fragment.onLoadNetFinished(loader, data);
         }
+        fragment.super$onLoadFinished(loader, data);
     }
 
     /** The cache came: it shows, then the net is asked. */

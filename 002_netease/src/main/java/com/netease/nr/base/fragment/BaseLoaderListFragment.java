@@ -487,10 +487,10 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     static final void onLoadFinishedBody(BaseLoaderListFragment fragment, Loader loader, Map data, JoinPoint joinPoint) {
         fragment.hideLoading();
-        fragment.super$onLoadFinished(loader, data);
         if (data != null && TYPE_NET.equals(data.get(KEY_TYPE)) && data.get(KEY_ERROR) == null) {
             fragment.onLoadNetFinished(loader, data);
         }
+        fragment.super$onLoadFinished(loader, data);
     }
 
     /** The cache came: it shows, then the net is asked. */

@@ -312,9 +312,9 @@ public class BaseWebFragment2 extends BaseFragment {
         fragment.evaluateJs(script);
     }
 
-    /** Hands the answer of an HTTP call the page asked for back to the page. */
+    /** Hands the answer of an HTTP call the page asked for (a JSON object) back to the page. */
     static void access$6200(BaseWebFragment2 fragment, String json) {
-        fragment.callJs("__newsapp_net_response(" + JsonUtils.toJson(json) + ")");
+        fragment.callJs("__newsapp_net_response(" + json + ")");
     }
 
     /**

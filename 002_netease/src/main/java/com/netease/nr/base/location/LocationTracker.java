@@ -8,16 +8,16 @@ public interface LocationTracker {
     /**
      * 停止定位
      */
-    void stop();
+    void stopLocation();
 
     /**
      * 设置定位过程监听器
      * @param locationCallback
      */
-    void setListener(LocationCallback locationCallback);
+    void requestLocation(LocationCallback locationCallback);
 
     /**
      * 定位状态是否可用
      */
-    boolean isActive();
+    boolean isDoingLocation();
 }

@@ -213,7 +213,7 @@ public class GaodeLocation implements AMapLocationListener, LocationTracker {
         locator.isLocating = false;
         // The callback is kept after delivery, so a later result still reaches the same callback.
         if (locator.callback != null) {
-            locator.callback.onLocationResult(locationInfo);
+            locator.callback.onLocation(locationInfo);
         }
     }
 

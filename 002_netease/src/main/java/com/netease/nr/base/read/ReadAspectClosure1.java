@@ -14,7 +14,7 @@ public class ReadAspectClosure1 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] objList = super.state;
-        ReadStatusModel.WriteReadTask.writeReadStatus((ReadStatusModel.WriteReadTask) objList[0], (JoinPoint) objList[1]);
+        WriteReadTask.writeReadStatus((WriteReadTask) objList[0], (JoinPoint) objList[1]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class ReadAspectClosure2 extends AroundClosure {
         // state must hold the WriteUpTask at index 0 and the JoinPoint at index 1, or the casts
         // throw.
         Object[] objList = super.state;
-        ReadStatusModel.WriteUpTask.writeUpStatus((ReadStatusModel.WriteUpTask) objList[0], (JoinPoint) objList[1]);
+        WriteUpTask.writeUpStatus((WriteUpTask) objList[0], (JoinPoint) objList[1]);
         return null;
     }
 }

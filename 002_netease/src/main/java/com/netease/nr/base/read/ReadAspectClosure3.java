@@ -12,7 +12,7 @@ public class ReadAspectClosure3 extends AroundClosure {
         // The WriteDownTask must sit at index 0 and the JoinPoint at index 1; run's own argument
         // is ignored.
         Object[] objList = super.state;
-        ReadStatusModel.WriteDownTask.writeDownStatus((ReadStatusModel.WriteDownTask) objList[0], (JoinPoint) objList[1]);
+        WriteDownTask.writeDownStatus((WriteDownTask) objList[0], (JoinPoint) objList[1]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class ReadAspectClosure4 extends AroundClosure {
         // state must hold the WriteVoteTask at index 0 and the JoinPoint at index 1, or the casts
         // throw.
         Object[] objList = super.state;
-        ReadStatusModel.WriteVoteTask.writeVoteStatus((ReadStatusModel.WriteVoteTask) objList[0], (JoinPoint) objList[1]);
+        WriteVoteTask.writeVoteStatus((WriteVoteTask) objList[0], (JoinPoint) objList[1]);
         return null;
     }
 }

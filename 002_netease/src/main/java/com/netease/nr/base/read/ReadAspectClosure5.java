@@ -12,7 +12,7 @@ public class ReadAspectClosure5 extends AroundClosure {
         // The FlushTask must sit at index 0 and the JoinPoint at index 1; the result is always
         // null.
         Object[] objList = super.state;
-        ReadStatusModel.FlushTask.flushReadStatus((ReadStatusModel.FlushTask) objList[0], (JoinPoint) objList[1]);
+        FlushTask.flushReadStatus((FlushTask) objList[0], (JoinPoint) objList[1]);
         return null;
     }
 }

@@ -26,7 +26,7 @@ import org.aspectj.runtime.reflect.Factory;
 public class ReadStatusModel {
 
     // vote types: 1 = laugh, 2 = like, 3 = boring
-    static final void updateBean_aroundBody0(ReadStatusBean dbBean, ReadStatusBean currentBean, int type, JoinPoint joinPoint) {
+    static final void toggleVoteStatus(ReadStatusBean dbBean, ReadStatusBean currentBean, int type, JoinPoint joinPoint) {
         if (type == 3) {
             currentBean.setBoringVoteStatus("1".equals(dbBean.getBoringVoteStatus()) ? "0" : "1");
         } else if (type == 1) {
@@ -39,17 +39,17 @@ public class ReadStatusModel {
     /**
      * Forwards to the private updateBean so that WriteVoteTask can reach it.
      */
-    static final void accessUpdateBean_aroundBody2(ReadStatusBean dbBean, ReadStatusBean currentBean, int type, JoinPoint joinPoint) {
+    static final void updateBean(ReadStatusBean dbBean, ReadStatusBean currentBean, int type, JoinPoint joinPoint) {
         updateBean(dbBean, currentBean, type);
     }
 
-    static final void initReadStatusInfo_aroundBody4(JoinPoint joinPoint) {
+    static final void scheduleFlush(JoinPoint joinPoint) {
         // The load is queued rather than run inline. Lookups made before it finishes see only what
         // the cache already holds.
         ThreadPoolHelper.execute(new FlushTask());
     }
 
-    static final ReadStatusBean getReadStatusInfo_aroundBody6(String docId, JoinPoint joinPoint) {
+    static final ReadStatusBean getReadStatusInfo(String docId, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(docId)) {
             return null;
         }
@@ -64,7 +64,7 @@ public class ReadStatusModel {
         return null;
     }
 
-    static final void markRead_aroundBody8(final String last, JoinPoint joinPoint) {
+    static final void markRead(final String last, JoinPoint joinPoint) {
         // A null or empty id is ignored: nothing is cached, written or published.
         if (TextUtils.isEmpty(last)) {
             return;
@@ -102,7 +102,7 @@ public class ReadStatusModel {
         AppStateManager.getInstance().update("key_read_action", readStatusBean);
     }
 
-    static final void markUped_aroundBody10(final String last, JoinPoint joinPoint) {
+    static final void markUped(final String last, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(last)) {
             return;
         }
@@ -130,7 +130,7 @@ public class ReadStatusModel {
         }
     }
 
-    static final void markDowned_aroundBody12(final String last, JoinPoint joinPoint) {
+    static final void markDowned(final String last, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(last)) {
             return;
         }
@@ -160,7 +160,7 @@ public class ReadStatusModel {
      * isVote sets the vote for the given type to "1" or "0". With a type outside 1 to 3, no vote
      * field is set, yet the bean is still queued for writing and appended if not cached.
      */
-    static final void markSupportOrNot_aroundBody14(final String last, final boolean isVote, final int type, JoinPoint joinPoint) {
+    static final void saveSupportOrNot(final String last, final boolean isVote, final int type, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(last)) {
             return;
         }
@@ -202,7 +202,7 @@ public class ReadStatusModel {
      * fixed-width, so string order equals time order. A read date one second after modifyDate
      * compares greater and counts as read.
      */
-    static final boolean isReadAfterDate_aroundBody18(String docId, String modifyDate, JoinPoint joinPoint) {
+    static final boolean isReadAfterDate(String docId, String modifyDate, JoinPoint joinPoint) {
         ReadStatusBean bean = getReadStatusInfo(docId);
         boolean isRead = false;
         if (bean != null) {
@@ -238,39 +238,39 @@ public class ReadStatusModel {
      * A missing bean, or any value other than "1", gives false. The other boolean checks below
      * follow the same rule.
      */
-    static final boolean isUped_aroundBody24(String docId, JoinPoint joinPoint) {
+    static final boolean isUped(String docId, JoinPoint joinPoint) {
         ReadStatusBean bean = getReadStatusInfo(docId);
         return bean != null && "1".equals(bean.getUpStatus());
     }
 
-    static final String getUpStatus_aroundBody26(String docId, JoinPoint joinPoint) {
+    static final String getUpStatus(String docId, JoinPoint joinPoint) {
         ReadStatusBean bean = getReadStatusInfo(docId);
         // Returns the raw stored string, which may be null, "0" or "1". It is also null when no
         // bean is cached.
         return bean != null ? bean.getUpStatus() : null;
     }
 
-    static final boolean isDowned_aroundBody28(String docId, JoinPoint joinPoint) {
+    static final boolean isDowned(String docId, JoinPoint joinPoint) {
         ReadStatusBean bean = getReadStatusInfo(docId);
         return bean != null && "1".equals(bean.getDownStatus());
     }
 
-    static final String getDownStatus_aroundBody30(String docId, JoinPoint joinPoint) {
+    static final String getDownStatus(String docId, JoinPoint joinPoint) {
         ReadStatusBean bean = getReadStatusInfo(docId);
         return bean != null ? bean.getDownStatus() : null;
     }
 
-    static final boolean isBoringVoted_aroundBody32(String docId, JoinPoint joinPoint) {
+    static final boolean isBoringVoted(String docId, JoinPoint joinPoint) {
         ReadStatusBean bean = getReadStatusInfo(docId);
         return bean != null && "1".equals(bean.getBoringVoteStatus());
     }
 
-    static final boolean isLaughVoted_aroundBody34(String docId, JoinPoint joinPoint) {
+    static final boolean isLaughVoted(String docId, JoinPoint joinPoint) {
         ReadStatusBean bean = getReadStatusInfo(docId);
         return bean != null && "1".equals(bean.getLaughVoteStatus());
     }
 
-    static final boolean isLikeVoted_aroundBody36(String docId, JoinPoint joinPoint) {
+    static final boolean isLikeVoted(String docId, JoinPoint joinPoint) {
         ReadStatusBean bean = getReadStatusInfo(docId);
         return bean != null && "1".equals(bean.getLikeVoteStatus());
     }
@@ -328,7 +328,7 @@ public class ReadStatusModel {
      */
     private static void updateBean(ReadStatusBean dbBean, ReadStatusBean currentBean, int type){
         JoinPoint joinPoint = Factory.makeJP(updateBeanPoint, null, null, new Object[]{dbBean, currentBean, Conversions.intObject(type)});
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new UpdateBeanClosure(new Object[]{dbBean, currentBean, Conversions.intObject(type), joinPoint})).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new ManagerBeanPairIntClosure(new Object[]{dbBean, currentBean, Conversions.intObject(type), joinPoint})).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -336,7 +336,7 @@ public class ReadStatusModel {
      */
     static void accessUpdateBean(ReadStatusBean dbBean, ReadStatusBean currentBean, int type) {
         JoinPoint joinPoint = Factory.makeJP(updateBeanAccessPoint, null, null, new Object[]{dbBean, currentBean, Conversions.intObject(type)});
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new UpdateBeanAccessClosure(new Object[]{dbBean, currentBean, Conversions.intObject(type), joinPoint})).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new ManagerBeanPairVoidClosure(new Object[]{dbBean, currentBean, Conversions.intObject(type), joinPoint})).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -344,7 +344,7 @@ public class ReadStatusModel {
      */
     public static void initReadStatusInfo(){
     	JoinPoint joinPoint = Factory.makeJP(initReadStatusInfoPoint, null, null);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new InitReadStatusInfoClosure(new Object[] {joinPoint})).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new ManagerJoinPointClosure(new Object[] {joinPoint})).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -353,7 +353,7 @@ public class ReadStatusModel {
     public static boolean isRead(String docId){
         JoinPoint joinPoint = Factory.makeJP(isReadPoint, null, null, docId);
         // The dispatch result is unboxed to boolean through Conversions.
-        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new IsReadClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new ReadBoolClosure1(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
     }
 
     /**
@@ -361,7 +361,7 @@ public class ReadStatusModel {
      */
     public static boolean isRead(String docId, String modifyDate){
         JoinPoint joinPoint = Factory.makeJP(isReadDatePoint, null, null, docId, modifyDate);
-        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new IsReadWithDateClosure(new Object[] {docId, modifyDate, joinPoint})).linkClosureAndJoinPoint(65536)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new ManagerStringPairBoolClosure(new Object[] {docId, modifyDate, joinPoint})).linkClosureAndJoinPoint(65536)));
     }
 
     /**
@@ -369,7 +369,7 @@ public class ReadStatusModel {
      */
     public static boolean isUped(String docId){
         JoinPoint joinPoint = Factory.makeJP(isUpedPoint, null, null, docId);
-        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new IsUpedClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new ManagerStringBoolClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
     }
     /**
      * 获取赞标识数据
@@ -378,7 +378,7 @@ public class ReadStatusModel {
     public static String getUpStatus(String docId){
         JoinPoint joinPoint = Factory.makeJP(getUpStatusPoint, null, null, docId);
         // Cast to String, so a null result passes through as null.
-        return (String) PatchDispatcher.getInstance().dispatch(((AroundClosure) new GetUpStatusClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
+        return (String) PatchDispatcher.getInstance().dispatch(((AroundClosure) new ManagerStringReturnClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -386,12 +386,12 @@ public class ReadStatusModel {
      */
     public static boolean isDowned(String docId){
         JoinPoint joinPoint = Factory.makeJP(isDownedPoint, null, null, docId);
-        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new IsDownedClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new ManagerStringHasClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
     }
 
     public static String getDownStatus(String docId){
         JoinPoint joinPoint = Factory.makeJP(getDownStatusPoint, null, null, docId);
-        return (String) PatchDispatcher.getInstance().dispatch(((AroundClosure) new GetDownStatusClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
+        return (String) PatchDispatcher.getInstance().dispatch(((AroundClosure) new ReadValueClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -399,7 +399,7 @@ public class ReadStatusModel {
      */
     public static boolean isBoringVoted(String docId){
         JoinPoint joinPoint = Factory.makeJP(isBoringVotedPoint, null, null, docId);
-        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new IsBoringVotedClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new ReadBoolClosure2(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
     }
 
     /**
@@ -407,7 +407,7 @@ public class ReadStatusModel {
      */
     public static boolean isLaughVoted(String docId){
         JoinPoint joinPoint = Factory.makeJP(isLaughVotedPoint, null, null, docId);
-        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new IsLaughVotedClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new ReadBoolClosure3(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
     }
 
     /**
@@ -415,7 +415,7 @@ public class ReadStatusModel {
      */
     public static boolean isLikeVoted(String docId){
         JoinPoint joinPoint = Factory.makeJP(isLikeVotedPoint, null, null, docId);
-        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new IsLikeVotedClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(((AroundClosure) new ReadBoolClosure4(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536)));
     }
 
     /**
@@ -424,26 +424,26 @@ public class ReadStatusModel {
      */
     public static void markRead(String docId){
         JoinPoint joinPoint = Factory.makeJP(markReadPoint, null, null, docId);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new MarkReadClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new ReadVoidClosure1(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
     }
 
     public static void markUped(String docId){
         JoinPoint joinPoint = Factory.makeJP(markUpedPoint, null, null, docId);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new MarkUpedClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new ReadVoidClosure2(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
     }
 
     public static void markDowned(String docId){
         JoinPoint joinPoint = Factory.makeJP(markDownedPoint, null, null, docId);
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new MarkDownedClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new ManagerStringVoidClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
     }
 
     public static void markSupportOrNot(String docId, boolean isVote, int type){
         JoinPoint joinPoint = Factory.makeJP(markSupportOrNotPoint, null, null, new Object[] {docId, Conversions.booleanObject(isVote), Conversions.intObject(type)});
-        PatchDispatcher.getInstance().dispatch(((AroundClosure) new MarkSupportOrNotClosure(new Object[] {docId, Conversions.booleanObject(isVote), Conversions.intObject(type), joinPoint})).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(((AroundClosure) new ManagerStringBoolIntClosure(new Object[] {docId, Conversions.booleanObject(isVote), Conversions.intObject(type), joinPoint})).linkClosureAndJoinPoint(65536));
     }
 
     private static ReadStatusBean getReadStatusInfo(String docId){
         JoinPoint joinPoint = Factory.makeJP(getReadStatusInfoPoint, null, null, docId);
-        return (ReadStatusBean) PatchDispatcher.getInstance().dispatch(((AroundClosure) new GetReadStatusInfoClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
+        return (ReadStatusBean) PatchDispatcher.getInstance().dispatch(((AroundClosure) new ManagerStringQueryClosure(new Object[] {docId, joinPoint})).linkClosureAndJoinPoint(65536));
     }
 }

@@ -1,7 +1,11 @@
 package com.netease.nr.phone.main;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -9,6 +13,7 @@ import android.support.v4.app.FragmentTabHost;
 import android.widget.TabHost;
 
 import com.netease.newsreader.activity.R;
+import com.netease.nr.biz.active.card.bean.RequestCardData;
 import com.netease.nr.biz.navi.NaviConfig;
 
 /**
@@ -35,6 +40,29 @@ public class MainActivity extends FragmentActivity {
 
     public TabHost getTabHost() {
         return tabHost;
+    }
+
+    /**
+     * Shows the card won in the collect-card activity; "查看" opens the activity's page of
+     * collected cards when the card names one.
+     */
+    public AlertDialog showCollectCard(final RequestCardData cardData) {
+        if (cardData == null || isFinishing()) {
+            return null;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
+                .setTitle(cardData.getCardName())
+                .setMessage("恭喜获得一张卡片")
+                .setNegativeButton("知道了", null);
+        if (!TextUtils.isEmpty(cardData.getActiveUrl())) {
+            builder.setPositiveButton("查看", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(cardData.getActiveUrl())));
+                }
+            });
+        }
+        return builder.show();
     }
 
     private static int getTabTitle(String tag) {

@@ -14,6 +14,6 @@ public class CalcAverageClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        return Conversions.longObject(a._calcAverage((a) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]));
+        return Conversions.longObject(BandwidthMonitor._calcAverage((BandwidthMonitor) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]));
     }
 }

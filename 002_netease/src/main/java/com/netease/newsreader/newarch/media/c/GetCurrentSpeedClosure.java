@@ -14,6 +14,6 @@ public class GetCurrentSpeedClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        return Conversions.longObject(a._getCurrentSpeed((a) state[0], (JoinPoint) state[1]));
+        return Conversions.longObject(BandwidthMonitor._getCurrentSpeed((BandwidthMonitor) state[0], (JoinPoint) state[1]));
     }
 }

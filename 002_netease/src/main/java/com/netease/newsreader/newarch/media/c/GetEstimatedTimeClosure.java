@@ -15,6 +15,6 @@ public class GetEstimatedTimeClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        return Conversions.longObject(m.elapsedSince((m) state[0], (JoinPoint) state[1]));
+        return Conversions.longObject(PerformanceMonitor.elapsedSince((PerformanceMonitor) state[0], (JoinPoint) state[1]));
     }
 }

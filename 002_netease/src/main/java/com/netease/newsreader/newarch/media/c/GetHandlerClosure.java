@@ -13,6 +13,6 @@ public class GetHandlerClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        return a._getHandler((a) state[0], (JoinPoint) state[1]);
+        return BandwidthMonitor._getHandler((BandwidthMonitor) state[0], (JoinPoint) state[1]);
     }
 }

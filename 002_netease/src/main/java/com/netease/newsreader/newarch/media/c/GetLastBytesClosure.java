@@ -14,6 +14,6 @@ public class GetLastBytesClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        return Conversions.longObject(a._getLastBytes((a) state[0], (JoinPoint) state[1]));
+        return Conversions.longObject(BandwidthMonitor._getLastBytes((BandwidthMonitor) state[0], (JoinPoint) state[1]));
     }
 }

@@ -13,6 +13,6 @@ public class GetListenerClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        return a._getListener((a) state[0], (JoinPoint) state[1]);
+        return BandwidthMonitor._getListener((BandwidthMonitor) state[0], (JoinPoint) state[1]);
     }
 }

@@ -13,7 +13,7 @@ public class MonitorTickClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        a$1.sampleTick((a$1) state[0], (JoinPoint) state[1]);
+        BandwidthMonitor$1.sampleTick((BandwidthMonitor$1) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

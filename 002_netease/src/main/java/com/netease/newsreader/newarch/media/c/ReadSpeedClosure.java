@@ -14,6 +14,6 @@ public class ReadSpeedClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        return Conversions.longObject(a._readSpeed((a) state[0], (JoinPoint) state[1]));
+        return Conversions.longObject(BandwidthMonitor._readSpeed((BandwidthMonitor) state[0], (JoinPoint) state[1]));
     }
 }

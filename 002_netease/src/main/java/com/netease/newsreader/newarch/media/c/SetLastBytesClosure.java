@@ -15,6 +15,6 @@ public class SetLastBytesClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        return Conversions.longObject(a._setLastBytes((a) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]));
+        return Conversions.longObject(BandwidthMonitor._setLastBytes((BandwidthMonitor) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]));
     }
 }

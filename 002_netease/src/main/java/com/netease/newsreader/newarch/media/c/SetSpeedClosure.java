@@ -15,6 +15,6 @@ public class SetSpeedClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        return Conversions.longObject(a._setSpeed((a) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]));
+        return Conversions.longObject(BandwidthMonitor._setSpeed((BandwidthMonitor) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]));
     }
 }

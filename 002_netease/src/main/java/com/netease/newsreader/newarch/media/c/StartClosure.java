@@ -13,7 +13,7 @@ public class StartClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        a._start((a) state[0], (JoinPoint) state[1]);
+        BandwidthMonitor._start((BandwidthMonitor) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class StartPrepareClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        m.markStart((m) state[0], (JoinPoint) state[1]);
+        PerformanceMonitor.markStart((PerformanceMonitor) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

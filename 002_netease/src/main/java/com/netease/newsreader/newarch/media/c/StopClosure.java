@@ -13,7 +13,7 @@ public class StopClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        a._stop((a) state[0], (JoinPoint) state[1]);
+        BandwidthMonitor._stop((BandwidthMonitor) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -7,7 +7,7 @@ import android.util.SparseArray;
  * The tagged fields of one IM packet record: each value stored as text under its numeric tag.
  */
 public class PacketFieldReader {
-    private final SparseArray<String> fields = new SparseArray<>();
+    public final SparseArray<String> fields = new SparseArray<>();
 
     public void put(int tag, String value) {
         fields.put(tag, value);

@@ -63,7 +63,7 @@ public class ServerConfigApi {
     // Reads the processor list through the patch advice.
     static List accessHandlerClassNames() {
         JoinPoint point = Factory.makeJP(accessHandlerNamesPoint, null, null);
-        return (List) PatchDispatcher.getInstance().aroundPatch(new HandlerClassNamesClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
+        return (List) PatchDispatcher.getInstance().aroundPatch(new ServerConfigAroundClosure33(new Object[]{point}).linkClosureAndJoinPoint(65536));
     }
 
     /**

@@ -13,7 +13,7 @@ public class ServerConfigAroundClosure33 extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return ServerConfigApi.staticAroundBody(
+        return ServerConfigApi.getHandlerClassNames(
                 (org.aspectj.lang.JoinPoint) state[0]);
     }
 }

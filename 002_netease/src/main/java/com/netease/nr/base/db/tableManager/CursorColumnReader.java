@@ -54,6 +54,11 @@ public class CursorColumnReader {
         return index < 0 ? 0L : cursor.getLong(index);
     }
 
+    public static long getLong(Cursor cursor, String column, long def) {
+        int index = cursor.getColumnIndex(column);
+        return index < 0 ? def : cursor.getLong(index);
+    }
+
     /** Whether table has a column of that name. */
     public static boolean hasColumn(SQLiteDatabase db, String table, String column) {
         JoinPoint point = Factory.makeJP(hasColumnPoint, null, null, new Object[]{db, table, column});

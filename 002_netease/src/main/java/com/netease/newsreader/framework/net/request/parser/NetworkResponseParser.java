@@ -5,4 +5,9 @@ package com.netease.newsreader.framework.net.request.parser;
  */
 public interface NetworkResponseParser<T> {
     T parseNetworkResponse(String jsonStr);
+
+    /** The untyped form of {@link #parseNetworkResponse}. */
+    default Object parseResponse(String jsonStr) {
+        return parseNetworkResponse(jsonStr);
+    }
 }

@@ -1,5 +1,9 @@
 package com.netease.newsreader.newarch.base.dialog.base;
 
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.lang.JoinPoint;
+import com.netease.patch.PatchDispatcher;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -24,7 +28,19 @@ public class BaseDialogFragment2 extends DialogFragment implements AppStateManag
     private DialogListeners.ResultListener stateChangedListener;
     private DialogListeners.ActionCallback dialogBackPressedListener;// 监听物理返回键
 
+    private static final JoinPoint.StaticPart setCustomWindow$part1 = new Factory("BaseDialogFragment2.java", BaseDialogFragment2.class).makeSJP("method-execution",
+            new Factory("BaseDialogFragment2.java", BaseDialogFragment2.class).makeMethodSig("1", "setCustomWindow", "com.netease.newsreader.newarch.base.dialog.base.BaseDialogFragment2", "Window", "window", "", "void"), 0);
+
     protected void setCustomWindow(@NonNull Window window) {
+        JoinPoint joinPoint = Factory.makeJP(setCustomWindow$part1, this, this, new Object[]{window});
+        PatchDispatcher.getInstance().dispatch(new BaseDialogWindowClosure(new Object[]{this, window, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setCustomWindow(BaseDialogFragment2 self, Window window, JoinPoint joinPoint) {
+        self.setCustomWindow$body(window);
+    }
+
+    private void setCustomWindow$body(@NonNull Window window) {
         //设置背景色
         window.setDimAmount(getArguments() != null ? getArguments().getFloat("params_dim_amount", 0.5f) : 0.5f);
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -39,6 +55,7 @@ public class BaseDialogFragment2 extends DialogFragment implements AppStateManag
         //背景
         window.setBackgroundDrawableResource(android.R.color.transparent);
     }
+
 
 
     /**

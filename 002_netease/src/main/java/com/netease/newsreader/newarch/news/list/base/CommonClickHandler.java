@@ -77,6 +77,11 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
+import com.netease.patch.PatchDispatcher;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Builds intents for the app's pages and opens them from list clicks.
  */

@@ -38,6 +38,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.netease.patch.PatchDispatcher;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * 新闻列表条目的视图绑定工具类
  */

@@ -45,6 +45,11 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 
+import com.netease.patch.PatchDispatcher;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Process-wide static state: the current program, list mode, and the open type and path sent with
  * every pread request.

@@ -12,13 +12,13 @@ import org.aspectj.runtime.reflect.Factory;
  * Measures uptime elapsed since startPrepare. Both public methods are handed to PatchDispatcher as
  * closures, in the same way as a.
  */
-public class m {
+public class PerformanceMonitor {
     private static JoinPoint.StaticPart startPrepareJoinPoint;
     private static JoinPoint.StaticPart estimateJoinPoint;
     private static JoinPoint.StaticPart resetJoinPoint;
     private long startTime;
 
-    public m() {
+    public PerformanceMonitor() {
     }
 
     public void startPrepare() {
@@ -34,7 +34,7 @@ public class m {
         return Conversions.longValue(PatchDispatcher.getInstance().dispatch(closure.linkClosureAndJoinPoint(69648)));
     }
 
-    static final void markStart(m monitor, JoinPoint point) {
+    static final void markStart(PerformanceMonitor monitor, JoinPoint point) {
         monitor.startTime = SystemClock.uptimeMillis();
     }
 
@@ -42,15 +42,15 @@ public class m {
      * uptimeMillis stops during deep sleep, so sleep is not counted. Example: start at 10,000 and
      * now 12,500 gives 2,500 ms.
      */
-    static final long elapsedSince(m monitor, JoinPoint point) {
+    static final long elapsedSince(PerformanceMonitor monitor, JoinPoint point) {
         return SystemClock.uptimeMillis() - monitor.startTime;
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("PerformanceMonitor.java", m.class);
-        startPrepareJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "startPrepare", "com.netease.newsreader.newarch.media.c.m", "", "", "", "void"), 18);
-        estimateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getEstimatedTime", "com.netease.newsreader.newarch.media.c.m", "", "", "", "long"), 22);
-        resetJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reset", "com.netease.newsreader.newarch.media.c.m", "", "", "", "void"), 26);
+        Factory factory = new Factory("PerformanceMonitor.java", PerformanceMonitor.class);
+        startPrepareJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "startPrepare", "com.netease.newsreader.newarch.media.c.PerformanceMonitor", "", "", "", "void"), 18);
+        estimateJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getEstimatedTime", "com.netease.newsreader.newarch.media.c.PerformanceMonitor", "", "", "", "long"), 22);
+        resetJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reset", "com.netease.newsreader.newarch.media.c.PerformanceMonitor", "", "", "", "void"), 26);
     }
 
     static {

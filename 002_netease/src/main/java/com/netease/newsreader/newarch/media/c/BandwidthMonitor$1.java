@@ -11,11 +11,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Holds the monitor it samples. Both the handler and the listener are used on every tick, so
  * neither may be null while sampling runs.
  */
-class a$1 implements Runnable {
+class BandwidthMonitor$1 implements Runnable {
     private static JoinPoint.StaticPart sampleJoinPoint;
-    final a monitor;
+    final BandwidthMonitor monitor;
 
-    a$1(a monitor) {
+    BandwidthMonitor$1(BandwidthMonitor monitor) {
         this.monitor = monitor;
     }
 
@@ -31,18 +31,18 @@ class a$1 implements Runnable {
      * at Integer.MAX_VALUE. lastBytes is read before it is overwritten, and the listener gets the
      * speed just stored. The repost comes last, so a listener that throws ends the chain.
      */
-    static final void sampleTick(a$1 sampler, JoinPoint point) {
+    static final void sampleTick(BandwidthMonitor$1 sampler, JoinPoint point) {
         final long n = TrafficStats.getTotalRxBytes();
-        final float r = (n - a.access$3000(sampler.monitor)) / 2.0f;
-        a.access$3300(sampler.monitor, (int) r);
-        a.access$3900(sampler.monitor, n);
-        a.access$4000(sampler.monitor).onSpeedChanged(a.access$3800(sampler.monitor));
-        a.access$4100(sampler.monitor).postDelayed(sampler, 2000);
+        final float r = (n - BandwidthMonitor.access$3000(sampler.monitor)) / 2.0f;
+        BandwidthMonitor.access$3300(sampler.monitor, (int) r);
+        BandwidthMonitor.access$3900(sampler.monitor, n);
+        BandwidthMonitor.access$4000(sampler.monitor).onSpeedChanged(BandwidthMonitor.access$3800(sampler.monitor));
+        BandwidthMonitor.access$4100(sampler.monitor).postDelayed(sampler, 2000);
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("BandwidthMonitor.java", a$1.class);
-        sampleJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.netease.newsreader.newarch.media.c.a$1", "", "", "", "void"), 27);
+        Factory factory = new Factory("BandwidthMonitor.java", BandwidthMonitor$1.class);
+        sampleJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.netease.newsreader.newarch.media.c.BandwidthMonitor$1", "", "", "", "void"), 27);
     }
 
     static {

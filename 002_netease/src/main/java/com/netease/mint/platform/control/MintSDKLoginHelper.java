@@ -1,0 +1,25 @@
+package com.netease.mint.platform.control;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.netease.mint.platform.common.Callback2;
+
+/**
+ * Sign-in of the live rooms. The rooms sign in with the host app's account; this build has no
+ * sign-in service of its own, so a login succeeds only when the host has handed over a user
+ * (AccountManager), and the callback is told the outcome.
+ */
+public class MintSDKLoginHelper {
+
+    public static boolean isLoggedIn() {
+        return !TextUtils.isEmpty(AccountManager.getInstance().getUserId());
+    }
+
+    public static void login(Activity activity, Callback2<Boolean> callback) {
+        boolean loggedIn = isLoggedIn();
+        if (callback != null) {
+            callback.callBack(loggedIn);
+        }
+    }
+}

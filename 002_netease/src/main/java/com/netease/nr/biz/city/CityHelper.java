@@ -1,0 +1,150 @@
+package com.netease.nr.biz.city;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.netease.nr.base.config.ConfigDefault;
+import com.netease.nr.base.db.tableManager.BeanCity;
+import com.netease.nr.base.location.LocationInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The user's city: the located one (from the last location) and the one the user picked, and who
+ * wants to hear when it changes.
+ */
+public class CityHelper {
+
+    public static final String ALL_COUNTRY = "全国";
+
+    /** Told when the city changes. */
+    public interface CityListener {
+        void onCityChanged(String province, String city);
+    }
+
+    /** Told when locating the city starts or ends. */
+    public interface CityStateListener {
+        void onCityStateChanged(boolean locating);
+    }
+
+    private static final List<CityListener> CITY_LISTENERS = new ArrayList<>();
+    private static final List<CityStateListener> STATE_LISTENERS = new ArrayList<>();
+    private static volatile BeanCity locatedCity;
+
+    /**
+     * Takes the city of a located position: the position's city (or, for a municipality without
+     * one, its province) becomes the located city, and listeners are told when it changed.
+     */
+    public static LocationInfo resolveCity(LocationInfo info) {
+        if (info == null) {
+            return null;
+        }
+        String city = !TextUtils.isEmpty(info.city) ? info.city : info.province;
+        if (TextUtils.isEmpty(city)) {
+            return info;
+        }
+        if (TextUtils.isEmpty(info.city)) {
+            info.city = city;
+        }
+        BeanCity old = locatedCity;
+        BeanCity bean = new BeanCity();
+        bean.setName(city);
+        bean.setProvince(info.province);
+        bean.setAdCode(info.adCode);
+        locatedCity = bean;
+        if (old == null || !city.equals(old.getName())) {
+            List<CityListener> copy;
+            synchronized (CITY_LISTENERS) {
+                copy = new ArrayList<>(CITY_LISTENERS);
+            }
+            for (CityListener listener : copy) {
+                listener.onCityChanged(info.province, city);
+            }
+        }
+        return info;
+    }
+
+    /** The located city, or null before one was located. */
+    public static BeanCity getCurrentCity(Context context) {
+        return locatedCity;
+    }
+
+    /** The city the user picked, else the located one, else null. */
+    public static BeanCity getCity(Context context) {
+        String picked = ConfigDefault.getLocalCity(null);
+        if (!TextUtils.isEmpty(picked)) {
+            BeanCity bean = new BeanCity();
+            bean.setName(picked);
+            return bean;
+        }
+        return locatedCity;
+    }
+
+    public static boolean isValidCity(BeanCity city) {
+        return city != null && !TextUtils.isEmpty(city.getName()) && !ALL_COUNTRY.equals(city.getName());
+    }
+
+    public static String getCityName(BeanCity city) {
+        return isValidCity(city) ? city.getName() : ALL_COUNTRY;
+    }
+
+    public static String getCityName(Context context, String def) {
+        BeanCity city = getCity(context);
+        return isValidCity(city) ? city.getName() : def;
+    }
+
+    public static String getCustomCity(Context context, String def) {
+        return getCityName(context, def);
+    }
+
+    public static boolean isBeijing(Context context) {
+        String name = getCityName(context, "");
+        return name.startsWith("北京");
+    }
+
+    /** The ad code of the user's city, or "" when it has none. */
+    public static String getHomeCityCode() {
+        BeanCity city = getCity(null);
+        return city == null || city.getAdCode() == null ? "" : city.getAdCode();
+    }
+
+    /** Forgets the located city (a version upgrade rebuilds the city data). */
+    public static void clearCityData() {
+        locatedCity = null;
+    }
+
+    public static void addCityListener(CityListener listener) {
+        synchronized (CITY_LISTENERS) {
+            if (listener != null && !CITY_LISTENERS.contains(listener)) {
+                CITY_LISTENERS.add(listener);
+            }
+        }
+    }
+
+    public static void addCityStateListener(CityStateListener listener) {
+        synchronized (STATE_LISTENERS) {
+            if (listener != null && !STATE_LISTENERS.contains(listener)) {
+                STATE_LISTENERS.add(listener);
+            }
+        }
+    }
+
+    public static void removeListener(Object listener) {
+        synchronized (CITY_LISTENERS) {
+            CITY_LISTENERS.remove(listener);
+        }
+        synchronized (STATE_LISTENERS) {
+            STATE_LISTENERS.remove(listener);
+        }
+    }
+
+    public static void release() {
+        synchronized (CITY_LISTENERS) {
+            CITY_LISTENERS.clear();
+        }
+        synchronized (STATE_LISTENERS) {
+            STATE_LISTENERS.clear();
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.netease.newsreader.framework.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.netease.newsreader.framework.AppStateManager;
+import com.netease.newsreader.framework.event.receiver.NRReceiverFun;
+import com.netease.newsreader.framework.threadpool.TaskCallback;
+import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
+import com.netease.nr.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Events and tasks: the event bus runs receivers in priority order and stops at an aborting one;
+ * the change bus hands a change from another thread to the main thread; the thread pool produces
+ * in the background and consumes on the main thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest {
+
+    final List<String> calls = new ArrayList<>();
+
+    public class Receiver {
+        @NRReceiverFun(type = "refresh", priority = 1)
+        void low(Context context, NRDataSet data, INRCallback callback) {
+            calls.add("low:" + data.getString("column"));
+        }
+
+        @NRReceiverFun(type = "refresh", priority = 5)
+        void high(Context context, NRDataSet data, INRCallback callback) {
+            calls.add("high:" + data.getString("column"));
+        }
+    }
+
+    public class Aborting {
+        @NRReceiverFun(type = "refresh", priority = 9, aborted = true)
+        void first(Context context, NRDataSet data, INRCallback callback) {
+            calls.add("abort");
+        }
+    }
+
+    private static void await(boolean[] done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done[0]; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void busRunsReceiversByPriorityUntilOneAborts() throws Exception {
+        Context context = AppStart.launch();
+        NR bus = NR.getInstance();
+        Receiver receiver = new Receiver();
+        bus.register(receiver);
+        bus.sendEvent(context, "refresh", "column", "T1");
+        assertEquals("[high:T1, low:T1]", calls.toString());
+
+        calls.clear();
+        Aborting aborting = new Aborting();
+        bus.register(aborting);
+        bus.sendEvent(context, "refresh", "column", "T2");
+        assertEquals("[abort]", calls.toString());
+
+        calls.clear();
+        bus.unregister(aborting);
+        bus.unregister(receiver);
+        bus.sendEvent(context, "refresh", "column", "T3");
+        assertTrue(calls.isEmpty());
+    }
+
+    @Test
+    public void changesAndTaskResultsReachTheMainThread() throws Exception {
+        AppStart.launch();
+        final Thread main = Thread.currentThread();
+        final boolean[] done = {false};
+        final List<Object> seen = new ArrayList<>();
+        AppStateManager.getInstance().addListener("key_read_action", new AppStateManager.AppStateListener<String>() {
+            @Override
+            public void onListenerChange(String key, int type, int code, String value) {
+                seen.add(value + "@" + (Thread.currentThread() == main) + "/" + type);
+                done[0] = true;
+            }
+        });
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                AppStateManager.getInstance().update("key_read_action", "doc1");
+            }
+        }).start();
+        await(done);
+        assertEquals("[doc1@true/" + AppStateManager.TYPE_UPDATE + "]", seen.toString());
+
+        done[0] = false;
+        seen.clear();
+        ThreadPoolHelper.submit(new TaskCallback<Boolean>() {
+            @Override
+            public Boolean produce() {
+                return Thread.currentThread() != main;
+            }
+
+            @Override
+            public void consume(Boolean producedOffMain) {
+                seen.add(producedOffMain + "/" + (Thread.currentThread() == main));
+                done[0] = true;
+            }
+        });
+        await(done);
+        assertEquals("[true/true]", seen.toString());
+    }
+}

@@ -1,0 +1,91 @@
+package com.netease.newsreader.framework.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.android.volley.VolleyError;
+import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.framework.net.request.ResponseListener;
+import com.netease.newsreader.framework.net.request.parser.NetworkResponseParser;
+import com.netease.newsreader.newarch.constant.ApiUrls;
+import com.netease.nr.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * HTTP: requests go through the Volley manager the app's start set up (OkHttp stack, common
+ * headers) to the stand-in server, and come back parsed on the main thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VolleyManagerTest {
+
+    static final class Result implements ResponseListener<String> {
+        String response;
+        VolleyError error;
+        boolean done;
+
+        @Override
+        public void onResponse(int requestId, String response) {
+            this.response = response;
+            done = true;
+        }
+
+        @Override
+        public void onErrorResponse(int requestId, VolleyError error) {
+            this.error = error;
+            done = true;
+        }
+
+        void await() throws InterruptedException {
+            for (int i = 0; i < 500 && !done; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+    }
+
+    private static NetRequest<String> request(String url, Result result) {
+        NetRequest<String> request = new NetRequest<String>(url).setParser(new NetworkResponseParser<String>() {
+            @Override
+            public String parseNetworkResponse(String jsonStr) {
+                return jsonStr.trim();
+            }
+        });
+        request.setShouldCache(false);
+        request.setListener(result);
+        return request;
+    }
+
+    @Test
+    public void requestIsAnsweredByTheStandInServer() throws Exception {
+        AppStart.launch();
+        Result result = new Result();
+        assertTrue(VolleyManager.addRequest(request(ApiUrls.SERVER_CONFIG_URL, result)));
+        result.await();
+        assertNull(result.error);
+        assertTrue(result.response.startsWith("{\"code\":0,\"features\""));
+    }
+
+    @Test
+    public void missingPageIsAnErrorAndCancelledRequestsDeliverNothing() throws Exception {
+        AppStart.launch();
+        Result missing = new Result();
+        VolleyManager.addRequest(request(ApiUrls.SERVER + "/no/such/page.html", missing));
+        missing.await();
+        assertNull(missing.response);
+        assertEquals(404, missing.error.networkResponse.statusCode);
+
+        Result cancelled = new Result();
+        NetRequest<String> request = request(ApiUrls.SERVER_CONFIG_URL, cancelled);
+        request.setRequestTag(this);
+        VolleyManager.addRequest(request);
+        VolleyManager.cancelAllByTag(this);
+        cancelled.await();
+        assertTrue(request.isCanceled());
+        assertTrue(!cancelled.done);
+    }
+}

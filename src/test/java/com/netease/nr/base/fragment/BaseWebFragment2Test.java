@@ -1,0 +1,70 @@
+package com.netease.nr.base.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.netease.nr.AppStart;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The web page's script bridge: the page's HTTP calls go through the app and come back as JSON. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseWebFragment2Test {
+    static final String CALLBACK = "javascript:__newsapp_net_response(";
+
+    private static BaseWebFragment2 openPage(Activity activity) throws Exception {
+        BaseWebFragment2 page = new BaseWebFragment2();
+        Bundle args = new Bundle();
+        args.putString(BaseWebFragment2.PARAM_URL, AppStart.server().getUrl() + "/web/bridge.html");
+        page.setArguments(args);
+        return BaseWebFragment1Test.open(activity, page);
+    }
+
+    private static JSONObject answer(WebView webView) throws Exception {
+        String before = shadowOf(webView).getLastLoadedUrl();
+        BaseLoaderContentFragmentTest.waitFor(() -> {
+            String last = shadowOf(webView).getLastLoadedUrl();
+            return last != null && last.startsWith(CALLBACK) && !last.equals(before);
+        });
+        String last = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(last, last.startsWith(CALLBACK));
+        return new JSONObject(last.substring(CALLBACK.length(), last.length() - 1));
+    }
+
+    @Test
+    public void pageAsksTheAppForAnHttpCallAndGetsTheJsonBack() throws Exception {
+        Activity activity = AppStart.launch();
+        BaseWebFragment2 page = openPage(activity);
+        String api = AppStart.server().getUrl() + "/fragments/api.json";
+        page.getJs().request("7", "news", api, "GET", "{}", "{}");
+        JSONObject response = answer(page.getWebView());
+        assertEquals("7", response.getString("id"));
+        assertEquals("news", response.getString("name"));
+        assertEquals(200, response.getInt("code"));
+        assertEquals("second", new JSONObject(response.getString("response")).getJSONArray("items").getJSONObject(1).getString("title"));
+    }
+
+    @Test
+    public void aFailedCallComesBackWithItsHttpCodeAndPostsReachTheServer() throws Exception {
+        Activity activity = AppStart.launch();
+        BaseWebFragment2 page = openPage(activity);
+        page.getJs().request("8", "missing", AppStart.server().getUrl() + "/fragments/none.json", "GET", "{}", "{}");
+        JSONObject response = answer(page.getWebView());
+        assertEquals("8", response.getString("id"));
+        assertEquals(404, response.getInt("code"));
+
+        page.getJs().requestWithBody("9", "vote", AppStart.server().getUrl() + "/fragments/vote", "POST", "{}", "{}", "{\"choice\":2}");
+        JSONObject posted = answer(page.getWebView());
+        assertEquals("9", posted.getString("id"));
+        assertEquals(200, posted.getInt("code"));
+        assertEquals("{\"choice\":2}", AppStart.server().getPosted("/fragments/vote").get(0));
+    }
+}
