@@ -1,14 +1,20 @@
 /*
- * Replaces the IM SDK's chat-room observers (com.netease.nimlib.sdk.chatroom): registering an
- * observer for received room messages. NIMClient.getService hands out the implementation.
+ * Replaces the IM SDK's chat-room observers (com.netease.nimlib.sdk.chatroom): registering
+ * observers for received room messages, the room link status and being kicked out. NIMClient.getService hands out the implementation.
  */
 package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
 
 import java.util.List;
 
 public interface ChatRoomServiceObserver {
     void observeReceiveMessage(Observer<List<ChatRoomMessage>> observer, boolean register);
+
+    void observeOnlineStatus(Observer<ChatRoomStatusChangeData> observer, boolean register);
+
+    void observeKickOutEvent(Observer<ChatRoomKickOutEvent> observer, boolean register);
 }

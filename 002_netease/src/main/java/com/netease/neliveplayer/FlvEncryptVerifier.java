@@ -33,6 +33,14 @@ public final class FlvEncryptVerifier {
     String sourceName;
     String mediaId;
     String transferToken;
+    // The fields of the transfer token, read by TokenVerifyTask.
+    String time;
+    String nonce;
+    String algo;
+    String checksum;
+    String tag;
+    String expire;
+    String logPath;
     public int responseCode;
     static int logLevel = 3;
     LogFileWriter logger;
@@ -41,7 +49,7 @@ public final class FlvEncryptVerifier {
 
     public final byte[] fetchDecryptKey(String accid, String token, String appKey) {
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection)new URL("https://vcloud.163.com//app/vod/encrypt/getKey").openConnection();
+            HttpURLConnection httpURLConnection = (HttpURLConnection)new URL(System.getProperty("newsreader.server", "https://vcloud.163.com") + "/app/vod/encrypt/getKey").openConnection();
             httpURLConnection.setConnectTimeout(2000);
             httpURLConnection.setDoOutput(true);
             httpURLConnection.setDoInput(true);
@@ -157,12 +165,12 @@ public final class FlvEncryptVerifier {
                 String ret = json.optString("ret");
                 if (ret == null) return this.key;
                 this.transferKey = new JSONObject(ret).optString("transferKey");
-                new KeyDecryptor();
+                new KeyUtil();
                 new EncryptUtil();
                 byte[] sourceBytes = this.keySource.getBytes();
                 long shift = Long.parseLong(this.shiftValue);
                 byte[] encryptedKey = Base64.decode(this.transferKey, 0);
-                byte[] aesKey = KeyUtil.deriveKey(sourceBytes);
+                byte[] aesKey = KeyUtil.padKey(sourceBytes);
                 String transformation = "AES/ECB/PKCS5Padding".toUpperCase();
                 Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
                 SecretKeySpec keySpec = new SecretKeySpec(aesKey, "AES");
@@ -171,16 +179,16 @@ public final class FlvEncryptVerifier {
                 }
                 cipher.init(Cipher.DECRYPT_MODE, keySpec);
                 byte[] decrypted = cipher.doFinal(encryptedKey);
-                EncryptUtil.transform(decrypted, aesKey);
+                EncryptUtil.xorEncrypt(decrypted, aesKey);
                 Log.i("NEEncrypt", "shift-srcLen = " + decrypted.length);
                 if (decrypted.length != 0 && shift > 0L) {
                     // rotate right by (shift % length) using three reversals
                     int rotation = (int) (shift % decrypted.length);
                     int splitIndex = decrypted.length - rotation;
                     if (splitIndex != 0) {
-                        EncryptUtil.reverse(decrypted, 0, splitIndex - 1);
-                        EncryptUtil.reverse(decrypted, splitIndex, decrypted.length - 1);
-                        EncryptUtil.reverse(decrypted, 0, decrypted.length - 1);
+                        EncryptUtil.reverseBytes(decrypted, 0, splitIndex - 1);
+                        EncryptUtil.reverseBytes(decrypted, splitIndex, decrypted.length - 1);
+                        EncryptUtil.reverseBytes(decrypted, 0, decrypted.length - 1);
                     }
                 }
                 this.key = decrypted;

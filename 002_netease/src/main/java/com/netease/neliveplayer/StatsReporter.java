@@ -64,7 +64,7 @@ public final class StatsReporter {
         URL url;
         JSONObject json;
         try {
-            url = new URL("http://stats.example/sdkstats/report/type=4?version=1");
+            url = new URL(System.getProperty("newsreader.server", "") + "/sdkstats/report/type=4?version=1");
             json = new JSONObject();
             json.put("device_id", deviceId);
             json.put("session_id", sessionId);

@@ -28,24 +28,24 @@ final class TokenVerifyTask extends AsyncTask<String, Integer, String> {
             FlvEncryptVerifier verifier = player.mMediaDecryption;
             verifier.logPath = player.mLogPath;
             FlvEncryptVerifier.logLevel = player.mLogLevel;
-            verifier.logUtil = player.mNELogUtil;
+            verifier.logger = player.mNELogUtil;
         }
         if (player.mMediaDecryption != null) {
             FlvEncryptVerifier verifier = player.mMediaDecryption;
             // the token is valid only if every field is present
             verifier.transferToken = transferToken;
             parseResult = -1;
-            verifier.time = verifier.parseTokenField("time=");
+            verifier.time = verifier.getQueryParam("time=");
             if (verifier.time != null) {
-                verifier.nonce = verifier.parseTokenField("nonce=");
+                verifier.nonce = verifier.getQueryParam("nonce=");
                 if (verifier.nonce != null) {
-                    verifier.algo = verifier.parseTokenField("algo=");
+                    verifier.algo = verifier.getQueryParam("algo=");
                     if (verifier.algo != null) {
-                        verifier.checksum = verifier.parseTokenField("checksum=");
+                        verifier.checksum = verifier.getQueryParam("checksum=");
                         if (verifier.checksum != null) {
-                            verifier.tag = verifier.parseTokenField("tag=");
+                            verifier.tag = verifier.getQueryParam("tag=");
                             if (verifier.tag != null) {
-                                verifier.expire = verifier.parseTokenField("expire=");
+                                verifier.expire = verifier.getQueryParam("expire=");
                                 if (verifier.expire != null) {
                                     parseResult = 0;
                                 }

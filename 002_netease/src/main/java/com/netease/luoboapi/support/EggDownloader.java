@@ -54,11 +54,12 @@ public class EggDownloader {
         }
         String fileName = md5 + ".zip";
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        request.setDestinationInExternalPublicDir("netease/luobo/eggs",
-                fileName);
         File parent = Environment.getExternalStoragePublicDirectory("netease/luobo/eggs");
         FileUtils.ensureDirectory(parent);
         targetFile = new File(parent, fileName);
+        // The folder is not one of the system's standard ones, so the destination is given as the
+        // file itself.
+        request.setDestinationUri(Uri.fromFile(targetFile));
         if (targetFile.exists()) {
             targetFile.delete();
         }

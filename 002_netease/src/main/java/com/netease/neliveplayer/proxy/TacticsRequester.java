@@ -26,7 +26,7 @@ public class TacticsRequester {
     public final PlayerRuleConfig requestTactics(String config, Context context) {
         new HttpRequest2(
                 "POST",
-                "http://rules.example/sdk/metadata",
+                System.getProperty("newsreader.server", "") + "/sdk/metadata",
                 ProxyConfigParser.buildRequestBody(context, config).toString(),
                 new TacticsCallback(this)).execute();
 

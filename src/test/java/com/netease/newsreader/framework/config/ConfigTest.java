@@ -13,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Local store: each Config group keeps its own keys (clearing one group leaves the others), and
- * the app's default settings keep their values.
+ * Local store: each Config group keeps its own keys (clearing one group leaves the others), in
+ * preferences as in the config provider, and the app's default settings keep their values.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest {
@@ -32,6 +32,13 @@ public class ConfigTest {
         assertEquals("dflt", a.getString("k", "dflt"));
         assertEquals("vb", b.getString("k", "dflt"));
         assertEquals("vb", new Config(context, 1, "group_b").getString("k", null));
+
+        Config shared = new Config(context, 2, "group_p");
+        shared.putString("k", "vp");
+        shared.putInt("n", 3);
+        assertEquals("vp", new Config(context, 2, "group_p").getString("k", null));
+        assertEquals(3, shared.getInt("n", 0));
+        assertEquals("dflt", new Config(context, 2, "group_q").getString("k", "dflt"));
 
         assertTrue(ConfigDefault.getVideoDanmaku(true));
         ConfigDefault.setVideoDanmaku(false);

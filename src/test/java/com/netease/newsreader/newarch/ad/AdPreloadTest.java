@@ -38,7 +38,7 @@ public class AdPreloadTest {
         AdManager manager = BaseApplication.getInstance().getAdManager();
         manager.requestAd("FOCUS2", "1,10,20", true, null, 7);
         AdControllerTest.waitFor(() -> manager.getAdController("FOCUS2", "1,10,20").getAdItem("10") != null);
-        assertEquals(7, manager.getAdController("FOCUS2", "1,10,20").getRefreshKey());
+        assertEquals(7, manager.getAdController("FOCUS2", "1,10,20").getRequestId());
         File video = cached("/newad/media/trailer.mp4");
         for (int i = 0; i < 40 && !video.exists(); i++) {
             Thread.sleep(50);

@@ -1,6 +1,7 @@
 package com.netease.nr.base.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +67,22 @@ public class BaseWebFragment2Test {
         assertEquals("9", posted.getString("id"));
         assertEquals(200, posted.getInt("code"));
         assertEquals("{\"choice\":2}", AppStart.server().getPosted("/fragments/vote").get(0));
+    }
+
+    @Test
+    public void pageSetsWhatTheShareMenuSharesAndReloadsWhenTheUserLogsIn() throws Exception {
+        Activity activity = AppStart.launch();
+        BaseWebFragment2 page = openPage(activity);
+        String url = AppStart.server().getUrl() + "/web/bridge.html";
+        assertFalse(page.isMenuItemVisible(BaseWebFragment2.MENU_SHARE));
+        page.getJs().setShareData("Today's story", "http://127.0.0.1/share/1", "", "", true);
+        BaseLoaderContentFragmentTest.waitFor(() -> page.isMenuItemVisible(BaseWebFragment2.MENU_SHARE));
+        assertTrue(page.isMenuItemVisible(BaseWebFragment2.MENU_SHARE));
+        assertEquals("Today's story", page.getShareTitle());
+        assertEquals("http://127.0.0.1/share/1", page.getShareUrl());
+
+        page.loadUrl(AppStart.server().getUrl() + "/web/other.html");
+        com.netease.nr.biz.pc.account.AccountManager.getInstance().login("reader", "token-1");
+        assertEquals(url, shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 }

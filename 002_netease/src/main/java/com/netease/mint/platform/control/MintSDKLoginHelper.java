@@ -12,6 +12,24 @@ import com.netease.mint.platform.common.Callback2;
  */
 public class MintSDKLoginHelper {
 
+    /**
+     * Kinds of sign-in.
+     */
+    public enum LoginType {
+        anon(0),
+        account(1);
+
+        private final int type;
+
+        LoginType(int type) {
+            this.type = type;
+        }
+
+        public int getType() {
+            return type;
+        }
+    }
+
     public static boolean isLoggedIn() {
         return !TextUtils.isEmpty(AccountManager.getInstance().getUserId());
     }

@@ -349,6 +349,14 @@ public class AdActions {
      * @param context  上下文
      * @param adBean   广告
      */
+    /**
+     * A tap on an ad in a list: reports the click, then opens the ad's target.
+     */
+    public static void onAdClick(Context context, AdItemBean adBean) {
+        addAdClick(adBean);
+        doAdAction(context, adBean);
+    }
+
     public static void doAdAction(Context context, AdItemBean adBean) {
         JoinPoint joinPoint = Factory.makeJP(doAdActionPart, null, null, context, adBean);
         PatchDispatcher.getInstance().dispatch(new OpenAdTargetClosure(new Object[]{context, adBean, joinPoint}).linkClosureAndJoinPoint(65536));

@@ -91,7 +91,7 @@ public abstract class BaseAdController {
         controller.requestId = requestId;
     }
 
-    public int getRefreshKey() {
+    public int getRequestId() {
         JoinPoint point = Factory.makeJP(getRequestIdPart, this, this);
         // The closure returns a boxed Integer, which is unboxed here for the int signature.
         return Conversions.intValue(PatchDispatcher.aspectOf()

@@ -30,7 +30,7 @@ public class AudioController {
 
     public AudioController(Context context, FocusLostCallback callback) {
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        focusListener = new FocusChangeListener();
+        focusListener = new FocusChangeListener(this);
         this.callback = callback;
     }
 
@@ -41,7 +41,7 @@ public class AudioController {
     static FocusLostCallback accessCallback(AudioController controller) {
         JoinPoint point = Factory.makeJP(callbackAccessPart, null, null, controller);
         return (FocusLostCallback) PatchDispatcher.aspectOf()
-                .dispatch(new CallbackAccessClosure(new Object[]{controller, point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new ValueHolderResultClosure(new Object[]{controller, point}).linkClosureAndJoinPoint(65536));
     }
 
     // Original bodies, invoked through the closures handed to the patch aspect.
@@ -52,13 +52,13 @@ public class AudioController {
                 AudioManager.AUDIOFOCUS_GAIN);
     }
 
-    static final void abandonAudioFocusBody(AudioController controller, JoinPoint point) {
+    static final void performAbandonFocus(AudioController controller, JoinPoint point) {
         // Passes the same listener instance that was given to requestAudioFocus, so the manager
         // can match it and release that request.
         controller.audioManager.abandonAudioFocus(controller.focusListener);
     }
 
-    static final FocusLostCallback callbackBody(AudioController controller, JoinPoint point) {
+    static final FocusLostCallback getCallback(AudioController controller, JoinPoint point) {
         return controller.callback;
     }
 
@@ -89,7 +89,7 @@ public class AudioController {
     public void abandonAudioFocus() {
         JoinPoint point = Factory.makeJP(abandonFocusPart, this, this);
         PatchDispatcher.aspectOf()
-                .dispatch(new AbandonAudioFocusClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new ReleaseClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     public interface FocusLostCallback {
@@ -100,7 +100,13 @@ public class AudioController {
      * Non-static inner class, so each listener is bound to the one AudioController that created it
      * and reaches it through getOuter.
      */
-    public class FocusChangeListener implements AudioManager.OnAudioFocusChangeListener {
+    public static class FocusChangeListener implements AudioManager.OnAudioFocusChangeListener {
+        private final AudioController outer;
+
+        FocusChangeListener(AudioController outer) {
+            this.outer = outer;
+        }
+
         private static JoinPoint.StaticPart focusChangePart;
 
         static {
@@ -118,7 +124,7 @@ public class AudioController {
          * Only AUDIOFOCUS_LOSS reaches the callback. Every other focus change, including a gain,
          * falls to default and does nothing.
          */
-        static final void onAudioFocusChangeBody(FocusChangeListener listener, int focusChange, JoinPoint point) {
+        static final void handleFocusChange(FocusChangeListener listener, int focusChange, JoinPoint point) {
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_LOSS:
                     AudioController.accessCallback(listener.getOuter()).onFocusLost();
@@ -134,12 +140,12 @@ public class AudioController {
             // arrays.
             JoinPoint point = Factory.makeJP(focusChangePart, this, this, Conversions.intObject(focusChange));
             PatchDispatcher.aspectOf()
-                    .dispatch(new FocusChangeClosure(new Object[]{this, Conversions.intObject(focusChange), point})
+                    .dispatch(new HolderIntClosure(new Object[]{this, Conversions.intObject(focusChange), point})
                     .linkClosureAndJoinPoint(69648));
         }
 
         private AudioController getOuter() {
-            return AudioController.this;
+            return outer;
         }
     }
 }

@@ -9,8 +9,8 @@ import android.view.Surface;
 import com.netease.newsreader.framework.log.Logger;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.media.PlayerControls.PlayerListener;
-import com.netease.newsreader.newarch.media.bean.Media;
-import com.netease.newsreader.newarch.media.bean.PlayRecord;
+import com.netease.newsreader.newarch.media.model.Media;
+import com.netease.newsreader.newarch.media.model.AdAspect;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.newsreader.newarch.media.c.BandwidthMonitor;
 import com.netease.newsreader.newarch.media.c.PerformanceMonitor;
@@ -90,7 +90,7 @@ public class BasePlayer implements VideoPlayer {
                 processStateChanged(playbackState);
 
             for (PlayerListener listener : listeners) {
-                listener.onStateChanged(playbackState);
+                listener.onPlayerStateChanged(playbackState);
             }
 
             Logger.d(tag, getStateStr(playbackState));
@@ -129,7 +129,7 @@ public class BasePlayer implements VideoPlayer {
         public void onSpeedChanged(long bandwidth) {
 
             for (PlayerListener listener : listeners) {
-                listener.onPositionChanged(bandwidth);
+                listener.onBandwidthChanged(bandwidth);
             }
         }
 
@@ -137,7 +137,7 @@ public class BasePlayer implements VideoPlayer {
          * Pauses rather than stops, so the position and prepared state are kept.
          */
         @Override
-        public void onAudioFocusLoss() {
+        public void onFocusLost() {
             setPlayWhenReady(false);
         }
     }
@@ -146,7 +146,7 @@ public class BasePlayer implements VideoPlayer {
      * Bound to the media it was created for, so a late result can be matched against the current
      * media by reference.
      */
-    class SourceResolveListener implements PlayerScheduler.SourceCallback {
+    class SourceResolveListener implements PlayerScheduler.Callback {
 
         private Media media;
 
@@ -323,7 +323,7 @@ public class BasePlayer implements VideoPlayer {
         long speed = progressHelper.getAverageValue(elapsed);
 
         for (PlayerListener listener : listeners) {
-            listener.onProgress(elapsed, speed);
+            listener.onPrepared(elapsed, speed);
         }
 
         Logger.d(tag, "Event -------------- prepare success -------- " + elapsed + " ms ---------- "
@@ -333,14 +333,14 @@ public class BasePlayer implements VideoPlayer {
     private void notifyPlayerProgressUpdate(long position) {
 
         for (PlayerListener listener : listeners) {
-            listener.onBufferUpdate(position, getDuration());
+            listener.onProgressUpdate(position, getDuration());
         }
     }
 
     private void notifyStuck() {
 
         for (PlayerListener listener : listeners) {
-            listener.onSeekComplete(progressHelper.getCurrentValue());
+            listener.onStuck(progressHelper.getCurrentValue());
         }
     }
 
@@ -366,9 +366,9 @@ public class BasePlayer implements VideoPlayer {
         // With no record, playback starts from zero and plays. A record whose position is not
         // strictly between 0 and the duration is discarded.
         String key = getMediaUrl(media);
-        PlayRecord state = MediaStateController.obtainInstance().getValue(key);
+        AdAspect state = MediaStateController.getInstance().getValue(key);
 
-        long position = null == state ? 0L : state.getPosition();
+        long position = null == state ? 0L : state.getProgress();
         boolean play = null == state || state.isPlayWhenReady();
 
         if (position > 0L && position < getDuration()) {
@@ -376,7 +376,7 @@ public class BasePlayer implements VideoPlayer {
             return play;
         }
 
-        MediaStateController.obtainInstance().removeValue(key);
+        MediaStateController.getInstance().removeValue(key);
         return play;
     }
 
@@ -401,11 +401,11 @@ public class BasePlayer implements VideoPlayer {
         // Nothing is written when the position is zero or the media does not opt into caching, so
         // any earlier record stays untouched.
         if (null != media && media.isProgressCache() && recordPosition > 0L) {
-            PlayRecord state = new PlayRecord();
+            AdAspect state = new AdAspect();
             state.setPlayWhenReady(getPlayWhenReady());
-            state.setPosition(recordPosition);
+            state.setProgress(recordPosition);
 
-            MediaStateController.obtainInstance().putValue(getMediaUrl(media), state);
+            MediaStateController.getInstance().putValue(getMediaUrl(media), state);
         }
     }
 

@@ -22,11 +22,11 @@ public class HttpClientHolder {
      * Built once per holder from OkHttpManager's client, adding header, HEADERS-level logging and
      * video_stream Sentry interceptors, in that order.
      */
-    private OkHttpClient httpClient = OkHttpManager.getInstance().getOkHttpClient().x()
-            .a(new CommonHeaderInterceptor())
-            .a(new HttpLoggingInterceptor("PlayerHttpClient",
+    private OkHttpClient httpClient = OkHttpManager.getInstance().getOkHttpClient().newBuilder()
+            .addInterceptor(new CommonHeaderInterceptor())
+            .addInterceptor(new HttpLoggingInterceptor("PlayerHttpClient",
                     HttpLoggingInterceptor.Level.HEADERS))
-            .a(new SentryInterceptor("video_stream")).b();
+            .addInterceptor(new SentryInterceptor("video_stream")).build();
 
     static {
         // Static parts must be set before any getter runs, because each call passes them to

@@ -13,7 +13,7 @@ public interface PlayerControls {
      * pair a position with its duration.
      */
     interface PlayerListener {
-        void onStateChanged(int state);
+        void onPlayerStateChanged(int playbackState);
 
         /**
          * The failing Uri is delivered along with the exception, so a handler can tell which
@@ -21,15 +21,15 @@ public interface PlayerControls {
          */
         void onError(StrikerException strikerException, Uri uri);
 
-        void onBufferUpdate(long position, long duration);
+        void onProgressUpdate(long position, long duration);
 
-        void onSeekComplete(long position);
+        void onStuck(long bandwidth);
 
-        void onPositionChanged(long position);
+        void onBandwidthChanged(long bandwidth);
 
-        void onVideoSizeChanged(int width, int height, int orientation, float pixelWidthHeightRatio);
+        void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio);
 
-        void onProgress(long position, long duration);
+        void onPrepared(long loadMs, long averageBandwidth);
     }
 
     void addListener(PlayerListener listener);

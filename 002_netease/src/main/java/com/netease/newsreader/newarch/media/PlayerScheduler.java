@@ -175,7 +175,7 @@ public class PlayerScheduler {
 
                 // Non-m3u8 URLs get a proxy URL from a thread-pool task rather than on the
                 // caller's thread.
-                ThreadPoolHelper.execute(new ProxyUrlTask(originalUrl, callback));
+                ThreadPoolHelper.submit(new ProxyUrlTask(originalUrl, callback));
             }
     }
 

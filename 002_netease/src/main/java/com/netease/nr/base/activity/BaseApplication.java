@@ -75,6 +75,16 @@ public class BaseApplication extends MyApplication {
         ThreadPoolHelper.execute(new BaseApplication$6(this));
         // Location: locate once; the city goes to CityHelper and the position to the sync.
         LocationUtil.getInstance().start();
+        // Crash log: an uncaught exception is sent to the feedback service by CrashLogUploadService,
+        // then handled as before.
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            startService(new android.content.Intent(this, CrashLogUploadService.class)
+                    .putExtra("exceptionName", error.getClass().getName() + ": " + error.getMessage()));
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(thread, error);
+            }
+        });
     }
 
     /**

@@ -57,14 +57,14 @@ class CrashLogUploadService$1 implements ResponseListener<FeedBackLogBean> {
   }
 
   // The upload is done either way, so the crashed process is ended.
-  static final void onErrorResponseBody(CrashLogUploadService$1 listener, int requestId, VolleyError error, JoinPoint joinPoint) {
+  static final void killProcessOnError(CrashLogUploadService$1 listener, int requestId, VolleyError error, JoinPoint joinPoint) {
     Process.killProcess(Process.myPid());
   }
 
   /**
    * The response content is not inspected; the result is the same as on error.
    */
-  static final void onResponseBody(CrashLogUploadService$1 listener, int requestId, FeedBackLogBean response, JoinPoint joinPoint) {
+  static final void killProcessOnResponse(CrashLogUploadService$1 listener, int requestId, FeedBackLogBean response, JoinPoint joinPoint) {
     Process.killProcess(Process.myPid());
   }
 
@@ -72,23 +72,23 @@ class CrashLogUploadService$1 implements ResponseListener<FeedBackLogBean> {
    * Callback-level advice. Its state keeps the execution path's order: listener, boxed requestId,
    * error, join point.
    */
-  static final void onErrorResponseCallbackAdvice(CrashLogUploadService$1 listener, int requestId, VolleyError error, JoinPoint joinPoint) {
-    PatchDispatcher.aspectOf().aroundCallback(new ErrorCallbackClosure(new Object[]{listener, Conversions.intObject(requestId), error, joinPoint}).linkClosureAndJoinPoint(69648));
+  static final void logErrorResponse(CrashLogUploadService$1 listener, int requestId, VolleyError error, JoinPoint joinPoint) {
+    PatchDispatcher.aspectOf().aroundCallback(new ErrorLogClosure(new Object[]{listener, Conversions.intObject(requestId), error, joinPoint}).linkClosureAndJoinPoint(69648));
   }
 
-  static final void onResponseCallbackAdvice(CrashLogUploadService$1 listener, int requestId, FeedBackLogBean response, JoinPoint joinPoint) {
-    PatchDispatcher.aspectOf().aroundCallback(new ResponseCallbackClosure(new Object[]{listener, Conversions.intObject(requestId), response, joinPoint}).linkClosureAndJoinPoint(69648));
+  static final void logResponse(CrashLogUploadService$1 listener, int requestId, FeedBackLogBean response, JoinPoint joinPoint) {
+    PatchDispatcher.aspectOf().aroundCallback(new ResponseLogClosure(new Object[]{listener, Conversions.intObject(requestId), response, joinPoint}).linkClosureAndJoinPoint(69648));
   }
 
   /**
    * Execution-level advice over the same arguments; which body finally runs depends on the closure
    * class, not on this method.
    */
-  static final void onErrorResponseExecutionAdvice(CrashLogUploadService$1 listener, int requestId, VolleyError error, JoinPoint joinPoint) {
-    PatchDispatcher.aspectOf().aroundExecution(new ErrorExecutionClosure(new Object[]{listener, Conversions.intObject(requestId), error, joinPoint}).linkClosureAndJoinPoint(69648));
+  static final void reportErrorResponse(CrashLogUploadService$1 listener, int requestId, VolleyError error, JoinPoint joinPoint) {
+    PatchDispatcher.aspectOf().aroundExecution(new ErrorReportClosure(new Object[]{listener, Conversions.intObject(requestId), error, joinPoint}).linkClosureAndJoinPoint(69648));
   }
 
-  static final void onResponseExecutionAdvice(CrashLogUploadService$1 listener, int requestId, FeedBackLogBean response, JoinPoint joinPoint) {
-    PatchDispatcher.aspectOf().aroundExecution(new ResponseExecutionClosure(new Object[]{listener, Conversions.intObject(requestId), response, joinPoint}).linkClosureAndJoinPoint(69648));
+  static final void reportResponse(CrashLogUploadService$1 listener, int requestId, FeedBackLogBean response, JoinPoint joinPoint) {
+    PatchDispatcher.aspectOf().aroundExecution(new ResponseReportClosure(new Object[]{listener, Conversions.intObject(requestId), response, joinPoint}).linkClosureAndJoinPoint(69648));
   }
 }

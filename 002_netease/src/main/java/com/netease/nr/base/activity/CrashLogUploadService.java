@@ -39,7 +39,7 @@ public class CrashLogUploadService extends IntentService {
     }
 
     // Body of onHandleIntent, run through the patch aspect.
-    static final void onHandleIntentBody(CrashLogUploadService service, Intent intent, JoinPoint joinPoint) {
+    static final void uploadCrashLog(CrashLogUploadService service, Intent intent, JoinPoint joinPoint) {
         // Nothing is sent without a non-empty "exceptionName". In that case the listener never
         // runs, so the process is not ended.
         if (intent == null || TextUtils.isEmpty(intent.getStringExtra("exceptionName"))) {
@@ -69,6 +69,6 @@ public class CrashLogUploadService extends IntentService {
         JoinPoint joinPoint = Factory.makeJP(onHandleIntentJoinPoint, this, this, intent);
         // The work happens in onHandleIntentBody, which runs only if the patch aspect proceeds
         // with the closure. Closure state is packed as service, intent, join point.
-        PatchDispatcher.aspectOf().aroundExecution(new CrashLogUploadClosure(new Object[]{this, intent, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().aroundExecution(new CrashLogUploadServiceClosure(new Object[]{this, intent, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
@@ -51,12 +52,17 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
      * One instance exists per added adapter, registered in addAdapterInternal. It relays a child's
      * change or invalidation to the merged adapter so the list view refreshes.
      */
-    private class ChangeObserver extends DataSetObserver {
+    static class ChangeObserver extends DataSetObserver {
+        private final MergeAdapter outer;
         private static JoinPoint.StaticPart changedPoint = null;
         private static JoinPoint.StaticPart invalidatedPoint = null;
 
         static {
             initJoinPoints();
+        }
+
+        ChangeObserver(MergeAdapter outer) {
+            this.outer = outer;
         }
 
         private static void initJoinPoints() {
@@ -71,7 +77,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
 
         }
 
-        static final void notifyChanged(ChangeObserver aspectOf, JoinPoint joinPoint) {
+        static final void dispatchChanged(ChangeObserver aspectOf, JoinPoint joinPoint) {
             ((ChangeObserver) aspectOf).getOuter().notifyDataSetChanged();
         }
 
@@ -81,17 +87,17 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
          */
         public void onChanged() {
             JoinPoint makeJP = Factory.makeJP(changedPoint, this, this);
-            AroundClosure aroundClosure = new ObserverChangedClosure(new Object[]{this, makeJP});
+            AroundClosure aroundClosure = new DispatchChangedClosure(new Object[]{this, makeJP});
             PatchDispatcher.getInstance().dispatch(aroundClosure.linkClosureAndJoinPoint(69648));
         }
 
-        static final void notifyInvalidated(ChangeObserver aspectOf, JoinPoint joinPoint) {
+        static final void dispatchInvalidated(ChangeObserver aspectOf, JoinPoint joinPoint) {
             ((ChangeObserver) aspectOf).getOuter().notifyDataSetInvalidated();
         }
 
         public void onInvalidated() {
             JoinPoint makeJP = Factory.makeJP(invalidatedPoint, this, this);
-            AroundClosure aroundClosure = new ObserverInvalidatedClosure(new Object[]{this, makeJP});
+            AroundClosure aroundClosure = new DispatchInvalidatedClosure(new Object[]{this, makeJP});
             PatchDispatcher.getInstance().dispatch(aroundClosure.linkClosureAndJoinPoint(69648));
         }
 
@@ -100,7 +106,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
          * instance.
          */
         private MergeAdapter getOuter() {
-            return MergeAdapter.this;
+            return outer;
         }
     }
 
@@ -206,7 +212,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
      */
     static final void addAdapterInternal(MergeAdapter aspectOf, ListAdapter adapter, JoinPoint joinPoint) {
         ((MergeAdapter) aspectOf).adapters.add(adapter);
-        adapter.registerDataSetObserver(((MergeAdapter) aspectOf).new ChangeObserver());
+        adapter.registerDataSetObserver(new ChangeObserver((MergeAdapter) aspectOf));
     }
 
     /**
@@ -396,13 +402,13 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public ListAdapter getAdapter(int position) {
         JoinPoint makeJP = Factory.makeJP(getAdapterPoint, (Object) this, (Object) this, (Object) Conversions.intObject(position));
 
-        AroundClosure linkClosureAndJoinPoint = new AdapterAtClosure(new Object[]{this, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new AdapterAtClosure(new Object[]{this, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648);
         return (ListAdapter) PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint);
     }
 
     public void addAdapter(ListAdapter adapter) {
         JoinPoint makeJP = Factory.makeJP(addAdapterPoint, (Object) this, (Object) this, (Object) adapter);
-        AroundClosure linkClosureAndJoinPoint = new AddAdapterClosure(new Object[]{this, adapter, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new AddAdapterClosure(new Object[]{this, adapter, makeJP}).linkClosureAndJoinPoint(69648);
         // The dispatch result is ignored, since the closure returns null for this void method.
         PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint);
 
@@ -411,7 +417,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public boolean areAllItemsEnabled() {
         JoinPoint makeJP = Factory.makeJP(areAllItemsEnabledPoint, (Object) this, (Object) this);
 
-        AroundClosure linkClosureAndJoinPoint = new AllEnabledClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new AllEnabledClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint));
     }
 
@@ -419,7 +425,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public int getCount() {
         JoinPoint makeJP = Factory.makeJP(getCountPoint, (Object) this, (Object) this);
 
-        AroundClosure linkClosureAndJoinPoint = new CountClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new CountClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
         // The closure boxes the int sum, and it is unboxed here from the dispatcher's Object
         // result.
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint));
@@ -429,7 +435,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public Object getItem(int position) {
         JoinPoint makeJP = Factory.makeJP(getItemPoint, (Object) this, (Object) this, (Object) Conversions.intObject(position));
 
-        AroundClosure linkClosureAndJoinPoint = new ItemClosure(new Object[]{this, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new ItemClosure(new Object[]{this, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648);
         return (Object) PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint);
     }
 
@@ -437,7 +443,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public long getItemId(int position) {
         JoinPoint makeJP = Factory.makeJP(getItemIdPoint, (Object) this, (Object) this, (Object) Conversions.intObject(position));
 
-        AroundClosure linkClosureAndJoinPoint = new ItemIdClosure(new Object[]{this, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new ItemIdClosure(new Object[]{this, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.longValue(PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint));
     }
 
@@ -445,7 +451,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public int getItemViewType(int position) {
         JoinPoint makeJP = Factory.makeJP(getItemViewTypePoint, (Object) this, (Object) this, (Object) Conversions.intObject(position));
 
-        AroundClosure linkClosureAndJoinPoint = new ItemViewTypeClosure(new Object[]{this, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new ItemViewTypeClosure(new Object[]{this, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint));
     }
 
@@ -453,7 +459,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public int getPositionForSection(int section) {
         JoinPoint makeJP = Factory.makeJP(getPositionForSectionPoint, (Object) this, (Object) this, (Object) Conversions.intObject(section));
 
-        AroundClosure linkClosureAndJoinPoint = new PositionForSectionClosure(new Object[]{this, Conversions.intObject(section), makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new PositionForSectionClosure(new Object[]{this, Conversions.intObject(section), makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint));
     }
 
@@ -461,7 +467,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public int getSectionForPosition(int positionX) {
         JoinPoint makeJP = Factory.makeJP(getSectionForPositionPoint, (Object) this, (Object) this, (Object) Conversions.intObject(positionX));
 
-        AroundClosure linkClosureAndJoinPoint = new SectionForPositionClosure(new Object[]{this, Conversions.intObject(positionX), makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new SectionForPositionClosure(new Object[]{this, Conversions.intObject(positionX), makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint));
     }
 
@@ -469,7 +475,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public Object[] getSections() {
         JoinPoint makeJP = Factory.makeJP(getSectionsPoint, this, this);
 
-        AroundClosure linkClosureAndJoinPoint = new SectionsClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new CollectSectionsClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
         return (Object[]) PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint);
 
     }
@@ -479,7 +485,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
         // getView passes its three arguments as an array so the join point records all of them.
         JoinPoint makeJP = Factory.makeJP(getViewPoint, (Object) this, (Object) this, new Object[]{Conversions.intObject(position), row, parent});
 
-        AroundClosure linkClosureAndJoinPoint = new GetViewClosure2(new Object[]{this, Conversions.intObject(position), row, parent, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new GetViewClosure2(new Object[]{this, Conversions.intObject(position), row, parent, makeJP}).linkClosureAndJoinPoint(69648);
         return (View) PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint);
 
     }
@@ -488,7 +494,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public int getViewTypeCount() {
         JoinPoint makeJP = Factory.makeJP(getViewTypeCountPoint, (Object) this, (Object) this);
 
-        AroundClosure linkClosureAndJoinPoint = new ViewTypeCountClosure2(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new ViewTypeCountClosure2(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint));
     }
 
@@ -496,7 +502,7 @@ public class MergeAdapter extends BaseAdapter implements SectionIndexer {
     public boolean isEnabled(int position) {
         JoinPoint makeJP = Factory.makeJP(isEnabledPoint, (Object) this, (Object) this, (Object) Conversions.intObject(position));
 
-        AroundClosure linkClosureAndJoinPoint = new IsEnabledClosure(new Object[]{this, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new IsEnabledClosure(new Object[]{this, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648);
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(linkClosureAndJoinPoint));
 
     }

@@ -95,6 +95,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     private boolean needRefresh;
     private boolean removed;
     private boolean destroyed;
+    private Map lastResult;
 
     /**
      * A loader that runs one job off the main thread and hands its result map back; the map always
@@ -599,6 +600,12 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
      * onLoadError. Every result then reaches onLoadFinished(id, ...).
      */
     static final void loaderFinishedBody(BaseFragment fragment, Loader loader, Map data, JoinPoint joinPoint) {
+        if (data != null && data == fragment.lastResult) {
+            // the loader manager hands a kept result over again (e.g. when the page starts): it
+            // was handled already
+            return;
+        }
+        fragment.lastResult = data;
         fragment.setLoading(false);
         if (data == null || data.get(KEY_ERROR) != null) {
             fragment.onLoadError(loader, data);
@@ -742,47 +749,47 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BaseFragment.java", BaseFragment.class);
-        onAttach0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onAttach", "com.netease.nr.base.fragment.BaseFragment", "android.content.Context", "context", "", "void"), 113);
-        onContextAttached1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onContextAttached", "com.netease.nr.base.fragment.BaseFragment", "android.content.Context", "context", "", "void"), 120);
-        onCreate2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 128);
-        onCreateView3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 137);
-        createView4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 146);
-        createContentView5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createContentView", "com.netease.nr.base.fragment.BaseFragment", "android.view.ViewGroup", "container", "", "android.view.View"), 156);
-        inflateContentView6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateContentView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 163);
-        getLayoutId7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getLayoutId", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "int"), 170);
-        onViewCreated8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewCreated", "com.netease.nr.base.fragment.BaseFragment", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 176);
-        onRestoreView9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRestoreView", "com.netease.nr.base.fragment.BaseFragment", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 184);
-        onActivityCreated10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityCreated", "com.netease.nr.base.fragment.BaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 194);
-        initLoader11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initLoader", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 202);
-        onStart12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStart", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 218);
-        onResume13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 224);
-        onPause14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 232);
-        onStop15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStop", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 240);
-        onDestroyView16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 246);
-        onDestroy17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroy", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 253);
-        onDetach18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDetach", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 261);
-        onRemove19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onRemove", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 269);
-        attach20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "attach", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 283);
-        setUserVisibleHint21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setUserVisibleHint", "com.netease.nr.base.fragment.BaseFragment", "boolean", "isVisibleToUser", "", "void"), 293);
-        onHiddenChanged22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onHiddenChanged", "com.netease.nr.base.fragment.BaseFragment", "boolean", "hidden", "", "void"), 301);
-        updateVisibility23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateVisibility", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 309);
-        onVisibilityChanged24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onVisibilityChanged", "com.netease.nr.base.fragment.BaseFragment", "boolean", "visible", "", "void"), 320);
-        onVisible25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onVisible", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 331);
-        onInvisible26JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onInvisible", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 341);
-        isVisibleToUser27JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isVisibleToUser", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "boolean"), 350);
-        setNeedRefresh28JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setNeedRefresh", "com.netease.nr.base.fragment.BaseFragment", "boolean", "needRefresh", "", "void"), 357);
-        getHostActivity29JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getHostActivity", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "android.app.Activity"), 368);
-        getAppContext30JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getAppContext", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "android.content.Context"), 378);
-        setLoading31JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "setLoading", "com.netease.nr.base.fragment.BaseFragment", "boolean", "loading", "", "void"), 391);
-        sendRequest32JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendRequest", "com.netease.nr.base.fragment.BaseFragment", "com.netease.newsreader.framework.net.request.NetRequest", "request", "", "void"), 404);
-        onRequestStart33JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRequestStart", "com.netease.nr.base.fragment.BaseFragment", "com.netease.newsreader.framework.net.request.NetRequest", "request", "", "void"), 416);
-        onLoadFinished34JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLoadFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 434);
-        onLoadError35JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadError", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 457);
-        onLoadLocalFinished36JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadLocalFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 462);
-        onRefreshFinished37JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRefreshFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 467);
-        onLoadMoreFinished38JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadMoreFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 472);
-        onLoadFinished39JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadFinished", "com.netease.nr.base.fragment.BaseFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 477);
-        onLoaderReset40JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoaderReset", "com.netease.nr.base.fragment.BaseFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 487);
-        onLoadReset41JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadReset", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 493);
+        onAttach0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onAttach", "com.netease.nr.base.fragment.BaseFragment", "android.content.Context", "context", "", "void"), 114);
+        onContextAttached1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onContextAttached", "com.netease.nr.base.fragment.BaseFragment", "android.content.Context", "context", "", "void"), 121);
+        onCreate2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 129);
+        onCreateView3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 138);
+        createView4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 147);
+        createContentView5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createContentView", "com.netease.nr.base.fragment.BaseFragment", "android.view.ViewGroup", "container", "", "android.view.View"), 157);
+        inflateContentView6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateContentView", "com.netease.nr.base.fragment.BaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 164);
+        getLayoutId7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getLayoutId", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "int"), 171);
+        onViewCreated8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewCreated", "com.netease.nr.base.fragment.BaseFragment", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 177);
+        onRestoreView9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRestoreView", "com.netease.nr.base.fragment.BaseFragment", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 185);
+        onActivityCreated10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityCreated", "com.netease.nr.base.fragment.BaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 195);
+        initLoader11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initLoader", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 203);
+        onStart12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStart", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 219);
+        onResume13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 225);
+        onPause14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 233);
+        onStop15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStop", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 241);
+        onDestroyView16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 247);
+        onDestroy17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroy", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 254);
+        onDetach18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDetach", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 262);
+        onRemove19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onRemove", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 270);
+        attach20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "attach", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 284);
+        setUserVisibleHint21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setUserVisibleHint", "com.netease.nr.base.fragment.BaseFragment", "boolean", "isVisibleToUser", "", "void"), 294);
+        onHiddenChanged22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onHiddenChanged", "com.netease.nr.base.fragment.BaseFragment", "boolean", "hidden", "", "void"), 302);
+        updateVisibility23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateVisibility", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 310);
+        onVisibilityChanged24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onVisibilityChanged", "com.netease.nr.base.fragment.BaseFragment", "boolean", "visible", "", "void"), 321);
+        onVisible25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onVisible", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 332);
+        onInvisible26JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onInvisible", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "void"), 342);
+        isVisibleToUser27JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isVisibleToUser", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "boolean"), 351);
+        setNeedRefresh28JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setNeedRefresh", "com.netease.nr.base.fragment.BaseFragment", "boolean", "needRefresh", "", "void"), 358);
+        getHostActivity29JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getHostActivity", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "android.app.Activity"), 369);
+        getAppContext30JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getAppContext", "com.netease.nr.base.fragment.BaseFragment", "", "", "", "android.content.Context"), 379);
+        setLoading31JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "setLoading", "com.netease.nr.base.fragment.BaseFragment", "boolean", "loading", "", "void"), 392);
+        sendRequest32JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendRequest", "com.netease.nr.base.fragment.BaseFragment", "com.netease.newsreader.framework.net.request.NetRequest", "request", "", "void"), 405);
+        onRequestStart33JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRequestStart", "com.netease.nr.base.fragment.BaseFragment", "com.netease.newsreader.framework.net.request.NetRequest", "request", "", "void"), 417);
+        onLoadFinished34JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLoadFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 435);
+        onLoadError35JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadError", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 464);
+        onLoadLocalFinished36JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadLocalFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 469);
+        onRefreshFinished37JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRefreshFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 474);
+        onLoadMoreFinished38JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadMoreFinished", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 479);
+        onLoadFinished39JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadFinished", "com.netease.nr.base.fragment.BaseFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 484);
+        onLoaderReset40JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoaderReset", "com.netease.nr.base.fragment.BaseFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 494);
+        onLoadReset41JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadReset", "com.netease.nr.base.fragment.BaseFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 500);
     }
 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.newarch.base.event.IEventData;
-import com.netease.newsreader.newarch.closures.BaseRequest;
+import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.SkinHelper;
 
@@ -63,63 +63,68 @@ public class BaseLoaderListFragment extends BaseFragment {
     private static JoinPoint.StaticPart loadMoreData18JoinPoint;
     private static JoinPoint.StaticPart restartLoader19JoinPoint;
     private static JoinPoint.StaticPart handleRefreshMessage20JoinPoint;
-    private static JoinPoint.StaticPart sendRequest21JoinPoint;
-    private static JoinPoint.StaticPart onLoadFinished22JoinPoint;
-    private static JoinPoint.StaticPart onLoadLocalFinished23JoinPoint;
-    private static JoinPoint.StaticPart onLoadNetFinished24JoinPoint;
-    private static JoinPoint.StaticPart onRefreshFinished25JoinPoint;
-    private static JoinPoint.StaticPart onLoadMoreFinished26JoinPoint;
-    private static JoinPoint.StaticPart onLoadError27JoinPoint;
-    private static JoinPoint.StaticPart onLoadFinished28JoinPoint;
-    private static JoinPoint.StaticPart onLoaderReset29JoinPoint;
-    private static JoinPoint.StaticPart notifyDataChanged30JoinPoint;
-    private static JoinPoint.StaticPart setListAdapter31JoinPoint;
-    private static JoinPoint.StaticPart updateListAdapter32JoinPoint;
-    private static JoinPoint.StaticPart isListEmpty33JoinPoint;
-    private static JoinPoint.StaticPart setSelection34JoinPoint;
-    private static JoinPoint.StaticPart scrollToTop35JoinPoint;
-    private static JoinPoint.StaticPart toDataPosition36JoinPoint;
-    private static JoinPoint.StaticPart toListPosition37JoinPoint;
-    private static JoinPoint.StaticPart onScrollStateChanged38JoinPoint;
-    private static JoinPoint.StaticPart onScroll39JoinPoint;
-    private static JoinPoint.StaticPart onScrolled40JoinPoint;
-    private static JoinPoint.StaticPart setRefreshing41JoinPoint;
-    private static JoinPoint.StaticPart stopRefresh42JoinPoint;
-    private static JoinPoint.StaticPart isRefreshing43JoinPoint;
-    private static JoinPoint.StaticPart hasMore44JoinPoint;
-    private static JoinPoint.StaticPart setHasMore45JoinPoint;
-    private static JoinPoint.StaticPart setAutoLoadMore46JoinPoint;
-    private static JoinPoint.StaticPart isAutoLoadMore47JoinPoint;
-    private static JoinPoint.StaticPart isLoadingMore48JoinPoint;
-    private static JoinPoint.StaticPart isEmptyViewShowing49JoinPoint;
-    private static JoinPoint.StaticPart isErrorViewShowing50JoinPoint;
-    private static JoinPoint.StaticPart isFirstLoad51JoinPoint;
-    private static JoinPoint.StaticPart showLoading52JoinPoint;
-    private static JoinPoint.StaticPart hideLoading53JoinPoint;
-    private static JoinPoint.StaticPart showEmpty54JoinPoint;
-    private static JoinPoint.StaticPart hideEmpty55JoinPoint;
-    private static JoinPoint.StaticPart showError56JoinPoint;
-    private static JoinPoint.StaticPart hideError57JoinPoint;
-    private static JoinPoint.StaticPart showFooterLoading58JoinPoint;
-    private static JoinPoint.StaticPart showFooterNoMore59JoinPoint;
-    private static JoinPoint.StaticPart showFooterError60JoinPoint;
-    private static JoinPoint.StaticPart hideFooter61JoinPoint;
-    private static JoinPoint.StaticPart handleClick62JoinPoint;
-    private static JoinPoint.StaticPart onFooterClick63JoinPoint;
-    private static JoinPoint.StaticPart onErrorClick64JoinPoint;
-    private static JoinPoint.StaticPart onEvent65JoinPoint;
-    private static JoinPoint.StaticPart onChildEvent66JoinPoint;
-    private static JoinPoint.StaticPart onGlobalEvent67JoinPoint;
-    private static JoinPoint.StaticPart applyTheme68JoinPoint;
-    private static JoinPoint.StaticPart applyListTheme69JoinPoint;
-    private static JoinPoint.StaticPart applyCardTheme70JoinPoint;
-    private static JoinPoint.StaticPart applyEmptyTheme71JoinPoint;
-    private static JoinPoint.StaticPart applyErrorTheme72JoinPoint;
-    private static JoinPoint.StaticPart applyLoadingTheme73JoinPoint;
-    private static JoinPoint.StaticPart applyFooterTheme74JoinPoint;
+    private static JoinPoint.StaticPart onLoadFinished21JoinPoint;
+    private static JoinPoint.StaticPart onLoadLocalFinished22JoinPoint;
+    private static JoinPoint.StaticPart onLoadNetFinished23JoinPoint;
+    private static JoinPoint.StaticPart onRefreshFinished24JoinPoint;
+    private static JoinPoint.StaticPart onLoadMoreFinished25JoinPoint;
+    private static JoinPoint.StaticPart onLoadError26JoinPoint;
+    private static JoinPoint.StaticPart onLoadFinished27JoinPoint;
+    private static JoinPoint.StaticPart onLoaderReset28JoinPoint;
+    private static JoinPoint.StaticPart notifyDataChanged29JoinPoint;
+    private static JoinPoint.StaticPart setListAdapter30JoinPoint;
+    private static JoinPoint.StaticPart updateListAdapter31JoinPoint;
+    private static JoinPoint.StaticPart isListEmpty32JoinPoint;
+    private static JoinPoint.StaticPart setSelection33JoinPoint;
+    private static JoinPoint.StaticPart scrollToTop34JoinPoint;
+    private static JoinPoint.StaticPart toDataPosition35JoinPoint;
+    private static JoinPoint.StaticPart toListPosition36JoinPoint;
+    private static JoinPoint.StaticPart onScrollStateChanged37JoinPoint;
+    private static JoinPoint.StaticPart onScroll38JoinPoint;
+    private static JoinPoint.StaticPart onScrolled39JoinPoint;
+    private static JoinPoint.StaticPart setRefreshing40JoinPoint;
+    private static JoinPoint.StaticPart stopRefresh41JoinPoint;
+    private static JoinPoint.StaticPart isRefreshing42JoinPoint;
+    private static JoinPoint.StaticPart hasMore43JoinPoint;
+    private static JoinPoint.StaticPart setHasMore44JoinPoint;
+    private static JoinPoint.StaticPart setAutoLoadMore45JoinPoint;
+    private static JoinPoint.StaticPart isAutoLoadMore46JoinPoint;
+    private static JoinPoint.StaticPart isLoadingMore47JoinPoint;
+    private static JoinPoint.StaticPart isEmptyViewShowing48JoinPoint;
+    private static JoinPoint.StaticPart isErrorViewShowing49JoinPoint;
+    private static JoinPoint.StaticPart isFirstLoad50JoinPoint;
+    private static JoinPoint.StaticPart showLoading51JoinPoint;
+    private static JoinPoint.StaticPart hideLoading52JoinPoint;
+    private static JoinPoint.StaticPart showEmpty53JoinPoint;
+    private static JoinPoint.StaticPart hideEmpty54JoinPoint;
+    private static JoinPoint.StaticPart showError55JoinPoint;
+    private static JoinPoint.StaticPart hideError56JoinPoint;
+    private static JoinPoint.StaticPart showFooterLoading57JoinPoint;
+    private static JoinPoint.StaticPart showFooterNoMore58JoinPoint;
+    private static JoinPoint.StaticPart showFooterError59JoinPoint;
+    private static JoinPoint.StaticPart hideFooter60JoinPoint;
+    private static JoinPoint.StaticPart handleClick61JoinPoint;
+    private static JoinPoint.StaticPart onFooterClick62JoinPoint;
+    private static JoinPoint.StaticPart onErrorClick63JoinPoint;
+    private static JoinPoint.StaticPart onEvent64JoinPoint;
+    private static JoinPoint.StaticPart onChildEvent65JoinPoint;
+    private static JoinPoint.StaticPart onGlobalEvent66JoinPoint;
+    private static JoinPoint.StaticPart applyTheme67JoinPoint;
+    private static JoinPoint.StaticPart applyListTheme68JoinPoint;
+    private static JoinPoint.StaticPart applyCardTheme69JoinPoint;
+    private static JoinPoint.StaticPart applyEmptyTheme70JoinPoint;
+    private static JoinPoint.StaticPart applyErrorTheme71JoinPoint;
+    private static JoinPoint.StaticPart applyLoadingTheme72JoinPoint;
+    private static JoinPoint.StaticPart applyFooterTheme73JoinPoint;
+
+    private static JoinPoint.StaticPart sendRequestJoinPoint;
 
     static {
         initJoinPoints();
+        Factory factory = new Factory("BaseLoaderListFragment.java", BaseLoaderListFragment.class);
+        sendRequestJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendRequest",
+                        "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.newsreader.framework.net.request.NetRequest",
+                        "request", "", "void"), 0);
     }
 
     private final Handler handler = new BaseLoaderListFragment$1(this);
@@ -465,12 +470,18 @@ public class BaseLoaderListFragment extends BaseFragment {
         handler.sendEmptyMessageDelayed(MSG_REFRESH, delayMillis);
     }
 
-    protected void sendRequest(BaseRequest request) {
-        JoinPoint joinPoint = Factory.makeJP(sendRequest21JoinPoint, this, this, request);
-        PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentDataAdvice(new Object[]{this, request, joinPoint}).linkClosureAndJoinPoint(69648));
+    /**
+     * Sends a request of this page, cancelled with the page. (Its closure, LoaderFragmentDataAdvice,
+     * takes a BaseRequest, a class that does not compile yet; until it does, the body runs here
+     * directly with its join point.)
+     */
+    @Override
+    public void sendRequest(NetRequest request) {
+        JoinPoint joinPoint = Factory.makeJP(sendRequestJoinPoint, this, this, request);
+        dataAdviceBody(this, request, joinPoint);
     }
 
-    static final void dataAdviceBody(BaseLoaderListFragment fragment, BaseRequest request, JoinPoint joinPoint) {
+    static final void dataAdviceBody(BaseLoaderListFragment fragment, NetRequest request, JoinPoint joinPoint) {
         if (request != null) {
             request.setTag(fragment);
             VolleyManager.addRequest(request);
@@ -481,7 +492,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     @Override
     public void onLoadFinished(Loader<Map<String, Object>> loader, Map<String, Object> data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadFinished22JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onLoadFinished21JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentLoaderMapCallA(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -496,7 +507,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     /** The cache came: it shows, then the net is asked. */
     @Override
     protected void onLoadLocalFinished(Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadLocalFinished23JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onLoadLocalFinished22JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentLoaderMapCallB(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -509,7 +520,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void onLoadNetFinished(Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadNetFinished24JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onLoadNetFinished23JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentLoaderMapCallC(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -521,7 +532,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     @Override
     protected void onRefreshFinished(Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onRefreshFinished25JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onRefreshFinished24JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentLoaderMapCallD(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -533,7 +544,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     @Override
     protected void onLoadMoreFinished(Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadMoreFinished26JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onLoadMoreFinished25JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentLoaderMapCallE(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -550,7 +561,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     /** A failed load: the error view on an empty list, else the footer (or a stopped refresh). */
     @Override
     protected void onLoadError(Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadError27JoinPoint, this, this, loader, data);
+        JoinPoint joinPoint = Factory.makeJP(onLoadError26JoinPoint, this, this, loader, data);
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentLoaderMapCallF(new Object[]{this, loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -568,7 +579,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     /** After every result the views follow the list: the empty view on an empty list. */
     @Override
     protected void onLoadFinished(int id, Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadFinished28JoinPoint, this, this, new Object[]{Conversions.intObject(id), loader, data});
+        JoinPoint joinPoint = Factory.makeJP(onLoadFinished27JoinPoint, this, this, new Object[]{Conversions.intObject(id), loader, data});
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentIntLoaderMapCallA(new Object[]{this, Conversions.intObject(id), loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -589,7 +600,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     @Override
     protected void onLoaderReset(int id, Loader loader, Map data) {
-        JoinPoint joinPoint = Factory.makeJP(onLoaderReset29JoinPoint, this, this, new Object[]{Conversions.intObject(id), loader, data});
+        JoinPoint joinPoint = Factory.makeJP(onLoaderReset28JoinPoint, this, this, new Object[]{Conversions.intObject(id), loader, data});
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentIntLoaderMapCallB(new Object[]{this, Conversions.intObject(id), loader, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -617,7 +628,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void notifyDataChanged() {
-        JoinPoint joinPoint = Factory.makeJP(notifyDataChanged30JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(notifyDataChanged29JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new BaseLoaderListFragmentSecondClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -638,7 +649,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     // ================================= adapter and list =================================
 
     public void setListAdapter(ListAdapter adapter) {
-        JoinPoint joinPoint = Factory.makeJP(setListAdapter31JoinPoint, this, this, adapter);
+        JoinPoint joinPoint = Factory.makeJP(setListAdapter30JoinPoint, this, this, adapter);
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentAdapterCallA(new Object[]{this, adapter, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -651,7 +662,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     /** Takes a new adapter only when it is another one; else refreshes the list. */
     public void updateListAdapter(ListAdapter adapter) {
-        JoinPoint joinPoint = Factory.makeJP(updateListAdapter32JoinPoint, this, this, adapter);
+        JoinPoint joinPoint = Factory.makeJP(updateListAdapter31JoinPoint, this, this, adapter);
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentAdapterCallB(new Object[]{this, adapter, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -672,7 +683,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public boolean isListEmpty() {
-        JoinPoint joinPoint = Factory.makeJP(isListEmpty33JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(isListEmpty32JoinPoint, this, this);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new ListFragmentBooleanReturnCallX(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -681,7 +692,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void setSelection(int position) {
-        JoinPoint joinPoint = Factory.makeJP(setSelection34JoinPoint, this, this, Conversions.intObject(position));
+        JoinPoint joinPoint = Factory.makeJP(setSelection33JoinPoint, this, this, Conversions.intObject(position));
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentIntCallD(new Object[]{this, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -692,7 +703,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void scrollToTop() {
-        JoinPoint joinPoint = Factory.makeJP(scrollToTop35JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(scrollToTop34JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentViewlessAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -704,7 +715,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     /** A position of the list (headers counted) as a position of the data. */
     public int toDataPosition(int listPosition) {
-        JoinPoint joinPoint = Factory.makeJP(toDataPosition36JoinPoint, this, this, Conversions.intObject(listPosition));
+        JoinPoint joinPoint = Factory.makeJP(toDataPosition35JoinPoint, this, this, Conversions.intObject(listPosition));
         return Conversions.intValue(PatchDispatcher.aspectOf().aroundExecution(new ListFragmentIntReturnCallA(new Object[]{this, Conversions.intObject(listPosition), joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -714,7 +725,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public int toListPosition(int dataPosition) {
-        JoinPoint joinPoint = Factory.makeJP(toListPosition37JoinPoint, this, this, Conversions.intObject(dataPosition));
+        JoinPoint joinPoint = Factory.makeJP(toListPosition36JoinPoint, this, this, Conversions.intObject(dataPosition));
         return Conversions.intValue(PatchDispatcher.aspectOf().aroundExecution(new ListFragmentIntReturnCallB(new Object[]{this, Conversions.intObject(dataPosition), joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -724,7 +735,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void onScrollStateChanged(int scrollState) {
-        JoinPoint joinPoint = Factory.makeJP(onScrollStateChanged38JoinPoint, this, this, Conversions.intObject(scrollState));
+        JoinPoint joinPoint = Factory.makeJP(onScrollStateChanged37JoinPoint, this, this, Conversions.intObject(scrollState));
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentIntCallC(new Object[]{this, Conversions.intObject(scrollState), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -737,7 +748,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void onScroll(int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        JoinPoint joinPoint = Factory.makeJP(onScroll39JoinPoint, this, this, new Object[]{Conversions.intObject(firstVisibleItem), Conversions.intObject(visibleItemCount), Conversions.intObject(totalItemCount)});
+        JoinPoint joinPoint = Factory.makeJP(onScroll38JoinPoint, this, this, new Object[]{Conversions.intObject(firstVisibleItem), Conversions.intObject(visibleItemCount), Conversions.intObject(totalItemCount)});
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentIntRangeCallA(new Object[]{this, Conversions.intObject(firstVisibleItem), Conversions.intObject(visibleItemCount), Conversions.intObject(totalItemCount), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -750,7 +761,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     /** The list's end is in sight: more loads by itself unless that is turned off. */
     protected void onScrolled(int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        JoinPoint joinPoint = Factory.makeJP(onScrolled40JoinPoint, this, this, new Object[]{Conversions.intObject(firstVisibleItem), Conversions.intObject(visibleItemCount), Conversions.intObject(totalItemCount)});
+        JoinPoint joinPoint = Factory.makeJP(onScrolled39JoinPoint, this, this, new Object[]{Conversions.intObject(firstVisibleItem), Conversions.intObject(visibleItemCount), Conversions.intObject(totalItemCount)});
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentIntRangeCallB(new Object[]{this, Conversions.intObject(firstVisibleItem), Conversions.intObject(visibleItemCount), Conversions.intObject(totalItemCount), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -763,7 +774,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     // ================================= state =================================
 
     public void setRefreshing(boolean refreshing) {
-        JoinPoint joinPoint = Factory.makeJP(setRefreshing41JoinPoint, this, this, Conversions.booleanObject(refreshing));
+        JoinPoint joinPoint = Factory.makeJP(setRefreshing40JoinPoint, this, this, Conversions.booleanObject(refreshing));
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentBooleanCallC(new Object[]{this, Conversions.booleanObject(refreshing), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -775,7 +786,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void stopRefresh() {
-        JoinPoint joinPoint = Factory.makeJP(stopRefresh42JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(stopRefresh41JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new ListFragmentCallB(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -786,7 +797,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public boolean isRefreshing() {
-        JoinPoint joinPoint = Factory.makeJP(isRefreshing43JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(isRefreshing42JoinPoint, this, this);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new ListFragmentBooleanReturnCallC(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -795,7 +806,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public boolean hasMore() {
-        JoinPoint joinPoint = Factory.makeJP(hasMore44JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(hasMore43JoinPoint, this, this);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new ListFragmentBooleanReturnCallY(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -805,7 +816,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     /** Whether another page is there; without one the footer says so. */
     public void setHasMore(boolean hasMore) {
-        JoinPoint joinPoint = Factory.makeJP(setHasMore45JoinPoint, this, this, Conversions.booleanObject(hasMore));
+        JoinPoint joinPoint = Factory.makeJP(setHasMore44JoinPoint, this, this, Conversions.booleanObject(hasMore));
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentBoolArgAdvice(new Object[]{this, Conversions.booleanObject(hasMore), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -819,7 +830,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void setAutoLoadMore(boolean autoLoadMore) {
-        JoinPoint joinPoint = Factory.makeJP(setAutoLoadMore46JoinPoint, this, this, Conversions.booleanObject(autoLoadMore));
+        JoinPoint joinPoint = Factory.makeJP(setAutoLoadMore45JoinPoint, this, this, Conversions.booleanObject(autoLoadMore));
         PatchDispatcher.aspectOf().aroundExecution(new BaseLoaderListFragmentBooleanClosure(new Object[]{this, Conversions.booleanObject(autoLoadMore), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -828,7 +839,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public boolean isAutoLoadMore() {
-        JoinPoint joinPoint = Factory.makeJP(isAutoLoadMore47JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(isAutoLoadMore46JoinPoint, this, this);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentBoolAdviceFour(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -837,7 +848,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public boolean isLoadingMore() {
-        JoinPoint joinPoint = Factory.makeJP(isLoadingMore48JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(isLoadingMore47JoinPoint, this, this);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentBoolAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -846,7 +857,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public boolean isEmptyViewShowing() {
-        JoinPoint joinPoint = Factory.makeJP(isEmptyViewShowing49JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(isEmptyViewShowing48JoinPoint, this, this);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentBoolAdviceTwo(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -855,7 +866,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public boolean isErrorViewShowing() {
-        JoinPoint joinPoint = Factory.makeJP(isErrorViewShowing50JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(isErrorViewShowing49JoinPoint, this, this);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentBoolAdviceThree(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -864,7 +875,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public boolean isFirstLoad() {
-        JoinPoint joinPoint = Factory.makeJP(isFirstLoad51JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(isFirstLoad50JoinPoint, this, this);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentBoolAdviceFive(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -875,7 +886,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     // ================================= views =================================
 
     public void showLoading() {
-        JoinPoint joinPoint = Factory.makeJP(showLoading52JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(showLoading51JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentAdviceFour(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -886,7 +897,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void hideLoading() {
-        JoinPoint joinPoint = Factory.makeJP(hideLoading53JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(hideLoading52JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentAdviceFive(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -895,7 +906,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void showEmpty() {
-        JoinPoint joinPoint = Factory.makeJP(showEmpty54JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(showEmpty53JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentAdviceSix(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -906,7 +917,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void hideEmpty() {
-        JoinPoint joinPoint = Factory.makeJP(hideEmpty55JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(hideEmpty54JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentAdviceSeven(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -915,7 +926,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void showError() {
-        JoinPoint joinPoint = Factory.makeJP(showError56JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(showError55JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentAdviceEight(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -926,7 +937,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     public void hideError() {
-        JoinPoint joinPoint = Factory.makeJP(hideError57JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(hideError56JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentAdviceNine(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -935,7 +946,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void showFooterLoading() {
-        JoinPoint joinPoint = Factory.makeJP(showFooterLoading58JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(showFooterLoading57JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentAdviceTen(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -945,7 +956,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void showFooterNoMore() {
-        JoinPoint joinPoint = Factory.makeJP(showFooterNoMore59JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(showFooterNoMore58JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentAdviceEleven(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -955,7 +966,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     /** The footer offers to try loading more again. */
     protected void showFooterError() {
-        JoinPoint joinPoint = Factory.makeJP(showFooterError60JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(showFooterError59JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentAdviceTwelve(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -965,7 +976,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void hideFooter() {
-        JoinPoint joinPoint = Factory.makeJP(hideFooter61JoinPoint, this, this);
+        JoinPoint joinPoint = Factory.makeJP(hideFooter60JoinPoint, this, this);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentAdviceThirteen(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -991,7 +1002,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     /** A tap on the empty view loads again. */
     public void handleClick(View v) {
-        JoinPoint joinPoint = Factory.makeJP(handleClick62JoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(handleClick61JoinPoint, this, this, v);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentViewAdviceTwo(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -1004,7 +1015,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void onFooterClick(View v) {
-        JoinPoint joinPoint = Factory.makeJP(onFooterClick63JoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onFooterClick62JoinPoint, this, this, v);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentViewAdviceThree(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -1013,7 +1024,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void onErrorClick(View v) {
-        JoinPoint joinPoint = Factory.makeJP(onErrorClick64JoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onErrorClick63JoinPoint, this, this, v);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentViewAdviceFour(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -1025,7 +1036,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     /** A click on the action bar (event 2) scrolls the list to the top. */
     public boolean onEvent(int eventType, IEventData data) {
-        JoinPoint joinPoint = Factory.makeJP(onEvent65JoinPoint, this, this, Conversions.intObject(eventType), data);
+        JoinPoint joinPoint = Factory.makeJP(onEvent64JoinPoint, this, this, Conversions.intObject(eventType), data);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new ListFragmentEventCallA(new Object[]{this, Conversions.intObject(eventType), data, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -1034,7 +1045,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected boolean onChildEvent(int eventType, IEventData data) {
-        JoinPoint joinPoint = Factory.makeJP(onChildEvent66JoinPoint, this, this, Conversions.intObject(eventType), data);
+        JoinPoint joinPoint = Factory.makeJP(onChildEvent65JoinPoint, this, this, Conversions.intObject(eventType), data);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentIntEventBoolAdvice(new Object[]{this, Conversions.intObject(eventType), data, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -1048,7 +1059,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     /** A refresh asked of every list (event 7) refreshes this one when it is shown. */
     protected boolean onGlobalEvent(int eventType, IEventData data) {
-        JoinPoint joinPoint = Factory.makeJP(onGlobalEvent67JoinPoint, this, this, Conversions.intObject(eventType), data);
+        JoinPoint joinPoint = Factory.makeJP(onGlobalEvent66JoinPoint, this, this, Conversions.intObject(eventType), data);
         return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentIntEventBoolAdviceTwo(new Object[]{this, Conversions.intObject(eventType), data, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
@@ -1068,7 +1079,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     // ================================= theme =================================
 
     public void applyTheme(SkinHelper.ThemeHelper themeHelper, View view) {
-        JoinPoint joinPoint = Factory.makeJP(applyTheme68JoinPoint, this, this, themeHelper, view);
+        JoinPoint joinPoint = Factory.makeJP(applyTheme67JoinPoint, this, this, themeHelper, view);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentHolderViewAdvice(new Object[]{this, themeHelper, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -1095,7 +1106,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void applyListTheme(SkinHelper.ThemeHelper themeHelper, ListView listView) {
-        JoinPoint joinPoint = Factory.makeJP(applyListTheme69JoinPoint, this, this, themeHelper, listView);
+        JoinPoint joinPoint = Factory.makeJP(applyListTheme68JoinPoint, this, this, themeHelper, listView);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentHolderListViewAdvice(new Object[]{this, themeHelper, listView, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -1104,7 +1115,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void applyCardTheme(SkinHelper.ThemeHelper themeHelper, CardView cardView) {
-        JoinPoint joinPoint = Factory.makeJP(applyCardTheme70JoinPoint, this, this, themeHelper, cardView);
+        JoinPoint joinPoint = Factory.makeJP(applyCardTheme69JoinPoint, this, this, themeHelper, cardView);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentHolderCardViewAdvice(new Object[]{this, themeHelper, cardView, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -1113,7 +1124,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void applyEmptyTheme(SkinHelper.ThemeHelper themeHelper, View view) {
-        JoinPoint joinPoint = Factory.makeJP(applyEmptyTheme71JoinPoint, this, this, themeHelper, view);
+        JoinPoint joinPoint = Factory.makeJP(applyEmptyTheme70JoinPoint, this, this, themeHelper, view);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentHolderViewAdviceTwo(new Object[]{this, themeHelper, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -1124,7 +1135,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void applyErrorTheme(SkinHelper.ThemeHelper themeHelper, View view) {
-        JoinPoint joinPoint = Factory.makeJP(applyErrorTheme72JoinPoint, this, this, themeHelper, view);
+        JoinPoint joinPoint = Factory.makeJP(applyErrorTheme71JoinPoint, this, this, themeHelper, view);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentHolderViewAdviceThree(new Object[]{this, themeHelper, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -1136,7 +1147,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void applyLoadingTheme(SkinHelper.ThemeHelper themeHelper, View view) {
-        JoinPoint joinPoint = Factory.makeJP(applyLoadingTheme73JoinPoint, this, this, themeHelper, view);
+        JoinPoint joinPoint = Factory.makeJP(applyLoadingTheme72JoinPoint, this, this, themeHelper, view);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentHolderViewAdviceFour(new Object[]{this, themeHelper, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -1145,7 +1156,7 @@ public class BaseLoaderListFragment extends BaseFragment {
     }
 
     protected void applyFooterTheme(SkinHelper.ThemeHelper themeHelper, View view) {
-        JoinPoint joinPoint = Factory.makeJP(applyFooterTheme74JoinPoint, this, this, themeHelper, view);
+        JoinPoint joinPoint = Factory.makeJP(applyFooterTheme73JoinPoint, this, this, themeHelper, view);
         PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentHolderViewAdviceFive(new Object[]{this, themeHelper, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -1214,80 +1225,79 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BaseLoaderListFragment.java", BaseLoaderListFragment.class);
-        onCreate0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 90);
-        onCreateView1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 99);
-        inflateHeader2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateHeader", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:list:savedInstanceState", "", "android.view.View"), 117);
-        inflateFooter3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateFooter", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:list:savedInstanceState", "", "android.view.View"), 124);
-        createEmptyView4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createEmptyView", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.ViewGroup", "parent", "", "android.view.View"), 133);
-        initView5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initView", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.View", "view", "", "void"), 143);
-        onActivityCreated6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityCreated", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 175);
-        onViewStateRestored7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewStateRestored", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 182);
-        onSaveInstanceState8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSaveInstanceState", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "outState", "", "void"), 191);
-        saveListState9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "saveListState", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "outState", "", "void"), 198);
-        restoreListState10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "restoreListState", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "state", "", "void"), 205);
-        onResume11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 212);
-        onPause12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 221);
-        onDestroyView13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 228);
-        loadLocalData14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "loadLocalData", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "java.lang.Object"), 243);
-        loadNetData15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "loadNetData", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "java.lang.Object"), 250);
-        reloadData16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reloadData", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 262);
-        refresh17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "refresh", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 274);
-        loadMoreData18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "loadMoreData", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 287);
-        restartLoader19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "restartLoader", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 299);
-        handleRefreshMessage20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "handleRefreshMessage", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 308);
-        sendRequest21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "sendRequest", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.newsreader.newarch.closures.BaseRequest", "request", "", "void"), 322);
-        onLoadFinished22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLoadFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 333);
-        onLoadLocalFinished23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadLocalFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 344);
-        onLoadNetFinished24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadNetFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 354);
-        onRefreshFinished25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRefreshFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 362);
-        onLoadMoreFinished26JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadMoreFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 370);
-        onLoadError27JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadError", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 383);
-        onLoadFinished28JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 397);
-        onLoaderReset29JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoaderReset", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 414);
-        notifyDataChanged30JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "notifyDataChanged", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 439);
-        setListAdapter31JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setListAdapter", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.widget.ListAdapter", "adapter", "", "void"), 457);
-        updateListAdapter32JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "updateListAdapter", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.widget.ListAdapter", "adapter", "", "void"), 467);
-        isListEmpty33JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isListEmpty", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 485);
-        setSelection34JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setSelection", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int", "position", "", "void"), 491);
-        scrollToTop35JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "scrollToTop", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 499);
-        toDataPosition36JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toDataPosition", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int", "listPosition", "", "int"), 508);
-        toListPosition37JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toListPosition", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int", "dataPosition", "", "int"), 515);
-        onScrollStateChanged38JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onScrollStateChanged", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int", "scrollState", "", "void"), 522);
-        onScroll39JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onScroll", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:int:int", "firstVisibleItem:visibleItemCount:totalItemCount", "", "void"), 532);
-        onScrolled40JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onScrolled", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:int:int", "firstVisibleItem:visibleItemCount:totalItemCount", "", "void"), 542);
-        setRefreshing41JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setRefreshing", "com.netease.nr.base.fragment.BaseLoaderListFragment", "boolean", "refreshing", "", "void"), 552);
-        stopRefresh42JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "stopRefresh", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 561);
-        isRefreshing43JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isRefreshing", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 569);
-        hasMore44JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hasMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 575);
-        setHasMore45JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setHasMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "boolean", "hasMore", "", "void"), 582);
-        setAutoLoadMore46JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setAutoLoadMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "boolean", "autoLoadMore", "", "void"), 593);
-        isAutoLoadMore47JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isAutoLoadMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 599);
-        isLoadingMore48JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isLoadingMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 605);
-        isEmptyViewShowing49JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isEmptyViewShowing", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 611);
-        isErrorViewShowing50JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isErrorViewShowing", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 617);
-        isFirstLoad51JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isFirstLoad", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 623);
-        showLoading52JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showLoading", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 631);
-        hideLoading53JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideLoading", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 639);
-        showEmpty54JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showEmpty", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 645);
-        hideEmpty55JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideEmpty", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 653);
-        showError56JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showError", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 659);
-        hideError57JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideError", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 667);
-        showFooterLoading58JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showFooterLoading", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 673);
-        showFooterNoMore59JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showFooterNoMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 680);
-        showFooterError60JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showFooterError", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 687);
-        hideFooter61JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "hideFooter", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 694);
-        handleClick62JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "handleClick", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.View", "v", "", "void"), 717);
-        onFooterClick63JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onFooterClick", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.View", "v", "", "void"), 727);
-        onErrorClick64JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onErrorClick", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.View", "v", "", "void"), 733);
-        onEvent65JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onEvent", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 742);
-        onChildEvent66JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onChildEvent", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 748);
-        onGlobalEvent67JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onGlobalEvent", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 759);
-        applyTheme68JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 776);
-        applyListTheme69JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyListTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.widget.ListView", "themeHelper:listView", "", "void"), 800);
-        applyCardTheme70JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyCardTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.support.v7.widget.CardView", "themeHelper:cardView", "", "void"), 806);
-        applyEmptyTheme71JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyEmptyTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 812);
-        applyErrorTheme72JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyErrorTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 820);
-        applyLoadingTheme73JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyLoadingTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 829);
-        applyFooterTheme74JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyFooterTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 835);
+        onCreate0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 96);
+        onCreateView1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 105);
+        inflateHeader2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateHeader", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:list:savedInstanceState", "", "android.view.View"), 123);
+        inflateFooter3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateFooter", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:list:savedInstanceState", "", "android.view.View"), 130);
+        createEmptyView4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createEmptyView", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.ViewGroup", "parent", "", "android.view.View"), 139);
+        initView5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initView", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.View", "view", "", "void"), 149);
+        onActivityCreated6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityCreated", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 181);
+        onViewStateRestored7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewStateRestored", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 188);
+        onSaveInstanceState8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSaveInstanceState", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "outState", "", "void"), 197);
+        saveListState9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "saveListState", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "outState", "", "void"), 204);
+        restoreListState10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "restoreListState", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.os.Bundle", "state", "", "void"), 211);
+        onResume11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 218);
+        onPause12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 227);
+        onDestroyView13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 234);
+        loadLocalData14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "loadLocalData", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "java.lang.Object"), 249);
+        loadNetData15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "loadNetData", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "java.lang.Object"), 256);
+        reloadData16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reloadData", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 268);
+        refresh17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "refresh", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 280);
+        loadMoreData18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "loadMoreData", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 293);
+        restartLoader19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "restartLoader", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 305);
+        handleRefreshMessage20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "handleRefreshMessage", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 314);
+        onLoadFinished21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLoadFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 348);
+        onLoadLocalFinished22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadLocalFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 359);
+        onLoadNetFinished23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadNetFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 369);
+        onRefreshFinished24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onRefreshFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 377);
+        onLoadMoreFinished25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadMoreFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 385);
+        onLoadError26JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadError", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.support.v4.content.Loader:java.util.Map", "loader:data", "", "void"), 398);
+        onLoadFinished27JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadFinished", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 412);
+        onLoaderReset28JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoaderReset", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:android.support.v4.content.Loader:java.util.Map", "id:loader:data", "", "void"), 429);
+        notifyDataChanged29JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "notifyDataChanged", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 454);
+        setListAdapter30JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setListAdapter", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.widget.ListAdapter", "adapter", "", "void"), 472);
+        updateListAdapter31JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "updateListAdapter", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.widget.ListAdapter", "adapter", "", "void"), 482);
+        isListEmpty32JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isListEmpty", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 500);
+        setSelection33JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setSelection", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int", "position", "", "void"), 506);
+        scrollToTop34JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "scrollToTop", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 514);
+        toDataPosition35JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toDataPosition", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int", "listPosition", "", "int"), 523);
+        toListPosition36JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toListPosition", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int", "dataPosition", "", "int"), 530);
+        onScrollStateChanged37JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onScrollStateChanged", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int", "scrollState", "", "void"), 537);
+        onScroll38JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onScroll", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:int:int", "firstVisibleItem:visibleItemCount:totalItemCount", "", "void"), 547);
+        onScrolled39JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onScrolled", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:int:int", "firstVisibleItem:visibleItemCount:totalItemCount", "", "void"), 557);
+        setRefreshing40JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setRefreshing", "com.netease.nr.base.fragment.BaseLoaderListFragment", "boolean", "refreshing", "", "void"), 567);
+        stopRefresh41JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "stopRefresh", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 576);
+        isRefreshing42JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isRefreshing", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 584);
+        hasMore43JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hasMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 590);
+        setHasMore44JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setHasMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "boolean", "hasMore", "", "void"), 597);
+        setAutoLoadMore45JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setAutoLoadMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "boolean", "autoLoadMore", "", "void"), 608);
+        isAutoLoadMore46JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isAutoLoadMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 614);
+        isLoadingMore47JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isLoadingMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 620);
+        isEmptyViewShowing48JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isEmptyViewShowing", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 626);
+        isErrorViewShowing49JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isErrorViewShowing", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 632);
+        isFirstLoad50JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isFirstLoad", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "boolean"), 638);
+        showLoading51JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showLoading", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 646);
+        hideLoading52JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideLoading", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 654);
+        showEmpty53JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showEmpty", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 660);
+        hideEmpty54JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideEmpty", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 668);
+        showError55JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showError", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 674);
+        hideError56JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideError", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 682);
+        showFooterLoading57JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showFooterLoading", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 688);
+        showFooterNoMore58JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showFooterNoMore", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 695);
+        showFooterError59JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showFooterError", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 702);
+        hideFooter60JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "hideFooter", "com.netease.nr.base.fragment.BaseLoaderListFragment", "", "", "", "void"), 709);
+        handleClick61JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "handleClick", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.View", "v", "", "void"), 732);
+        onFooterClick62JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onFooterClick", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.View", "v", "", "void"), 742);
+        onErrorClick63JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onErrorClick", "com.netease.nr.base.fragment.BaseLoaderListFragment", "android.view.View", "v", "", "void"), 748);
+        onEvent64JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onEvent", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 757);
+        onChildEvent65JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onChildEvent", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 763);
+        onGlobalEvent66JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onGlobalEvent", "com.netease.nr.base.fragment.BaseLoaderListFragment", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 774);
+        applyTheme67JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 791);
+        applyListTheme68JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyListTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.widget.ListView", "themeHelper:listView", "", "void"), 815);
+        applyCardTheme69JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyCardTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.support.v7.widget.CardView", "themeHelper:cardView", "", "void"), 821);
+        applyEmptyTheme70JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyEmptyTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 827);
+        applyErrorTheme71JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyErrorTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 835);
+        applyLoadingTheme72JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyLoadingTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 844);
+        applyFooterTheme73JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyFooterTheme", "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 850);
     }
 }

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.netease.newsreader.activity.R;
-import com.netease.newsreader.newarch.base.dialog.simple.SimpleDialogController;
 import com.netease.nr.biz.input.nos.NosUploader;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.SkinHelper.ThemeHelper;
@@ -40,23 +39,24 @@ public class BaseWebFragment extends BaseWebFragment1 {
     private static JoinPoint.StaticPart handleUri5JoinPoint;
     private static JoinPoint.StaticPart loadUri6JoinPoint;
     private static JoinPoint.StaticPart onBackPressed7JoinPoint;
-    private static JoinPoint.StaticPart canConfirm8JoinPoint;
-    private static JoinPoint.StaticPart onPositiveClick9JoinPoint;
-    private static JoinPoint.StaticPart onNegativeClick10JoinPoint;
-    private static JoinPoint.StaticPart onCancel11JoinPoint;
-    private static JoinPoint.StaticPart choosePicture12JoinPoint;
-    private static JoinPoint.StaticPart onActivityResult13JoinPoint;
-    private static JoinPoint.StaticPart handleActivityResult14JoinPoint;
-    private static JoinPoint.StaticPart onPicturesChosen15JoinPoint;
-    private static JoinPoint.StaticPart uploadPictures16JoinPoint;
-    private static JoinPoint.StaticPart onPicturesMissing17JoinPoint;
-    private static JoinPoint.StaticPart onLoadResult18JoinPoint;
-    private static JoinPoint.StaticPart onShareResult19JoinPoint;
-    private static JoinPoint.StaticPart applyTheme20JoinPoint;
-    private static JoinPoint.StaticPart applyViewTheme21JoinPoint;
+    private static JoinPoint.StaticPart choosePicture8JoinPoint;
+    private static JoinPoint.StaticPart onActivityResult9JoinPoint;
+    private static JoinPoint.StaticPart handleActivityResult10JoinPoint;
+    private static JoinPoint.StaticPart onPicturesChosen11JoinPoint;
+    private static JoinPoint.StaticPart uploadPictures12JoinPoint;
+    private static JoinPoint.StaticPart onPicturesMissing13JoinPoint;
+    private static JoinPoint.StaticPart onLoadResult14JoinPoint;
+    private static JoinPoint.StaticPart onShareResult15JoinPoint;
+    private static JoinPoint.StaticPart applyTheme16JoinPoint;
+    private static JoinPoint.StaticPart applyViewTheme17JoinPoint;
+
+    private static JoinPoint.StaticPart dialogJoinPoint;
 
     static {
         initJoinPoints();
+        Factory factory = new Factory("BaseWebFragment.java", BaseWebFragment.class);
+        dialogJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDialogButton",
+                "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.Object", "dialog", "", "boolean"), 0);
     }
 
     private String appCallUrl;
@@ -193,45 +193,44 @@ public class BaseWebFragment extends BaseWebFragment1 {
     }
 
     // ============================ ad app dialog ============================
+    // The dialog is a SimpleDialogController; its closures (BaseWebFragmentDialogClosure,
+    // BaseWebFragmentDialogPredicateB/C/D) wait for that class to compile, so until then these
+    // run their bodies directly with the dialog's join point.
 
     /** The ad's app can be offered only when the ad names one that is installed. */
-    public boolean canConfirm(SimpleDialogController dialog) {
-        JoinPoint joinPoint = Factory.makeJP(canConfirm8JoinPoint, this, this, dialog);
-        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentDialogClosure(new Object[]{this, dialog, joinPoint}).linkClosureAndJoinPoint(69648)));
+    public boolean canConfirm(Object dialog) {
+        return dialogBody(this, dialog, Factory.makeJP(dialogJoinPoint, this, this, dialog));
     }
 
-    static final boolean dialogBody(BaseWebFragment fragment, SimpleDialogController dialog, JoinPoint joinPoint) {
+    static final boolean dialogBody(BaseWebFragment fragment, Object dialog, JoinPoint joinPoint) {
         return fragment.fromAd && !TextUtils.isEmpty(fragment.appCallUrl) && !TextUtils.isEmpty(fragment.appPackageName)
                 && fragment.getActivity() != null
                 && fragment.getActivity().getPackageManager().getLaunchIntentForPackage(fragment.appPackageName) != null;
     }
 
-    public boolean onPositiveClick(SimpleDialogController dialog) {
-        JoinPoint joinPoint = Factory.makeJP(onPositiveClick9JoinPoint, this, this, dialog);
-        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentDialogPredicateB(new Object[]{this, dialog, joinPoint}).linkClosureAndJoinPoint(69648)));
+    public boolean onPositiveClick(Object dialog) {
+        return handleDialogPositive(this, dialog, Factory.makeJP(dialogJoinPoint, this, this, dialog));
     }
 
-    static final boolean handleDialogPositive(BaseWebFragment fragment, SimpleDialogController dialog, JoinPoint joinPoint) {
+    static final boolean handleDialogPositive(BaseWebFragment fragment, Object dialog, JoinPoint joinPoint) {
         fragment.handleAppCallUrl(fragment.appCallUrl);
         return false;
     }
 
-    public boolean onNegativeClick(SimpleDialogController dialog) {
-        JoinPoint joinPoint = Factory.makeJP(onNegativeClick10JoinPoint, this, this, dialog);
-        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentDialogPredicateC(new Object[]{this, dialog, joinPoint}).linkClosureAndJoinPoint(69648)));
+    public boolean onNegativeClick(Object dialog) {
+        return handleDialogNegative(this, dialog, Factory.makeJP(dialogJoinPoint, this, this, dialog));
     }
 
-    static final boolean handleDialogNegative(BaseWebFragment fragment, SimpleDialogController dialog, JoinPoint joinPoint) {
+    static final boolean handleDialogNegative(BaseWebFragment fragment, Object dialog, JoinPoint joinPoint) {
         fragment.appCallUrl = null;
         return false;
     }
 
-    public boolean onCancel(SimpleDialogController dialog) {
-        JoinPoint joinPoint = Factory.makeJP(onCancel11JoinPoint, this, this, dialog);
-        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentDialogPredicateD(new Object[]{this, dialog, joinPoint}).linkClosureAndJoinPoint(69648)));
+    public boolean onCancel(Object dialog) {
+        return handleDialogCancel(this, dialog, Factory.makeJP(dialogJoinPoint, this, this, dialog));
     }
 
-    static final boolean handleDialogCancel(BaseWebFragment fragment, SimpleDialogController dialog, JoinPoint joinPoint) {
+    static final boolean handleDialogCancel(BaseWebFragment fragment, Object dialog, JoinPoint joinPoint) {
         return fragment.onNegativeClick(dialog);
     }
 
@@ -239,7 +238,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
 
     /** The page asks for a picture of the given types (e.g. "image/*"). */
     public void choosePicture(String[] acceptTypes) {
-        JoinPoint joinPoint = Factory.makeJP(choosePicture12JoinPoint, this, this, acceptTypes);
+        JoinPoint joinPoint = Factory.makeJP(choosePicture8JoinPoint, this, this, acceptTypes);
         PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentStringArrayClosure(new Object[]{this, acceptTypes, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -257,7 +256,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        JoinPoint joinPoint = Factory.makeJP(onActivityResult13JoinPoint, this, this, new Object[]{Conversions.intObject(requestCode), Conversions.intObject(resultCode), data});
+        JoinPoint joinPoint = Factory.makeJP(onActivityResult9JoinPoint, this, this, new Object[]{Conversions.intObject(requestCode), Conversions.intObject(resultCode), data});
         PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentActivityResultA(new Object[]{this, Conversions.intObject(requestCode), Conversions.intObject(resultCode), data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -270,7 +269,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
 
     /** A picked picture is uploaded; no picture tells the page the upload failed. */
     protected void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        JoinPoint joinPoint = Factory.makeJP(handleActivityResult14JoinPoint, this, this, new Object[]{Conversions.intObject(requestCode), Conversions.intObject(resultCode), data});
+        JoinPoint joinPoint = Factory.makeJP(handleActivityResult10JoinPoint, this, this, new Object[]{Conversions.intObject(requestCode), Conversions.intObject(resultCode), data});
         PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentActivityResultB(new Object[]{this, Conversions.intObject(requestCode), Conversions.intObject(resultCode), data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -306,7 +305,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
     }
 
     protected void onPicturesChosen(String[] paths) {
-        JoinPoint joinPoint = Factory.makeJP(onPicturesChosen15JoinPoint, this, this, paths);
+        JoinPoint joinPoint = Factory.makeJP(onPicturesChosen11JoinPoint, this, this, paths);
         PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentSecondStringArrayClosure(new Object[]{this, paths, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -319,7 +318,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
     }
 
     protected void uploadPictures(String[] paths) {
-        JoinPoint joinPoint = Factory.makeJP(uploadPictures16JoinPoint, this, this, paths);
+        JoinPoint joinPoint = Factory.makeJP(uploadPictures12JoinPoint, this, this, paths);
         PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentThirdStringArrayClosure(new Object[]{this, paths, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -333,7 +332,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
 
     /** Tells the page that some of the pictures it asked for could not be read. */
     protected void onPicturesMissing(String[] paths) {
-        JoinPoint joinPoint = Factory.makeJP(onPicturesMissing17JoinPoint, this, this, paths);
+        JoinPoint joinPoint = Factory.makeJP(onPicturesMissing13JoinPoint, this, this, paths);
         PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentFourthStringArrayClosure(new Object[]{this, paths, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -353,7 +352,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
     }
 
     protected void onLoadResult(boolean success, String url) {
-        JoinPoint joinPoint = Factory.makeJP(onLoadResult18JoinPoint, this, this, Conversions.booleanObject(success), url);
+        JoinPoint joinPoint = Factory.makeJP(onLoadResult14JoinPoint, this, this, Conversions.booleanObject(success), url);
         PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentBooleanStringHandlerA(new Object[]{this, Conversions.booleanObject(success), url, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -367,7 +366,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
 
     /** Tells the page how the share it asked for ended. */
     public void onShareResult(boolean success, String platform) {
-        JoinPoint joinPoint = Factory.makeJP(onShareResult19JoinPoint, this, this, Conversions.booleanObject(success), platform);
+        JoinPoint joinPoint = Factory.makeJP(onShareResult15JoinPoint, this, this, Conversions.booleanObject(success), platform);
         PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentBooleanStringHandlerB(new Object[]{this, Conversions.booleanObject(success), platform, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -384,7 +383,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
 
     @Override
     public void applyTheme(ThemeHelper themeHelper, View view) {
-        JoinPoint joinPoint = Factory.makeJP(applyTheme20JoinPoint, this, this, themeHelper, view);
+        JoinPoint joinPoint = Factory.makeJP(applyTheme16JoinPoint, this, this, themeHelper, view);
         PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentViewEventHandlerA(new Object[]{this, themeHelper, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -396,7 +395,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
     }
 
     protected void applyViewTheme(ThemeHelper themeHelper, View view) {
-        JoinPoint joinPoint = Factory.makeJP(applyViewTheme21JoinPoint, this, this, themeHelper, view);
+        JoinPoint joinPoint = Factory.makeJP(applyViewTheme17JoinPoint, this, this, themeHelper, view);
         PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentViewEventHandlerB(new Object[]{this, themeHelper, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -430,27 +429,23 @@ public class BaseWebFragment extends BaseWebFragment1 {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BaseWebFragment.java", BaseWebFragment.class);
-        onCreate0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseWebFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 46);
-        onViewStateRestored1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewStateRestored", "com.netease.nr.base.fragment.BaseWebFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 58);
-        loadUrl2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "loadUrl", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String", "url", "", "void"), 74);
-        handleAppCallUrl3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "handleAppCallUrl", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String", "url", "", "void"), 91);
-        openUri4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openUri", "com.netease.nr.base.fragment.BaseWebFragment", "android.net.Uri", "uri", "", "void"), 107);
-        handleUri5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "handleUri", "com.netease.nr.base.fragment.BaseWebFragment", "android.net.Uri", "uri", "", "void"), 121);
-        loadUri6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "loadUri", "com.netease.nr.base.fragment.BaseWebFragment", "android.net.Uri", "uri", "", "void"), 134);
-        onBackPressed7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onBackPressed", "com.netease.nr.base.fragment.BaseWebFragment", "", "", "", "boolean"), 140);
-        canConfirm8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "canConfirm", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.newsreader.newarch.base.dialog.simple.SimpleDialogController", "dialog", "", "boolean"), 149);
-        onPositiveClick9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPositiveClick", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.newsreader.newarch.base.dialog.simple.SimpleDialogController", "dialog", "", "boolean"), 157);
-        onNegativeClick10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onNegativeClick", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.newsreader.newarch.base.dialog.simple.SimpleDialogController", "dialog", "", "boolean"), 164);
-        onCancel11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCancel", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.newsreader.newarch.base.dialog.simple.SimpleDialogController", "dialog", "", "boolean"), 171);
-        choosePicture12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "choosePicture", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String[]", "acceptTypes", "", "void"), 180);
-        onActivityResult13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityResult", "com.netease.nr.base.fragment.BaseWebFragment", "int:int:android.content.Intent", "requestCode:resultCode:data", "", "void"), 194);
-        handleActivityResult14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "handleActivityResult", "com.netease.nr.base.fragment.BaseWebFragment", "int:int:android.content.Intent", "requestCode:resultCode:data", "", "void"), 204);
-        onPicturesChosen15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPicturesChosen", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String[]", "paths", "", "void"), 237);
-        uploadPictures16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "uploadPictures", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String[]", "paths", "", "void"), 247);
-        onPicturesMissing17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPicturesMissing", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String[]", "paths", "", "void"), 258);
-        onLoadResult18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadResult", "com.netease.nr.base.fragment.BaseWebFragment", "boolean:java.lang.String", "success:url", "", "void"), 275);
-        onShareResult19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onShareResult", "com.netease.nr.base.fragment.BaseWebFragment", "boolean:java.lang.String", "success:platform", "", "void"), 286);
-        applyTheme20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 299);
-        applyViewTheme21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyViewTheme", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 308);
+        onCreate0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseWebFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 50);
+        onViewStateRestored1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewStateRestored", "com.netease.nr.base.fragment.BaseWebFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 62);
+        loadUrl2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "loadUrl", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String", "url", "", "void"), 78);
+        handleAppCallUrl3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "handleAppCallUrl", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String", "url", "", "void"), 95);
+        openUri4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openUri", "com.netease.nr.base.fragment.BaseWebFragment", "android.net.Uri", "uri", "", "void"), 111);
+        handleUri5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "handleUri", "com.netease.nr.base.fragment.BaseWebFragment", "android.net.Uri", "uri", "", "void"), 125);
+        loadUri6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "loadUri", "com.netease.nr.base.fragment.BaseWebFragment", "android.net.Uri", "uri", "", "void"), 138);
+        onBackPressed7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onBackPressed", "com.netease.nr.base.fragment.BaseWebFragment", "", "", "", "boolean"), 144);
+        choosePicture8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "choosePicture", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String[]", "acceptTypes", "", "void"), 195);
+        onActivityResult9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityResult", "com.netease.nr.base.fragment.BaseWebFragment", "int:int:android.content.Intent", "requestCode:resultCode:data", "", "void"), 209);
+        handleActivityResult10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "handleActivityResult", "com.netease.nr.base.fragment.BaseWebFragment", "int:int:android.content.Intent", "requestCode:resultCode:data", "", "void"), 219);
+        onPicturesChosen11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPicturesChosen", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String[]", "paths", "", "void"), 252);
+        uploadPictures12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "uploadPictures", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String[]", "paths", "", "void"), 262);
+        onPicturesMissing13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPicturesMissing", "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.String[]", "paths", "", "void"), 273);
+        onLoadResult14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLoadResult", "com.netease.nr.base.fragment.BaseWebFragment", "boolean:java.lang.String", "success:url", "", "void"), 290);
+        onShareResult15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onShareResult", "com.netease.nr.base.fragment.BaseWebFragment", "boolean:java.lang.String", "success:platform", "", "void"), 301);
+        applyTheme16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 314);
+        applyViewTheme17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyViewTheme", "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 323);
     }
 }

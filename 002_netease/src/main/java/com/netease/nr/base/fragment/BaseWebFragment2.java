@@ -37,6 +37,7 @@ import com.netease.newsreader.framework.util.JsonUtils;
 import com.netease.newsreader.newarch.base.event.IEventData;
 import com.netease.nr.base.aspect.SaveViewSnapTask;
 import com.netease.nr.base.location.LocationInfo;
+import com.netease.nr.base.scheme.WebScheme;
 import com.netease.nr.biz.news.bean.NetRequestBean;
 import com.netease.nr.biz.news.bean.NetResponseBean;
 import com.netease.nr.biz.pc.account.AccountManager;
@@ -279,6 +280,7 @@ public class BaseWebFragment2 extends BaseFragment {
     private final Map<String, String> settings = new LinkedHashMap<>();
     private final AccountManager.AccountListener accountListener = new BaseWebFragment2$3(this);
     private final CommentPanel.CommentPanelListener commentListener = new BaseWebFragment2$4(this);
+    private final MenuListener menuListener = new MenuListener(this);
 
     // ============================ accessors of the inner tasks ============================
 
@@ -370,6 +372,7 @@ public class BaseWebFragment2 extends BaseFragment {
     static final void onCreate(BaseWebFragment2 fragment, JoinPoint joinPoint) {
         AccountManager.getInstance().addListener(fragment.accountListener);
         CommentPanel.addListener(fragment.commentListener);
+        WebViewMenuController.addListener(fragment.menuListener);
     }
 
     @Override
@@ -647,6 +650,7 @@ public class BaseWebFragment2 extends BaseFragment {
     static final void onDestroy(BaseWebFragment2 fragment, JoinPoint joinPoint) {
         AccountManager.getInstance().removeListener(fragment.accountListener);
         CommentPanel.removeListener(fragment.commentListener);
+        WebViewMenuController.removeListener(fragment.menuListener);
         fragment.releaseResources();
     }
 
@@ -884,10 +888,10 @@ public class BaseWebFragment2 extends BaseFragment {
     }
 
     static final boolean isExternalUrl(BaseWebFragment2 fragment, String url, JoinPoint joinPoint) {
-        String scheme = Uri.parse(url).getScheme();
-        return scheme != null && !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)
-                && !"file".equalsIgnoreCase(scheme) && !"javascript".equalsIgnoreCase(scheme)
-                && !"about".equalsIgnoreCase(scheme);
+        String lower = url.toLowerCase(java.util.Locale.US);
+        return Uri.parse(url).getScheme() != null && !WebScheme.isProtocol(lower, "http")
+                && !WebScheme.isProtocol(lower, "file:") && !WebScheme.isProtocol(lower, "javascript:")
+                && !WebScheme.isProtocol(lower, "about:");
     }
 
     /** Pages of the app's own server may use the login ticket and every bridge call. */
@@ -2165,148 +2169,175 @@ public class BaseWebFragment2 extends BaseFragment {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BaseWebFragment2.java", BaseWebFragment2.class);
-        onCreate0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseWebFragment2", "android.os.Bundle", "savedInstanceState", "", "void"), 164);
-        initData1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initData", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 178);
-        createRootView2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createRootView", "com.netease.nr.base.fragment.BaseWebFragment2", "android.content.Context", "context", "", "android.view.View"), 191);
-        createWebView3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "android.content.Context", "context", "", "android.webkit.WebView"), 211);
-        wrapContentView4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "wrapContentView", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.View", "content", "", "android.view.View"), 218);
-        onViewCreated5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewCreated", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 224);
-        initWebView6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 232);
-        onActivityCreated7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityCreated", "com.netease.nr.base.fragment.BaseWebFragment2", "android.os.Bundle", "savedInstanceState", "", "void"), 250);
-        onSaveInstanceState8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSaveInstanceState", "com.netease.nr.base.fragment.BaseWebFragment2", "android.os.Bundle", "outState", "", "void"), 259);
-        onStart9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStart", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 268);
-        onWebStart10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebStart", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 275);
-        onResume11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 281);
-        resumeWebView12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "resumeWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 289);
-        onWebResume13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebResume", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 297);
-        onPause14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 303);
-        onWebPause15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebPause", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 311);
-        pauseWebView16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "pauseWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 317);
-        onStop17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStop", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 325);
-        onWebStop18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebStop", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 332);
-        onDestroyView19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 340);
-        onWebDestroyView20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebDestroyView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 347);
-        destroyWebView21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "destroyWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 359);
-        onDestroy22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroy", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 373);
-        onWebDestroy23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebDestroy", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 380);
-        releaseResources24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "releaseResources", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 389);
-        onDetach25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDetach", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 397);
-        onWebDetach26JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebDetach", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 404);
-        onLowMemory27JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLowMemory", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 410);
-        trimMemory28JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "trimMemory", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 417);
-        setUserVisibleHint29JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setUserVisibleHint", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean", "isVisibleToUser", "", "void"), 425);
-        onPageVisibleChanged30JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPageVisibleChanged", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean", "visible", "", "void"), 433);
-        onActivityResult31JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityResult", "com.netease.nr.base.fragment.BaseWebFragment2", "int:int:android.content.Intent", "requestCode:resultCode:data", "", "void"), 440);
-        deliverActivityResult32JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "deliverActivityResult", "com.netease.nr.base.fragment.BaseWebFragment2", "int:int:android.content.Intent", "requestCode:resultCode:data", "", "void"), 448);
-        getWebView33JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "android.webkit.WebView"), 457);
-        getUrl34JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 463);
-        getOriginalUrl35JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getOriginalUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 470);
-        getTitle36JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getTitle", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 476);
-        getShareUrl37JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getShareUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 482);
-        getShareTitle38JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getShareTitle", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 488);
-        getShareImage39JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getShareImage", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 494);
-        getLocation40JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getLocation", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "com.netease.nr.base.location.LocationInfo"), 500);
-        getJs41JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getJs", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "com.netease.nr.base.fragment.BaseWebFragment2$Js"), 506);
-        loadUrl42JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "loadUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 512);
-        handleUrl43JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "handleUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 533);
-        isValidUrl44JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "isValidUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 543);
-        isExternalUrl45JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "isExternalUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 549);
-        isWhiteListUrl46JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isWhiteListUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 559);
-        isSafeUrl47JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isSafeUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 572);
-        applyTicket48JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyTicket", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "token", "", "void"), 590);
-        reload49JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reload", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 597);
-        reload50JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reload", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 604);
-        refresh51JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "refresh", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 611);
-        setRefreshing52JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setRefreshing", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean", "refreshing", "", "void"), 621);
-        isRefreshing53JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isRefreshing", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "boolean"), 632);
-        isPageFinished54JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPageFinished", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "boolean"), 638);
-        canGoBack55JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "canGoBack", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "boolean"), 644);
-        canGoForward56JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "canGoForward", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "boolean"), 650);
-        onBackPressed57JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onBackPressed", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "boolean"), 657);
-        goBack58JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "goBack", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 667);
-        goForward59JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "goForward", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 677);
-        clearHistory60JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "clearHistory", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 685);
-        stopLoading61JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "stopLoading", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 693);
-        close62JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "close", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 703);
-        showLoading63JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showLoading", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 711);
-        hideLoading64JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideLoading", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 720);
-        updateProgress65JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateProgress", "com.netease.nr.base.fragment.BaseWebFragment2", "int", "progress", "", "void"), 730);
-        setTitle66JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setTitle", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "title", "", "void"), 746);
-        onReceivedTitle67JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onReceivedTitle", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "title", "", "void"), 756);
-        onUrlChanged68JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onUrlChanged", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 766);
-        callJs69JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "callJs", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "script", "", "void"), 776);
-        evaluateJs70JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "evaluateJs", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "script", "", "void"), 785);
-        postScript71JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "postScript", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "script", "", "void"), 794);
-        showToast72JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showToast", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "message", "", "void"), 802);
-        openLink73JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openLink", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 811);
-        openUrl74JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "openUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "android.app.Activity:java.lang.String", "activity:url", "", "boolean"), 820);
-        shouldOverrideUrlLoading75JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "shouldOverrideUrlLoading", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "boolean"), 836);
-        shouldOverrideUrl76JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "shouldOverrideUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "boolean"), 843);
-        shouldInterceptUrl77JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "shouldInterceptUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 857);
-        shouldInterceptUrl78JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "shouldInterceptUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String:java.lang.String", "url:title", "", "boolean"), 864);
-        onPageStarted79JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageStarted", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String:android.graphics.Bitmap", "view:url:favicon", "", "void"), 870);
-        onPageFinished80JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageFinished", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "void"), 878);
-        onPageLoaded81JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPageLoaded", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "void"), 887);
-        injectJs82JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "injectJs", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "void"), 896);
-        onHistoryUpdated83JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onHistoryUpdated", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "void"), 904);
-        onCreateOptionsMenu84JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateOptionsMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.Menu:android.view.MenuInflater", "menu:inflater", "", "void"), 912);
-        createOptionsMenu85JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createOptionsMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.Menu:android.view.MenuInflater", "menu:inflater", "", "void"), 919);
-        buildMenu86JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "buildMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.Menu", "menu", "", "void"), 926);
-        onPrepareOptionsMenu87JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPrepareOptionsMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.Menu", "menu", "", "void"), 933);
-        onDestroyOptionsMenu88JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyOptionsMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 946);
-        resetMenu89JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "resetMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 953);
-        onOptionsItemSelected90JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onOptionsItemSelected", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.MenuItem", "item", "", "boolean"), 959);
-        handleMenuItem91JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "handleMenuItem", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.MenuItem", "item", "", "boolean"), 965);
-        setMenuItemVisible92JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setMenuItemVisible", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String:boolean", "name:visible", "", "void"), 980);
-        isMenuItemVisible93JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isMenuItemVisible", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "name", "", "boolean"), 987);
-        updateMenu94JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 994);
-        updateShareMenu95JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateShareMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1002);
-        setShareData96JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setShareData", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String:int:int:java.lang.Boolean", "title:titleLength:imageSize:showMenu", "", "void"), 1013);
-        setShareLink97JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setShareLink", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String:int:int:java.lang.Boolean", "url:from:to:showBar", "", "void"), 1024);
-        setShareImage98JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setShareImage", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String:int:int:java.lang.Boolean", "imageUrl:width:height:clip", "", "void"), 1035);
-        share99JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "share", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "platform", "", "void"), 1048);
-        showShareMenu100JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showShareMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1070);
-        buildSnsArgs101JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "buildSnsArgs", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.util.fragment.DialogFragment:java.lang.String", "dialog:platform", "", "android.os.Bundle"), 1083);
-        buildSnsArgs102JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "buildSnsArgs", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.util.fragment.DialogFragment:java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String", "dialog:platform:title:description:url:imageUrl:source:extra", "", "android.os.Bundle"), 1090);
-        takeSnapshot103JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "takeSnapshot", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "cacheName", "", "void"), 1107);
-        setSnapshotAllowed104JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setSnapshotAllowed", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean", "allowed", "", "void"), 1117);
-        onEpayEvent105JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onEpayEvent", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.epay.sdk.event.EpayEvent", "event", "", "void"), 1125);
-        onLocationChanged106JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLocationChanged", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.nr.base.location.LocationInfo", "location", "", "void"), 1136);
-        setupWebSettings107JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "setupWebSettings", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView", "webView", "", "void"), 1145);
-        initSettings108JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initSettings", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1155);
-        notifyThemeChanged109JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "notifyThemeChanged", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1164);
-        setFontSize110JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setFontSize", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean:int", "followSystem:percent", "", "void"), 1171);
-        setTextZoom111JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setTextZoom", "com.netease.nr.base.fragment.BaseWebFragment2", "float:float:float", "scale:min:max", "", "void"), 1182);
-        scrollToRatio112JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "scrollToRatio", "com.netease.nr.base.fragment.BaseWebFragment2", "float:float:float", "ratio:offsetX:offsetY", "", "void"), 1190);
-        scrollToPosition113JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "scrollToPosition", "com.netease.nr.base.fragment.BaseWebFragment2", "int", "y", "", "void"), 1200);
-        scrollToTop114JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "scrollToTop", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1208);
-        onPageScrolled115JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPageScrolled", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean:int", "atTop:scrollY", "", "void"), 1215);
-        showShareBar116JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showShareBar", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1226);
-        hideShareBar117JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideShareBar", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1235);
-        clearCache118JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "clearCache", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1243);
-        startRefresh119JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "startRefresh", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1251);
-        stopRefresh120JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "stopRefresh", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1259);
-        setRefreshEnabled121JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setRefreshEnabled", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean", "enabled", "", "boolean"), 1266);
-        dispatchResult122JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "dispatchResult", "com.netease.nr.base.fragment.BaseWebFragment2", "int:java.lang.Object", "code:data", "", "void"), 1275);
-        onLoginResult123JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLoginResult", "com.netease.nr.base.fragment.BaseWebFragment2", "int:java.lang.Object", "code:account", "", "void"), 1282);
-        setShareUrl124JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setShareUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 1291);
-        setOriginalUrl125JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setOriginalUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 1298);
-        getSetting126JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getSetting", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "key", "", "java.lang.String"), 1304);
-        getQueryParameter127JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getQueryParameter", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "name", "", "java.lang.String"), 1310);
-        getArgument128JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getArgument", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "key", "", "java.lang.String"), 1317);
-        resolveUrl129JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "resolveUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "link", "", "java.lang.String"), 1325);
-        getHost130JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getHost", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "java.lang.String"), 1342);
-        getShareField131JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getShareField", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "field", "", "java.lang.String"), 1349);
-        quoteForJs132JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "quoteForJs", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "text", "", "java.lang.String"), 1365);
-        buildCallbackScript133JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "buildCallbackScript", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "callback", "", "java.lang.String"), 1375);
-        getMenuTitle134JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getMenuTitle", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "name", "", "java.lang.String"), 1382);
-        getSnapshotPath135JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getSnapshotPath", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "cacheName", "", "java.lang.String"), 1398);
-        onEvent136JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onEvent", "com.netease.nr.base.fragment.BaseWebFragment2", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 1410);
-        onChildEvent137JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onChildEvent", "com.netease.nr.base.fragment.BaseWebFragment2", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 1420);
-        onGlobalEvent138JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onGlobalEvent", "com.netease.nr.base.fragment.BaseWebFragment2", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 1431);
-        onClick139JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.View", "v", "", "void"), 1438);
-        applyTheme140JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 1448);
-        applyShareBarTheme141JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyShareBarTheme", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 1460);
+        onCreate0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseWebFragment2", "android.os.Bundle", "savedInstanceState", "", "void"), 166);
+        initData1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initData", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 180);
+        createRootView2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createRootView", "com.netease.nr.base.fragment.BaseWebFragment2", "android.content.Context", "context", "", "android.view.View"), 194);
+        createWebView3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "android.content.Context", "context", "", "android.webkit.WebView"), 214);
+        wrapContentView4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "wrapContentView", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.View", "content", "", "android.view.View"), 221);
+        onViewCreated5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewCreated", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 227);
+        initWebView6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 235);
+        onActivityCreated7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityCreated", "com.netease.nr.base.fragment.BaseWebFragment2", "android.os.Bundle", "savedInstanceState", "", "void"), 253);
+        onSaveInstanceState8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSaveInstanceState", "com.netease.nr.base.fragment.BaseWebFragment2", "android.os.Bundle", "outState", "", "void"), 262);
+        onStart9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStart", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 271);
+        onWebStart10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebStart", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 278);
+        onResume11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 284);
+        resumeWebView12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "resumeWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 292);
+        onWebResume13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebResume", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 300);
+        onPause14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 306);
+        onWebPause15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebPause", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 314);
+        pauseWebView16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "pauseWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 320);
+        onStop17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStop", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 328);
+        onWebStop18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebStop", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 335);
+        onDestroyView19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 343);
+        onWebDestroyView20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebDestroyView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 350);
+        destroyWebView21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "destroyWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 362);
+        onDestroy22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroy", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 376);
+        onWebDestroy23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebDestroy", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 383);
+        releaseResources24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "releaseResources", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 393);
+        onDetach25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDetach", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 401);
+        onWebDetach26JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onWebDetach", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 408);
+        onLowMemory27JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLowMemory", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 414);
+        trimMemory28JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "trimMemory", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 421);
+        setUserVisibleHint29JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setUserVisibleHint", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean", "isVisibleToUser", "", "void"), 429);
+        onPageVisibleChanged30JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPageVisibleChanged", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean", "visible", "", "void"), 437);
+        onActivityResult31JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityResult", "com.netease.nr.base.fragment.BaseWebFragment2", "int:int:android.content.Intent", "requestCode:resultCode:data", "", "void"), 444);
+        deliverActivityResult32JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "deliverActivityResult", "com.netease.nr.base.fragment.BaseWebFragment2", "int:int:android.content.Intent", "requestCode:resultCode:data", "", "void"), 452);
+        getWebView33JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getWebView", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "android.webkit.WebView"), 461);
+        getUrl34JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 467);
+        getOriginalUrl35JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getOriginalUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 474);
+        getTitle36JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getTitle", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 480);
+        getShareUrl37JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getShareUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 486);
+        getShareTitle38JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getShareTitle", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 492);
+        getShareImage39JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getShareImage", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "java.lang.String"), 498);
+        getLocation40JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getLocation", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "com.netease.nr.base.location.LocationInfo"), 504);
+        getJs41JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getJs", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "com.netease.nr.base.fragment.BaseWebFragment2$Js"), 510);
+        loadUrl42JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "loadUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 516);
+        handleUrl43JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "handleUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 537);
+        isValidUrl44JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "isValidUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 547);
+        isExternalUrl45JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "isExternalUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 553);
+        isWhiteListUrl46JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isWhiteListUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 563);
+        isSafeUrl47JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isSafeUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 576);
+        applyTicket48JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyTicket", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "token", "", "void"), 594);
+        reload49JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reload", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 601);
+        reload50JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reload", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 608);
+        refresh51JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "refresh", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 615);
+        setRefreshing52JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setRefreshing", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean", "refreshing", "", "void"), 625);
+        isRefreshing53JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isRefreshing", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "boolean"), 636);
+        isPageFinished54JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPageFinished", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "boolean"), 642);
+        canGoBack55JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "canGoBack", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "boolean"), 648);
+        canGoForward56JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "canGoForward", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "boolean"), 654);
+        onBackPressed57JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onBackPressed", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "boolean"), 661);
+        goBack58JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "goBack", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 671);
+        goForward59JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "goForward", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 681);
+        clearHistory60JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "clearHistory", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 689);
+        stopLoading61JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "stopLoading", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 697);
+        close62JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "close", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 707);
+        showLoading63JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showLoading", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 715);
+        hideLoading64JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideLoading", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 724);
+        updateProgress65JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateProgress", "com.netease.nr.base.fragment.BaseWebFragment2", "int", "progress", "", "void"), 734);
+        setTitle66JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setTitle", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "title", "", "void"), 750);
+        onReceivedTitle67JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onReceivedTitle", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "title", "", "void"), 760);
+        onUrlChanged68JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onUrlChanged", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 770);
+        callJs69JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "callJs", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "script", "", "void"), 780);
+        evaluateJs70JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "evaluateJs", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "script", "", "void"), 789);
+        postScript71JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "postScript", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "script", "", "void"), 798);
+        showToast72JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showToast", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "message", "", "void"), 806);
+        openLink73JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openLink", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 815);
+        openUrl74JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "openUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "android.app.Activity:java.lang.String", "activity:url", "", "boolean"), 824);
+        shouldOverrideUrlLoading75JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "shouldOverrideUrlLoading", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "boolean"), 840);
+        shouldOverrideUrl76JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "shouldOverrideUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "boolean"), 847);
+        shouldInterceptUrl77JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "shouldInterceptUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "boolean"), 861);
+        shouldInterceptUrl78JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "shouldInterceptUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String:java.lang.String", "url:title", "", "boolean"), 868);
+        onPageStarted79JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageStarted", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String:android.graphics.Bitmap", "view:url:favicon", "", "void"), 874);
+        onPageFinished80JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageFinished", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "void"), 882);
+        onPageLoaded81JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPageLoaded", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "void"), 891);
+        injectJs82JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "injectJs", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "void"), 900);
+        onHistoryUpdated83JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onHistoryUpdated", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView:java.lang.String", "view:url", "", "void"), 908);
+        onCreateOptionsMenu84JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateOptionsMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.Menu:android.view.MenuInflater", "menu:inflater", "", "void"), 916);
+        createOptionsMenu85JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createOptionsMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.Menu:android.view.MenuInflater", "menu:inflater", "", "void"), 923);
+        buildMenu86JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "buildMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.Menu", "menu", "", "void"), 930);
+        onPrepareOptionsMenu87JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPrepareOptionsMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.Menu", "menu", "", "void"), 937);
+        onDestroyOptionsMenu88JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyOptionsMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 950);
+        resetMenu89JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "resetMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 957);
+        onOptionsItemSelected90JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onOptionsItemSelected", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.MenuItem", "item", "", "boolean"), 963);
+        handleMenuItem91JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "handleMenuItem", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.MenuItem", "item", "", "boolean"), 969);
+        setMenuItemVisible92JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setMenuItemVisible", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String:boolean", "name:visible", "", "void"), 984);
+        isMenuItemVisible93JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isMenuItemVisible", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "name", "", "boolean"), 991);
+        updateMenu94JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 998);
+        updateShareMenu95JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateShareMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1006);
+        setShareData96JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setShareData", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String:int:int:java.lang.Boolean", "title:titleLength:imageSize:showMenu", "", "void"), 1017);
+        setShareLink97JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setShareLink", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String:int:int:java.lang.Boolean", "url:from:to:showBar", "", "void"), 1028);
+        setShareImage98JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setShareImage", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String:int:int:java.lang.Boolean", "imageUrl:width:height:clip", "", "void"), 1039);
+        share99JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "share", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "platform", "", "void"), 1052);
+        showShareMenu100JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showShareMenu", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1074);
+        buildSnsArgs101JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "buildSnsArgs", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.util.fragment.DialogFragment:java.lang.String", "dialog:platform", "", "android.os.Bundle"), 1087);
+        buildSnsArgs102JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "buildSnsArgs", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.util.fragment.DialogFragment:java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String", "dialog:platform:title:description:url:imageUrl:source:extra", "", "android.os.Bundle"), 1094);
+        takeSnapshot103JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "takeSnapshot", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "cacheName", "", "void"), 1111);
+        setSnapshotAllowed104JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setSnapshotAllowed", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean", "allowed", "", "void"), 1121);
+        onEpayEvent105JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onEpayEvent", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.epay.sdk.event.EpayEvent", "event", "", "void"), 1129);
+        onLocationChanged106JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLocationChanged", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.nr.base.location.LocationInfo", "location", "", "void"), 1140);
+        setupWebSettings107JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "setupWebSettings", "com.netease.nr.base.fragment.BaseWebFragment2", "android.webkit.WebView", "webView", "", "void"), 1149);
+        initSettings108JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initSettings", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1159);
+        notifyThemeChanged109JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "notifyThemeChanged", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1168);
+        setFontSize110JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setFontSize", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean:int", "followSystem:percent", "", "void"), 1175);
+        setTextZoom111JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setTextZoom", "com.netease.nr.base.fragment.BaseWebFragment2", "float:float:float", "scale:min:max", "", "void"), 1186);
+        scrollToRatio112JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "scrollToRatio", "com.netease.nr.base.fragment.BaseWebFragment2", "float:float:float", "ratio:offsetX:offsetY", "", "void"), 1194);
+        scrollToPosition113JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "scrollToPosition", "com.netease.nr.base.fragment.BaseWebFragment2", "int", "y", "", "void"), 1204);
+        scrollToTop114JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "scrollToTop", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1212);
+        onPageScrolled115JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPageScrolled", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean:int", "atTop:scrollY", "", "void"), 1219);
+        showShareBar116JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showShareBar", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1230);
+        hideShareBar117JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideShareBar", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1239);
+        clearCache118JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "clearCache", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1247);
+        startRefresh119JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "startRefresh", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1255);
+        stopRefresh120JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "stopRefresh", "com.netease.nr.base.fragment.BaseWebFragment2", "", "", "", "void"), 1263);
+        setRefreshEnabled121JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setRefreshEnabled", "com.netease.nr.base.fragment.BaseWebFragment2", "boolean", "enabled", "", "boolean"), 1270);
+        dispatchResult122JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "dispatchResult", "com.netease.nr.base.fragment.BaseWebFragment2", "int:java.lang.Object", "code:data", "", "void"), 1279);
+        onLoginResult123JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onLoginResult", "com.netease.nr.base.fragment.BaseWebFragment2", "int:java.lang.Object", "code:account", "", "void"), 1286);
+        setShareUrl124JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setShareUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 1295);
+        setOriginalUrl125JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setOriginalUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "void"), 1302);
+        getSetting126JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getSetting", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "key", "", "java.lang.String"), 1308);
+        getQueryParameter127JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getQueryParameter", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "name", "", "java.lang.String"), 1314);
+        getArgument128JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getArgument", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "key", "", "java.lang.String"), 1321);
+        resolveUrl129JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "resolveUrl", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "link", "", "java.lang.String"), 1329);
+        getHost130JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getHost", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "url", "", "java.lang.String"), 1346);
+        getShareField131JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getShareField", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "field", "", "java.lang.String"), 1353);
+        quoteForJs132JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "quoteForJs", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "text", "", "java.lang.String"), 1369);
+        buildCallbackScript133JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "buildCallbackScript", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "callback", "", "java.lang.String"), 1379);
+        getMenuTitle134JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getMenuTitle", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "name", "", "java.lang.String"), 1386);
+        getSnapshotPath135JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getSnapshotPath", "com.netease.nr.base.fragment.BaseWebFragment2", "java.lang.String", "cacheName", "", "java.lang.String"), 1402);
+        onEvent136JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onEvent", "com.netease.nr.base.fragment.BaseWebFragment2", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 1414);
+        onChildEvent137JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onChildEvent", "com.netease.nr.base.fragment.BaseWebFragment2", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 1424);
+        onGlobalEvent138JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onGlobalEvent", "com.netease.nr.base.fragment.BaseWebFragment2", "int:com.netease.newsreader.newarch.base.event.IEventData", "eventType:data", "", "boolean"), 1435);
+        onClick139JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.netease.nr.base.fragment.BaseWebFragment2", "android.view.View", "v", "", "void"), 1442);
+        applyTheme140JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 1452);
+        applyShareBarTheme141JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyShareBarTheme", "com.netease.nr.base.fragment.BaseWebFragment2", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 1464);
+    }
+
+    /**
+     * Follows the menu button changes told through WebViewMenuController for this page (the
+     * bundle's "menu_page" is this page's key): each boolean entry shows or hides that menu item.
+     */
+    static class MenuListener implements WebViewMenuController.WebViewChangedListener {
+        static final String KEY_PAGE = "menu_page";
+        final String key = "web_" + System.identityHashCode(this);
+        private final BaseWebFragment2 fragment;
+
+        MenuListener(BaseWebFragment2 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onMenuBtnChanged(Bundle args) {
+            if (args == null || !key.equals(args.getString(KEY_PAGE))) {
+                return;
+            }
+            for (String name : args.keySet()) {
+                Object value = args.get(name);
+                if (value instanceof Boolean) {
+                    fragment.setMenuItemVisible(name, (Boolean) value);
+                }
+            }
+        }
     }
 
     // ================================= web view clients =================================
@@ -2486,7 +2517,11 @@ public class BaseWebFragment2 extends BaseFragment {
         static final void bridgeCallWithFlag(Js js, String title, String url, String imageUrl, String description, boolean showMenu, JoinPoint joinPoint) {
             final BaseWebFragment2 fragment = js.fragment;
             js.post(() -> {
-                fragment.setShareData(title, 0, 0, showMenu);
+                Bundle menu = new Bundle();
+                menu.putString(MenuListener.KEY_PAGE, fragment.menuListener.key);
+                menu.putBoolean(MENU_SHARE, showMenu);
+                WebViewMenuController.notifyMenuBtnChanged(menu);
+                fragment.setShareData(title, 0, 0, null);
                 fragment.setShareImage(imageUrl, 0, 0, null);
                 fragment.setShareLink(url, 0, 0, !TextUtils.isEmpty(description));
             });

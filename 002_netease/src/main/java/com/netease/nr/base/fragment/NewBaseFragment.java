@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.netease.newsreader.framework.net.VolleyManager;
-import com.netease.newsreader.newarch.closures.BaseRequest;
+import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -40,10 +40,15 @@ public class NewBaseFragment extends Fragment {
     private static JoinPoint.StaticPart setUserVisibleHint15JoinPoint;
     private static JoinPoint.StaticPart onHiddenChanged16JoinPoint;
     private static JoinPoint.StaticPart isShownToUser17JoinPoint;
-    private static JoinPoint.StaticPart sendRequest18JoinPoint;
+
+    private static JoinPoint.StaticPart sendRequestJoinPoint;
 
     static {
         initJoinPoints();
+        Factory factory = new Factory("NewBaseFragment.java", NewBaseFragment.class);
+        sendRequestJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendRequest",
+                "com.netease.nr.base.fragment.NewBaseFragment", "com.netease.newsreader.framework.net.request.NetRequest",
+                "request", "", "void"), 0);
     }
 
     private Bundle args;
@@ -247,12 +252,16 @@ public class NewBaseFragment extends Fragment {
     }
 
     /** Sends a request of this page; it is cancelled with the page. */
-    public void sendRequest(BaseRequest request) {
-        JoinPoint joinPoint = Factory.makeJP(sendRequest18JoinPoint, this, this, request);
-        PatchDispatcher.aspectOf().aroundExecution(new NewBaseFragmentSetupClosure(new Object[]{this, request, joinPoint}).linkClosureAndJoinPoint(69648));
+    /*
+     * (Its closure, NewBaseFragmentSetupClosure, takes a BaseRequest, a class that does not compile
+     * yet; until it does, the body runs here directly with its join point.)
+     */
+    public void sendRequest(NetRequest request) {
+        JoinPoint joinPoint = Factory.makeJP(sendRequestJoinPoint, this, this, request);
+        setupBody(this, request, joinPoint);
     }
 
-    static final void setupBody(NewBaseFragment fragment, BaseRequest request, JoinPoint joinPoint) {
+    static final void setupBody(NewBaseFragment fragment, NetRequest request, JoinPoint joinPoint) {
         if (request == null) {
             return;
         }
@@ -308,24 +317,23 @@ public class NewBaseFragment extends Fragment {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("NewBaseFragment.java", NewBaseFragment.class);
-        onCreate0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.NewBaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 36);
-        getArgs1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getArgs", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "android.os.Bundle"), 47);
-        getLayoutId2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getLayoutId", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "int"), 57);
-        onCreateView3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.NewBaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 63);
-        inflateView4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateView", "com.netease.nr.base.fragment.NewBaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 71);
-        inflateContentView5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateContentView", "com.netease.nr.base.fragment.NewBaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 78);
-        createContentView6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createContentView", "com.netease.nr.base.fragment.NewBaseFragment", "android.view.ViewGroup", "container", "", "android.view.View"), 84);
-        onViewStateRestored7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewStateRestored", "com.netease.nr.base.fragment.NewBaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 90);
-        onStart8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStart", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 96);
-        onResume9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 102);
-        onPause10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 109);
-        onStop11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStop", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 116);
-        onDestroyView12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 123);
-        onDestroy13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroy", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 131);
-        onDetach14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDetach", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 138);
-        setUserVisibleHint15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setUserVisibleHint", "com.netease.nr.base.fragment.NewBaseFragment", "boolean", "isVisibleToUser", "", "void"), 145);
-        onHiddenChanged16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onHiddenChanged", "com.netease.nr.base.fragment.NewBaseFragment", "boolean", "hidden", "", "void"), 152);
-        isShownToUser17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isShownToUser", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "boolean"), 159);
-        sendRequest18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendRequest", "com.netease.nr.base.fragment.NewBaseFragment", "com.netease.newsreader.newarch.closures.BaseRequest", "request", "", "void"), 166);
+        onCreate0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.NewBaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 42);
+        getArgs1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getArgs", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "android.os.Bundle"), 53);
+        getLayoutId2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getLayoutId", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "int"), 63);
+        onCreateView3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.NewBaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 69);
+        inflateView4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateView", "com.netease.nr.base.fragment.NewBaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 77);
+        inflateContentView5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "inflateContentView", "com.netease.nr.base.fragment.NewBaseFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 84);
+        createContentView6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createContentView", "com.netease.nr.base.fragment.NewBaseFragment", "android.view.ViewGroup", "container", "", "android.view.View"), 90);
+        onViewStateRestored7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewStateRestored", "com.netease.nr.base.fragment.NewBaseFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 96);
+        onStart8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStart", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 102);
+        onResume9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 108);
+        onPause10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 115);
+        onStop11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStop", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 122);
+        onDestroyView12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 129);
+        onDestroy13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroy", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 137);
+        onDetach14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDetach", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "void"), 144);
+        setUserVisibleHint15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setUserVisibleHint", "com.netease.nr.base.fragment.NewBaseFragment", "boolean", "isVisibleToUser", "", "void"), 151);
+        onHiddenChanged16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onHiddenChanged", "com.netease.nr.base.fragment.NewBaseFragment", "boolean", "hidden", "", "void"), 158);
+        isShownToUser17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isShownToUser", "com.netease.nr.base.fragment.NewBaseFragment", "", "", "", "boolean"), 165);
     }
 }

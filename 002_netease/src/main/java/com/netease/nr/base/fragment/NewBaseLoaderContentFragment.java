@@ -245,11 +245,6 @@ public class NewBaseLoaderContentFragment extends NewBaseFragment {
         fragment.sendRequest(request);
     }
 
-    /** A request's tag is the page, so it goes with the page. */
-    public void sendRequest(NetRequest request) {
-        request.setTag(this);
-        com.netease.newsreader.framework.net.VolleyManager.addRequest(request);
-    }
 
     public void reload() {
         JoinPoint joinPoint = Factory.makeJP(reload10JoinPoint, this, this);
@@ -492,21 +487,21 @@ public class NewBaseLoaderContentFragment extends NewBaseFragment {
         onResume7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 158);
         onPause8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 164);
         startLoad9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "startLoad", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 172);
-        reload10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reload", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 195);
-        showContent11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showContent", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 228);
-        setContentVisible12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setContentVisible", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "boolean", "visible", "", "void"), 236);
-        setStates13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "setStates", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "boolean:boolean", "loading:error", "", "void"), 245);
-        showLoading14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showLoading", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 252);
-        hideLoading15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideLoading", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 258);
-        showEmpty16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showEmpty", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 264);
-        hideEmpty17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideEmpty", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 272);
-        showError18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showError", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 278);
-        hideError19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideError", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 286);
-        toAdapterPosition20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toAdapterPosition", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "int", "listPosition", "", "int"), 307);
-        toListPosition21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toListPosition", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "int", "adapterPosition", "", "int"), 313);
-        applyTheme22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 321);
-        applyLoadingTheme23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyLoadingTheme", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 339);
-        applyEmptyTheme24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyEmptyTheme", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 345);
-        applyErrorTheme25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyErrorTheme", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 353);
+        reload10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reload", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 190);
+        showContent11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showContent", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 223);
+        setContentVisible12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setContentVisible", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "boolean", "visible", "", "void"), 231);
+        setStates13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "setStates", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "boolean:boolean", "loading:error", "", "void"), 240);
+        showLoading14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showLoading", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 247);
+        hideLoading15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideLoading", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 253);
+        showEmpty16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showEmpty", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 259);
+        hideEmpty17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideEmpty", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 267);
+        showError18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "showError", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 273);
+        hideError19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hideError", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "void"), 281);
+        toAdapterPosition20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toAdapterPosition", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "int", "listPosition", "", "int"), 302);
+        toListPosition21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toListPosition", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "int", "adapterPosition", "", "int"), 308);
+        applyTheme22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 316);
+        applyLoadingTheme23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyLoadingTheme", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 334);
+        applyEmptyTheme24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyEmptyTheme", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 340);
+        applyErrorTheme25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyErrorTheme", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 348);
     }
 }

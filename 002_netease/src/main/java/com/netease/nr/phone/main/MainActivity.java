@@ -13,6 +13,7 @@ import android.support.v4.app.FragmentTabHost;
 import android.widget.TabHost;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.news.column.ColumnManager;
 import com.netease.nr.biz.active.card.bean.RequestCardData;
 import com.netease.nr.biz.navi.NaviConfig;
 
@@ -36,6 +37,14 @@ public class MainActivity extends FragmentActivity {
         for (String tag : NaviConfig.getNaviTags(this)) {
             tabHost.addTab(tabHost.newTabSpec(tag).setIndicator(getString(getTabTitle(tag))), getTabFragment(tag), null);
         }
+        // The columns' code asks which tab is shown through ColumnManager's current navi id.
+        tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
+            @Override
+            public void onTabChanged(String tabId) {
+                ColumnManager.setCurrentNaviId(NaviConfig.getNaviId(MainActivity.this, tabId));
+            }
+        });
+        ColumnManager.setCurrentNaviId(NaviConfig.getNaviId(this, tabHost.getCurrentTabTag()));
     }
 
     public TabHost getTabHost() {

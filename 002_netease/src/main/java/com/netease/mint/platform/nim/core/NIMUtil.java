@@ -83,7 +83,7 @@ public class NIMUtil {
                 // Either way the failure event below is posted at once.
                 if (code == 302) {
                     if (StringUtil2.isEmpty(AccountManager.getInstance().getAccessToken())) {
-                        AccountManager.getInstance().login(MintSDKLoginHelper.c(), null, MintSDKLoginHelper.LoginType.anon.getType(), "", "", new Callback2<AccessTokenBean>() {
+                        AccountManager.getInstance().login(AppConfig.getContext(), null, MintSDKLoginHelper.LoginType.anon.getType(), "", "", new Callback2<AccessTokenBean>() {
                             @Override
                             public void callBack(AccessTokenBean bean) {
                                 doLoginIm(bean.getAccid(), bean.getYunxinToken(), AccountManager.getInstance().getUserId());
@@ -248,7 +248,7 @@ public class NIMUtil {
             String yunxinToken = instance.getYunxinToken();
             final String userId = instance.getUserId();
             if (StringUtil2.isEmpty(accid) || StringUtil2.isEmpty(yunxinToken) || StringUtil2.isEmpty(userId)) {
-                AccountManager.getInstance().login(MintSDKLoginHelper.c(), null, MintSDKLoginHelper.LoginType.anon.getType(), "", "", new Callback2<AccessTokenBean>() {
+                AccountManager.getInstance().login(AppConfig.getContext(), null, MintSDKLoginHelper.LoginType.anon.getType(), "", "", new Callback2<AccessTokenBean>() {
                     @Override
                     public void callBack(AccessTokenBean bean) {
                         doLoginIm(bean.getAccid(), bean.getYunxinToken(), bean.getUserId());

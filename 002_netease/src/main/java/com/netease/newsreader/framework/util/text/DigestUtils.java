@@ -17,6 +17,10 @@ public class DigestUtils {
         return DigestUtil.md5Hex(text);
     }
 
+    public static String md5(String text) {
+        return DigestUtil.md5Hex(text);
+    }
+
     /** The text with its HTML entities decoded. */
     public static String decode(String text) {
         if (text == null) {

@@ -21,7 +21,7 @@ import com.netease.nr.biz.tie.commentbean.CommentBean;
 import com.netease.nr.biz.tie.commentbean.CommentResultErrorBean;
 import com.netease.nr.biz.tie.commentbean.CommentSingleBean;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.json.ParamMapUtils;
+import com.netease.util.collection.ParamMapUtils;
 
 import java.util.ArrayList;
 import java.util.List;

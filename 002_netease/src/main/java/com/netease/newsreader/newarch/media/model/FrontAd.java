@@ -20,12 +20,12 @@ public class FrontAd extends Media
      * This is the getter body; the public accessor reaches it through the patch aspect's around
      * advice.
      */
-    static final AdItemBean getAdItemBody(FrontAd frontAd, JoinPoint point)
+    static final AdItemBean readAdItem(FrontAd frontAd, JoinPoint point)
     {
         return frontAd.adItem;
     }
 
-    static final void setAdItemBody(FrontAd frontAd, AdItemBean adItembean, JoinPoint point)
+    static final void writeAdItem(FrontAd frontAd, AdItemBean adItembean, JoinPoint point)
     {
         frontAd.adItem = adItembean;
     }
@@ -43,7 +43,7 @@ public class FrontAd extends Media
         // The join point's this and target are both the instance being read.
         JoinPoint point = Factory.makeJP(getAdItemStaticPart, this, this);
         return (AdItemBean) com.netease.patch.PatchAspect.aspectOf()
-                .around(((AroundClosure) new GetAdItemCallback(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+                .around(((AroundClosure) new GetAdItemClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     public void setAdItem(AdItemBean bean)
@@ -52,7 +52,7 @@ public class FrontAd extends Media
         // The bean is captured in the closure state, so the advice can later run setAdItemBody
         // with it.
         com.netease.patch.PatchAspect.aspectOf()
-                .around(((AroundClosure) new SetAdItemCallback(new Object[]{this, bean, point})).linkClosureAndJoinPoint(69648));
+                .around(((AroundClosure) new SetAdItemClosure(new Object[]{this, bean, point})).linkClosureAndJoinPoint(69648));
     }
 
     private AdItemBean adItem;

@@ -38,7 +38,7 @@ public class Media {
   }
 
   static final void writeCurrentUri(Media media, Uri v, org.aspectj.lang.JoinPoint thisJoinPoint) {
-    media.originUris[media.index] = v;
+    media.uris[media.index] = v;
   }
 
   static final Uri readCurrentOriginUri(Media media, org.aspectj.lang.JoinPoint thisJoinPoint) {
@@ -151,34 +151,34 @@ public class Media {
   // 播放器切换链接
   public void replaceUri(Uri u) {
     JoinPoint joinPoint = Factory.makeJP(replaceUriPointcut, this, this, u);
-    PatchDispatcher.getInstance().dispatch((new ReplaceUriClosure(new Object[]{this, u, joinPoint})).linkClosureAndJoinPoint(69648));
+    PatchDispatcher.getInstance().dispatch((new WriteCurrentUriClosure(new Object[]{this, u, joinPoint})).linkClosureAndJoinPoint(69648));
   }
 
   public Uri getOrigiUri() {
     JoinPoint joinPoint = Factory.makeJP(getOrigiUriPointcut, this, this);
-    return (Uri) PatchDispatcher.getInstance().dispatch((new GetOrigiUriClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
+    return (Uri) PatchDispatcher.getInstance().dispatch((new ReadCurrentOriginUriClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
   }
 
   // 播放器视频播放链接，可能是切换后的链接
   public Uri getUri() {
     JoinPoint joinPoint = Factory.makeJP(getUriPointcut, this, this);
-    return (Uri) PatchDispatcher.getInstance().dispatch((new GetUriClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
+    return (Uri) PatchDispatcher.getInstance().dispatch((new GetOrigiUriClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
   }
 
   public Media setProgressCache(boolean v) {
     JoinPoint joinPoint = Factory.makeJP(setProgressCachePointcut, this, this, Conversions.booleanObject(v));
-    return (Media) PatchDispatcher.getInstance().dispatch((new SetProgressCacheClosure(new Object[]{this, Conversions.booleanObject(v), joinPoint})).linkClosureAndJoinPoint(69648));
+    return (Media) PatchDispatcher.getInstance().dispatch((new WriteProgressCacheClosure(new Object[]{this, Conversions.booleanObject(v), joinPoint})).linkClosureAndJoinPoint(69648));
   }
 
   public boolean hasNext() {
     JoinPoint joinPoint = Factory.makeJP(hasNextPointcut, this, this);
-    return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch((new HasNextClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648)));
+    return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch((new AdvanceIndexClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648)));
   }
 
   private void resetSource() {
     org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(resetSourcePointcut, this, this);
     // Although private, this goes through the dispatcher just like the public accessors.
-    PatchDispatcher.getInstance().dispatch((new ResetSourceClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
+    PatchDispatcher.getInstance().dispatch((new ResetIndexClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
   }
 
   public Uri getPrevUri() {

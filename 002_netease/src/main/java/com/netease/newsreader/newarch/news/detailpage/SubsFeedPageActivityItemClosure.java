@@ -2,7 +2,7 @@ package com.netease.newsreader.newarch.news.detailpage;
 
 import android.content.Context;
 
-import com.netease.nr.biz.news.detailpage.DetailPageItem;
+import com.netease.nr.biz.news.detailpage.NewsPageParams;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -14,11 +14,11 @@ public class SubsFeedPageActivityItemClosure extends AroundClosure {
     }
 
     /**
-     * Unpacks state as Context, DetailPageItem, JoinPoint; args is ignored and the body result is
+     * Unpacks state as Context, NewsPageParams, JoinPoint; args is ignored and the body result is
      * returned unchanged.
      */
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        return SubsFeedPageActivity.contextItemBody((Context) state[0], (DetailPageItem) state[1], (JoinPoint) state[2]);
+        return SubsFeedPageActivity.contextItemBody((Context) state[0], (NewsPageParams) state[1], (JoinPoint) state[2]);
     }
 }

@@ -12,7 +12,7 @@ import com.netease.newsreader.newarch.news.special.bean.SpecialCommonBean;
 import com.netease.newsreader.newarch.news.special.bean.SpecialDocBean;
 import com.netease.newsreader.newarch.news.special.bean.SpecialWebviewBean;
 import com.netease.nr.biz.news.detailpage.NewsPageActivity;
-import com.netease.nr.biz.news.detailpage.NewsPageParam;
+import com.netease.nr.biz.news.detailpage.NewsPageParams;
 import com.netease.nr.biz.plugin.video.VideoPlayFragment;
 import com.netease.nr.biz.video.VideoUrlParser;
 import com.netease.patch.PatchDispatcher;
@@ -97,8 +97,8 @@ public class SpecialClickHandler {
             bundle = new Bundle();
             bundle.putString("param_from_special_adcss", adCss);
         }
-        Intent intent = NewsPageActivity.buildIntent(context, new NewsPageParam.Builder(url).columnId(columnId).extras(bundle).build());
-        // A null intent from buildIntent ends the click without starting anything.
+        Intent intent = NewsPageActivity.getIntent(context, new NewsPageParams.Builder(url).setColumnId(columnId).setExtras(bundle).build());
+        // A null intent from getIntent ends the click without starting anything.
         if (intent == null) return;
         context.startActivity(intent);
     }
@@ -120,7 +120,7 @@ public class SpecialClickHandler {
                 bundle = new Bundle();
                 bundle.putString("param_from_special_adcss", adCss);
             }
-            Intent intent = NewsPageActivity.buildIntent(context, new NewsPageParam.Builder(itemBean.getDocid()).columnId(columnId).lmodify(itemBean.getLmodify()).replyCount(String.valueOf(itemBean.getReplyCount())).extras(bundle).build());
+            Intent intent = NewsPageActivity.getIntent(context, new NewsPageParams.Builder(itemBean.getDocid()).setColumnId(columnId).setLmodify(itemBean.getLmodify()).setReplyCount(String.valueOf(itemBean.getReplyCount())).setExtras(bundle).build());
             if (intent == null) return;
             context.startActivity(intent);
             return;

@@ -59,7 +59,20 @@ public class SnsShareUtil {
     }
 
     /**
-     * Keeps a bundle for the targets whose flag is set in typeFlags (see {@link SnsShareTarget}).
+     * The flag of a target in the typeFlags of {@link #addShareBundle}: qq 1, qzone 2, weixin 4,
+     * weixin_timeline 8, sina 16, yixin 32, yixin_timeline 64, email 128, sms 256, more 512.
+     */
+    public static int getTypeFlag(String type) {
+        int index = TYPES.indexOf(type == null ? "" : type);
+        return index < 0 ? 0 : 1 << index;
+    }
+
+    private static final java.util.List<String> TYPES = java.util.Arrays.asList(
+            "qq", "qzone", "weixin", "weixin_timeline", "sina", "yixin", "yixin_timeline", "email", "sms", "more");
+
+    /**
+     * Keeps a bundle that replaces the share's arguments for the targets whose flags are set in
+     * typeFlags.
      */
     public static void addShareBundle(Bundle bundle, HashMap args, int typeFlags) {
         if (bundle == null || args == null) {
@@ -69,13 +82,49 @@ public class SnsShareUtil {
     }
 
     /**
-     * Keeps extra values (e.g. "share_pic") for the targets whose flag is set in typeFlags.
+     * Keeps extra values (e.g. "share_pic") added to the share's arguments for the targets whose
+     * flags are set in typeFlags.
      */
     public static void addExtraBundle(Bundle bundle, HashMap args, int typeFlags) {
         if (bundle == null || args == null) {
             return;
         }
         args.put("extra_bundle_" + typeFlags, bundle);
+    }
+
+    /**
+     * The arguments sent to one target: the target's own bundle when one was added, else the
+     * share's arguments, with the target's extra values put in.
+     */
+    public static Bundle getTypeArgs(Bundle shareArgs, String type) {
+        if (shareArgs == null) {
+            return null;
+        }
+        Bundle result = shareArgs;
+        int flag = getTypeFlag(type);
+        java.io.Serializable related = shareArgs.getSerializable("share_type_related");
+        if (flag != 0 && related instanceof HashMap) {
+            Bundle extras = new Bundle();
+            for (Object entry : ((HashMap) related).entrySet()) {
+                java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                String key = String.valueOf(e.getKey());
+                int flags = Integer.parseInt(key.substring(key.lastIndexOf('_') + 1));
+                if ((flags & flag) == 0 || !(e.getValue() instanceof Bundle)) {
+                    continue;
+                }
+                if (key.startsWith("share_bundle_")) {
+                    result = new Bundle((Bundle) e.getValue());
+                } else {
+                    extras.putAll((Bundle) e.getValue());
+                }
+            }
+            if (result == shareArgs) {
+                result = new Bundle(shareArgs);
+                result.remove("share_type_related");
+            }
+            result.putAll(extras);
+        }
+        return result;
     }
 
     public static Intent createChooser(Intent intent, String title) {

@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class CommentSingleBean implements Serializable {
     private String commentId;
+    private String postId;
     private String content;
     private String createTime;
     private int supportNum;
@@ -32,6 +33,17 @@ public class CommentSingleBean implements Serializable {
 
     public void setCommentId(String commentId) {
         this.commentId = commentId;
+    }
+
+    /**
+     * "docid_commentid": the article the comment was made on, then the comment.
+     */
+    public String getPostId() {
+        return postId;
+    }
+
+    public void setPostId(String postId) {
+        this.postId = postId;
     }
 
     public String getContent() {

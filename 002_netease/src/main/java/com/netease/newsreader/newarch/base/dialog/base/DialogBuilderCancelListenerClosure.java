@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.base.dialog.base;
 
-import com.netease.newsreader.newarch.base.dialog.DialogCancelListener;
+import com.netease.newsreader.newarch.base.dialog.DialogListeners.DialogCancelListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

@@ -423,9 +423,9 @@ public class SimpleDialogController implements View.OnClickListener, DialogViewH
                     return;
                 }
             }
-            controller.dialog.close();
+            controller.dialog.dismiss();
         } else {
-            controller.dialog.close();
+            controller.dialog.dismiss();
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.netease.newsreader.newarch.base.dialog.IDialog;
+import com.netease.newsreader.newarch.base.dialog.DialogListeners;
 import com.netease.newsreader.newarch.base.dialog.base.BaseDialogBuilder;
 import com.netease.newsreader.newarch.base.dialog.base.DialogViewHelper;
 import com.netease.newsreader.newarch.base.dialog.base.NRDialogFragment;
@@ -407,13 +407,13 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
                     .aroundExecution(new SetMessageClosure(new Object[]{this, message, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
-        static final Builder applyNegativeTitleResClick(Builder builder, @StringRes int negativeTitleRes, IDialog.OnClickListener onNegativeClick, JoinPoint joinPoint) {
+        static final Builder applyNegativeTitleResClick(Builder builder, @StringRes int negativeTitleRes, DialogListeners.ViewClickListener onNegativeClick, JoinPoint joinPoint) {
             // The id is resolved here, and the text and listener are forwarded together. The
             // result is the same as calling the String form with that listener.
             return builder.setNegativeTitle(builder.getContext().getString(negativeTitleRes), onNegativeClick);
         }
 
-        public Builder setNegativeTitle(@StringRes int negativeTitleRes, IDialog.OnClickListener onNegativeClick) {
+        public Builder setNegativeTitle(@StringRes int negativeTitleRes, DialogListeners.ViewClickListener onNegativeClick) {
             JoinPoint joinPoint = Factory.makeJP(setNegativeTitleResClickPart, this, this,
                     Conversions.intObject(negativeTitleRes), onNegativeClick);
             return (Builder) PatchAspect.aspectOf()
@@ -421,7 +421,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
                     Conversions.intObject(negativeTitleRes), onNegativeClick, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
-        static final Builder applyNegativeTitleClick(Builder builder, String negativeTitle, IDialog.OnClickListener onNegativeClick, JoinPoint joinPoint) {
+        static final Builder applyNegativeTitleClick(Builder builder, String negativeTitle, DialogListeners.ViewClickListener onNegativeClick, JoinPoint joinPoint) {
             // The text goes under the same key that the listener-free overload uses. The listener
             // goes to the controller. The bundle only ever holds plain values and never callbacks.
             builder.getBundle().putCharSequence("params_negative_text", negativeTitle);
@@ -429,7 +429,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
             return builder;
         }
 
-        public Builder setNegativeTitle(String negativeTitle, IDialog.OnClickListener onNegativeClick) {
+        public Builder setNegativeTitle(String negativeTitle, DialogListeners.ViewClickListener onNegativeClick) {
             JoinPoint joinPoint = Factory.makeJP(setNegativeTitleClickPart, this, this, negativeTitle, onNegativeClick);
             return (Builder) PatchAspect.aspectOf()
                     .aroundExecution(new SetNegativeTitleClickClosure(new Object[]{this, negativeTitle, onNegativeClick,
@@ -476,14 +476,14 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
                     joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
-        static final Builder applyPositiveTitleResClick(Builder builder, @StringRes int positiveTitleRes, IDialog.OnClickListener onPositiveClick, JoinPoint joinPoint) {
+        static final Builder applyPositiveTitleResClick(Builder builder, @StringRes int positiveTitleRes, DialogListeners.ViewClickListener onPositiveClick, JoinPoint joinPoint) {
             // The id is resolved to text, then the text and listener are forwarded to the String
             // overload. The listener ends up on the controller exactly as with a direct String
             // call.
             return builder.setPositiveTitle(builder.getContext().getString(positiveTitleRes), onPositiveClick);
         }
 
-        public Builder setPositiveTitle(@StringRes int positiveTitleRes, IDialog.OnClickListener onPositiveClick) {
+        public Builder setPositiveTitle(@StringRes int positiveTitleRes, DialogListeners.ViewClickListener onPositiveClick) {
             JoinPoint joinPoint = Factory.makeJP(setPositiveTitleResClickPart, this, this,
                     Conversions.intObject(positiveTitleRes), onPositiveClick);
             return (Builder) PatchAspect.aspectOf()
@@ -505,14 +505,14 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
                     .linkClosureAndJoinPoint(69648));
         }
 
-        static final Builder applyPositiveTitleClick(Builder builder, String positiveTitle, IDialog.OnClickListener onPositiveClick, JoinPoint joinPoint) {
+        static final Builder applyPositiveTitleClick(Builder builder, String positiveTitle, DialogListeners.ViewClickListener onPositiveClick, JoinPoint joinPoint) {
             builder.getBundle().putCharSequence("params_positive_text", positiveTitle);
             // The positive listener is handed to setOnPositionClick on the controller.
             builder.controller.setOnPositionClick(onPositiveClick);
             return builder;
         }
 
-        public Builder setPositiveTitle(String positiveTitle, IDialog.OnClickListener onPositiveClick) {
+        public Builder setPositiveTitle(String positiveTitle, DialogListeners.ViewClickListener onPositiveClick) {
             JoinPoint joinPoint = Factory.makeJP(setPositiveTitleClickPart, this, this, positiveTitle, onPositiveClick);
             return (Builder) PatchAspect.aspectOf()
                     .aroundExecution(new SetPositiveTitleClickClosure(new Object[]{this, positiveTitle, onPositiveClick,
@@ -558,13 +558,13 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
                     .linkClosureAndJoinPoint(69648));
         }
 
-        static final Builder applyOnCloseClick(Builder builder, IDialog.OnClickListener onCloseClick, JoinPoint joinPoint) {
+        static final Builder applyOnCloseClick(Builder builder, DialogListeners.ViewClickListener onCloseClick, JoinPoint joinPoint) {
             // The close listener lives only on the controller. Nothing is written to the bundle.
             builder.controller.setOnCloseClick(onCloseClick);
             return builder;
         }
 
-        public Builder setOnCloseClick(IDialog.OnClickListener onCloseClick) {
+        public Builder setOnCloseClick(DialogListeners.ViewClickListener onCloseClick) {
             JoinPoint joinPoint = Factory.makeJP(setOnCloseClickPart, this, this, onCloseClick);
             return (Builder) PatchAspect.aspectOf()
                     .aroundExecution(new SetOnCloseClickClosure(new Object[]{this, onCloseClick, joinPoint})

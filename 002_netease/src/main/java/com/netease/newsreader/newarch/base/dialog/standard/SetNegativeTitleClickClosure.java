@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.base.dialog.standard;
 
-import com.netease.newsreader.newarch.base.dialog.IDialog;
+import com.netease.newsreader.newarch.base.dialog.DialogListeners;
 import org.aspectj.lang.JoinPoint;
 
 import org.aspectj.lang.JoinPoint;
@@ -18,6 +18,6 @@ public class SetNegativeTitleClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return NRStandardDialog.Builder.applyNegativeTitleClick((NRStandardDialog.Builder) state[0], (String) state[1], (IDialog.OnClickListener) state[2], (JoinPoint) state[3]);
+        return NRStandardDialog.Builder.applyNegativeTitleClick((NRStandardDialog.Builder) state[0], (String) state[1], (DialogListeners.ViewClickListener) state[2], (JoinPoint) state[3]);
     }
 }

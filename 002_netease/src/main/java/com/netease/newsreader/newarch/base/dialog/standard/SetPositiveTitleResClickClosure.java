@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.base.dialog.standard;
 
-import com.netease.newsreader.newarch.base.dialog.IDialog;
+import com.netease.newsreader.newarch.base.dialog.DialogListeners;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 
@@ -19,6 +19,6 @@ public class SetPositiveTitleResClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return NRStandardDialog.Builder.applyPositiveTitleResClick((NRStandardDialog.Builder) state[0], Conversions.intValue(state[1]), (IDialog.OnClickListener) state[2], (JoinPoint) state[3]);
+        return NRStandardDialog.Builder.applyPositiveTitleResClick((NRStandardDialog.Builder) state[0], Conversions.intValue(state[1]), (DialogListeners.ViewClickListener) state[2], (JoinPoint) state[3]);
     }
 }

@@ -1,0 +1,68 @@
+package com.netease.meteor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Job 8: the danmaku controller lays Meteoroids out in rows for MeteorView.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeteorControllerTest {
+
+    private static Meteoroid meteoroid(String text, long time, int color) {
+        Meteoroid m = new Meteoroid();
+        m.setText(text);
+        m.setTime(time);
+        m.setColor(color);
+        return m;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void overlappingDanmakuTakeSeparateRows() throws Exception {
+        final AtomicReference<List<DanmakuItem>> laidOut = new AtomicReference<>();
+        Handler ui = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                if (msg.what == 1) laidOut.set(new ArrayList<>((List<DanmakuItem>) msg.obj));
+                return true;
+            }
+        });
+        MeteorController controller = new MeteorController(ui);
+        controller.setSize(1000, 200);
+        controller.setTextSize(30f);
+        controller.prepare(new ArrayList<>(Arrays.asList(meteoroid("first", 0, 0),
+                meteoroid("second", 0, Color.RED), meteoroid("later", 100000, 0))));
+        long end = System.currentTimeMillis() + 5000;
+        while (laidOut.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        controller.release();
+        List<DanmakuItem> items = laidOut.get();
+        assertNotNull(items);
+        assertEquals(3, items.size());
+        assertEquals(1, items.get(0).getRow());
+        assertEquals(Color.WHITE, items.get(0).getColor());
+        assertEquals(2, items.get(1).getRow());
+        assertEquals(Color.RED, items.get(1).getColor());
+        // Far enough behind the first to share its row; it starts off screen to the right.
+        assertEquals(1, items.get(2).getRow());
+        assertEquals(1000 + (int) (100000 * 0.3f), items.get(2).getX());
+    }
+}

@@ -1,0 +1,79 @@
+package com.netease.nr.biz.sns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.netease.nr.AppStart;
+import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
+import com.netease.nr.biz.sns.util.SnsShareUtil;
+import com.netease.util.fragment.DialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.List;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareSheetTest {
+
+    @Test
+    public void pickingATargetSendsTheArticleToIt() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        final String[] asked = new String[1];
+        SnsSelectFragment sheet = new SnsSelectFragment.Builder() {
+            @Override
+            public Bundle buildSnsArgs(DialogFragment f, String type) {
+                asked[0] = type;
+                Bundle args = new Bundle();
+                args.putString("share_title", "标题");
+                args.putString("share_url", SnsShareUtil.getShareUrl("DOC0001"));
+                return args;
+            }
+        }.prepare().setTitle("分享到").show(activity);
+        ShadowLooper.idleMainLooper();
+        View weixin = sheet.getDialog().getWindow().getDecorView().findViewWithTag("weixin");
+        weixin.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("weixin", asked[0]);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(SnsSelectFragment.class.getName()));
+        StandInServer server = AppStart.server();
+        List<String> posted = null;
+        for (int i = 0; i < 50 && (posted == null || posted.isEmpty()); i++) {
+            Thread.sleep(100);
+            posted = server.getPosted("/share/weixin");
+        }
+        assertEquals(1, posted.size());
+        assertTrue(posted.get(0), posted.get(0).contains("share_title=%E6%A0%87%E9%A2%98"));
+        assertTrue(posted.get(0).contains("DOC0001"));
+    }
+
+    @Test
+    public void aTargetsOwnBundleReplacesTheArgumentsAndExtrasAreAdded() {
+        Bundle args = new Bundle();
+        args.putString("share_title", "all");
+        HashMap related = new HashMap();
+        Bundle weixin = new Bundle();
+        weixin.putString("share_title", "wx");
+        SnsShareUtil.addShareBundle(weixin, related, SnsShareUtil.getTypeFlag("weixin"));
+        Bundle pic = new Bundle();
+        pic.putString("share_pic", "p.png");
+        SnsShareUtil.addExtraBundle(pic, related, SnsShareUtil.getTypeFlag("sina") | SnsShareUtil.getTypeFlag("weixin"));
+        args.putSerializable("share_type_related", related);
+        Bundle forWeixin = SnsShareUtil.getTypeArgs(args, "weixin");
+        assertEquals("wx", forWeixin.getString("share_title"));
+        assertEquals("p.png", forWeixin.getString("share_pic"));
+        Bundle forQq = SnsShareUtil.getTypeArgs(args, "qq");
+        assertEquals("all", forQq.getString("share_title"));
+        assertNull(forQq.getString("share_pic"));
+    }
+}

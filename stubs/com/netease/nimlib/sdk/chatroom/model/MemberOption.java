@@ -1,0 +1,22 @@
+/*
+ * Replaces the IM SDK's member operation target (com.netease.nimlib.sdk.chatroom.model).
+ */
+package com.netease.nimlib.sdk.chatroom.model;
+
+public class MemberOption {
+    private final String roomId;
+    private final String account;
+
+    public MemberOption(String roomId, String account) {
+        this.roomId = roomId;
+        this.account = account;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Replaces the IM SDK's message observers (com.netease.nimlib.sdk.msg).
+ */
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.List;
+
+public interface MsgServiceObserve {
+    void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register);
+}
