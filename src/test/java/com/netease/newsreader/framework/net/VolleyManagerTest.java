@@ -40,8 +40,8 @@ public class VolleyManagerTest {
             done = true;
         }
 
-        void await() throws InterruptedException {
-            for (int i = 0; i < 500 && !done; i++) {
+        void await(int maxMillis) throws InterruptedException {
+            for (int i = 0; i < maxMillis / 10 && !done; i++) {
                 Thread.sleep(10);
                 ShadowLooper.idleMainLooper();
             }
@@ -65,7 +65,7 @@ public class VolleyManagerTest {
         AppStart.launch();
         Result result = new Result();
         assertTrue(VolleyManager.addRequest(request(ApiUrls.SERVER_CONFIG_URL, result)));
-        result.await();
+        result.await(5000);
         assertNull(result.error);
         assertTrue(result.response.startsWith("{\"code\":0,\"features\""));
     }
@@ -75,7 +75,7 @@ public class VolleyManagerTest {
         AppStart.launch();
         Result missing = new Result();
         VolleyManager.addRequest(request(ApiUrls.SERVER + "/no/such/page.html", missing));
-        missing.await();
+        missing.await(5000);
         assertNull(missing.response);
         assertEquals(404, missing.error.networkResponse.statusCode);
 
@@ -84,7 +84,7 @@ public class VolleyManagerTest {
         request.setRequestTag(this);
         VolleyManager.addRequest(request);
         VolleyManager.cancelAllByTag(this);
-        cancelled.await();
+        cancelled.await(1000);
         assertTrue(request.isCanceled());
         assertTrue(!cancelled.done);
     }

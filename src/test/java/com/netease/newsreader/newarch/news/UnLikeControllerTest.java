@@ -17,7 +17,8 @@ import com.netease.nr.biz.taste.NoInterestPopupWindow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class UnLikeControllerTest {
                     }
                 });
         ShadowLooper.idleMainLooper();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         ViewGroup reasons = (ViewGroup) popup.getContentView();
         assertEquals(2, reasons.getChildCount());
@@ -65,7 +66,7 @@ public class UnLikeControllerTest {
         UnLikeController controller = new UnLikeController();
         controller.showUnlikeWindow(activity, activity.findViewById(android.R.id.tabhost), "",
                 controller.ensureUnLikeReasonList(null), null);
-        assertNull(ShadowApplication.getInstance().getLatestPopupWindow());
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         controller.onDestroyView();
     }
 }

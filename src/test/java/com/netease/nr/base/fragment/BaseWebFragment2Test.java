@@ -85,4 +85,23 @@ public class BaseWebFragment2Test {
         com.netease.nr.biz.pc.account.AccountManager.getInstance().login("reader", "token-1");
         assertEquals(url, shadowOf(page.getWebView()).getLastLoadedUrl());
     }
+
+    @Test
+    public void pageOpensTheCommentPanelAndTakesASnapshot() throws Exception {
+        Activity activity = AppStart.launch();
+        BaseWebFragment2 page = openPage(activity);
+        page.getJs().openComment("doc1", "board1", "Title", "", "", "", "Say something", 0);
+        BaseLoaderContentFragmentTest.waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        android.app.AlertDialog panel = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.widget.EditText input = (android.widget.EditText) shadowOf(panel).getView();
+        input.setText("Nice story");
+        panel.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        BaseLoaderContentFragmentTest.waitFor(() -> String.valueOf(shadowOf(page.getWebView()).getLastLoadedUrl()).contains("comment_done"));
+        assertEquals("javascript:__newsapp_comment_done('Nice story')", shadowOf(page.getWebView()).getLastLoadedUrl());
+        assertTrue(AppStart.server().getPosted("/comment/post").get(0).contains("body=Nice+story"));
+
+        page.getJs().takeSnapshot("shot1");
+        BaseLoaderContentFragmentTest.waitFor(() -> String.valueOf(shadowOf(page.getWebView()).getLastLoadedUrl()).contains("download_image_done"));
+        assertEquals("javascript:(function(){__newsapp_download_image_done(true, 'shot1');})()", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
 }

@@ -45,7 +45,12 @@ public class LocationUtilTest {
             }
         };
         LocationUtil util = LocationUtil.getInstance();
+        // The locating the start began (in this run or, the locator being one per process, an
+        // earlier one) is cancelled first, so this test starts from idle.
+        util.cancel();
+        ShadowLooper.idleMainLooper();
         util.setListener(callback);
+        util.start();
         ShadowLooper.idleMainLooper(LocationUtil.TIMEOUT_MS + 1, TimeUnit.MILLISECONDS);
         assertEquals(1, results.size());
         assertNull(results.get(0));

@@ -1,8 +1,8 @@
 package com.netease.newsreader.newarch.base;
 
 /**
- * One method, with no input and no result. Any piece of work fits behind it.
+ * A view that applies the current theme again (day or night) when asked.
  */
 public interface Task2 {
-    void execute();
+    void refreshTheme();
 }

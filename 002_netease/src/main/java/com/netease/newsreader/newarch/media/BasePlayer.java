@@ -651,6 +651,30 @@ public class BasePlayer implements VideoPlayer {
     }
 
     @Override
+    public boolean isPrepared() {
+
+        return getPlaybackState() == 3 && !preparing;
+    }
+
+    @Override
+    public boolean isBuffering() {
+
+        return getPlaybackState() == 2;
+    }
+
+    @Override
+    public boolean isEnded() {
+
+        return getPlaybackState() == 4;
+    }
+
+    @Override
+    public boolean isSeeking() {
+
+        return seeking;
+    }
+
+    @Override
     public boolean isPaused() {
 
         // Paused means ready but not set to play.

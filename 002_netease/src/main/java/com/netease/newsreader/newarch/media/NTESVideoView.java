@@ -603,6 +603,26 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         return player.isPaused();
     }
 
+    @Override
+    public boolean isPrepared() {
+        return player.isPrepared();
+    }
+
+    @Override
+    public boolean isBuffering() {
+        return player.isBuffering();
+    }
+
+    @Override
+    public boolean isEnded() {
+        return player.isEnded();
+    }
+
+    @Override
+    public boolean isSeeking() {
+        return player.isSeeking();
+    }
+
     /**
      * Runs on every event, so ancestors such as scrolling lists cannot take gestures away from the
      * player.

@@ -34,6 +34,8 @@ public interface PlayerControls {
 
     void addListener(PlayerListener listener);
 
+    void clearListeners();
+
     /**
      * Buffering is exposed both as a percentage and as an absolute position.
      */
@@ -63,6 +65,14 @@ public interface PlayerControls {
     boolean isEnded();
 
     boolean isSeeking();
+
+    boolean isMute();
+
+    boolean isLiveVideo();
+
+    boolean isPreparing();
+
+    boolean isPaused();
 
     void release();
 }

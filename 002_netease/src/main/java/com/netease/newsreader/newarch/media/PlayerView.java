@@ -4,7 +4,7 @@ import com.netease.newsreader.newarch.media.component.GestureComponent;
 import com.netease.newsreader.newarch.media.component.MediaControlComponent;
 import com.netease.newsreader.newarch.media.component.PanelComponent;
 import com.netease.newsreader.newarch.media.component.ProgressComponent;
-import com.netease.newsreader.newarch.media.component.ToolbarComponent;
+import com.netease.newsreader.newarch.media.component.UIStateComponent;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 
 /**
@@ -21,16 +21,16 @@ public interface PlayerView extends VideoPlayer {
 
     GestureComponent getOrientationComp();
 
-    ToolbarComponent getUIStateComp();
+    UIStateComponent getUIStateComp();
 
     MediaControlComponent getControlComp();
 
-    void setMedia(VideoMedia media);
+    void prepare(VideoMedia media);
 
     /**
      * This overload also takes forceResetVideo and forceHandled flags alongside the media.
      */
-    void setMedia(VideoMedia media, boolean forceResetVideo, boolean forceHandled);
+    void prepare(VideoMedia media, boolean resetPosition, boolean resetState);
 
     void setRatio(float ratio);
 

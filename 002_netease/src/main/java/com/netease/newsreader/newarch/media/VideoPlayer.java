@@ -8,13 +8,11 @@ import com.netease.newsreader.newarch.media.model.Media;
  * Adds the commands that load media, bind a surface and drive playback to PlayerControls.
  */
 public interface VideoPlayer extends PlayerControls {
-    void setMedia(Media media);
+    void prepare(Media media);
 
-    void setSurface(Surface surface, boolean reset);
+    void setVideoSurface(Surface surface, boolean ownsSurface);
 
-    void prepare();
-
-    void start();
+    void stop();
 
     void setPlayWhenReady(boolean playWhenReady);
 

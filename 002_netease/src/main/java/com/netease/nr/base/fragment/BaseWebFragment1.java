@@ -21,6 +21,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.base.event.IEventData;
+import com.netease.newsreader.newarch.base.event.IEventListener;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.SkinHelper.ThemeHelper;
 
@@ -34,7 +36,7 @@ import org.aspectj.runtime.reflect.Factory;
  * history on the back key, hands downloads and other schemes to the system, answers geolocation
  * prompts by the app's location permission and refuses pages whose SSL certificate fails.
  */
-public class BaseWebFragment1 extends BaseFragment implements View.OnClickListener {
+public class BaseWebFragment1 extends BaseFragment implements View.OnClickListener, IEventListener {
     public static final String PARAM_URL = "param_url";
     public static final String PARAM_TITLE = "param_title";
     public static final String PARAM_USER_AGENT = "param_user_agent";
@@ -430,6 +432,17 @@ public class BaseWebFragment1 extends BaseFragment implements View.OnClickListen
         return fragment.goBack();
     }
 
+    /** The activity's back key (event 1) steps back in the page history first. */
+    @Override
+    public boolean onEvent(int eventType, IEventData data) {
+        return eventType == 1 && onBackPressed();
+    }
+
+    @Override
+    public boolean isEventTarget(int eventType, IEventData data) {
+        return isAdded() && isVisible();
+    }
+
     /** Steps back in the page history; false when there is none. */
     public boolean goBack() {
         JoinPoint joinPoint = Factory.makeJP(goBack22JoinPoint, this, this);
@@ -799,55 +812,55 @@ public class BaseWebFragment1 extends BaseFragment implements View.OnClickListen
 
     private static void initJoinPoints() {
         Factory factory = new Factory("BaseWebFragment1.java", BaseWebFragment1.class);
-        onCreate0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseWebFragment1", "android.os.Bundle", "savedInstanceState", "", "void"), 62);
-        getLayoutId1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getLayoutId", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "int"), 76);
-        onCreateView2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.BaseWebFragment1", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 82);
-        onViewCreated3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewCreated", "com.netease.nr.base.fragment.BaseWebFragment1", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 88);
-        initViews4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initViews", "com.netease.nr.base.fragment.BaseWebFragment1", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 95);
-        setupWebView5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "setupWebView", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 111);
-        initWebView6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initWebView", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView", "webView", "", "void"), 126);
-        getUserAgent7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getUserAgent", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "java.lang.String"), 142);
-        getUserAgentExtra8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getUserAgentExtra", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "java.lang.String"), 153);
-        onActivityCreated9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityCreated", "com.netease.nr.base.fragment.BaseWebFragment1", "android.os.Bundle", "savedInstanceState", "", "void"), 160);
-        onViewStateRestored10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewStateRestored", "com.netease.nr.base.fragment.BaseWebFragment1", "android.os.Bundle", "savedInstanceState", "", "void"), 170);
-        onSaveInstanceState11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSaveInstanceState", "com.netease.nr.base.fragment.BaseWebFragment1", "android.os.Bundle", "outState", "", "void"), 177);
-        resumeWebView12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "resumeWebView", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView", "webView", "", "void"), 199);
-        pauseWebView13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "pauseWebView", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView", "webView", "", "void"), 208);
-        onStop14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStop", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 216);
-        onDestroy15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroy", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 225);
-        onDetach16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDetach", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 242);
-        loadUrl17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "loadUrl", "com.netease.nr.base.fragment.BaseWebFragment1", "java.lang.String", "url", "", "void"), 252);
-        refresh18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "refresh", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 268);
-        reload19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reload", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 284);
-        callJs20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "callJs", "com.netease.nr.base.fragment.BaseWebFragment1", "java.lang.String", "script", "", "void"), 293);
-        onBackPressed21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onBackPressed", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "boolean"), 302);
-        goBack22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "goBack", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "boolean"), 309);
-        getUrl23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getUrl", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "java.lang.String"), 319);
-        getOriginalUrl24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getOriginalUrl", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "java.lang.String"), 326);
-        getWebView25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getWebView", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "android.webkit.WebView"), 332);
-        getTitle26JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getTitle", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "java.lang.String"), 338);
-        setTitle27JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setTitle", "com.netease.nr.base.fragment.BaseWebFragment1", "java.lang.String", "title", "", "void"), 345);
-        getErrorView28JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getErrorView", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "android.view.View"), 354);
-        getProgressBar29JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getProgressBar", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "android.widget.ProgressBar"), 360);
-        getProgress30JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getProgress", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "int"), 366);
-        isPageFinished31JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPageFinished", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "boolean"), 372);
-        isLoading32JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isLoading", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "boolean"), 378);
-        hasError33JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hasError", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "boolean"), 384);
-        showViews34JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showViews", "com.netease.nr.base.fragment.BaseWebFragment1", "boolean:boolean:boolean", "showWeb:showProgress:showError", "", "void"), 393);
-        showProgress35JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showProgress", "com.netease.nr.base.fragment.BaseWebFragment1", "boolean", "show", "", "void"), 403);
-        showState36JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showState", "com.netease.nr.base.fragment.BaseWebFragment1", "boolean:boolean", "showError:retryText", "", "void"), 412);
-        updateProgress37JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateProgress", "com.netease.nr.base.fragment.BaseWebFragment1", "int", "progress", "", "void"), 424);
-        onClick38JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.netease.nr.base.fragment.BaseWebFragment1", "android.view.View", "v", "", "void"), 434);
-        applyTheme39JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.BaseWebFragment1", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 442);
-        applyPageTheme40JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyPageTheme", "com.netease.nr.base.fragment.BaseWebFragment1", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 457);
-        applyProgressTheme41JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyProgressTheme", "com.netease.nr.base.fragment.BaseWebFragment1", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 463);
-        applyErrorTheme42JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyErrorTheme", "com.netease.nr.base.fragment.BaseWebFragment1", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 469);
-        shouldOverrideUrlLoading43JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "shouldOverrideUrlLoading", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:java.lang.String", "view:url", "", "boolean"), 484);
-        onPageStarted44JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageStarted", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:java.lang.String:android.graphics.Bitmap", "view:url:favicon", "", "void"), 496);
-        onPageFinished45JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageFinished", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:java.lang.String", "view:url", "", "void"), 504);
-        onReceivedError46JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onReceivedError", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:int:java.lang.String:java.lang.String", "view:errorCode:description:failingUrl", "", "void"), 515);
-        onReceivedSslError47JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onReceivedSslError", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:android.webkit.SslErrorHandler:android.net.http.SslError", "view:handler:error", "", "void"), 523);
-        onProgressChanged48JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onProgressChanged", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:int", "view:newProgress", "", "void"), 536);
-        onGeolocationPermissionsShowPrompt49JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onGeolocationPermissionsShowPrompt", "com.netease.nr.base.fragment.BaseWebFragment1", "java.lang.String:android.webkit.GeolocationPermissions$Callback", "origin:callback", "", "void"), 543);
+        onCreate0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.nr.base.fragment.BaseWebFragment1", "android.os.Bundle", "savedInstanceState", "", "void"), 64);
+        getLayoutId1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getLayoutId", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "int"), 78);
+        onCreateView2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.BaseWebFragment1", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 84);
+        onViewCreated3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewCreated", "com.netease.nr.base.fragment.BaseWebFragment1", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 90);
+        initViews4JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initViews", "com.netease.nr.base.fragment.BaseWebFragment1", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 97);
+        setupWebView5JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "setupWebView", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 113);
+        initWebView6JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initWebView", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView", "webView", "", "void"), 128);
+        getUserAgent7JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getUserAgent", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "java.lang.String"), 144);
+        getUserAgentExtra8JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getUserAgentExtra", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "java.lang.String"), 155);
+        onActivityCreated9JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActivityCreated", "com.netease.nr.base.fragment.BaseWebFragment1", "android.os.Bundle", "savedInstanceState", "", "void"), 162);
+        onViewStateRestored10JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewStateRestored", "com.netease.nr.base.fragment.BaseWebFragment1", "android.os.Bundle", "savedInstanceState", "", "void"), 172);
+        onSaveInstanceState11JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSaveInstanceState", "com.netease.nr.base.fragment.BaseWebFragment1", "android.os.Bundle", "outState", "", "void"), 179);
+        resumeWebView12JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "resumeWebView", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView", "webView", "", "void"), 201);
+        pauseWebView13JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "pauseWebView", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView", "webView", "", "void"), 210);
+        onStop14JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onStop", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 218);
+        onDestroy15JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroy", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 227);
+        onDetach16JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDetach", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 244);
+        loadUrl17JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "loadUrl", "com.netease.nr.base.fragment.BaseWebFragment1", "java.lang.String", "url", "", "void"), 254);
+        refresh18JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "refresh", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 270);
+        reload19JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reload", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "void"), 286);
+        callJs20JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "callJs", "com.netease.nr.base.fragment.BaseWebFragment1", "java.lang.String", "script", "", "void"), 295);
+        onBackPressed21JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onBackPressed", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "boolean"), 304);
+        goBack22JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "goBack", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "boolean"), 322);
+        getUrl23JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getUrl", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "java.lang.String"), 332);
+        getOriginalUrl24JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getOriginalUrl", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "java.lang.String"), 339);
+        getWebView25JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getWebView", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "android.webkit.WebView"), 345);
+        getTitle26JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getTitle", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "java.lang.String"), 351);
+        setTitle27JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setTitle", "com.netease.nr.base.fragment.BaseWebFragment1", "java.lang.String", "title", "", "void"), 358);
+        getErrorView28JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getErrorView", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "android.view.View"), 367);
+        getProgressBar29JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getProgressBar", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "android.widget.ProgressBar"), 373);
+        getProgress30JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getProgress", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "int"), 379);
+        isPageFinished31JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPageFinished", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "boolean"), 385);
+        isLoading32JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isLoading", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "boolean"), 391);
+        hasError33JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hasError", "com.netease.nr.base.fragment.BaseWebFragment1", "", "", "", "boolean"), 397);
+        showViews34JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showViews", "com.netease.nr.base.fragment.BaseWebFragment1", "boolean:boolean:boolean", "showWeb:showProgress:showError", "", "void"), 406);
+        showProgress35JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showProgress", "com.netease.nr.base.fragment.BaseWebFragment1", "boolean", "show", "", "void"), 416);
+        showState36JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "showState", "com.netease.nr.base.fragment.BaseWebFragment1", "boolean:boolean", "showError:retryText", "", "void"), 425);
+        updateProgress37JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateProgress", "com.netease.nr.base.fragment.BaseWebFragment1", "int", "progress", "", "void"), 437);
+        onClick38JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.netease.nr.base.fragment.BaseWebFragment1", "android.view.View", "v", "", "void"), 447);
+        applyTheme39JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.nr.base.fragment.BaseWebFragment1", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 455);
+        applyPageTheme40JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyPageTheme", "com.netease.nr.base.fragment.BaseWebFragment1", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 470);
+        applyProgressTheme41JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyProgressTheme", "com.netease.nr.base.fragment.BaseWebFragment1", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 476);
+        applyErrorTheme42JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "applyErrorTheme", "com.netease.nr.base.fragment.BaseWebFragment1", "com.netease.util.SkinHelper.ThemeHelper:android.view.View", "themeHelper:view", "", "void"), 482);
+        shouldOverrideUrlLoading43JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "shouldOverrideUrlLoading", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:java.lang.String", "view:url", "", "boolean"), 497);
+        onPageStarted44JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageStarted", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:java.lang.String:android.graphics.Bitmap", "view:url:favicon", "", "void"), 509);
+        onPageFinished45JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageFinished", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:java.lang.String", "view:url", "", "void"), 517);
+        onReceivedError46JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onReceivedError", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:int:java.lang.String:java.lang.String", "view:errorCode:description:failingUrl", "", "void"), 528);
+        onReceivedSslError47JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onReceivedSslError", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:android.webkit.SslErrorHandler:android.net.http.SslError", "view:handler:error", "", "void"), 536);
+        onProgressChanged48JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onProgressChanged", "com.netease.nr.base.fragment.BaseWebFragment1", "android.webkit.WebView:int", "view:newProgress", "", "void"), 549);
+        onGeolocationPermissionsShowPrompt49JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onGeolocationPermissionsShowPrompt", "com.netease.nr.base.fragment.BaseWebFragment1", "java.lang.String:android.webkit.GeolocationPermissions$Callback", "origin:callback", "", "void"), 556);
     }
 }

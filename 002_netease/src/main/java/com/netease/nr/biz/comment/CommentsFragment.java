@@ -12,10 +12,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.android.volley.Request;
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
 import com.netease.newsreader.framework.net.VolleyManager;
+import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.framework.net.request.ResponseListener;
 import com.netease.newsreader.framework.util.JsonUtils;
 import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.nr.biz.tie.comment.common.CommentListParser;
@@ -76,19 +76,22 @@ public class CommentsFragment extends Fragment {
     private void loadComments() {
         stateView.setText("加载中");
         String url = String.format(COMMENT_LIST_URL, boardId, docId);
-        VolleyManager.addRequest(new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        NetRequest<String> request = new NetRequest<>(Request.Method.GET, url);
+        request.setParser(json -> json);
+        request.setListener(new ResponseListener<String>() {
             @Override
-            public void onResponse(String response) {
+            public void onResponse(int requestId, String response) {
                 showComments(CommentListParser.parse(JsonUtils.toMap(response), null));
             }
-        }, new Response.ErrorListener() {
+
             @Override
-            public void onErrorResponse(VolleyError error) {
+            public void onErrorResponse(int requestId, VolleyError error) {
                 if (stateView != null) {
                     stateView.setText("加载失败");
                 }
             }
-        }));
+        });
+        VolleyManager.addRequest(request);
     }
 
     void showComments(List<CommentBean> comments) {
@@ -140,7 +143,7 @@ public class CommentsFragment extends Fragment {
     }
 
     private void supportComment(final String commentId) {
-        VolleyManager.addRequest(new StringRequest(Request.Method.POST, ApiUrls.SUPPORT_URL, null, null) {
+        NetRequest<String> request = new NetRequest<String>(Request.Method.POST, ApiUrls.SUPPORT_URL) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -148,7 +151,9 @@ public class CommentsFragment extends Fragment {
                 params.put("type", "1");
                 return params;
             }
-        });
+        };
+        request.setParser(json -> json);
+        VolleyManager.addRequest(request);
     }
 
     private static String getNickname(CommentSingleBean comment) {

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.android.volley.Request;
-import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
 import com.netease.newsreader.framework.net.VolleyManager;
+import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.framework.net.request.ResponseListener;
 import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.nr.base.activity.BaseApplication;
 
@@ -45,23 +45,7 @@ public class VoteUtils {
             return;
         }
         final Context appContext = context.getApplicationContext();
-        StringRequest request = new StringRequest(Request.Method.POST, VOTE_SUBMIT_URL,
-                new Response.Listener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        getPrefs(appContext).edit().putString(voteId, itemId).apply();
-                        if (callback != null) {
-                            callback.postVoteSuccess();
-                        }
-                    }
-                }, new Response.ErrorListener() {
-                    @Override
-                    public void onErrorResponse(VolleyError error) {
-                        if (callback != null) {
-                            callback.postVoteFailed();
-                        }
-                    }
-                }) {
+        NetRequest<String> request = new NetRequest<String>(Request.Method.POST, VOTE_SUBMIT_URL) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
@@ -70,6 +54,23 @@ public class VoteUtils {
                 return params;
             }
         };
+        request.setParser(json -> json);
+        request.setListener(new ResponseListener<String>() {
+            @Override
+            public void onResponse(int requestId, String response) {
+                getPrefs(appContext).edit().putString(voteId, itemId).apply();
+                if (callback != null) {
+                    callback.postVoteSuccess();
+                }
+            }
+
+            @Override
+            public void onErrorResponse(int requestId, VolleyError error) {
+                if (callback != null) {
+                    callback.postVoteFailed();
+                }
+            }
+        });
         VolleyManager.addRequest(request);
     }
 

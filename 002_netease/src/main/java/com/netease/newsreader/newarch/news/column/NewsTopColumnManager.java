@@ -317,7 +317,7 @@ public class NewsTopColumnManager {
                 factory.makeMethodSig("9", "removeTopColumn", "com.netease.newsreader.newarch.news.column.ae",
                 "java.lang.String", "", "", "void"), 40);
         convertBeanToValuesJoinPoint = factory.makeSJP("method-execution",
-                factory.makeMethodSig("", "convertBean2ContentValues", "com.netease.newsreader.newarch.news.column.ae",
+                factory.makeMethodSig("a", "convertBean2ContentValues", "com.netease.newsreader.newarch.news.column.ae",
                 "com.netease.newsreader.newarch.news.column.bean.BeanNewsTopColumn", "column", "",
                 "android.content.ContentValues"), 201);
         isTopColumnExistJoinPoint = factory.makeSJP("method-execution",
@@ -342,7 +342,7 @@ public class NewsTopColumnManager {
                 factory.makeMethodSig("9", "forceAddTopColumn", "com.netease.newsreader.newarch.news.column.ae",
                 "java.lang.String:int", "tid:position", "", "void"), 158);
         cursorToBeanJoinPoint = factory.makeSJP("method-execution",
-                factory.makeMethodSig("", "", "com.netease.newsreader.newarch.news.column.ae",
+                factory.makeMethodSig("a", "cursorToBean", "com.netease.newsreader.newarch.news.column.ae",
                 "android.database.Cursor", "cursor", "",
                 "com.netease.newsreader.newarch.news.column.bean.BeanNewsTopColumn"), 193);
     }

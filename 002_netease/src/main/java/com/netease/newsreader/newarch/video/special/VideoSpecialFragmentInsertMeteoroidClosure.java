@@ -1,5 +1,7 @@
 package com.netease.newsreader.newarch.video.special;
 
+import com.netease.meteor.Meteoroid;
+
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**

@@ -84,10 +84,10 @@ public class NTESActionBar extends RelativeLayout implements Task2{
     public View getRightView() {
         JoinPoint point = Factory.makeJP(getRightViewPart, this, this);
         return (View) PatchDispatcher.getInstance()
-                .around(new GetRightViewClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .around(new CommentDialogHelper(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
-    static final View fetchRightView(NTESActionBar self, JoinPoint jp) {
+    static final View returnRightView(NTESActionBar self, JoinPoint jp) {
         return self.rightView;
     }
 

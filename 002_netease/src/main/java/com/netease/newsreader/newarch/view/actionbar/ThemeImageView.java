@@ -16,7 +16,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Image view that keeps its image and background resource ids, so execute() can reapply both after
+ * Image view that keeps its image and background resource ids, so refreshTheme() can reapply both after
  * a theme change.
  */
 public class ThemeImageView extends ImageView implements Task2 {
@@ -52,7 +52,7 @@ public class ThemeImageView extends ImageView implements Task2 {
      * 主题更变
      */
     @Override
-    public void execute() {
+    public void refreshTheme() {
         // 经补丁切面分发，实际逻辑见对应的 static 方法
         JoinPoint jp = Factory.makeJP(refreshThemePart, this, this);
         PatchDispatcher.getInstance()
@@ -67,7 +67,7 @@ public class ThemeImageView extends ImageView implements Task2 {
     }
 
     /**
-     * The id is stored as well as applied, so a later execute() reapplies this same image under
+     * The id is stored as well as applied, so a later refreshTheme() reapplies this same image under
      * the new theme.
      */
     public void setThemeImageResource(int resId) {

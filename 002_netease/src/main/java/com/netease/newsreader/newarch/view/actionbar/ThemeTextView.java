@@ -15,7 +15,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Text view that keeps its text color and background resource ids, so execute() can reapply both
+ * Text view that keeps its text color and background resource ids, so refreshTheme() can reapply both
  * after a theme change.
  */
 public class ThemeTextView extends MyTextView implements Task2 {
@@ -51,7 +51,7 @@ public class ThemeTextView extends MyTextView implements Task2 {
      * 主题更变
      */
     @Override
-    public void execute() {
+    public void refreshTheme() {
         // 经补丁切面分发，实际逻辑见对应的 static 方法
         JoinPoint jp = Factory.makeJP(refreshThemePart, this, this);
         PatchDispatcher.getInstance()
@@ -66,7 +66,7 @@ public class ThemeTextView extends MyTextView implements Task2 {
     }
 
     /**
-     * The id is stored as well as applied, so a later execute() reapplies the same color under the
+     * The id is stored as well as applied, so a later refreshTheme() reapplies the same color under the
      * new theme.
      */
     public void setThemeTextColorResId(int resId) {

@@ -26,7 +26,7 @@ import com.netease.newsreader.newarch.media.listener.BasePlayerListener;
 import com.netease.newsreader.newarch.media.model.FrontAd;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.nr.biz.video.AdVideoCountDownView;
-import com.netease.util.net.NetworkUtils2;
+import com.netease.util.network.NetworkUtils2;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 

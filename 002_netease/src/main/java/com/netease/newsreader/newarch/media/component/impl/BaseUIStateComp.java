@@ -33,7 +33,7 @@ import com.netease.nr.base.config.ConfigDefault;
 import com.netease.nr.base.view.ToastUtils;
 import com.netease.nr.biz.fb.FeedBackSender;
 import com.netease.striker2.StrikerException;
-import com.netease.util.net.NetworkUtils2;
+import com.netease.util.network.NetworkUtils2;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;

@@ -4,7 +4,7 @@ import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.nr.base.config.serverconfig.ServerConfigManager;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.net.NetworkUtils2;
+import com.netease.util.network.NetworkUtils2;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.nr.base.config.serverconfig.ServerConfigManager;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.net.NetworkUtils2;
+import com.netease.util.network.NetworkUtils2;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.netease.newsreader.newarch.news.list.video;
 
 import com.netease.newsreader.framework.util.NetUtils;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.net.NetworkUtils2;
+import com.netease.util.network.NetworkUtils2;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -19,7 +19,7 @@ import com.netease.newsreader.newarch.view.RatioByWidthImageView;
 import com.netease.newsreader.newarch.view.multiImage.MultiImageUtils;
 import com.netease.newsreader.newarch.view.multiImage.MultiImageView;
 import com.netease.nr.base.activity.BaseApplication;
-import com.netease.util.net.NetworkUtils2;
+import com.netease.util.network.NetworkUtils2;
 import com.netease.util.SkinHelper.ThemeHelper;
 
 import java.util.ArrayList;

@@ -4,10 +4,10 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Static target. State holds only {category string, join point}, with no instance.
+ * Static target. State holds only {column tid, join point}, with no instance.
  */
-public class AdCacheClosure extends AroundClosure {
-    public AdCacheClosure(Object[] args) {
+public class GetAdCategoryForTidClosure extends AroundClosure {
+    public GetAdCategoryForTidClosure(Object[] args) {
         super(args);
     }
 
