@@ -5,20 +5,12 @@ import com.netease.newad.config.AppInfo;
 import java.io.File;
 
 /**
- * The ad SDK's folders under its data folder: logs, the ad cache and preloaded media.
+ * The ad SDK's folders under its data folder: its logs.
  */
 public class CacheDirs {
 
     public static String getLogDir() {
         return sub("log");
-    }
-
-    public static String getAdCacheDir() {
-        return sub("ads");
-    }
-
-    public static String getMediaDir() {
-        return sub("media");
     }
 
     private static String sub(String name) {

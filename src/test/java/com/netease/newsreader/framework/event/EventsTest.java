@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.netease.newsreader.framework.AppStateManager;
 import com.netease.newsreader.framework.event.receiver.NRReceiverFun;
+import com.netease.newsreader.framework.event.route.URIUtil;
 import com.netease.newsreader.framework.threadpool.TaskCallback;
 import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.nr.AppStart;
@@ -21,6 +23,7 @@ import java.util.List;
 
 /**
  * Events and tasks: the event bus runs receivers in priority order and stops at an aborting one;
+ * event uris are checked (scheme, host, action) and read;
  * the change bus hands a change from another thread to the main thread; the thread pool produces
  * in the background and consumes on the main thread.
  */
@@ -115,5 +118,17 @@ public class EventsTest {
         });
         await(done);
         assertEquals("[true/true]", seen.toString());
+    }
+
+    @Test
+    public void eventUrisAreCheckedAndRead() throws Exception {
+        AppStart.launch();
+        Uri uri = Uri.parse("nenews://news.netease/isSubs?tid=T1&a=1&a=2");
+        assertTrue(URIUtil.verifyNewsUri(uri));
+        assertTrue(URIUtil.verifyAction("isSubs", uri));
+        assertEquals("T1", URIUtil.getQueryParams(uri, "tid"));
+        assertEquals("1", URIUtil.getQueryParams(uri).get("a"));
+        assertTrue(!URIUtil.verifyNewsUri(Uri.parse("nenews://news.netease:80/isSubs")));
+        assertTrue(!URIUtil.verifyAction("", Uri.parse("nenews://news.netease")));
     }
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.netease.newad.cache.CacheDirs;
 import com.netease.nr.AppStart;
 import com.netease.nr.base.activity.BaseApplication;
 
@@ -19,27 +18,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
-import java.math.BigInteger;
-import java.security.MessageDigest;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdPreloadTest {
-
-    private static File cached(String url) throws Exception {
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(url.getBytes("utf-8"));
-        return new File(CacheDirs.getMediaDir(), String.format("%032x", new BigInteger(1, md5)));
-    }
 
     private static File fetchOn(int networkType) throws Exception {
         AppStart.launch();
         ConnectivityManager cm = (ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 networkType, 0, true, NetworkInfo.State.CONNECTED));
+        // The video cache folder outlives a test: start without the file.
+        File video = new File(AdUtils.getVideoAdCacheDir("/newad/media/trailer.mp4"));
+        video.delete();
         AdManager manager = BaseApplication.getInstance().getAdManager();
         manager.requestAd("FOCUS2", "1,10,20", true, null, 7);
         AdControllerTest.waitFor(() -> manager.getAdController("FOCUS2", "1,10,20").getAdItem("10") != null);
         assertEquals(7, manager.getAdController("FOCUS2", "1,10,20").getRequestId());
-        File video = cached("/newad/media/trailer.mp4");
         for (int i = 0; i < 40 && !video.exists(); i++) {
             Thread.sleep(50);
         }

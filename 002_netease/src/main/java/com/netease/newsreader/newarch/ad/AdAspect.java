@@ -5,15 +5,15 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
 import com.netease.newad.AdManager;
-import com.netease.newad.cache.CacheDirs;
 import com.netease.newad.config.AppInfo;
-import com.netease.newad.device.DeviceInfo;
 import com.netease.newad.device.UrlCipher;
 import com.netease.newad.model.PreloadItem;
 import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.newsreader.newarch.ad.BaseAdController.AdUpdateListener;
 import com.netease.newsreader.newarch.preview.PreviewAdModel;
 import com.netease.nr.base.activity.BaseApplication;
+import com.netease.nr.base.file.FileNameUtils;
+import com.netease.nr.base.file.FilePaths;
 import com.netease.nr.biz.ad.FloatAdBean;
 import com.netease.patch.PatchDispatcher;
 
@@ -26,7 +26,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -35,8 +34,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The app's ad manager: one AdController per ad slot (category and location), made on first use,
  * that list pages register with, request and release by slot. It starts the ad SDK (init) and
- * loads ahead the media of fetched ads: images through Glide, videos to the SDK's media folder,
- * only on Wi-Fi, with videos older than a week cleared. Public methods go through the patch
+ * loads ahead the media of fetched ads: images through Glide, videos to the video cache folder,
+ * only on Wi-Fi (AdUtils), with videos older than a week cleared. Public methods go through the patch
  * runtime to the static bodies.
  */
 public class AdAspect {
@@ -378,7 +377,7 @@ public class AdAspect {
     }
 
     static final boolean isPreloadEnabled(JoinPoint joinPoint) {
-        return preloadEnabled && "wifi".equals(DeviceInfo.getNetworkType());
+        return preloadEnabled && AdUtils.checkPrefetchVideo(BaseApplication.getInstance());
     }
 
     public static String getAdCacheDir() {
@@ -387,7 +386,7 @@ public class AdAspect {
     }
 
     static final String getAdCache(JoinPoint joinPoint) {
-        return CacheDirs.getMediaDir();
+        return FilePaths.getVideoTempPath();
     }
 
     public static void showFloatAd(FloatAdBean floatAd) {
@@ -405,7 +404,7 @@ public class AdAspect {
     }
 
     static final void loadFloatAd(AdAspect aspect, PreloadItem item, JoinPoint joinPoint) {
-        String path = download(item);
+        String path = item == null ? null : download(item, FilePaths.getFloatAdTempPath() + FileNameUtils.getMd5Url(item.getUrl()));
         if (path != null && floatAd != null && floatAd.getAdItem() != null
                 && TextUtils.equals(item.getUrl(), floatAd.getAdItem().getImgUrl())) {
             floatAd.setImagePath(path);
@@ -418,7 +417,7 @@ public class AdAspect {
     }
 
     static final void loadAdLists(AdAspect aspect, PreloadItem item, List done, List failed, ArrayList paths, JoinPoint joinPoint) {
-        String path = download(item);
+        String path = item == null ? null : download(item, AdUtils.getVideoAdCacheDir(item.getUrl()));
         if (path != null) {
             done.add(item);
             paths.add(path);
@@ -458,16 +457,18 @@ public class AdAspect {
     }
 
     static final void refreshListApp(AdAspect aspect, List keep, List loaded, BaseApplication application, JoinPoint joinPoint) {
-        File[] files = new File(CacheDirs.getMediaDir()).listFiles();
+        File[] files = new File(FilePaths.getVideoTempPath()).listFiles();
         if (files == null) {
             return;
         }
         long expired = System.currentTimeMillis() - VIDEO_KEEP_MILLIS;
+        List<String> stale = new ArrayList<>();
         for (File file : files) {
             if (!keep.contains(file.getAbsolutePath()) && file.lastModified() < expired) {
-                file.delete();
+                stale.add(file.getAbsolutePath());
             }
         }
+        AdUtils.clearExpiredVideos(stale);
     }
 
     /**
@@ -515,14 +516,14 @@ public class AdAspect {
     }
 
     /**
-     * Fetches the item's file into the media folder (named by the MD5 of its address) unless it is
-     * there already; returns its path, or null when it could not be fetched.
+     * Fetches the item's file to the given path unless it is there already; returns the path, or
+     * null when it could not be fetched.
      */
-    static String download(PreloadItem item) {
-        if (item == null || TextUtils.isEmpty(item.getUrl()) || TextUtils.isEmpty(CacheDirs.getMediaDir())) {
+    static String download(PreloadItem item, String path) {
+        if (item == null || TextUtils.isEmpty(item.getUrl()) || TextUtils.isEmpty(path)) {
             return null;
         }
-        File file = new File(CacheDirs.getMediaDir(), md5(item.getUrl()));
+        File file = new File(path);
         if (file.exists() && file.length() > 0) {
             file.setLastModified(System.currentTimeMillis());
             return file.getAbsolutePath();
@@ -552,19 +553,6 @@ public class AdAspect {
             if (connection != null) {
                 connection.disconnect();
             }
-        }
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("utf-8"));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            return String.valueOf(text.hashCode());
         }
     }
 }

@@ -20,6 +20,7 @@ import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.nr.base.location.LocationInfo;
 import com.netease.nr.base.location.LocationUtil;
+import com.netease.nr.base.read.ReadStatusModel;
 
 /**
  * The app's application: the one instance every part reaches through {@link #getInstance()}.
@@ -73,6 +74,8 @@ public class BaseApplication extends MyApplication {
         ce.init(this);
         ThreadPoolHelper.execute(new BaseApplication$5(this));
         ThreadPoolHelper.execute(new BaseApplication$6(this));
+        // Reading state: the read, up and down marks are loaded from the database.
+        ReadStatusModel.initReadStatusInfo();
         // Location: locate once; the city goes to CityHelper and the position to the sync.
         LocationUtil.getInstance().start();
         // Crash log: an uncaught exception is sent to the feedback service by CrashLogUploadService,

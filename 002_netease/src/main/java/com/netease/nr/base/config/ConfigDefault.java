@@ -11,9 +11,11 @@ public class ConfigDefault {
 
     private static final String GROUP = "config_default";
     private static Config config;
+    private static BaseApplication configApp;
 
     private static synchronized Config config() {
-        if (config == null) {
+        if (config == null || configApp != BaseApplication.getInstance()) {
+            configApp = BaseApplication.getInstance();
             config = new Config(BaseApplication.getInstance(), 1, GROUP);
         }
         return config;

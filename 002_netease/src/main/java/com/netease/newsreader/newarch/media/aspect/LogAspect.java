@@ -3,7 +3,7 @@ package com.netease.newsreader.newarch.media.aspect;
 import java.io.File;
 
 import com.netease.newsreader.framework.log.Logger2;
-import com.netease.nr.biz.downloader.DownloadListener;
+import com.netease.nr.biz.downloader.DownloadCallback;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -12,7 +12,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Download listener for the engine file. path is the temp file that the download writes.
  */
-final class LogAspect implements DownloadListener {
+final class LogAspect extends DownloadCallback {
     private static JoinPoint.StaticPart onFinishPoint;
     private static JoinPoint.StaticPart onProgressPoint;
     private static JoinPoint.StaticPart onErrorPoint;
@@ -71,7 +71,7 @@ final class LogAspect implements DownloadListener {
     }
 
     static final void onProgressAdvice(LogAspect inst, String url, int downloadSize, int totalSize, JoinPoint thisJoinPoint) {
-        PatchDispatcher.getInstance().dispatchVoid(new LogStringIntIntAdviceClosure(new Object[]{inst,
+        PatchDispatcher.getInstance().dispatchVoid(new LogStringIntIntCheckClosure(new Object[]{inst,
                 url, org.aspectj.runtime.internal.Conversions.intObject(downloadSize), org.aspectj.runtime.internal.Conversions.intObject(totalSize),
                 thisJoinPoint}).linkClosureAndJoinPoint(69648));
     }

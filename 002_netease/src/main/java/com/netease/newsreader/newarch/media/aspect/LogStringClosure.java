@@ -14,7 +14,7 @@ public class LogStringClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        LogAspect.onPause((LogAspect) state[0], (String) state[1], (JoinPoint) state[2]);
+        LogAspect.onStartExecution((LogAspect) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

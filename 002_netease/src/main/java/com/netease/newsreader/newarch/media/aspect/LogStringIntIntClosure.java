@@ -15,7 +15,7 @@ public class LogStringIntIntClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        LogAspect.onBuffer((LogAspect) state[0], (String) state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        LogAspect.onStopBody((LogAspect) state[0], (String) state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class LogStringIntStringClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        LogAspect.onError((LogAspect) state[0], (String) state[1], Conversions.intValue(state[2]), (String) state[3], (JoinPoint) state[4]);
+        LogAspect.onErrorBody((LogAspect) state[0], (String) state[1], Conversions.intValue(state[2]), (String) state[3], (JoinPoint) state[4]);
         return null;
     }
 }

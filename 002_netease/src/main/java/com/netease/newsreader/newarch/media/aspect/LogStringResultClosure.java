@@ -14,7 +14,7 @@ public class LogStringResultClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        LogAspect.onStart((LogAspect) state[0], (String) state[1], (JoinPoint) state[2]);
+        LogAspect.onStartBody((LogAspect) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class LogVoidStringClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        LogAspect.onFinish((LogAspect) state[0], (String) state[1], (JoinPoint) state[2]);
+        LogAspect.onFinishBody((LogAspect) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

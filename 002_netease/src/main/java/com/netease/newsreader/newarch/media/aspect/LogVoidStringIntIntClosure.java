@@ -15,7 +15,7 @@ public class LogVoidStringIntIntClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        LogAspect.onProgress((LogAspect) state[0], (String) state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        LogAspect.onStopAdvice((LogAspect) state[0], (String) state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

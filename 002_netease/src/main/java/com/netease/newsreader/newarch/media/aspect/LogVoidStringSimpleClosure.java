@@ -14,7 +14,7 @@ public class LogVoidStringSimpleClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        LogAspect.onStop((LogAspect) state[0], (String) state[1], (JoinPoint) state[2]);
+        LogAspect.onFinishAdvice((LogAspect) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

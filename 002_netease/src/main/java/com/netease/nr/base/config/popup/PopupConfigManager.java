@@ -64,7 +64,7 @@ public class PopupConfigManager {
         if (popupVersionCode == 0) {
             return null;
         }
-        return PopupManager.query(popupVersionCode);
+        return PopupManager.getPopupConfigModelByVersion(popupVersionCode);
     }
 
     /**
@@ -72,7 +72,7 @@ public class PopupConfigManager {
      * or there is no image, and 2 makes shouldShowPopup skip the popup.
      */
     static final void setPopupState(final int versionCode, final int state, final JoinPoint joinPoint) {
-        PopupManager.updateState(versionCode, state);
+        PopupManager.updatePopupState(versionCode, state);
     }
 
     public static void setPopupState(final int versionCode, final int state) {
@@ -147,7 +147,7 @@ public class PopupConfigManager {
         // 记录版本号
         ConfigDefault.setPopupVersion(mVersionCode);
         // 更新数据库
-        PopupManager.save(configModel);
+        PopupManager.addPopupConfigModel(configModel);
     }
 
 

@@ -1,5 +1,7 @@
 package com.netease.nr.base.request.core;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * The HTTP method of a {@link Request2}.
  */
@@ -8,5 +10,13 @@ public enum MethodType {
     POST,
     HEAD,
     PUT,
-    DELETE
+    DELETE;
+
+    static final MethodType[] values_aroundBody0(JoinPoint point) {
+        return values();
+    }
+
+    static final MethodType valueOf_aroundBody2(String name, JoinPoint point) {
+        return valueOf(name);
+    }
 }

@@ -32,6 +32,7 @@ public class AccountHelper {
 
     private static final List<AccountListener> LISTENERS = new ArrayList<>();
     private static Config config;
+    private static BaseApplication configApp;
     private static boolean subUpdate;
     private static boolean subNotice;
     private static boolean askUpdate;
@@ -40,7 +41,8 @@ public class AccountHelper {
     private static boolean myAsksNew;
 
     private static synchronized Config config() {
-        if (config == null) {
+        if (config == null || configApp != BaseApplication.getInstance()) {
+            configApp = BaseApplication.getInstance();
             config = new Config(BaseApplication.getInstance(), 1, "account");
         }
         return config;

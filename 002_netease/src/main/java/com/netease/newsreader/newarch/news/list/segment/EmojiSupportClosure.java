@@ -16,6 +16,6 @@ public class EmojiSupportClosure extends AroundClosure {
   public Object run( Object[] args ) {
     Object[] state = super.state;
     // The boolean result is boxed because run must return an Object.
-    return Conversions.booleanObject(by.doSegmentEmojiSupportOrNot((String) state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]));
+    return Conversions.booleanObject(SegmentModel.doSegmentEmojiSupportOrNot((String) state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]));
   }
 }

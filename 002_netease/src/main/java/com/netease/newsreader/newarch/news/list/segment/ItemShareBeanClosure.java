@@ -14,6 +14,6 @@ public class ItemShareBeanClosure extends AroundClosure {
   }
 
   public Object run( Object[] args ) {
-    return by.getShareBeanFrom((NewsItemBean)state[0],(JoinPoint)state[1]);
+    return SegmentModel.getShareBeanFrom((NewsItemBean)state[0],(JoinPoint)state[1]);
   }
 }

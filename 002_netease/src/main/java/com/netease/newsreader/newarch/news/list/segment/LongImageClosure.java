@@ -14,6 +14,6 @@ public class LongImageClosure extends AroundClosure {
 
   public Object run( Object[] args ) {
     // The height is unboxed and the boolean result boxed for run.
-    return Conversions.booleanObject(by.isLongImage(Conversions.intValue(state[0]), (JoinPoint) state[1]));
+    return Conversions.booleanObject(SegmentModel.isLongImage(Conversions.intValue(state[0]), (JoinPoint) state[1]));
   }
 }

@@ -13,7 +13,7 @@ public class NetSupportActionClosure extends AroundClosure {
   }
 
   public Object run( Object[] args ) {
-    by.doSegmentNetSupportAction((String) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
+    SegmentModel.doSegmentNetSupportAction((String) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
     // The wrapped method is void, so run always yields null.
     return null;
   }

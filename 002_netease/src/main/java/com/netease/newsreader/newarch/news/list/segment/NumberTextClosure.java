@@ -16,6 +16,6 @@ public class NumberTextClosure extends AroundClosure {
 
   public Object run( Object[] args ) {
     // The number is unboxed from slot 1 before the call.
-    return by.getNumberText((Context) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
+    return SegmentModel.getNumberText((Context) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
   }
 }

@@ -14,6 +14,6 @@ public class PageShareBeanClosure extends AroundClosure {
   }
 
   public Object run( Object[] args ) {
-    return by.getShareBeanFrom((NewsPageBean)state[0], (JoinPoint)state[1]);
+    return SegmentModel.getShareBeanFrom((NewsPageBean)state[0], (JoinPoint)state[1]);
   }
 }

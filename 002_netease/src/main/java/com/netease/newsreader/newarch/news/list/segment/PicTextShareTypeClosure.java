@@ -16,6 +16,6 @@ public class PicTextShareTypeClosure extends AroundClosure {
 
   public Object run( Object[] args ) {
     // The boolean result is boxed because run must return an Object.
-    return Conversions.booleanObject(by.isPicTextShareType((NewsItemBean)state[0], (JoinPoint)state[1]));
+    return Conversions.booleanObject(SegmentModel.isPicTextShareType((NewsItemBean)state[0], (JoinPoint)state[1]));
   }
 }

@@ -12,6 +12,6 @@ public class ShareBodyClosure extends AroundClosure {
   }
 
   public Object run( Object[] args ) {
-    return by.formatShareBody((String) state[0], (JoinPoint) state[1]);
+    return SegmentModel.formatShareBody((String) state[0], (JoinPoint) state[1]);
   }
 }

@@ -14,6 +14,6 @@ public class ShareImageUrlClosure extends AroundClosure {
   }
 
   public Object run( Object[] args ) {
-    return by.getShareImageUrl((NewsItemBean) state[0], (JoinPoint) state[1]);
+    return SegmentModel.getShareImageUrl((NewsItemBean) state[0], (JoinPoint) state[1]);
   }
 }

@@ -9,8 +9,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Around-closure that forwards to AdUtils.deleteExpiredVideos; state must be {video list, join
  * point}.
  */
-public class DeleteExpiredVideosClosure extends AroundClosure {
-    public DeleteExpiredVideosClosure(Object[] args) {
+public class ClearExpiredVideosClosure extends AroundClosure {
+    public ClearExpiredVideosClosure(Object[] args) {
         super(args);
     }
 

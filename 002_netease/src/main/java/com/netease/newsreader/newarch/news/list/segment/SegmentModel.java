@@ -40,7 +40,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Each public method hands a closure to PatchDispatcher, and the closure's run calls the static
  * final overload taking a JoinPoint, which holds the real logic.
  */
-public class by {
+public class SegmentModel {
 
     /**
      * The state array passes the arguments first and the JoinPoint last, matching the indices
@@ -355,7 +355,7 @@ public class by {
     private static void initJoinPoints() {
         // Each makeSJP entry records the method name, parameter types and names, and return type
         // the join point reports.
-        Factory factory = new Factory("SegmentModel.java", by.class);
+        Factory factory = new Factory("SegmentModel.java", SegmentModel.class);
         emojiSupportPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "doSegmentEmojiSupportOrNot", "com.netease.newsreader.newarch.news.list.segment.by","java.lang.String:java.lang.String:int","docid:replyid:actionType","","boolean"),74);
         netSupportPoint = factory.makeSJP("method-execution", factory.makeMethodSig("a", "doSegmentNetSupportAction", "com.netease.newsreader.newarch.news.list.segment.by","java.lang.String:int","replyId:type","","void"),104);
         shareBeanFromItemPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getShareBeanFrom", "com.netease.newsreader.newarch.news.list.segment.by","com.netease.newsreader.newarch.bean.NewsItemBean","itemBean","","com.netease.newsreader.newarch.news.list.segment.bean.a"),199);

@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.media.aspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the engine library task's background body. State is [ObjectAspect, JoinPoint].
+ */
+public class ObjectBodyClosure extends AroundClosure {
+    public ObjectBodyClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return ObjectAspect.doInBackgroundBody((ObjectAspect) state[0], (JoinPoint) state[1]);
+    }
+}
