@@ -29,8 +29,10 @@ for aar in "$target"/aars/*.aar; do
     fi
 done
 
+asset_args=()
+[ -d "$app/assets" ] && asset_args=(-A "$app/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$app/AndroidManifest.xml" "${res_args[@]}" \
+    -M "$app/AndroidManifest.xml" "${res_args[@]}" "${asset_args[@]}" \
     -I "$framework" \
     -J "$target/generated-sources/r" --extra-packages "$packages" \
     -F "$target/resources.ap_"

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import com.netease.newsreader.framework.AppStateManager;
@@ -23,7 +25,7 @@ import java.util.List;
 
 /**
  * Events and tasks: the event bus runs receivers in priority order and stops at an aborting one;
- * event uris are checked (scheme, host, action) and read;
+ * event uris are checked (scheme, host, action) and read; connectivity changes reach their listeners;
  * the change bus hands a change from another thread to the main thread; the thread pool produces
  * in the background and consumes on the main thread.
  */
@@ -130,5 +132,22 @@ public class EventsTest {
         assertEquals("1", URIUtil.getQueryParams(uri).get("a"));
         assertTrue(!URIUtil.verifyNewsUri(Uri.parse("nenews://news.netease:80/isSubs")));
         assertTrue(!URIUtil.verifyAction("", Uri.parse("nenews://news.netease")));
+    }
+
+    @Test
+    public void connectivityChangesReachTheirListeners() throws Exception {
+        Context context = AppStart.launch();
+        final List<String> keys = new ArrayList<>();
+        AppStateManager.AppStateListener<Object> listener = new AppStateManager.AppStateListener<Object>() {
+            @Override
+            public void onListenerChange(String key, int type, int code, Object value) {
+                keys.add(key);
+            }
+        };
+        AppStateManager.getInstance().addListener("key_connectivity_change", listener);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        AppStateManager.getInstance().removeListener("key_connectivity_change", listener);
+        assertEquals("[key_connectivity_change]", keys.toString());
     }
 }

@@ -27,7 +27,14 @@ public class NewBaseLoaderListFragmentTest {
         String prefix = "/fragments/list/page";
 
         @Override
+        protected void onListError(boolean refresh, Object error) {
+            System.out.println("DBG error refresh=" + refresh + " " + error);
+            super.onListError(refresh, error);
+        }
+
+        @Override
         protected NetRequest createListRequest(int page) {
+            System.out.println("DBG request page " + page);
             NetRequest<Object> request = new NetRequest<>(System.getProperty("newsreader.server") + prefix + page + ".json");
             request.setParser(json -> {
                 try {
@@ -51,10 +58,21 @@ public class NewBaseLoaderListFragmentTest {
         TitleList list = BaseWebFragment1Test.open(activity, new TitleList());
         BaseLoaderContentFragmentTest.waitFor(() -> list.getItems().size() == 3);
         assertEquals("Morning news", list.getItems().get(0));
+        // the next page comes when the end of the list is in sight, or when asked for
+        BaseLoaderContentFragmentTest.waitFor(() -> !list.isLoading());
+        list.loadMore();
         BaseLoaderContentFragmentTest.waitFor(() -> list.getItems().size() == 5);
         assertEquals("Culture", list.getItems().get(4));
+        // the third page is not there: the footer offers to try again, the list stays
         BaseLoaderContentFragmentTest.waitFor(() -> !list.isLoading());
-        assertFalse(list.hasMore());
+        System.out.println("DBG1 hasMore=" + list.hasMore() + " loading=" + list.isLoading() + " page=" + list.getPageIndex() + " req=" + list.isRequesting());
+        list.loadMore();
+        System.out.println("DBG2 hasMore=" + list.hasMore() + " loading=" + list.isLoading() + " page=" + list.getPageIndex() + " req=" + list.isRequesting());
+        BaseLoaderContentFragmentTest.waitFor(() -> !list.isLoading());
+        System.out.println("DBG3 hasMore=" + list.hasMore() + " loading=" + list.isLoading() + " page=" + list.getPageIndex() + " state=" + list.getState());
+        android.widget.TextView footer = (android.widget.TextView) list.getView().findViewById(R.id.base_list_footer);
+        assertEquals(activity.getString(R.string.base_list_error), footer.getText().toString());
+        assertEquals(5, list.getItems().size());
 
         list.requestRefresh(true);
         BaseLoaderContentFragmentTest.waitFor(() -> "refreshed".equals(list.getState()));

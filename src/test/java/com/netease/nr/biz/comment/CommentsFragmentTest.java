@@ -31,14 +31,15 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class CommentsFragmentTest {
 
-    private static List<String> waitPosted(StandInServer server, String path) throws Exception {
+    /** The body posted to path after the count before, waiting for it a while. */
+    private static String waitPosted(StandInServer server, String path, int before) throws Exception {
         List<String> posted = server.getPosted(path);
-        for (int i = 0; i < 100 && posted.isEmpty(); i++) {
+        for (int i = 0; i < 100 && posted.size() <= before; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             posted = server.getPosted(path);
         }
-        return posted;
+        return posted.size() > before ? posted.get(before) : "";
     }
 
     private static View waitForList(View root, String tag) throws Exception {
@@ -67,15 +68,17 @@ public class CommentsFragmentTest {
         assertEquals("网易网友：第三条跟贴", ((TextView) ((ViewGroup) root.findViewWithTag("103")).getChildAt(0)).getText().toString());
 
         StandInServer server = AppStart.server();
+        int supportsBefore = server.getPosted("/reply/support").size();
+        int postsBefore = server.getPosted("/comment/post").size();
         quoted.findViewWithTag("comment_support").performClick();
-        assertTrue(waitPosted(server, "/reply/support").get(0).contains("replyid=102"));
+        assertTrue(waitPosted(server, "/reply/support", supportsBefore).contains("replyid=102"));
 
         quoted.findViewWithTag("comment_reply").performClick();
         AlertDialog panel = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText input = findEditText(panel.getWindow().getDecorView());
         input.setText("同意乙");
         panel.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String post = waitPosted(server, "/comment/post").get(0);
+        String post = waitPosted(server, "/comment/post", postsBefore);
         assertTrue(post, post.contains("replyId=102") && post.contains("docId=DOC0001"));
     }
 

@@ -29,6 +29,7 @@ public class ShareSheetTest {
     @Test
     public void pickingATargetSendsTheArticleToIt() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        int postedBefore = AppStart.server().getPosted("/share/weixin").size();
         final String[] asked = new String[1];
         SnsSelectFragment sheet = new SnsSelectFragment.Builder() {
             @Override
@@ -48,13 +49,14 @@ public class ShareSheetTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(SnsSelectFragment.class.getName()));
         StandInServer server = AppStart.server();
         List<String> posted = null;
-        for (int i = 0; i < 50 && (posted == null || posted.isEmpty()); i++) {
+        for (int i = 0; i < 50 && (posted == null || posted.size() == postedBefore); i++) {
             Thread.sleep(100);
             posted = server.getPosted("/share/weixin");
         }
-        assertEquals(1, posted.size());
-        assertTrue(posted.get(0), posted.get(0).contains("share_title=%E6%A0%87%E9%A2%98"));
-        assertTrue(posted.get(0).contains("DOC0001"));
+        assertEquals(postedBefore + 1, posted.size());
+        String sent = posted.get(posted.size() - 1);
+        assertTrue(sent, sent.contains("share_title=%E6%A0%87%E9%A2%98"));
+        assertTrue(sent.contains("DOC0001"));
     }
 
     @Test

@@ -34,6 +34,7 @@ public class VoteUtilsTest {
             }
         };
         assertFalse(VoteUtils.hasVoted("VOTE1"));
+        int postedBefore = AppStart.server().getPosted("/vote/submit").size();
         VoteUtils.vote(BaseApplication.getInstance(), "2", "VOTE1", callback);
         for (int i = 0; i < 100 && results.isEmpty(); i++) {
             Thread.sleep(50);
@@ -42,7 +43,9 @@ public class VoteUtilsTest {
         assertEquals("ok", results.get(0));
         assertTrue(VoteUtils.hasVoted("VOTE1"));
         assertEquals("2", VoteUtils.getVotedItemId("VOTE1"));
-        assertEquals(1, AppStart.server().getPosted("/vote/submit").size());
+        List<String> posted = AppStart.server().getPosted("/vote/submit");
+        assertEquals(postedBefore + 1, posted.size());
+        assertTrue(posted.get(posted.size() - 1).contains("voteid=VOTE1"));
 
         VoteUtils.vote(BaseApplication.getInstance(), "", "VOTE2", callback);
         assertEquals("failed", results.get(1));

@@ -478,7 +478,7 @@ public abstract class BaseFragment2 extends Fragment
         Logger2.log(getLogTag(), "onDestroy");
         // Runs before super.onDestroy. Requests sent through sendRequest without their own tag
         // carry this fragment as the tag passed here.
-        VolleyManager.cancelAll(this);
+        VolleyManager.cancelAllByTag(this);
         super.onDestroy();
         // The application is told only after the framework has finished destroying the fragment.
         BaseApplication.getInstance().onFragmentDestroy(this);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.netease.galaxy.Galaxy;
 import com.netease.newsreader.newarch.base.aspect.ListItemEventCell;
 import com.netease.newsreader.newarch.galaxy.event.DurationCell;
+import com.netease.newsreader.newarch.news.detailpage.bean.NewsPageBean;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -22,8 +23,8 @@ import java.util.Map;
  * The app's analytics events, sent through the Galaxy SDK to the collector. Each public method
  * builds its join point and hands its closure to the patch runtime; the static body records the
  * event: its id is the name of the tracked method (the join point's), its fields the arguments
- * under their names. A DurationCell adds its time as "du", a list item cell its id, type, offset
- * and time.
+ * under their names. A DurationCell adds its time as "du", an article page its docid, a list item
+ * cell its id, type, offset and time.
  */
 public class GalaxyTracker {
     private static JoinPoint.StaticPart jp0;
@@ -69,6 +70,7 @@ public class GalaxyTracker {
     private static JoinPoint.StaticPart jp40;
     private static JoinPoint.StaticPart jp41;
     private static JoinPoint.StaticPart jp42;
+    private static JoinPoint.StaticPart jp43;
 
     static {
         initJoinPoints();
@@ -94,31 +96,32 @@ public class GalaxyTracker {
         jp15 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "track", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:java.lang.String:java.lang.String", "type:id:to", "", "void"), 130);
         jp16 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackStay", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:com.netease.newsreader.newarch.galaxy.event.DurationCell:java.util.Map", "eventId:cell:params", "", "void"), 136);
         jp17 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackStay", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:com.netease.newsreader.newarch.galaxy.event.DurationCell", "eventId:cell", "", "void"), 142);
-        jp18 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackProgram", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "program", "", "void"), 148);
-        jp19 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackStay", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:java.lang.String:int:com.netease.newsreader.newarch.galaxy.event.DurationCell:float", "eventId:tag:value:cell:progress", "", "void"), 154);
-        jp20 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackStay", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:int:com.netease.newsreader.newarch.galaxy.event.DurationCell:float", "eventId:value:cell:progress", "", "void"), 160);
-        jp21 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackEvent", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 166);
-        jp22 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackEntranceClick", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 172);
-        jp23 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackRefreshActivity", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 178);
-        jp24 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackRefreshClick", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 184);
-        jp25 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackHeaderEntranceClick", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 190);
-        jp26 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackFinanceEntranceClick", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 196);
-        jp27 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "track", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 202);
-        jp28 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackUp", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 208);
-        jp29 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackMaxBrowsePos", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 214);
-        jp30 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackHouseY", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 220);
-        jp31 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackRefreshType", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 226);
-        jp32 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackColumnShow", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 232);
-        jp33 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackColumnRefresh", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 238);
-        jp34 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackColumnEnter", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 244);
-        jp35 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "doAutoYStatistic", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 250);
-        jp36 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "track", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "", "", "", "void"), 256);
-        jp37 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackEvent", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:java.lang.String", "name:value", "", "void"), 262);
-        jp38 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackEntranceClick", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:java.lang.String", "name:value", "", "void"), 268);
-        jp39 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "NewsEntrance", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:java.lang.String", "name:value", "", "void"), 274);
-        jp40 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackRelativeVideoExposure", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:int:java.lang.String", "name:value:tag", "", "void"), 280);
-        jp41 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackVideoDuration", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:long:java.lang.String:long:float:java.lang.String:java.lang.String:java.lang.String", "name:value:tag:value2:progress:tag1:tag2:tag3", "", "void"), 286);
-        jp42 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackVideoPlay", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:long:java.lang.String:long:float:java.lang.String:java.lang.String:java.lang.String", "name:value:tag:value2:progress:tag1:tag2:tag3", "", "void"), 292);
+        jp18 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackNewsPage", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:com.netease.newsreader.newarch.galaxy.event.DurationCell:float:boolean:com.netease.newsreader.newarch.news.detailpage.bean.NewsPageBean:java.lang.String:java.lang.String:long:java.lang.String", "docId:cell:progress:complete:page:from:column:value:tag", "", "void"), 148);
+        jp19 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackProgram", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "program", "", "void"), 154);
+        jp20 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackStay", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:java.lang.String:int:com.netease.newsreader.newarch.galaxy.event.DurationCell:float", "eventId:tag:value:cell:progress", "", "void"), 160);
+        jp21 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackStay", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:int:com.netease.newsreader.newarch.galaxy.event.DurationCell:float", "eventId:value:cell:progress", "", "void"), 166);
+        jp22 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackEvent", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 172);
+        jp23 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackEntranceClick", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 178);
+        jp24 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackRefreshActivity", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 184);
+        jp25 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackRefreshClick", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 190);
+        jp26 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackHeaderEntranceClick", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 196);
+        jp27 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackFinanceEntranceClick", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 202);
+        jp28 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "track", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 208);
+        jp29 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackUp", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 214);
+        jp30 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackMaxBrowsePos", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 220);
+        jp31 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackHouseY", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 226);
+        jp32 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackRefreshType", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 232);
+        jp33 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackColumnShow", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 238);
+        jp34 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackColumnRefresh", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 244);
+        jp35 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackColumnEnter", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 250);
+        jp36 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "doAutoYStatistic", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String", "name", "", "void"), 256);
+        jp37 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "track", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "", "", "", "void"), 262);
+        jp38 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackEvent", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:java.lang.String", "name:value", "", "void"), 268);
+        jp39 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackEntranceClick", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:java.lang.String", "name:value", "", "void"), 274);
+        jp40 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "NewsEntrance", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:java.lang.String", "name:value", "", "void"), 280);
+        jp41 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackRelativeVideoExposure", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:int:java.lang.String", "name:value:tag", "", "void"), 286);
+        jp42 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackVideoDuration", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:long:java.lang.String:long:float:java.lang.String:java.lang.String:java.lang.String", "name:value:tag:value2:progress:tag1:tag2:tag3", "", "void"), 292);
+        jp43 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "trackVideoPlay", "com.netease.newsreader.newarch.galaxy.GalaxyTracker", "java.lang.String:long:java.lang.String:long:float:java.lang.String:java.lang.String:java.lang.String", "name:value:tag:value2:progress:tag1:tag2:tag3", "", "void"), 298);
     }
 
     public static void trackSubscribe(String from, String name, boolean subscribe, String type, String source) {
@@ -211,128 +214,133 @@ public class GalaxyTracker {
         PatchDispatcher.getInstance().dispatch(new StringEntryVoidClosure(new Object[]{eventId, cell, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
+    public static void trackNewsPage(String docId, DurationCell cell, float progress, boolean complete, NewsPageBean page, String from, String column, long value, String tag) {
+        JoinPoint joinPoint = Factory.makeJP(jp18, null, null, new Object[]{docId, cell, Conversions.floatObject(progress), Conversions.booleanObject(complete), page, from, column, Conversions.longObject(value), tag});
+        PatchDispatcher.getInstance().dispatch(new NewsPageVoidClosure(new Object[]{docId, cell, Conversions.floatObject(progress), Conversions.booleanObject(complete), page, from, column, Conversions.longObject(value), tag, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
     public static void trackProgram(String program) {
-        JoinPoint joinPoint = Factory.makeJP(jp18, null, null, program);
+        JoinPoint joinPoint = Factory.makeJP(jp19, null, null, program);
         PatchDispatcher.getInstance().dispatch(new TrackerStringVoidClosure35(new Object[]{program, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackStay(String eventId, String tag, int value, DurationCell cell, float progress) {
-        JoinPoint joinPoint = Factory.makeJP(jp19, null, null, new Object[]{eventId, tag, Conversions.intObject(value), cell, Conversions.floatObject(progress)});
+        JoinPoint joinPoint = Factory.makeJP(jp20, null, null, new Object[]{eventId, tag, Conversions.intObject(value), cell, Conversions.floatObject(progress)});
         PatchDispatcher.getInstance().dispatch(new StringIntEntryFloatVoidClosure(new Object[]{eventId, tag, Conversions.intObject(value), cell, Conversions.floatObject(progress), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackStay(String eventId, int value, DurationCell cell, float progress) {
-        JoinPoint joinPoint = Factory.makeJP(jp20, null, null, new Object[]{eventId, Conversions.intObject(value), cell, Conversions.floatObject(progress)});
+        JoinPoint joinPoint = Factory.makeJP(jp21, null, null, new Object[]{eventId, Conversions.intObject(value), cell, Conversions.floatObject(progress)});
         PatchDispatcher.getInstance().dispatch(new StringIntEntryFloatVoidClosure39(new Object[]{eventId, Conversions.intObject(value), cell, Conversions.floatObject(progress), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackEvent(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp21, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp22, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure1(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackEntranceClick(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp22, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp23, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure2(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackRefreshActivity(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp23, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp24, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure3(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackRefreshClick(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp24, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp25, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure4(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackHeaderEntranceClick(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp25, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp26, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure5(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackFinanceEntranceClick(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp26, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp27, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure6(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void track(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp27, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp28, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure7(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackUp(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp28, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp29, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure8(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackMaxBrowsePos(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp29, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp30, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure9(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackHouseY(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp30, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp31, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure10(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackRefreshType(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp31, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp32, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure11(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackColumnShow(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp32, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp33, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure12(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackColumnRefresh(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp33, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp34, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure13(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackColumnEnter(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp34, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp35, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure14(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void doAutoYStatistic(String name) {
-        JoinPoint joinPoint = Factory.makeJP(jp35, null, null, name);
+        JoinPoint joinPoint = Factory.makeJP(jp36, null, null, name);
         PatchDispatcher.getInstance().dispatch(new GalaxyEventClosure15(new Object[]{name, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void track() {
-        JoinPoint joinPoint = Factory.makeJP(jp36, null, null);
+        JoinPoint joinPoint = Factory.makeJP(jp37, null, null);
         PatchDispatcher.getInstance().dispatch(new JoinPointOnlyAdviceClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackEvent(String name, String value) {
-        JoinPoint joinPoint = Factory.makeJP(jp37, null, null, name, value);
+        JoinPoint joinPoint = Factory.makeJP(jp38, null, null, name, value);
         PatchDispatcher.getInstance().dispatch(new NamedPairAdviceClosure(new Object[]{name, value, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackEntranceClick(String name, String value) {
-        JoinPoint joinPoint = Factory.makeJP(jp38, null, null, name, value);
+        JoinPoint joinPoint = Factory.makeJP(jp39, null, null, name, value);
         PatchDispatcher.getInstance().dispatch(new NamedPairBAdviceClosure(new Object[]{name, value, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void NewsEntrance(String name, String value) {
-        JoinPoint joinPoint = Factory.makeJP(jp39, null, null, name, value);
+        JoinPoint joinPoint = Factory.makeJP(jp40, null, null, name, value);
         PatchDispatcher.getInstance().dispatch(new NamedPairCAdviceClosure(new Object[]{name, value, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackRelativeVideoExposure(String name, int value, String tag) {
-        JoinPoint joinPoint = Factory.makeJP(jp40, null, null, new Object[]{name, Conversions.intObject(value), tag});
+        JoinPoint joinPoint = Factory.makeJP(jp41, null, null, new Object[]{name, Conversions.intObject(value), tag});
         PatchDispatcher.getInstance().dispatch(new NamedIntTagAdviceClosure(new Object[]{name, Conversions.intObject(value), tag, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackVideoDuration(String name, long value, String tag, long value2, float progress, String tag1, String tag2, String tag3) {
-        JoinPoint joinPoint = Factory.makeJP(jp41, null, null, new Object[]{name, Conversions.longObject(value), tag, Conversions.longObject(value2), Conversions.floatObject(progress), tag1, tag2, tag3});
+        JoinPoint joinPoint = Factory.makeJP(jp42, null, null, new Object[]{name, Conversions.longObject(value), tag, Conversions.longObject(value2), Conversions.floatObject(progress), tag1, tag2, tag3});
         PatchDispatcher.getInstance().dispatch(new NamedLongFloatDualTagAdviceClosure(new Object[]{name, Conversions.longObject(value), tag, Conversions.longObject(value2), Conversions.floatObject(progress), tag1, tag2, tag3, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void trackVideoPlay(String name, long value, String tag, long value2, float progress, String tag1, String tag2, String tag3) {
-        JoinPoint joinPoint = Factory.makeJP(jp42, null, null, new Object[]{name, Conversions.longObject(value), tag, Conversions.longObject(value2), Conversions.floatObject(progress), tag1, tag2, tag3});
+        JoinPoint joinPoint = Factory.makeJP(jp43, null, null, new Object[]{name, Conversions.longObject(value), tag, Conversions.longObject(value2), Conversions.floatObject(progress), tag1, tag2, tag3});
         PatchDispatcher.getInstance().dispatch(new NamedLongFloatDualTagAdviceClosure(new Object[]{name, Conversions.longObject(value), tag, Conversions.longObject(value2), Conversions.floatObject(progress), tag1, tag2, tag3, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
@@ -398,6 +406,10 @@ public class GalaxyTracker {
 
     static final void stringEntryVoid_aroundBody30(String eventId, DurationCell cell, JoinPoint joinPoint) {
         record(joinPoint, "eventId", eventId, "cell", cell);
+    }
+
+    static final void newsPageVoid_aroundBody32(String docId, DurationCell cell, float progress, boolean complete, NewsPageBean page, String from, String column, long value, String tag, JoinPoint joinPoint) {
+        record(joinPoint, "docId", docId, "cell", cell, "progress", progress, "complete", complete, "page", page, "from", from, "column", column, "value", value, "tag", tag);
     }
 
     static final void stringVoid_aroundBody34(String program, JoinPoint joinPoint) {
@@ -683,6 +695,8 @@ public class GalaxyTracker {
         }
         if (value instanceof DurationCell) {
             params.put("du", ((DurationCell) value).getDuration());
+        } else if (value instanceof NewsPageBean) {
+            params.put(key, ((NewsPageBean) value).getDocid());
         } else if (value instanceof ListItemEventCell) {
             params.put(key, cellJson((ListItemEventCell) value));
         } else if (value instanceof List) {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.AppStateManager;
 import com.netease.newsreader.newarch.live.LiveUtils2;
 import com.netease.newsreader.newarch.media.component.DisplayComponent;

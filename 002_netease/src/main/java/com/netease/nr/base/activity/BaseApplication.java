@@ -21,6 +21,7 @@ import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.nr.base.location.LocationInfo;
 import com.netease.nr.base.location.LocationUtil;
 import com.netease.nr.base.read.ReadStatusModel;
+import com.netease.nr.base.receiver.NetReceiver;
 
 /**
  * The app's application: the one instance every part reaches through {@link #getInstance()}.
@@ -76,6 +77,8 @@ public class BaseApplication extends MyApplication {
         ThreadPoolHelper.execute(new BaseApplication$6(this));
         // Reading state: the read, up and down marks are loaded from the database.
         ReadStatusModel.initReadStatusInfo();
+        // Network: connectivity changes reach the app's listeners ("key_connectivity_change").
+        registerReceiver(new NetReceiver(), new android.content.IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         // Location: locate once; the city goes to CityHelper and the position to the sync.
         LocationUtil.getInstance().start();
         // Crash log: an uncaught exception is sent to the feedback service by CrashLogUploadService,
@@ -120,5 +123,15 @@ public class BaseApplication extends MyApplication {
     public void setFromPush(boolean fromPush) {
         this.fromPush = fromPush;
     }
+
+    /**
+     * Called by each newarch fragment once the framework has destroyed it: the fragment is kept
+     * only weakly, so a fragment still reachable after a collection shows a leak.
+     */
+    public void onFragmentDestroy(Object fragment) {
+        destroyedFragments.put(fragment, Boolean.TRUE);
+    }
+
+    private final java.util.Map<Object, Boolean> destroyedFragments = new java.util.WeakHashMap<>();
 
 }

@@ -89,7 +89,7 @@ public class StateViewController {
         }
         // Runs on every call, not only after inflation. stubView can still be null here when
         // inflation was skipped.
-        ViewUtils.setGone(controller.stubView, !show);
+        ViewUtils.setViewGone(controller.stubView, !show);
     }
 
     /**

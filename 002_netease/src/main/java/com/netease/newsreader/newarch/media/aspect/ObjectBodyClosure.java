@@ -4,10 +4,11 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs the engine library task's background body. State is [ObjectAspect, JoinPoint].
+ * Slot 0 must be the ObjectAspect instance and slot 1 the JoinPoint.
  */
 public class ObjectBodyClosure extends AroundClosure {
-    public ObjectBodyClosure(Object[] args) {
+
+    public ObjectBodyClosure(Object args[]) {
         super(args);
     }
 

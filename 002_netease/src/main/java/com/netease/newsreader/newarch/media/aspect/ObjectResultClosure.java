@@ -14,7 +14,7 @@ public class ObjectResultClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        Object result = ObjectAspect.getResult((ObjectAspect) state[0], (JoinPoint) state[1]);
+        Object result = ObjectAspect.proceedDoInBackground((ObjectAspect) state[0], (JoinPoint) state[1]);
         return result;
     }
 }

@@ -33,7 +33,7 @@ public class CacheStrategy implements RefreshPolicy {
      * instance that already exists.
      */
     public CacheStrategy(String refreshKey) {
-        this(refreshKey, ServerConfigManager.getInstance().getAutoRefreshInterval());
+        this(refreshKey, (int) ServerConfigManager.getInstance().getAutoRefreshInterval());
     }
 
     public CacheStrategy(String refreshKey, int refreshInterval) {

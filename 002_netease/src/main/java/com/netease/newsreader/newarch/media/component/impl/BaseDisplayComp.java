@@ -64,7 +64,7 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, To
      * One callback instance serves both SurfaceView holders and TextureViews, so clearSurface can
      * remove it from a holder by identity.
      */
-    private SurfaceCallback surfaceCallback = new SurfaceCallback();
+    private SurfaceCallback surfaceCallback = new SurfaceCallback(this);
     private FrameLayout surfaceContainer;
     private Surface surface;
     private SurfaceHolder surfaceHolder;
@@ -190,7 +190,7 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, To
         panoramaSurfaceView.setLayoutParams(layoutParams);
         // The renderer gets its own SurfaceCallback instance rather than the shared one, and
         // reports its Surface through setSurface.
-        baseDisplayComp.panoramaRenderer = new PanoramaRenderer(baseDisplayComp.getContext(), baseDisplayComp.new SurfaceCallback());
+        baseDisplayComp.panoramaRenderer = new PanoramaRenderer(baseDisplayComp.getContext(), new SurfaceCallback(baseDisplayComp));
         panoramaSurfaceView.setSurfaceRenderer(baseDisplayComp.panoramaRenderer);
         baseDisplayComp.surfaceContainer.addView(panoramaSurfaceView);
     }
@@ -422,7 +422,7 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, To
         baseDisplayComp.reportListeners.clear();
     }
 
-    class SurfaceCallback implements SurfaceHolder.Callback, TextureView.SurfaceTextureListener, StreamingTexture.ISurfaceListener {
+    static class SurfaceCallback implements SurfaceHolder.Callback, TextureView.SurfaceTextureListener, StreamingTexture.ISurfaceListener {
         private static JoinPoint.StaticPart surfaceCreatedJp;
         private static JoinPoint.StaticPart surfaceChangedJp;
         private static JoinPoint.StaticPart surfaceDestroyedJp;
@@ -445,7 +445,10 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, To
             setSurfaceJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setSurface", "com.netease.newsreader.newarch.media.component.impl.BaseDisplayComp$a", "android.view.Surface", "surface", "", "void"), 272);
         }
 
-        private SurfaceCallback() {
+        private final BaseDisplayComp outer;
+
+        private SurfaceCallback(BaseDisplayComp outer) {
+            this.outer = outer;
         }
 
         @Override
@@ -537,7 +540,7 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, To
          * Lets the static callback bodies reach the owning component.
          */
         private BaseDisplayComp getOuterComp() {
-            return BaseDisplayComp.this;
+            return outer;
         }
     }
 }

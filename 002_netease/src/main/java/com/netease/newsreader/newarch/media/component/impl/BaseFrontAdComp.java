@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.ad.AdActions;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.newsreader.newarch.live.LiveUtils;

@@ -170,7 +170,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent,To
         gestureVolumeProgress = (ProgressBar) findViewById(R.id.progress_gesture_volume);
         gestureBrightnessProgress = (ProgressBar) findViewById(R.id.progress_gesture_bright);
         // 注册监听手势事件
-        mGestureDetector = new GestureDetector(BaseApplication.getInstance(), new GestureListener());
+        mGestureDetector = new GestureDetector(BaseApplication.getInstance(), new GestureListener(this));
         mWindow = ((Activity) context).getWindow();
         audiomanager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         screenWidth = ScreenUtils.getScreenWidth(true);
@@ -729,7 +729,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent,To
     /**
      * 手势处理
      */
-    final class GestureListener implements GestureDetector.OnGestureListener {
+    static final class GestureListener implements GestureDetector.OnGestureListener {
         /**
          * Descriptors for this listener's callbacks, filled once by its own initStaticParts.
          */
@@ -743,7 +743,11 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent,To
             initStaticParts();
         }
 
-        private GestureListener() {}
+        private final BaseGestureComp outer;
+
+        private GestureListener(BaseGestureComp outer) {
+            this.outer = outer;
+        }
 
         /**
          * GestureDetector.onTouchEvent returns this method's result for the down event. Resetting
@@ -963,7 +967,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent,To
          * Returns the enclosing BaseGestureComp, which holds all gesture state.
          */
         private BaseGestureComp outer() {
-            return BaseGestureComp.this;
+            return outer;
         }
         /**
          * Dispatch wrappers for the detector callbacks, in the same shape as the outer class's

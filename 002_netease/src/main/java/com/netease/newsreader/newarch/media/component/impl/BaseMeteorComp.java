@@ -76,7 +76,7 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, TouchC
         danmakuEnabled = ConfigDefault.getVideoDanmaku(true);  //弹幕开关
         // One listener per view, so repeated registerReportListener calls add the same object, and
         // a CopyOnWriteArraySet keeps only one copy.
-        playerListener = new PlayerListener();
+        playerListener = new PlayerListener(this);
     }
 
     // 方法体均经由补丁切面执行
@@ -382,7 +382,7 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, TouchC
     }
 
     // 播放器监听类
-    class PlayerListener extends BasePlayerListener {
+    static class PlayerListener extends BasePlayerListener {
         private static JoinPoint.StaticPart onPreparedPart;
         private static JoinPoint.StaticPart onPlayerStateChangedPart;
 
@@ -393,7 +393,10 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, TouchC
         /**
          * Only the outer view creates this listener, in its constructor.
          */
-        private PlayerListener() {
+        private final BaseMeteorComp outer;
+
+        private PlayerListener(BaseMeteorComp outer) {
+            this.outer = outer;
         }
 
         private static void initJoinPoints() {
@@ -499,7 +502,7 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, TouchC
          * This gives the static bodies access to the enclosing view.
          */
         private BaseMeteorComp outer() {
-            return BaseMeteorComp.this;
+            return outer;
         }
     }
 

@@ -182,7 +182,7 @@ public class BaseOrientationComp implements GestureComponent, TouchComponent {
      */
     static final void enableAutoRotateBody(BaseOrientationComp comp, JoinPoint point) {
         if (comp.orientationListener == null) {
-            comp.orientationListener = comp.new OrientationListener(comp.context);
+            comp.orientationListener = new OrientationListener(comp, comp.context);
         }
         comp.orientationListener.enable();
     }
@@ -370,7 +370,7 @@ public class BaseOrientationComp implements GestureComponent, TouchComponent {
      * While enabled, feeds device rotation into setOrientation. lastOrientation starts at 0, which
      * the mapping never returns, so the first known reading always counts as a change.
      */
-    class OrientationListener extends OrientationEventListener {
+    static class OrientationListener extends OrientationEventListener {
         private static JoinPoint.StaticPart onOrientationChangedPart;
         private int lastOrientation;
 
@@ -378,8 +378,11 @@ public class BaseOrientationComp implements GestureComponent, TouchComponent {
             initListenerStaticParts();
         }
 
-        public OrientationListener(Context context) {
+        private final BaseOrientationComp outer;
+
+        public OrientationListener(BaseOrientationComp outer, Context context) {
             super(context);
+            this.outer = outer;
         }
 
         private static void initListenerStaticParts() {
@@ -411,7 +414,7 @@ public class BaseOrientationComp implements GestureComponent, TouchComponent {
         }
 
         private BaseOrientationComp outer() {
-            return BaseOrientationComp.this;
+            return outer;
         }
     }
 }

@@ -14,6 +14,6 @@ public class ItemIdClosure extends AroundClosure {
   }
 
   public Object run( Object[] args ) {
-    return by.getId((NewsItemBean) state[0], (JoinPoint) state[1]);
+    return SegmentModel.getId((NewsItemBean) state[0], (JoinPoint) state[1]);
   }
 }

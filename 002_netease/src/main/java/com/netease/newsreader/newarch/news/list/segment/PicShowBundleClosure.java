@@ -15,6 +15,6 @@ public class PicShowBundleClosure extends AroundClosure {
     }
 
     public Object run( Object[] args ) {
-        return SegmentModel.getPicShowBundle( (MultiImageLayout.d)state[0], (String)state[1], (JoinPoint)state[2] );
+        return SegmentModel.getPicShowBundle( (MultiImageLayout.ClickEvent)state[0], (String)state[1], (JoinPoint)state[2] );
     }
 }

@@ -7,14 +7,14 @@ import android.text.TextUtils;
 
 import com.android.volley.Request;
 import com.netease.newsreader.framework.net.VolleyManager;
-import com.netease.newsreader.framework.net.parser.json.JsonParser;
+import com.netease.newsreader.framework.net.request.parser.ClassResponseParser;
 import com.netease.newsreader.framework.util.NetUtils;
 import com.netease.newsreader.framework.util.text.DigestUtils;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.news.detailpage.DetailPageHelper;
 import com.netease.newsreader.newarch.news.detailpage.bean.NewsPageBean;
 import com.netease.newsreader.newarch.news.list.segment.bean.ImageData;
-import com.netease.newsreader.newarch.news.list.segment.bean.a;
+import com.netease.newsreader.newarch.news.list.segment.bean.SegmentShareBean;
 import com.netease.newsreader.newarch.news.list.segment.view.MultiImageLayout;
 import com.netease.newsreader.newarch.closures.CodeMsgRequest;
 import com.netease.nr.base.activity.BaseApplication;
@@ -46,7 +46,7 @@ public class SegmentModel {
      * The state array passes the arguments first and the JoinPoint last, matching the indices
      * PicShowBundleClosure reads.
      */
-    public static Bundle getPicShowBundle(@NonNull MultiImageLayout.d event, String docid) {
+    public static Bundle getPicShowBundle(@NonNull MultiImageLayout.ClickEvent event, String docid) {
         return (Bundle) PatchDispatcher.getInstance().proceed(new PicShowBundleClosure(new Object[]{event, docid, Factory.makeJP(picShowBundlePoint, null, null, event, docid)}).linkClosureAndJoinPoint(65536));
     }
 
@@ -54,7 +54,7 @@ public class SegmentModel {
      * Builds the picture viewer arguments: one {"src": url} map per image, plus the doc id and the
      * start position.
      */
-    static final Bundle getPicShowBundle(MultiImageLayout.d event, String docid, JoinPoint joinPoint) {
+    static final Bundle getPicShowBundle(MultiImageLayout.ClickEvent event, String docid, JoinPoint joinPoint) {
         List<ImageData> imageDatas = event.getImages();
         List<Map<String, String>> list = new ArrayList<>();
         // A null image list from the event throws here; an empty list gives an empty
@@ -75,15 +75,15 @@ public class SegmentModel {
         return bundle;
     }
 
-    public static a getShareBeanFrom(NewsPageBean pageBean) {
-        return (a) PatchDispatcher.getInstance().proceed(new PageShareBeanClosure(new Object[]{pageBean, Factory.makeJP(shareBeanFromPagePoint, null, null, pageBean)}).linkClosureAndJoinPoint(65536));
+    public static SegmentShareBean getShareBeanFrom(NewsPageBean pageBean) {
+        return (SegmentShareBean) PatchDispatcher.getInstance().proceed(new PageShareBeanClosure(new Object[]{pageBean, Factory.makeJP(shareBeanFromPagePoint, null, null, pageBean)}).linkClosureAndJoinPoint(65536));
     }
 
     /**
      * A null page or an empty docid returns a bean with nothing set.
      */
-    static final a getShareBeanFrom(NewsPageBean pageBean, JoinPoint joinPoint) {
-        a shareBean = new a();
+    static final SegmentShareBean getShareBeanFrom(NewsPageBean pageBean, JoinPoint joinPoint) {
+        SegmentShareBean shareBean = new SegmentShareBean();
         // Only this page-based path marks the bean with setFromPage(true).
         if (pageBean != null && !TextUtils.isEmpty(pageBean.getDocid())) {
             String id = pageBean.getDocid();
@@ -98,13 +98,13 @@ public class SegmentModel {
                 type = 1;
             }
 
-            shareBean.setId(id);
+            shareBean.setDocId(id);
             shareBean.setTitle(title);
-            shareBean.setImageUrl(imgurl);
-            shareBean.setType(type);
-            shareBean.setLink(link);
+            shareBean.setImgUrl(imgurl);
+            shareBean.setShareType(type);
+            shareBean.setSpareUrl(link);
             shareBean.setColumnId(columnid);
-            shareBean.setFromPage(true);
+            shareBean.setDetailPage(true);
         }
 
         return shareBean;
@@ -174,11 +174,11 @@ public class SegmentModel {
             return false;
         } else {
             if (type == 1) {
-                isSupported = ReadStatusModel.isActionOneMarked(docid);
+                isSupported = ReadStatusModel.isLaughVoted(docid);
             } else if (type == 2) {
-                isSupported = ReadStatusModel.isActionTwoMarked(docid);
+                isSupported = ReadStatusModel.isLikeVoted(docid);
             } else if (type == 3) {
-                isSupported = ReadStatusModel.isActionThreeMarked(docid);
+                isSupported = ReadStatusModel.isBoringVoted(docid);
             } else {
                 // Unknown types leave the stored marks unchanged.
                 return false;
@@ -208,7 +208,7 @@ public class SegmentModel {
      */
     static final void doSegmentNetSupportAction(String replyid, int type, JoinPoint joinPoint) {
         if (NetUtils.isNetworkConnected(BaseApplication.getInstance()) && !TextUtils.isEmpty(replyid)) {
-            VolleyManager.addRequest((Request) new CodeMsgRequest(AskRequestFactory.createSupportRequest(replyid, type), new JsonParser(BaseCodeMsgBean.class)));
+            VolleyManager.addRequest((Request) new CodeMsgRequest(AskRequestFactory.createSupportRequest(replyid, type), new ClassResponseParser(BaseCodeMsgBean.class)));
         }
     }
 
@@ -257,16 +257,16 @@ public class SegmentModel {
         return bean != null && (bean.getImgsetUrls() != null || !TextUtils.isEmpty(bean.getImgsrc()));
     }
 
-    public static a getShareBeanFrom(NewsItemBean itemBean) {
-        return (a) PatchDispatcher.getInstance().proceed(new ItemShareBeanClosure(new Object[]{itemBean, Factory.makeJP(shareBeanFromItemPoint, null, null, itemBean)}).linkClosureAndJoinPoint(65536));
+    public static SegmentShareBean getShareBeanFrom(NewsItemBean itemBean) {
+        return (SegmentShareBean) PatchDispatcher.getInstance().proceed(new ItemShareBeanClosure(new Object[]{itemBean, Factory.makeJP(shareBeanFromItemPoint, null, null, itemBean)}).linkClosureAndJoinPoint(65536));
     }
 
     /**
      * A null item gives an empty bean. The title prefers the digest and falls back to the title
      * when the digest is empty.
      */
-    static final a getShareBeanFrom(NewsItemBean itemBean, JoinPoint joinPoint) {
-        a shareBean = new a();
+    static final SegmentShareBean getShareBeanFrom(NewsItemBean itemBean, JoinPoint joinPoint) {
+        SegmentShareBean shareBean = new SegmentShareBean();
         if (itemBean == null) {
             return shareBean;
         }
@@ -293,12 +293,12 @@ public class SegmentModel {
             desc = itemBean.getVideoinfo() == null ? "" : itemBean.getVideoinfo().getTitle();
         }
 
-        shareBean.setId(id);
+        shareBean.setDocId(id);
         shareBean.setTitle(title);
-        shareBean.setImageUrl(imgurl);
-        shareBean.setDescription(desc);
+        shareBean.setImgUrl(imgurl);
+        shareBean.setBody(desc);
         shareBean.setColumnId(columnid);
-        shareBean.setType(type);
+        shareBean.setShareType(type);
         return shareBean;
     }
 

@@ -16,6 +16,6 @@ public class VideoShareTypeClosure extends AroundClosure {
 
   public Object run( Object[] args ) {
     // The boolean result is boxed for the Object return of run.
-    return Conversions.booleanObject(by.isVideoShareType((NewsItemBean)state[0], (JoinPoint)state[1]));
+    return Conversions.booleanObject(SegmentModel.isVideoShareType((NewsItemBean)state[0], (JoinPoint)state[1]));
   }
 }

@@ -65,35 +65,35 @@ public class SubsFeedShareController {
 
         // 增加Appname
         if ("weixin".equals(type)) { // 微信
-            body = SegmentModel.formatText(body);
+            body = SegmentModel.formatShareBody(body);
             bundle.putString("share_title", appName);
             bundle.putString("share_content", body);
             bundle_other.putString("weixin_web_url", SnsShareUtil.getShareUrl(docId));
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("weixin_timeline".equals(type)) { // 微信朋友圈
-            bundle.putString("share_title", SegmentModel.formatText(appName + body));
+            bundle.putString("share_title", SegmentModel.formatShareBody(appName + body));
             bundle_other.putString("weixin_web_url", SnsShareUtil.getShareUrl(docId));
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("yixin_timeline".equals(type)) { // 易信朋友圈
-            bundle.putString("share_title", SegmentModel.formatText(appName + body));
+            bundle.putString("share_title", SegmentModel.formatShareBody(appName + body));
             bundle_other.putString("", SnsShareUtil.getShareUrl(docId));
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("yixin".equals(type)) { // 易信
-            body = SegmentModel.formatText(body);
+            body = SegmentModel.formatShareBody(body);
             bundle.putString("share_title", appName);
             bundle.putString("share_content", body);
             bundle_other.putString("", SnsShareUtil.getShareUrl(docId));
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("qzone".equals(type)) {
-            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, "", SegmentModel.formatText(appName + body), null,
+            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, "", SegmentModel.formatShareBody(appName + body), null,
                     SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("qq".equals(type)) {
-            body = SegmentModel.formatText(body);
+            body = SegmentModel.formatShareBody(body);
             bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, appName, body, null, SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("more".equals(type)) {
@@ -102,12 +102,12 @@ public class SubsFeedShareController {
             bundle.putString("sns_spare_sharelink", SnsShareUtil.getShareUrl(docId));
 
         }  else if ("sina".equals(type)) {
-            body = SegmentModel.formatText(body);
+            body = SegmentModel.formatShareBody(body);
             StringBuilder sb = new StringBuilder();
             sb.append(appName).append("").append(body).append("");
             bundle.putString("share_content", sb.toString());
         } else {
-            body = SegmentModel.formatText(body);
+            body = SegmentModel.formatShareBody(body);
             StringBuilder sb = new StringBuilder();
             sb.append(appName).append("").append(body).append("");
             bundle.putString("share_content", sb.toString());
@@ -140,35 +140,35 @@ public class SubsFeedShareController {
 
         // 增加Appname
         if ("weixin".equals(type)) { //微信
-            body = SegmentModel.formatText(body);
+            body = SegmentModel.formatShareBody(body);
             bundle.putString("share_title", appName);
             bundle.putString("share_content", body);
             bundle_other.putString("weixin_web_url", SnsShareUtil.getShareUrl(docId));
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("weixin_timeline".equals(type)) { //微信朋友圈
-            bundle.putString("share_title", SegmentModel.formatText(appName + body));
+            bundle.putString("share_title", SegmentModel.formatShareBody(appName + body));
             bundle_other.putString("weixin_web_url", SnsShareUtil.getShareUrl(docId));
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("yixin_timeline".equals(type)) { //易信朋友圈
-            bundle.putString("share_title", SegmentModel.formatText(appName + body));
+            bundle.putString("share_title", SegmentModel.formatShareBody(appName + body));
             bundle_other.putString("", SnsShareUtil.getShareUrl(docId));
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("yixin".equals(type)) { //易信
-            body = SegmentModel.formatText(body);
+            body = SegmentModel.formatShareBody(body);
             bundle.putString("share_title", appName);
             bundle.putString("share_content", body);
             bundle_other.putString("", SnsShareUtil.getShareUrl(docId));
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("qzone".equals(type)) {
-            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, "", SegmentModel.formatText(appName + body), null,
+            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, "", SegmentModel.formatShareBody(appName + body), null,
                     SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("qq".equals(type)) {
-            body = SegmentModel.formatText(body);
+            body = SegmentModel.formatShareBody(body);
             bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, appName, body, null, SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("more".equals(type)) {
@@ -177,13 +177,13 @@ public class SubsFeedShareController {
             bundle.putString("sns_spare_sharelink", SnsShareUtil.getShareUrl(docId));
 
         }  else if ("sina".equals(type)) {
-            body = SegmentModel.formatText(body);
+            body = SegmentModel.formatShareBody(body);
             StringBuilder sb = new StringBuilder();
             sb.append(appName).append("").append(body).append("");
             bundle.putString("share_content", sb.toString());
 
         } else {
-            body = SegmentModel.formatText(body);
+            body = SegmentModel.formatShareBody(body);
             StringBuilder sb = new StringBuilder();
             sb.append(appName).append("").append(body).append("");
             bundle.putString("share_content", sb.toString());
@@ -284,12 +284,12 @@ public class SubsFeedShareController {
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("weixin_timeline".equals(type)) { //微信朋友圈
-            bundle.putString("share_title", SegmentModel.formatText(appName + title));
+            bundle.putString("share_title", SegmentModel.formatShareBody(appName + title));
             bundle_other.putString("weixin_web_url", SnsShareUtil.getShareUrl(docId));
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("yixin_timeline".equals(type)) { //易信朋友圈
-            bundle.putString("share_title", SegmentModel.formatText(appName + title));
+            bundle.putString("share_title", SegmentModel.formatShareBody(appName + title));
             bundle_other.putString("", SnsShareUtil.getShareUrl(docId));
             bundle.putBundle("share_other", bundle_other);
 
@@ -300,7 +300,7 @@ public class SubsFeedShareController {
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("qzone".equals(type)) {
-            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, "", SegmentModel.formatText(appName + title), null,
+            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, "", SegmentModel.formatShareBody(appName + title), null,
                     SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("qq".equals(type)) {
@@ -313,13 +313,13 @@ public class SubsFeedShareController {
 
 
         }  else if ("sina".equals(type)) {
-            String body = SegmentModel.formatText("");
+            String body = SegmentModel.formatShareBody("");
             StringBuilder sb = new StringBuilder();
             sb.append(title).append("").append(body).append("");
             bundle.putString("share_content", sb.toString());
 
         } else {
-            String body = SegmentModel.formatText("");
+            String body = SegmentModel.formatShareBody("");
             StringBuilder sb = new StringBuilder();
             sb.append(title).append("").append(body).append("");
             bundle.putString("share_content", sb.toString());
