@@ -88,20 +88,22 @@ public class EventsTest {
         final Thread main = Thread.currentThread();
         final boolean[] done = {false};
         final List<Object> seen = new ArrayList<>();
-        AppStateManager.getInstance().addListener("key_read_action", new AppStateManager.AppStateListener<String>() {
+        AppStateManager.AppStateListener<Object> listener = new AppStateManager.AppStateListener<Object>() {
             @Override
-            public void onListenerChange(String key, int type, int code, String value) {
+            public void onListenerChange(String key, int type, int code, Object value) {
                 seen.add(value + "@" + (Thread.currentThread() == main) + "/" + type);
                 done[0] = true;
             }
-        });
+        };
+        AppStateManager.getInstance().addListener("key_test_change", listener);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                AppStateManager.getInstance().update("key_read_action", "doc1");
+                AppStateManager.getInstance().update("key_test_change", "doc1");
             }
         }).start();
         await(done);
+        AppStateManager.getInstance().removeListener("key_test_change", listener);
         assertEquals("[doc1@true/" + AppStateManager.TYPE_UPDATE + "]", seen.toString());
 
         done[0] = false;

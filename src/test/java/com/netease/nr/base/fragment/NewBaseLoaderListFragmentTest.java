@@ -27,14 +27,7 @@ public class NewBaseLoaderListFragmentTest {
         String prefix = "/fragments/list/page";
 
         @Override
-        protected void onListError(boolean refresh, Object error) {
-            System.out.println("DBG error refresh=" + refresh + " " + error);
-            super.onListError(refresh, error);
-        }
-
-        @Override
         protected NetRequest createListRequest(int page) {
-            System.out.println("DBG request page " + page);
             NetRequest<Object> request = new NetRequest<>(System.getProperty("newsreader.server") + prefix + page + ".json");
             request.setParser(json -> {
                 try {
@@ -65,11 +58,8 @@ public class NewBaseLoaderListFragmentTest {
         assertEquals("Culture", list.getItems().get(4));
         // the third page is not there: the footer offers to try again, the list stays
         BaseLoaderContentFragmentTest.waitFor(() -> !list.isLoading());
-        System.out.println("DBG1 hasMore=" + list.hasMore() + " loading=" + list.isLoading() + " page=" + list.getPageIndex() + " req=" + list.isRequesting());
         list.loadMore();
-        System.out.println("DBG2 hasMore=" + list.hasMore() + " loading=" + list.isLoading() + " page=" + list.getPageIndex() + " req=" + list.isRequesting());
         BaseLoaderContentFragmentTest.waitFor(() -> !list.isLoading());
-        System.out.println("DBG3 hasMore=" + list.hasMore() + " loading=" + list.isLoading() + " page=" + list.getPageIndex() + " state=" + list.getState());
         android.widget.TextView footer = (android.widget.TextView) list.getView().findViewById(R.id.base_list_footer);
         assertEquals(activity.getString(R.string.base_list_error), footer.getText().toString());
         assertEquals(5, list.getItems().size());

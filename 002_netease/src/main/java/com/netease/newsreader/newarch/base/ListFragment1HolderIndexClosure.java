@@ -7,7 +7,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Closure through which advice proceeds into bindHolder on BaseRequestListFragment$1.
+ * Closure through which advice proceeds into onHolderChildViewEvent on BaseRequestListFragment$1.
  */
 public class ListFragment1HolderIndexClosure extends AroundClosure {
     public ListFragment1HolderIndexClosure(Object[] args) {
@@ -17,7 +17,7 @@ public class ListFragment1HolderIndexClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // State order is instance, holder, boxed int, join point; a null int unboxes to 0.
-        BaseRequestListFragment$1.bindHolder((BaseRequestListFragment$1) state[0], (BaseRecyclerViewHolder) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        BaseRequestListFragment$1.onHolderChildViewEvent_aroundBody0((BaseRequestListFragment$1) state[0], (BaseRecyclerViewHolder) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

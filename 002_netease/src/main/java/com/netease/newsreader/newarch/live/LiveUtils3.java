@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.live.studio.data.bean.LivePageData;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.base.aspect.CalendarUtil;
@@ -42,7 +43,7 @@ public class LiveUtils3 {
     public static String filterNameFromNickname(String passport) {
         JoinPoint point = Factory.makeJP(filterNamePoint, null, null, passport);
         return (String) PatchDispatcher.aspectOf()
-                .dispatch(new FilterNameClosure(new Object[]{passport, point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new FilterNameFromNicknameClosure(new Object[]{passport, point}).linkClosureAndJoinPoint(65536));
     }
 
     static final String filterNameFromNickname(String passport, JoinPoint point) {
@@ -73,7 +74,7 @@ public class LiveUtils3 {
     public static void addToHistory(LivePageData liveData) {
         JoinPoint point = Factory.makeJP(addToHistoryPoint, null, null, liveData);
         PatchDispatcher.aspectOf()
-                .dispatch(new AddToHistoryClosure(new Object[]{liveData, point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new LivePageClosure(new Object[]{liveData, point}).linkClosureAndJoinPoint(65536));
     }
 
     /**

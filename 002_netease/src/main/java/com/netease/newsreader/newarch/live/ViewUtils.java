@@ -107,10 +107,10 @@ public class ViewUtils {
 
     public static void setViewInvisible(View parent, @IdRes int id, boolean invisible) {
         JoinPoint joinPoint = Factory.makeJP(setViewInvisibleByIdPoint, null, null, new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), org.aspectj.runtime.internal.Conversions.booleanObject(invisible)});
-        PatchDispatcher.getInstance().dispatch(new SetViewInvisibleByIdClosure(new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), org.aspectj.runtime.internal.Conversions.booleanObject(invisible), joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new ViewIntFlagAltClosure(new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), org.aspectj.runtime.internal.Conversions.booleanObject(invisible), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    final static void setViewInvisibleInternal(View parent, int id, boolean invisible, JoinPoint joinPoint) {
+    final static void setViewInvisible(View parent, int id, boolean invisible, JoinPoint joinPoint) {
         if (parent != null) {
             // findViewById may return null. The view overload ignores a null view, so a missing id
             // does nothing.
@@ -149,10 +149,10 @@ public class ViewUtils {
 
     public static void setImageSrc(NTESImageView2 imageView, @DrawableRes int resId) {
         JoinPoint joinPoint = Factory.makeJP(setImageSrcResIdPoint, null, null, imageView, org.aspectj.runtime.internal.Conversions.intObject(resId));
-        PatchDispatcher.getInstance().dispatch(new SetImageSrcViewResIdClosure(new Object[]{imageView, org.aspectj.runtime.internal.Conversions.intObject(resId), joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new ImageViewIntClosure(new Object[]{imageView, org.aspectj.runtime.internal.Conversions.intObject(resId), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    final static void setImageSrcInternal(NTESImageView2 imageView, int resId, JoinPoint joinPoint) {
+    final static void setImageSrc(NTESImageView2 imageView, int resId, JoinPoint joinPoint) {
         if (imageView != null) {
             // The drawable resource is loaded directly, so no request manager is involved.
             imageView.loadImageByResId(resId);
@@ -161,10 +161,10 @@ public class ViewUtils {
 
     public static void setOnClickListener(View parent, @IdRes int id, View.OnClickListener listener) {
         JoinPoint joinPoint = Factory.makeJP(setOnClickListenerByIdPoint, null, null, new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), listener});
-        PatchDispatcher.getInstance().dispatch(new SetOnClickListenerByIdClosure(new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), listener, joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new ViewClickIntClosure(new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), listener, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    final static void setOnClickListenerInternal(View parent, int id, View.OnClickListener listener, JoinPoint joinPoint) {
+    final static void setOnClickListener(View parent, int id, View.OnClickListener listener, JoinPoint joinPoint) {
         if (parent != null) {
             // A null listener is passed through, which replaces any existing click listener with
             // none.
@@ -174,10 +174,10 @@ public class ViewUtils {
 
     public static void setOnClickListener(View view, View.OnClickListener listener) {
         JoinPoint joinPoint = Factory.makeJP(setOnClickListenerPoint, null, null, view, listener);
-        PatchDispatcher.getInstance().dispatch(new SetOnClickListenerClosure(new Object[]{view, listener, joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new ViewClickClosure(new Object[]{view, listener, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    final static void setOnClickListenerInternal(View view, View.OnClickListener listener, JoinPoint joinPoint) {
+    final static void setOnClickListener(View view, View.OnClickListener listener, JoinPoint joinPoint) {
         if (view != null) {
             view.setOnClickListener(listener);
         }
@@ -185,10 +185,10 @@ public class ViewUtils {
 
     public static void setViewGone(View parent, @IdRes int id, boolean gone) {
         JoinPoint joinPoint = Factory.makeJP(setViewGoneByIdPoint, null, null, new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), org.aspectj.runtime.internal.Conversions.booleanObject(gone)});
-        PatchDispatcher.getInstance().dispatch(new SetViewGoneByIdClosure(new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), org.aspectj.runtime.internal.Conversions.booleanObject(gone), joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new ViewIntFlagClosure(new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), org.aspectj.runtime.internal.Conversions.booleanObject(gone), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    final static void setViewGoneInternal(View parent, int id, boolean gone, JoinPoint joinPoint) {
+    final static void setViewGone(View parent, int id, boolean gone, JoinPoint joinPoint) {
         if (parent != null) {
             setViewGone(parent.findViewById(id), gone);
         }
@@ -196,10 +196,10 @@ public class ViewUtils {
 
     public static void setViewGone(View view, boolean gone) {
         JoinPoint joinPoint = Factory.makeJP(setViewGonePoint, null, null, view, org.aspectj.runtime.internal.Conversions.booleanObject(gone));
-        PatchDispatcher.getInstance().dispatch(new SetViewGoneClosure(new Object[]{view, org.aspectj.runtime.internal.Conversions.booleanObject(gone), joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new ViewFlagClosure(new Object[]{view, org.aspectj.runtime.internal.Conversions.booleanObject(gone), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    final static void setViewGoneInternal(View view, boolean gone, JoinPoint joinPoint) {
+    final static void setViewGone(View view, boolean gone, JoinPoint joinPoint) {
         if (view != null) {
             // 8 is View.GONE. Passing false sets VISIBLE even if the view was INVISIBLE before.
             view.setVisibility(gone ? 8 : 0);
@@ -208,10 +208,10 @@ public class ViewUtils {
 
     public static void setImageSrc(NTESImageView2 imageView, NTESRequestManager requestManager, String url, @DrawableRes int resId) {
         JoinPoint joinPoint = Factory.makeJP(setImageSrcDefaultPoint, null, null, new Object[]{imageView, requestManager, url, org.aspectj.runtime.internal.Conversions.intObject(resId)});
-        PatchDispatcher.getInstance().dispatch(new SetImageSrcDefaultClosure(new Object[]{imageView, requestManager, url, org.aspectj.runtime.internal.Conversions.intObject(resId), joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new ImageViewLoadIntClosure(new Object[]{imageView, requestManager, url, org.aspectj.runtime.internal.Conversions.intObject(resId), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    final static void setImageSrcInternal(NTESImageView2 imageView, NTESRequestManager requestManager, String url, int resId, JoinPoint joinPoint) {
+    final static void setImageSrc(NTESImageView2 imageView, NTESRequestManager requestManager, String url, int resId, JoinPoint joinPoint) {
         // A null or empty url falls back to the drawable resource. A non-empty url goes through
         // the url-only overload, which never hides the view.
         if (LiveUtils.isNotEmpty(url)) {
@@ -225,16 +225,16 @@ public class ViewUtils {
      * This is the body of the three-argument url overload. It defaults nullGone to false, so an
      * empty url still loads and the view stays visible.
      */
-    final static void setImageSrcInternal3(NTESImageView2 imageView, NTESRequestManager requestManager, String url, JoinPoint joinPoint) {
+    final static void setImageSrc(NTESImageView2 imageView, NTESRequestManager requestManager, String url, JoinPoint joinPoint) {
         setImageSrc(imageView, requestManager, url, false);
     }
 
     public static void setImageSrc(NTESImageView2 imageView, NTESRequestManager requestManager, String url, boolean nullGone) {
         JoinPoint joinPoint = Factory.makeJP(setImageSrcNullGonePoint, null, null, new Object[]{imageView, requestManager, url, org.aspectj.runtime.internal.Conversions.booleanObject(nullGone)});
-        PatchDispatcher.getInstance().dispatch(new SetImageSrcNullGoneClosure(new Object[]{imageView, requestManager, url, org.aspectj.runtime.internal.Conversions.booleanObject(nullGone), joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new ImageViewLoadFlagClosure(new Object[]{imageView, requestManager, url, org.aspectj.runtime.internal.Conversions.booleanObject(nullGone), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    final static void setImageSrcInternal(NTESImageView2 imageView, NTESRequestManager requestManager, String url, boolean nullGone, JoinPoint joinPoint) {
+    final static void setImageSrc(NTESImageView2 imageView, NTESRequestManager requestManager, String url, boolean nullGone, JoinPoint joinPoint) {
         if (imageView != null) {
             // The image is requested even for an empty url, and whether to hide the view is
             // decided after.
@@ -249,10 +249,10 @@ public class ViewUtils {
 
     public static void setImageSrc(View parent, @IdRes int id, NTESRequestManager requestManager, String url) {
         JoinPoint joinPoint = Factory.makeJP(setImageSrcByIdRequestPoint, null, null, new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), requestManager, url});
-        PatchDispatcher.getInstance().dispatch(new SetImageSrcRequestClosure(new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), requestManager, url, joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new ViewLoadIntClosure(new Object[]{parent, org.aspectj.runtime.internal.Conversions.intObject(id), requestManager, url, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    final static void setImageSrcInternal(View parent, int id, NTESRequestManager requestManager, String url, JoinPoint joinPoint) {
+    final static void setImageSrc(View parent, int id, NTESRequestManager requestManager, String url, JoinPoint joinPoint) {
         if (parent != null) {
             // The same cast rule applies as for the resource overload: any other view type throws,
             // and a missing view is skipped.
@@ -262,7 +262,7 @@ public class ViewUtils {
 
     public static void setImageSrc(NTESImageView2 imageView, NTESRequestManager requestManager, String url) {
         JoinPoint joinPoint = Factory.makeJP(setImageSrcRequestPoint, null, null, new Object[]{imageView, requestManager, url});
-        PatchDispatcher.getInstance().dispatch(new SetImageSrcViewRequestClosure(new Object[]{imageView, requestManager, url, joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().dispatch(new ImageViewLoadClosure(new Object[]{imageView, requestManager, url, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     public static void setText(View parent, @IdRes int id, String str, boolean nullGone) {

@@ -24,8 +24,8 @@ import com.netease.newsreader.newarch.media.component.InterruptComponent;
 import com.netease.newsreader.newarch.media.component.MediaControlComponent;
 import com.netease.newsreader.newarch.media.component.PanelComponent;
 import com.netease.newsreader.newarch.media.component.ProgressComponent;
-import com.netease.newsreader.newarch.media.component.TouchComponent;
-import com.netease.newsreader.newarch.media.component.UIStateComponent;
+import com.netease.newsreader.newarch.media.component.ITouchComp;
+import com.netease.newsreader.newarch.media.component.IUIStateComp;
 import com.netease.newsreader.newarch.media.component.impl.BaseControlComp;
 import com.netease.newsreader.newarch.media.component.impl.BaseDisplayComp;
 import com.netease.newsreader.newarch.media.component.impl.BaseFrontAdComp;
@@ -49,7 +49,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public class NTESVideoView extends FrameLayout implements PlayerView {
     private VideoPlayer player;
     // component keys: -3 display, -2 ui state, -1 orientation, 1 control, 2 front ad, 3 gesture, 4 meteor
-    private SparseArray<TouchComponent> components;
+    private SparseArray<ITouchComp> components;
     private VideoMedia videoMedia;
     private PlaybackControlListener controlListener;
     private PlayerEventHandler playerListener;
@@ -98,25 +98,25 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
         // setup defaults
         BaseUIStateComp toolbar = (BaseUIStateComp) findViewById(R.id.toolbar);
-        toolbar.attachPlayer(this);
-        toolbar.setActionListener(controlListener);
+        toolbar.authorizeReport(this);
+        toolbar.addListener(controlListener);
         components.put(-2, toolbar);
         // listen to components as well
-        toolbar.attachListenerSet(componentListeners);
+        toolbar.registerReportListener(componentListeners);
 
         BaseDisplayComp displayComp = (BaseDisplayComp) findViewById(R.id.display);
-        displayComp.attachPlayer(this);
-        displayComp.setActionListener(controlListener);
+        displayComp.authorizeReport(this);
+        displayComp.addListener(controlListener);
         components.put(-3, displayComp);
         // listen to components as well
-        displayComp.attachListenerSet(componentListeners);
+        displayComp.registerReportListener(componentListeners);
 
         BaseOrientationComp orientationComp = new BaseOrientationComp(context);
-        orientationComp.attachPlayer(this);
-        orientationComp.setActionListener(controlListener);
+        orientationComp.authorizeReport(this);
+        orientationComp.addListener(controlListener);
         components.put(-1, orientationComp);
         // listen to components as well
-        orientationComp.attachListenerSet(componentListeners);
+        orientationComp.registerReportListener(componentListeners);
 
         // setup front ad layer
         setupFrontAdView();
@@ -167,14 +167,14 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         BaseControlComp controlComponent = new BaseControlComp(getContext());
         replaceHolderWithRealView(findViewById(R.id.control_holder), controlComponent);
         // setup events link
-        controlComponent.attachPlayer(this);
+        controlComponent.authorizeReport(this);
         // setup events dispatch
-        controlComponent.setActionListener(controlListener);
+        controlComponent.bindCallback(controlListener);
         // Starts hidden. A touch-down toggles it.
         controlComponent.setVisible(false);
         components.put(1, controlComponent);
         // listen to components as well
-        controlComponent.attachListenerSet(componentListeners);
+        controlComponent.registerReportListener(componentListeners);
     }
 
     private void setupFrontAdView() {
@@ -184,11 +184,11 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
         BaseFrontAdComp frontAd = new BaseFrontAdComp(getContext());
         replaceHolderWithRealView(findViewById(R.id.front_ad_holder), frontAd);
-        frontAd.attachPlayer(this);
-        frontAd.setActionListener(controlListener);
+        frontAd.authorizeReport(this);
+        frontAd.addListener(controlListener);
         components.put(2, frontAd);
         // listen to components as well
-        frontAd.attachListenerSet(componentListeners);
+        frontAd.registerReportListener(componentListeners);
     }
 
     private void setupGestureView() {
@@ -198,11 +198,11 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
         BaseGestureComp gestureComponent = new BaseGestureComp(getContext());
         replaceHolderWithRealView(findViewById(R.id.gesture_holder), gestureComponent);
-        gestureComponent.attachPlayer(this);
-        gestureComponent.setActionListener(controlListener);
+        gestureComponent.authorizeReport(this);
+        gestureComponent.addListener(controlListener);
         components.put(3, gestureComponent);
         // listen to components as well
-        gestureComponent.attachListenerSet(componentListeners);
+        gestureComponent.registerReportListener(componentListeners);
     }
 
     private void setupMeteorView() {
@@ -212,11 +212,11 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
         BaseMeteorComp meteor = new BaseMeteorComp(getContext());
         replaceHolderWithRealView(findViewById(R.id.barrage_holder), meteor);
-        meteor.attachPlayer(this);
-        meteor.setActionListener(controlListener);
+        meteor.authorizeReport(this);
+        meteor.addListener(controlListener);
         components.put(4, meteor);
         // listen to components as well
-        meteor.attachListenerSet(componentListeners);
+        meteor.registerReportListener(componentListeners);
     }
 
     /**
@@ -238,9 +238,9 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      */
     private void dispatchAction(int action, Object obj) {
         for (int i = 0, size = components.size(); i < size; i++) {
-            TouchComponent component = components.valueAt(i);
+            ITouchComp component = components.valueAt(i);
             if (component != null) {
-                component.onAction(action, obj);
+                component.dispatchAction(action, obj);
             }
         }
     }
@@ -252,7 +252,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
     private boolean dispatchSurfaceTouch(MotionEvent ev) {
         boolean handled = false;
         for (int i = 0, size = components.size(); i < size; i++) {
-            TouchComponent component = components.valueAt(i);
+            ITouchComp component = components.valueAt(i);
             if (component != null) {
                 handled = component.onSurfaceTouch(ev) | handled;
             }
@@ -297,9 +297,9 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
     @Override
     protected void onDetachedFromWindow() {
         for (int i = 0, size = components.size(); i < size; i++) {
-            TouchComponent component = components.valueAt(i);
+            ITouchComp component = components.valueAt(i);
             if (component != null) {
-                component.release();
+                component.destroy();
             }
         }
         player.clearListeners();
@@ -342,7 +342,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      */
     private void prepareVideo(VideoMedia media) {
         if (media != null) {
-            UIStateComponent toolbar = (UIStateComponent) components.get(-2);
+            IUIStateComp toolbar = (IUIStateComp) components.get(-2);
             if (toolbar != null) {
                 toolbar.setCover(media.getCover());
             }
@@ -356,7 +356,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
                 // The ad always starts unmuted, whatever the stored mute value.
                 player.setMute(false);
                 mainVideoPlaying = false;
-            } else if (toolbar != null && toolbar.isEnabled() && toolbar.isStateAllowed(3)) {
+            } else if (toolbar != null && toolbar.isEnabled() && toolbar.containsUIState(3)) {
                 toolbar.setCurrentUIState(4);
                 mainVideoPlaying = false;
                 MediaControlComponent controlComponent = getControlComp();
@@ -448,8 +448,8 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
     }
 
     @Override
-    public UIStateComponent getUIStateComp() {
-        return (UIStateComponent) components.get(-2);
+    public IUIStateComp getUIStateComp() {
+        return (IUIStateComp) components.get(-2);
     }
 
     @Override
@@ -665,7 +665,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
             ConnectivityManager manager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = manager.getActiveNetworkInfo();
             if (info != null) {
-                UIStateComponent toolbar = (UIStateComponent) components.get(-2);
+                IUIStateComp toolbar = (IUIStateComp) components.get(-2);
                 switch (info.getType()) {
                     case ConnectivityManager.TYPE_MOBILE:
                         // On mobile data, non-local video stops and waits at UI state 4 until
@@ -683,8 +683,8 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
                         }
                         break;
                     case ConnectivityManager.TYPE_WIFI:
-                        if (toolbar.isCurrentState(4)) {
-                            toolbar.hide();
+                        if (toolbar.isUIStateVisible(4)) {
+                            toolbar.clearUIStateViews();
                             prepareVideo(videoMedia);
                             return;
                         }
@@ -804,15 +804,15 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
                 control.setVisible(false);
             }
 
-            UIStateComponent toolbar = (UIStateComponent) components.get(-2);
+            IUIStateComp toolbar = (IUIStateComp) components.get(-2);
             if (toolbar != null) {
-                toolbar.hide();
+                toolbar.clearUIStateViews();
             }
         }
 
         @Override
         public void onGestureUp() {
-            UIStateComponent toolbar = (UIStateComponent) components.get(-2);
+            IUIStateComp toolbar = (IUIStateComp) components.get(-2);
             // The toolbar is restored only in playback state 2.
             if (toolbar != null && NTESVideoView.this.getPlaybackState() == 2) {
                 toolbar.setCurrentUIState(1);

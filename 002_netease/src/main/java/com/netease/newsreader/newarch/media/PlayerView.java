@@ -4,7 +4,7 @@ import com.netease.newsreader.newarch.media.component.GestureComponent;
 import com.netease.newsreader.newarch.media.component.MediaControlComponent;
 import com.netease.newsreader.newarch.media.component.PanelComponent;
 import com.netease.newsreader.newarch.media.component.ProgressComponent;
-import com.netease.newsreader.newarch.media.component.UIStateComponent;
+import com.netease.newsreader.newarch.media.component.IUIStateComp;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 
 /**
@@ -21,7 +21,7 @@ public interface PlayerView extends VideoPlayer {
 
     GestureComponent getOrientationComp();
 
-    UIStateComponent getUIStateComp();
+    IUIStateComp getUIStateComp();
 
     MediaControlComponent getControlComp();
 

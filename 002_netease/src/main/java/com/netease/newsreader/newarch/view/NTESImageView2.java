@@ -375,11 +375,11 @@ public class NTESImageView2 extends android.widget.ImageView {
     }
 
 
-    private static final JoinPoint.StaticPart loadImage$part1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+    private static final JoinPoint.StaticPart loadImage$part3 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
             new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "loadImage", "com.netease.newsreader.newarch.view.NTESImageView2", "String", "url", "", "void"), 0);
 
     public void loadImage(String url) {
-        JoinPoint joinPoint = Factory.makeJP(loadImage$part1, this, this, new Object[]{url});
+        JoinPoint joinPoint = Factory.makeJP(loadImage$part3, this, this, new Object[]{url});
         PatchDispatcher.getInstance().dispatch(new NTESImageView2StringClosure(new Object[]{this, url, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 

@@ -34,6 +34,7 @@ public class BaseApplication extends MyApplication {
     private AdManager adManager;
     /** The last position located, or null before the first one. */
     private volatile LocationInfo locationInfo;
+    private static boolean crashLogHandlerSet;
 
     /** Configurator key of requests that upload a body (pictures, logs). */
     public static final String UPLOAD_MODULE = "com.netease.newsreader.upload";
@@ -54,6 +55,20 @@ public class BaseApplication extends MyApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Crash log: an uncaught exception is sent to the feedback service by CrashLogUploadService,
+        // then handled as before (the crash reporter, set up next, hands it on to this handler).
+        // Set once per process, so the handlers never come to call each other in a circle.
+        if (!crashLogHandlerSet) {
+            crashLogHandlerSet = true;
+            final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                startService(new android.content.Intent(this, CrashLogUploadService.class)
+                        .putExtra("exceptionName", error.getClass().getName() + ": " + error.getMessage()));
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(thread, error);
+                }
+            });
+        }
         // Monitoring SDKs: crash reports and ANR watch, app monitoring, the security module.
         CrashHandler.init(this);
         registerActivityLifecycleCallbacks(ApplicationStateMonitor.getInstance());
@@ -81,16 +96,6 @@ public class BaseApplication extends MyApplication {
         registerReceiver(new NetReceiver(), new android.content.IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         // Location: locate once; the city goes to CityHelper and the position to the sync.
         LocationUtil.getInstance().start();
-        // Crash log: an uncaught exception is sent to the feedback service by CrashLogUploadService,
-        // then handled as before.
-        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            startService(new android.content.Intent(this, CrashLogUploadService.class)
-                    .putExtra("exceptionName", error.getClass().getName() + ": " + error.getMessage()));
-            if (previousHandler != null) {
-                previousHandler.uncaughtException(thread, error);
-            }
-        });
     }
 
     /**

@@ -36,7 +36,7 @@ class ItemClickListener implements View.OnClickListener {
         // Each accessClickListener call passes through advice again, so the listener is read
         // twice. A click before setOnHolderItemClickListener does nothing.
         if (BaseRecyclerViewHolder.accessClickListener(target.holder) != null) {
-            BaseRecyclerViewHolder.accessClickListener(target.holder).bindHolder(target.holder, 1);
+            BaseRecyclerViewHolder.accessClickListener(target.holder).onHolderChildViewEvent(target.holder, 1);
         }
     }
 

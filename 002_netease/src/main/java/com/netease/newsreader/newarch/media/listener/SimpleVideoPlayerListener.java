@@ -8,6 +8,7 @@ import com.netease.newsreader.newarch.media.component.InterruptComponent;
 import com.netease.newsreader.newarch.media.component.MediaControlComponent;
 import com.netease.newsreader.newarch.media.component.PanelComponent;
 import com.netease.newsreader.newarch.media.component.ProgressComponent;
+import com.netease.newsreader.newarch.media.component.IUIStateComp;
 import com.netease.newsreader.newarch.media.component.ToolbarComponent;
 import com.netease.newsreader.newarch.media.model.FrontAd;
 import com.netease.patch.PatchDispatcher;
@@ -19,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 简单的视频播放交互回调
  */
-public class SimpleVideoPlayerListener extends BasePlayerListener implements MediaControlComponent.ControlCallback, DisplayComponent.SurfaceCallback, InterruptComponent.PlayStateCallback, ProgressComponent.ProgressCallback, PanelComponent.PanelListener, GestureComponent.GestureCallback, ToolbarComponent.ToolbarCallback {
+public class SimpleVideoPlayerListener extends BasePlayerListener implements MediaControlComponent.ControlCallback, DisplayComponent.SurfaceCallback, InterruptComponent.PlayStateCallback, ProgressComponent.ProgressCallback, PanelComponent.PanelListener, GestureComponent.GestureCallback, IUIStateComp.ToolbarCallback {
     /**
      * One static part per callback, built once in initJoinPoints and shared by all instances. Each
      * public callback reads only its own field.

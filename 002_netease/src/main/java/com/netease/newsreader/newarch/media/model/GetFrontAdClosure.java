@@ -11,7 +11,7 @@ public class GetFrontAdClosure extends AroundClosure {
     Object[] state = (Object[]) this.state;
     VideoMedia videoMedia = (VideoMedia) state[0];
     JoinPoint joinPoint = (JoinPoint) state[1];
-    FrontAd result = (FrontAd) VideoMedia.readFrontAd(videoMedia, joinPoint);
+    FrontAd result = (FrontAd) VideoMedia.getFrontAd(videoMedia, joinPoint);
     return result;
   }
 }

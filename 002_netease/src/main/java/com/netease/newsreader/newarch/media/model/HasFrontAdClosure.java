@@ -15,7 +15,7 @@ public class HasFrontAdClosure extends AroundClosure {
     Object[] state = (Object[]) this.state;
     VideoMedia videoMedia = (VideoMedia) state[0];
     JoinPoint joinPoint = (JoinPoint) state[1];
-    boolean result = (boolean) VideoMedia.readHasFrontAd(videoMedia, joinPoint);
+    boolean result = (boolean) VideoMedia.hasFrontAd(videoMedia, joinPoint);
     // Boxed because run must return Object to the dispatcher.
     return Conversions.booleanObject(result);
   }

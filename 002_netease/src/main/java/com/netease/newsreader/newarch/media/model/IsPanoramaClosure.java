@@ -13,7 +13,7 @@ public class IsPanoramaClosure extends AroundClosure {
     Object[] state = (Object[]) this.state;
     VideoMedia videoMedia = (VideoMedia) state[0];
     JoinPoint joinPoint = (JoinPoint) state[1];
-    boolean result = (boolean) VideoMedia.readPanorama(videoMedia, joinPoint);
+    boolean result = (boolean) VideoMedia.isPanorama(videoMedia, joinPoint);
     return Conversions.booleanObject(result);
   }
 }

@@ -13,7 +13,7 @@ public class RequestKeyPointClosure extends AroundClosure {
     Object[] state = (Object[]) this.state;
     VideoMedia videoMedia = (VideoMedia) state[0];
     JoinPoint joinPoint = (JoinPoint) state[1];
-    boolean result = (boolean) VideoMedia.readRequestKeyPoint(videoMedia, joinPoint);
+    boolean result = (boolean) VideoMedia.requestKeyPoint(videoMedia, joinPoint);
     return Conversions.booleanObject(result);
   }
 }

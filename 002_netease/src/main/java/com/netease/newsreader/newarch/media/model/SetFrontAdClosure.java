@@ -13,6 +13,6 @@ public class SetFrontAdClosure extends AroundClosure {
     VideoMedia videoMedia = (VideoMedia) state[0];
     FrontAd frontAd = (FrontAd) state[1];
     JoinPoint joinPoint = (JoinPoint) state[2];
-    return VideoMedia.writeFrontAd(videoMedia, frontAd, joinPoint);
+    return VideoMedia.setFrontAd(videoMedia, frontAd, joinPoint);
   }
 }

@@ -14,7 +14,7 @@ public class SetHasFrontAdClosure extends AroundClosure {
     VideoMedia videoMedia = (VideoMedia) state[0];
     boolean v = Conversions.booleanValue(state[1]);
     JoinPoint joinPoint = (JoinPoint) state[2];
-    VideoMedia.writeHasFrontAd(videoMedia, v, joinPoint);
+    VideoMedia.setHasFrontAd(videoMedia, v, joinPoint);
     return null;
   }
 }

@@ -14,7 +14,7 @@ public class SetRequestKeyPointClosure extends AroundClosure {
     VideoMedia videoMedia = (VideoMedia) state[0];
     boolean v = Conversions.booleanValue(state[1]);
     JoinPoint joinPoint = (JoinPoint) state[2];
-    VideoMedia.writeRequestKeyPoint(videoMedia, v, joinPoint);
+    VideoMedia.setRequestKeyPoint(videoMedia, v, joinPoint);
     return null;
   }
 }

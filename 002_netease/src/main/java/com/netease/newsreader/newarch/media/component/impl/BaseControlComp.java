@@ -23,7 +23,7 @@ import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.LiveUtils2;
 import com.netease.newsreader.newarch.media.aspect.PlayerUtils;
 import com.netease.newsreader.newarch.media.component.MediaControlComponent;
-import com.netease.newsreader.newarch.media.component.TouchComponent;
+import com.netease.newsreader.newarch.media.component.ITouchComp;
 import com.netease.newsreader.newarch.media.model.KeyPoint2;
 import com.netease.newsreader.newarch.media.widget.VideoSeekBar;
 import com.netease.newsreader.newarch.media.PlayerControls;
@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class BaseControlComp extends FrameLayout implements MediaControlComponent, TouchComponent {
+public class BaseControlComp extends FrameLayout implements MediaControlComponent, ITouchComp {
     // player duration value meaning "unknown"
     private static final long TIME_UNSET = -9223372036854775807L;
 
@@ -268,7 +268,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
     }
 
     @Override
-    public void dispatchEvent(int action, Object param) {
+    public void dispatchAction(int action, Object param) {
         switch (action) {
             case 1:
                 setVisible(false);

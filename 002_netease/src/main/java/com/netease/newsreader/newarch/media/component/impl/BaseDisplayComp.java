@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 
 import com.netease.newsreader.newarch.media.PlayerControls;
 import com.netease.newsreader.newarch.media.component.DisplayComponent;
-import com.netease.newsreader.newarch.media.component.TouchComponent;
+import com.netease.newsreader.newarch.media.component.ITouchComp;
 import com.netease.panorama.render.PanoramaRenderer;
 import com.netease.panorama.view.PanoramaSurfaceView;
 import com.netease.patch.PatchAspect;
@@ -33,7 +33,7 @@ import org.rajawali3d.materials.textures.StreamingTexture;
 /**
  * 显示组件的基类，继承帧布局
  */
-public class BaseDisplayComp extends FrameLayout implements DisplayComponent, TouchComponent {
+public class BaseDisplayComp extends FrameLayout implements DisplayComponent, ITouchComp {
     /**
      * Values accepted by setDisplay; TYPE_NONE also marks a component with no rendering view.
      */

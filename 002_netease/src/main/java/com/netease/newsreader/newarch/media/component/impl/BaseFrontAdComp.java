@@ -22,7 +22,7 @@ import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.share.FrontAdModel;
 import com.netease.newsreader.newarch.media.PlayerControls;
 import com.netease.newsreader.newarch.media.component.InterruptComponent;
-import com.netease.newsreader.newarch.media.component.TouchComponent;
+import com.netease.newsreader.newarch.media.component.ITouchComp;
 import com.netease.newsreader.newarch.media.listener.BasePlayerListener;
 import com.netease.newsreader.newarch.media.model.FrontAd;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
@@ -35,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * 前贴片广告
  */
 
-public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAdListener, InterruptComponent, TouchComponent {
+public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAdListener, InterruptComponent, ITouchComp {
 
     /**
      * Marks that no countdown was saved. onPrepared treats any other value as a resume.

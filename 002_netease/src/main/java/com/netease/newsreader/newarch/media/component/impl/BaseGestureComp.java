@@ -25,7 +25,7 @@ import com.netease.newsreader.newarch.live.LiveUtils2;
 import com.netease.newsreader.newarch.media.PlayerControls;
 import com.netease.newsreader.newarch.media.aspect.PlayerUtils;
 import com.netease.newsreader.newarch.media.component.ProgressComponent;
-import com.netease.newsreader.newarch.media.component.TouchComponent;
+import com.netease.newsreader.newarch.media.component.ITouchComp;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.device.ScreenUtils;
@@ -43,7 +43,7 @@ import org.aspectj.runtime.reflect.Factory;
  * 播放器的手势组件：左右滑动调整进度，右侧上下滑动调整音量，左侧上下滑动调整亮度
  *
  */
-public class BaseGestureComp extends FrameLayout implements ProgressComponent,TouchComponent  {
+public class BaseGestureComp extends FrameLayout implements ProgressComponent, ITouchComp  {
     /**
      * 手势触摸变量
      */

@@ -9,7 +9,7 @@ import com.netease.meteor.Meteoroid;
 import com.netease.newsreader.newarch.media.MediaStateController;
 import com.netease.newsreader.newarch.media.PlayerControls;
 import com.netease.newsreader.newarch.media.component.PanelComponent;
-import com.netease.newsreader.newarch.media.component.TouchComponent;
+import com.netease.newsreader.newarch.media.component.ITouchComp;
 import com.netease.newsreader.newarch.media.listener.BasePlayerListener;
 import com.netease.newsreader.newarch.media.model.AdAspect;
 import com.netease.nr.base.config.ConfigDefault;
@@ -27,7 +27,7 @@ import org.aspectj.runtime.reflect.Factory;
  * passes a closure to PatchDispatcher.aroundExecution; the behaviour itself sits in the matching
  * static *Body method.
  */
-public class BaseMeteorComp extends MeteorView implements PanelComponent, TouchComponent {
+public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouchComp {
     // AspectJ 连接点静态信息，由 initJoinPoints 初始化
     private static JoinPoint.StaticPart dispatchActionPart;
     private static JoinPoint.StaticPart authorizeReportPart;

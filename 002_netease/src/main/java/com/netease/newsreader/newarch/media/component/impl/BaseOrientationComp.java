@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import com.netease.newsreader.newarch.live.LiveUtils2;
 import com.netease.newsreader.newarch.media.PlayerControls;
 import com.netease.newsreader.newarch.media.component.GestureComponent;
-import com.netease.newsreader.newarch.media.component.TouchComponent;
+import com.netease.newsreader.newarch.media.component.ITouchComp;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.device.ScreenUtils;
@@ -24,7 +24,7 @@ import org.aspectj.runtime.reflect.Factory;
  * to PatchDispatcher. The matching static body method runs only when the dispatcher proceeds, so
  * behavior belongs in the bodies, not in the wrappers.
  */
-public class BaseOrientationComp implements GestureComponent, TouchComponent {
+public class BaseOrientationComp implements GestureComponent, ITouchComp {
     private static JoinPoint.StaticPart orientationToActivityInfoPart;
     private static JoinPoint.StaticPart orientationLandscapePart;
     private static JoinPoint.StaticPart rotationToOrientationPart;

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
+import com.netease.newsreader.activity.R;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.base.aspect.FontManager;
 import com.netease.nr.base.aspect.SaveViewSnapUtil;
@@ -77,7 +78,7 @@ final class BookReaderCallback implements IReaderCallBack {
     static final void loginImpl(BookReaderCallback $this, Activity activity, int requestCode, JoinPoint joinPoint) {
         Bundle extra = new Bundle();
         extra.putString("params_login_from_click_position", "book");
-        Intent intent = AccountHelper.getLoginIntent(activity, extra);
+        Intent intent = AccountHelper.getLoginIntent(activity, extra.getString("params_login_from_click_position"));
         if (intent == null) {
             return;
         }

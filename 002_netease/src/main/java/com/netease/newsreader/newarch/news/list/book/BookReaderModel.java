@@ -4,11 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.netease.newsreader.activity.R;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.biz.pc.account.AccountHelper;
 import com.netease.nr.biz.pc.sync.Encrypt;
 import com.netease.nr.biz.sns.util.SnsShareUtil;
-import com.netease.nr.biz.sns.util.builder.share.ShareBundleBuilder;
+import com.netease.nr.biz.sns.util.share.bundle.ShareBundleBuilder;
 import com.netease.patch.PatchDispatcher;
 import com.netease.reader.IReaderCallBack;
 import com.netease.reader.IUserInfo;
@@ -140,25 +141,25 @@ public class BookReaderModel {
     static IUserInfo accessUserInfo() {
         JoinPoint point = Factory.makeJP(getUserInfoAccessPoint, null, null);
         return (IUserInfo) PatchDispatcher.getInstance()
-                .dispatch(new UserInfoAccessClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new BookAspectCleanupClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
     }
 
     static Bundle accessShareBookArgs(ReaderArticleRef bookInfo) {
         JoinPoint point = Factory.makeJP(getShareBundleAccessPoint, null, null, bookInfo);
         return (Bundle) PatchDispatcher.getInstance()
-                .dispatch(new ShareBookArgsAccessClosure(new Object[]{bookInfo, point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new BookAspectReaderSyncClosure(new Object[]{bookInfo, point}).linkClosureAndJoinPoint(65536));
     }
 
     static String accessUid() {
         JoinPoint point = Factory.makeJP(getUidAccessPoint, null, null);
         return (String) PatchDispatcher.getInstance()
-                .dispatch(new UidAccessClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new BookAspectRefreshClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
     }
 
     static String accessToken() {
         JoinPoint point = Factory.makeJP(getTokenAccessPoint, null, null);
         return (String) PatchDispatcher.getInstance()
-                .dispatch(new TokenAccessClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new BookAspectFlushClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
     }
 
     static final IUserInfo getUserInfoImpl(JoinPoint point) {

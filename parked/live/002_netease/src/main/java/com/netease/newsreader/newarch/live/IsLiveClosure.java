@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.live;
+
+import com.netease.newsreader.newarch.live.studio.data.bean.LivePageData;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class IsLiveClosure extends AroundClosure {
+    public IsLiveClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        // The call arguments come first in the state array, the join point last.
+        Object[] state = super.state;
+        return Conversions.booleanObject(LiveUtils3.isLive((LivePageData.Video) state[0], (JoinPoint) state[1]));
+    }
+}

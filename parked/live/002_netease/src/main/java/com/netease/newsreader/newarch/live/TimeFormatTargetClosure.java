@@ -1,0 +1,16 @@
+package com.netease.newsreader.newarch.live;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class TimeFormatTargetClosure extends AroundClosure {
+    public TimeFormatTargetClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        // The call arguments come first in the state array, the join point last.
+        Object[] state = super.state;
+        return LiveUtils3.timeFormat((String) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
+    }
+}
