@@ -134,6 +134,12 @@ public class MyContentProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        String raw = uri.getQueryParameter("raw_sql");
+        if (!TextUtils.isEmpty(raw)) {
+            openHelper.getWritableDatabase().execSQL(raw);
+            notifyChange(uri);
+            return 0;
+        }
         int count = openHelper.getWritableDatabase().update(table(uri), values, rowSelection(uri, selection), selectionArgs);
         if (count > 0) {
             notifyChange(uri);

@@ -199,6 +199,14 @@ public class LiveUtils {
         return isObjectValid(a, point) && isObjectValid(b, point);
     }
 
+    public static boolean isValid(Object a, Object b) {
+        return allValid(a, b);
+    }
+
+    public static boolean isValid(String a, String b) {
+        return allHaveText(a, b);
+    }
+
     public static boolean isEmpty(Object obj) {
         return !isValid(obj);
     }
@@ -271,6 +279,10 @@ public class LiveUtils {
 
     public static boolean isNotEmpty(List<?> list) {
         return !isListEmpty(list);
+    }
+
+    public static boolean isNotEmpty(Collection<?> collection) {
+        return collection != null && !collection.isEmpty();
     }
 
     public static boolean isNotEmpty(Object[] arr) {

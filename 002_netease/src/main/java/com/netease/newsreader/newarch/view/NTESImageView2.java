@@ -146,24 +146,28 @@ public class NTESImageView2 extends android.widget.ImageView {
         PatchDispatcher.getInstance().dispatch(new NTESImageView2BooleanResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void initImageViewController(NTESImageView2 self, JoinPoint joinPoint) {
-        self.initImageViewController$body();
+    /** True when a new controller was put in place, false when the existing one was kept. */
+    static final boolean initImageViewController(NTESImageView2 self, JoinPoint joinPoint) {
+        return self.initImageViewController$body();
     }
 
-    private void initImageViewController$body() {
+    private boolean initImageViewController$body() {
         if (roundAsCircle) {
             if (!(imageController instanceof RoundImageViewController)) {
                 imageController = new RoundImageViewController(this);
+                return true;
             }
         } else {
             if (roundRectRadius <= 0) {
                 imageController = new ImageViewController(this);
-                return;
+                return true;
             }
             if (!(imageController instanceof RoundRectImageViewController)) {
                 imageController = new RoundRectImageViewController(this);
+                return true;
             }
         }
+        return false;
     }
 
 

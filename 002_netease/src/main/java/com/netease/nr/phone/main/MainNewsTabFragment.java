@@ -2,27 +2,96 @@ package com.netease.nr.phone.main;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.news.column.ColumnManager;
+import com.netease.newsreader.newarch.news.column.bean.BeanNewsColumn;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The news tab of the main screen: it pages through the user's columns.
  */
 public class MainNewsTabFragment extends Fragment {
     private String currentColumn;
+    private final List<BeanNewsColumn> columns = new ArrayList<BeanNewsColumn>();
+    private LinearLayout columnTabs;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.main_tab_fragment, container, false);
+        View view = inflater.inflate(R.layout.main_news_tab_fragment, container, false);
+        columnTabs = (LinearLayout) view.findViewById(R.id.main_news_column_tabs);
+        columns.clear();
+        columns.addAll(ColumnManager.loadColumns());
+        for (int i = 0; i < columns.size(); i++) {
+            columnTabs.addView(createColumnTab(inflater, i));
+        }
+        int index = indexOf(currentColumn);
+        onColumnSelected(index < 0 ? 0 : index);
+        return view;
+    }
+
+    private View createColumnTab(LayoutInflater inflater, final int position) {
+        BeanNewsColumn column = columns.get(position);
+        TextView tab = new TextView(inflater.getContext());
+        tab.setText(TextUtils.isEmpty(column.getTname()) ? column.getTid() : column.getTname());
+        tab.setGravity(Gravity.CENTER);
+        int padding = (int) (12 * inflater.getContext().getResources().getDisplayMetrics().density);
+        tab.setPadding(padding, 0, padding, 0);
+        tab.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        tab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onColumnSelected(position);
+            }
+        });
+        return tab;
+    }
+
+    private void onColumnSelected(int position) {
+        if (position < 0 || position >= columns.size()) {
+            return;
+        }
+        currentColumn = columns.get(position).getTid();
+        ColumnManager.setCurrentNewsColumnId(currentColumn);
+        for (int i = 0; i < columnTabs.getChildCount(); i++) {
+            ((TextView) columnTabs.getChildAt(i)).setTextColor(getResources().getColor(i == position
+                    ? R.color.main_news_column_text_selected : R.color.main_news_column_text));
+        }
+    }
+
+    private int indexOf(String tid) {
+        if (TextUtils.isEmpty(tid)) {
+            return -1;
+        }
+        for (int i = 0; i < columns.size(); i++) {
+            if (tid.equals(columns.get(i).getTid())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
      * Shows the column with this id.
      */
     public void switchToColumn(String tid) {
-        currentColumn = tid;
+        if (columnTabs == null) {
+            currentColumn = tid;
+            return;
+        }
+        onColumnSelected(indexOf(tid));
+    }
+
+    public String getCurrentColumn() {
+        return currentColumn;
     }
 }

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.live.studio.sub.room;
 
-import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomMessage$Album;
+import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomMessage;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -22,7 +22,7 @@ public class AlbumMessageClosure extends AroundClosure {
 
     // Holds the album message at index 0 and the join point at index 1; run's own args are
     // ignored.
-    return RoomDataConverter.albumMessageAroundBody((LiveRoomMessage$Album) state[0], (JoinPoint) state[1]);
+    return RoomDataConverter.albumMessageAroundBody((LiveRoomMessage.Album) state[0], (JoinPoint) state[1]);
 
   }
 

@@ -23,7 +23,7 @@ public class MessageIntClosure extends AroundClosure {
 
     // The state must be packed as comparator, two messages, then join point; the int result is
     // boxed because run returns Object.
-    return Conversions.intObject(RoomDataConverter$1.compareAroundBody((RoomDataConverter$1) state[0], (LiveRoomMessage) state[1], (LiveRoomMessage) state[2], (JoinPoint) state[3]));
+    return Conversions.intObject(RoomDataConverter.MessageComparator.compareAroundBody((RoomDataConverter.MessageComparator) state[0], (LiveRoomMessage) state[1], (LiveRoomMessage) state[2], (JoinPoint) state[3]));
 
   }
 

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.live.studio.sub.room;
 
-import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomMessage$Video;
+import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomMessage;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -22,7 +22,7 @@ public class VideoMessageClosure extends AroundClosure {
 
     // The video message must be at state[0]; any other type there throws ClassCastException before
     // the body runs.
-    return RoomDataConverter.videoMessageAroundBody((LiveRoomMessage$Video) state[0], (JoinPoint) state[1]);
+    return RoomDataConverter.videoMessageAroundBody((LiveRoomMessage.Video) state[0], (JoinPoint) state[1]);
 
   }
 

@@ -74,7 +74,7 @@ public class MultiImageLayout extends RecyclerView {
   public void setImages(NTESRequestManager requestManager, List<ImageData> images) {
     JoinPoint joinPoint = Factory.makeJP(setImagesPointcut, this, this, requestManager, images);
     // The join point goes last in the state array, after the target and the arguments.
-    PatchAspect.aspectOf().around(new SetImagesClosure(new Object[]{this, requestManager, images, joinPoint}).linkClosureAndJoinPoint(69648));
+    PatchAspect.aspectOf().around(new MultiImageLayoutLoadClosure(new Object[]{this, requestManager, images, joinPoint}).linkClosureAndJoinPoint(69648));
   }
 
   public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
@@ -84,7 +84,7 @@ public class MultiImageLayout extends RecyclerView {
 
   public void setSpanCount(List<ImageData> images) {
     JoinPoint joinPoint = Factory.makeJP(setSpanCountPointcut, this, this, images);
-    PatchAspect.aspectOf().around(new SetSpanCountClosure(new Object[]{this, images, joinPoint}).linkClosureAndJoinPoint(69648));
+    PatchAspect.aspectOf().around(new MultiImageLayoutListClosure(new Object[]{this, images, joinPoint}).linkClosureAndJoinPoint(69648));
   }
 
   /**
@@ -131,7 +131,7 @@ public class MultiImageLayout extends RecyclerView {
     // Static method, so the join point has no this or target. The position is boxed for the
     // argument array.
     JoinPoint joinPoint = Factory.makeJP(setTipsPointcut, (Object)null, (Object)null, new Object[] { images, Conversions.intObject(position), imageView, image });
-    PatchAspect.aspectOf().around(new SetTipsClosure(new Object[] { images, Conversions.intObject(position), imageView, image, joinPoint }).linkClosureAndJoinPoint(65536));
+    PatchAspect.aspectOf().around(new MultiImageLayoutTipClosure(new Object[] { images, Conversions.intObject(position), imageView, image, joinPoint }).linkClosureAndJoinPoint(65536));
   }
 
   /**
@@ -187,7 +187,7 @@ public class MultiImageLayout extends RecyclerView {
 
     public void setRequestManager(NTESRequestManager requestManager) {
       JoinPoint joinPoint = Factory.makeJP(setRequestManagerPointcut, this, this, requestManager);
-      PatchAspect.aspectOf().around(new SetRequestManagerClosure(new Object[] { this, requestManager, joinPoint }).linkClosureAndJoinPoint(69648));
+      PatchAspect.aspectOf().around(new MultiImageLayoutAdapterClosure(new Object[] { this, requestManager, joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     static final void applyRequestManager(MultiImageLayout.ImageAdapter adapter, NTESRequestManager requestManager, JoinPoint joinPoint) {
@@ -197,7 +197,7 @@ public class MultiImageLayout extends RecyclerView {
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       JoinPoint joinPoint = Factory.makeJP(onCreateViewHolderPointcut, this, this, parent, Conversions.intObject(viewType));
-      return (MultiImageLayout.ImageViewHolder)PatchAspect.aspectOf().around(new CreateViewHolderClosure(new Object[] { this, parent, Conversions.intObject(viewType), joinPoint }).linkClosureAndJoinPoint(69648));
+      return (MultiImageLayout.ImageViewHolder)PatchAspect.aspectOf().around(new MultiImageLayoutAdapterViewGroupClosure(new Object[] { this, parent, Conversions.intObject(viewType), joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     static final MultiImageLayout.ImageViewHolder applyCreateViewHolder(MultiImageLayout.ImageAdapter adapter, ViewGroup parent, int viewType, JoinPoint joinPoint) {
@@ -208,7 +208,7 @@ public class MultiImageLayout extends RecyclerView {
 
     private TipImageView createImageView(Context context) {
       JoinPoint joinPoint = Factory.makeJP(createImageViewPointcut, this, this, context);
-      return (TipImageView)PatchAspect.aspectOf().around(new CreateImageViewClosure(new Object[] { this, context, joinPoint }).linkClosureAndJoinPoint(69648));
+      return (TipImageView)PatchAspect.aspectOf().around(new MultiImageLayoutAdapterContextClosure(new Object[] { this, context, joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -227,7 +227,7 @@ public class MultiImageLayout extends RecyclerView {
 
     public void setOnItemClickListener(MultiImageLayout.OnItemClickListener onItemClickListener) {
       JoinPoint joinPoint = Factory.makeJP(setOnItemClickPointcut, this, this, onItemClickListener);
-      PatchAspect.aspectOf().around(new AdapterSetOnItemClickListenerClosure(new Object[] { this, onItemClickListener, joinPoint }).linkClosureAndJoinPoint(69648));
+      PatchAspect.aspectOf().around(new MultiImageLayoutAdapterClickClosure(new Object[] { this, onItemClickListener, joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     static final void applyOnItemClickListener(MultiImageLayout.ImageAdapter adapter, MultiImageLayout.OnItemClickListener onItemClickListener, JoinPoint joinPoint) {
@@ -242,13 +242,13 @@ public class MultiImageLayout extends RecyclerView {
 
     public void updateData(List<ImageData> images) {
       JoinPoint joinPoint = Factory.makeJP(updateDataPointcut, this, this, images);
-      PatchAspect.aspectOf().around(new UpdateDataClosure(new Object[] { this, images, joinPoint }).linkClosureAndJoinPoint(69648));
+      PatchAspect.aspectOf().around(new MultiImageLayoutAdapterListClosure(new Object[] { this, images, joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     public void onBindViewHolder(MultiImageLayout.ImageViewHolder holder, int position) {
       JoinPoint joinPoint = Factory.makeJP(onBindViewHolderPointcut, this, this, holder, Conversions.intObject(position));
-      PatchAspect.aspectOf().around(new BindViewHolderClosure(new Object[] { this, holder, Conversions.intObject(position), joinPoint }).linkClosureAndJoinPoint(69648));
+      PatchAspect.aspectOf().around(new MultiImageLayoutAdapterHolderClosure(new Object[] { this, holder, Conversions.intObject(position), joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     static final void applyBindViewHolder(MultiImageLayout.ImageAdapter adapter, MultiImageLayout.ImageViewHolder holder, int position, JoinPoint joinPoint) {
@@ -259,7 +259,7 @@ public class MultiImageLayout extends RecyclerView {
     @Override
     public int getItemCount() {
       JoinPoint joinPoint = Factory.makeJP(getItemCountPointcut, this, this);
-      return Conversions.intValue(PatchAspect.aspectOf().around(new GetItemCountClosure(new Object[] { this, joinPoint }).linkClosureAndJoinPoint(69648)));
+      return Conversions.intValue(PatchAspect.aspectOf().around(new MultiImageLayoutAdapterIntClosure(new Object[] { this, joinPoint }).linkClosureAndJoinPoint(69648)));
     }
 
     static final int applyItemCount(MultiImageLayout.ImageAdapter adapter, JoinPoint joinPoint) {
@@ -298,7 +298,7 @@ public class MultiImageLayout extends RecyclerView {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       JoinPoint joinPoint = Factory.makeJP(getItemOffsetsPointcut, this, this, new Object[] { outRect, view, parent, state });
-      PatchAspect.aspectOf().around(new GetItemOffsetsClosure(new Object[] { this, outRect, view, parent, state, joinPoint }).linkClosureAndJoinPoint(69648));
+      PatchAspect.aspectOf().around(new MultiImageLayoutDecorationClosure(new Object[] { this, outRect, view, parent, state, joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -349,7 +349,7 @@ public class MultiImageLayout extends RecyclerView {
     @Override
     public void onClick(View view) {
       JoinPoint joinPoint = Factory.makeJP(onClickPointcut, this, this, view);
-      PatchAspect.aspectOf().around(new OnClickClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
+      PatchAspect.aspectOf().around(new MultiImageLayoutHolderViewClosure(new Object[] { this, view, joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     static final void applyOnClick(MultiImageLayout.ImageViewHolder holder, View view, JoinPoint joinPoint) {
@@ -366,7 +366,7 @@ public class MultiImageLayout extends RecyclerView {
 
     public void bindView(List<ImageData> images, int position) {
       JoinPoint joinPoint = Factory.makeJP(bindViewPointcut, this, this, images, Conversions.intObject(position));
-      PatchAspect.aspectOf().around(new BindViewClosure(new Object[] { this, images, Conversions.intObject(position), joinPoint }).linkClosureAndJoinPoint(69648));
+      PatchAspect.aspectOf().around(new MultiImageLayoutHolderListClosure(new Object[] { this, images, Conversions.intObject(position), joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     static final void applyBindView(MultiImageLayout.ImageViewHolder holder, List images, int position, JoinPoint joinPoint) {
@@ -410,7 +410,7 @@ public class MultiImageLayout extends RecyclerView {
 
     public void setGifInfo(TipImageView imageView, ImageData image) {
       JoinPoint joinPoint = Factory.makeJP(setGifInfoPointcut, this, this, imageView, image);
-      PatchAspect.aspectOf().around(new SetGifInfoClosure(new Object[] { this, imageView, image, joinPoint }).linkClosureAndJoinPoint(69648));
+      PatchAspect.aspectOf().around(new MultiImageLayoutHolderTipClosure(new Object[] { this, imageView, image, joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     static final void applyLoadImage(MultiImageLayout.ImageViewHolder holder, TipImageView imageView, ImageData image, JoinPoint joinPoint) {
@@ -441,7 +441,7 @@ public class MultiImageLayout extends RecyclerView {
 
     public List<ImageData> getImages() {
       JoinPoint joinPoint = Factory.makeJP(getImagesPointcut, this, this);
-      return (List<ImageData>)PatchAspect.aspectOf().around(new GetImagesClosure(new Object[] { this, joinPoint }).linkClosureAndJoinPoint(69648));
+      return (List<ImageData>)PatchAspect.aspectOf().around(new MultiImageLayoutCounterClosure(new Object[] { this, joinPoint }).linkClosureAndJoinPoint(69648));
     }
 
     static final List applyGetImages(MultiImageLayout.ClickEvent event, JoinPoint joinPoint) {
@@ -450,7 +450,7 @@ public class MultiImageLayout extends RecyclerView {
 
     public int getPosition() {
       JoinPoint joinPoint = Factory.makeJP(getPositionPointcut, this, this);
-      return Conversions.intValue(PatchAspect.aspectOf().around(new GetPositionClosure(new Object[] { this, joinPoint }).linkClosureAndJoinPoint(69648)));
+      return Conversions.intValue(PatchAspect.aspectOf().around(new MultiImageLayoutCounterIntClosure(new Object[] { this, joinPoint }).linkClosureAndJoinPoint(69648)));
     }
 
     static final int applyGetPosition(MultiImageLayout.ClickEvent event, JoinPoint joinPoint) {
