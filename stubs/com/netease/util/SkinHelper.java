@@ -133,6 +133,13 @@ public class SkinHelper {
             }
         }
 
+        /** Sets a drawable already resolved for the theme (for example from getDrawable). */
+        public void setBackground(View view, Drawable drawable) {
+            if (view != null) {
+                view.setBackgroundDrawable(drawable);
+            }
+        }
+
         public void setViewBackground(View view, int res) {
             setBackground(view, res);
         }

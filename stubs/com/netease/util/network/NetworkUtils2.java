@@ -55,8 +55,17 @@ public class NetworkUtils2 {
         return info == null || !info.isConnected() ? "none" : info.getTypeName();
     }
 
-    public static WifiInfo getWifiInfo(Context context) {
+    /** The connected Wi-Fi's SSID (without quotes) and BSSID, or null when none. */
+    public static NetInfo getWifiInfo(Context context) {
         WifiManager manager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        return manager == null ? null : manager.getConnectionInfo();
+        WifiInfo info = manager == null ? null : manager.getConnectionInfo();
+        if (info == null) {
+            return null;
+        }
+        String ssid = info.getSSID();
+        if (ssid != null && ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"")) {
+            ssid = ssid.substring(1, ssid.length() - 1);
+        }
+        return new NetInfo(ssid, info.getBSSID());
     }
 }

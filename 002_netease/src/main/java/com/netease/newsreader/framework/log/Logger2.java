@@ -66,6 +66,10 @@ public class Logger2 {
         enqueue(tag, message, Log.ERROR);
     }
 
+    public static void e(String tag, Throwable e) {
+        enqueue(tag, Log.getStackTraceString(e), Log.ERROR);
+    }
+
     public static void error(String tag, String message) {
         enqueue(tag, message, Log.ERROR);
     }

@@ -59,6 +59,7 @@ public abstract class BaseAdapter2<T, HD, FD> extends RecyclerView.Adapter<BaseR
     private ViewHolderBinder<T> childEventListener;
     private ViewHolderBinder<HD> headerChildEventListener;
     private BaseRecyclerViewHolder.HolderItemLongClickListener<T> itemLongClickListener;
+    private ViewHolderBinder<FD> footerClickListener;
 
     static {
         initJoinPoints();
@@ -111,9 +112,18 @@ public abstract class BaseAdapter2<T, HD, FD> extends RecyclerView.Adapter<BaseR
         return null;
     }
 
+    /** Hears clicks on the footer (e.g. a retry of the next page). */
+    public void setFooterClickListener(ViewHolderBinder<FD> listener) {
+        this.footerClickListener = listener;
+    }
+
     /** Gives a newly created holder the adapter's listeners (header or data item). */
     static void attachListeners(BaseAdapter2 adapter, BaseRecyclerViewHolder holder, int viewType) {
-        if (holder == null || viewType == TYPE_FOOTER) {
+        if (holder == null) {
+            return;
+        }
+        if (viewType == TYPE_FOOTER) {
+            holder.setOnHolderItemClickListener(adapter.footerClickListener);
             return;
         }
         if (viewType == TYPE_HEADER) {

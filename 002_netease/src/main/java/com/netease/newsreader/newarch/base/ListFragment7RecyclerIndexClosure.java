@@ -7,7 +7,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Proceeds into scrollDy on BaseRequestListFragment$7.
+ * Proceeds into onScrollStateChanged on BaseRequestListFragment$7.
  */
 public class ListFragment7RecyclerIndexClosure extends AroundClosure {
     public ListFragment7RecyclerIndexClosure(Object[] args) {
@@ -17,7 +17,7 @@ public class ListFragment7RecyclerIndexClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // state holds instance, RecyclerView, boxed int, join point; a null int arrives as 0.
-        BaseRequestListFragment$7.scrollDy((BaseRequestListFragment$7) state[0], (RecyclerView) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        BaseRequestListFragment$7.onScrollStateChanged_aroundBody0((BaseRequestListFragment$7) state[0], (RecyclerView) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.view.Surface;
 
-import com.netease.newsreader.framework.log.Logger;
+import com.netease.newsreader.framework.log.Logger2;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.media.PlayerControls.PlayerListener;
 import com.netease.newsreader.newarch.media.model.Media;
@@ -93,7 +93,7 @@ public class BasePlayer implements VideoPlayer {
                 listener.onPlayerStateChanged(playbackState);
             }
 
-            Logger.d(tag, getStateStr(playbackState));
+            Logger2.d(tag, getStateStr(playbackState));
         }
 
         @Override
@@ -115,7 +115,7 @@ public class BasePlayer implements VideoPlayer {
             // The nested causes may be missing, which throws here. The catch keeps that from
             // skipping the listener loop.
             try {
-                Logger.e(tag, exception.getCause().getCause());
+                Logger2.e(tag, exception.getCause().getCause());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -164,7 +164,7 @@ public class BasePlayer implements VideoPlayer {
             player.prepare(Uri.parse(LiveUtils.getPlayableUrl(url)));
             audioFocus.startPrepare();
 
-            Logger.d(tag, "Action ----------- prepare ----- url --- " + url);
+            Logger2.d(tag, "Action ----------- prepare ----- url --- " + url);
         }
     }
 
@@ -281,7 +281,7 @@ public class BasePlayer implements VideoPlayer {
         }
 
         showToast(hint);
-        Logger.d(tag, "player error hint ------------- " + hint);
+        Logger2.d(tag, "player error hint ------------- " + hint);
     }
 
     private String onRendererError(@NonNull StrikerException exception) {
@@ -326,7 +326,7 @@ public class BasePlayer implements VideoPlayer {
             listener.onPrepared(elapsed, speed);
         }
 
-        Logger.d(tag, "Event -------------- prepare success -------- " + elapsed + " ms ---------- "
+        Logger2.d(tag, "Event -------------- prepare success -------- " + elapsed + " ms ---------- "
                 + PlayerUtils.stringForBandwidth(speed));
     }
 
@@ -357,7 +357,7 @@ public class BasePlayer implements VideoPlayer {
         if (!checkMediaValid(media)) return;
         PlayerScheduler.resolveSource(media, new SourceResolveListener(media));
 
-        Logger.d(tag, "Action ----------- prepare ----- origin url --- " + media.getUri().toString());
+        Logger2.d(tag, "Action ----------- prepare ----- origin url --- " + media.getUri().toString());
     }
 
     // Restores the saved position of the current media and returns whether it should start playing
@@ -469,7 +469,7 @@ public class BasePlayer implements VideoPlayer {
         if (null != player)
             player.setPlayWhenReady(playWhenReady);
 
-        Logger.d(tag, "Action ----------- setPlayWhenReady ----- " + playWhenReady);
+        Logger2.d(tag, "Action ----------- setPlayWhenReady ----- " + playWhenReady);
     }
 
     @Override
@@ -481,7 +481,7 @@ public class BasePlayer implements VideoPlayer {
             player.seekTo(positionMs);
         }
 
-        Logger.d(tag, "Action ----------- seekTo ----- " + positionMs);
+        Logger2.d(tag, "Action ----------- seekTo ----- " + positionMs);
     }
 
     @Override
@@ -499,7 +499,7 @@ public class BasePlayer implements VideoPlayer {
         progressHelper.stop();
         screenKeeper.abandonAudioFocus();
 
-        Logger.d(tag, "Action ----------- stop ----- ");
+        Logger2.d(tag, "Action ----------- stop ----- ");
     }
 
     @Override
@@ -521,7 +521,7 @@ public class BasePlayer implements VideoPlayer {
         progressHelper.stop();
         screenKeeper.abandonAudioFocus();
 
-        Logger.d(tag, "Action ----------- release ----- ");
+        Logger2.d(tag, "Action ----------- release ----- ");
 
         released = false;
     }
@@ -532,7 +532,7 @@ public class BasePlayer implements VideoPlayer {
         if (null != player)
             player.setVideoSurface(surface, ownsSurface);
 
-        Logger.d(tag, "Action ----------- setVideoSurface ----- " + (surface == null ? "null" : surface));
+        Logger2.d(tag, "Action ----------- setVideoSurface ----- " + (surface == null ? "null" : surface));
     }
 
     @Override

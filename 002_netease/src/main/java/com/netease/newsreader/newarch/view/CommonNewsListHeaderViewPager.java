@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Header pager whose height follows its measured width through ratio (width / height). A ratio of
  * zero keeps the parent's measurement.
  */
-public class CommonNewsListHeaderViewPager extends CyclicViewPager implements IndicatorCountProvider {
+public class CommonNewsListHeaderViewPager extends CyclicViewPager implements RatioAware {
 	private static JoinPoint.StaticPart setRatioJoinPoint;
 	private static JoinPoint.StaticPart onMeasureJoinPoint;
 	private static JoinPoint.StaticPart getIndicatorCountJoinPoint;

@@ -20,7 +20,7 @@ class NTESImageView2$1 extends GlideDrawableImageViewTarget {
         // super is not called, so the drawable passed in is not put on the view, which keeps its
         // current content.
         if (NTESImageView2.getOnLoadListener(owner) != null) {
-            NTESImageView2.getOnLoadListener(owner).onLoadStarted();
+            NTESImageView2.getOnLoadListener(owner).onLoadStart();
         }
     }
 
@@ -42,9 +42,9 @@ class NTESImageView2$1 extends GlideDrawableImageViewTarget {
     @Override
     public void onStart() {
         super.onStart();
-        // After the target's own start handling, the listener's onLoadCleared is called.
+        // After the target's own start handling, the listener's onStart is called.
         if (NTESImageView2.getOnLoadListener(owner) != null) {
-            NTESImageView2.getOnLoadListener(owner).onLoadCleared();
+            NTESImageView2.getOnLoadListener(owner).onStart();
         }
     }
 }

@@ -863,11 +863,11 @@ public class NTESImageView2 extends android.widget.ImageView {
      */
     public interface OnLoadListener {
 
-        void onLoadStarted();
+        void onLoadStart();
 
         void onResourceReady(Drawable resource);
 
-        void onLoadCleared();
+        void onStart();
     }
 
     /**

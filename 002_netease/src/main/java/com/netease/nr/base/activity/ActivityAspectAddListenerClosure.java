@@ -1,6 +1,6 @@
 package com.netease.nr.base.activity;
 
-import com.netease.newsreader.framework.state.AppStateMonitor.AppStateListener;
+import com.netease.newsreader.framework.AppStateManager.AppStateListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

@@ -9,9 +9,10 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.base.config.ConfigDefault;
-import com.netease.nr.base.file.LegacyFilePaths;
+import com.netease.nr.base.file.FilePaths;
 import com.netease.nr.base.view.BoldAwareTextView;
 import com.netease.nr.biz.font.FontFileUtils;
 import com.netease.nr.biz.font.FontTypefaceSpan;
@@ -64,7 +65,7 @@ public class FontManager {
 
     public void init(Context context) {
         // 判断字体存储所在的文件夹是否存在，如果不存在则创建
-        File file = new File(LegacyFilePaths.getDownloadFontPath());
+        File file = new File(FilePaths.getDownloadFontPath());
         // mkdir creates only the last directory level, so the parent directories must already
         // exist.
         if (!file.exists()) {

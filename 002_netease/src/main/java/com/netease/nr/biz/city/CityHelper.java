@@ -70,6 +70,19 @@ public class CityHelper {
         return locatedCity;
     }
 
+    /**
+     * The located city; with preferPicked the city the user picked comes first, and with
+     * fallbackAllCountry a missing city gives the whole-country entry instead of null.
+     */
+    public static BeanCity getCurrentCity(Context context, boolean preferPicked, boolean fallbackAllCountry) {
+        BeanCity city = preferPicked ? getCity(context) : locatedCity;
+        if (city == null && fallbackAllCountry) {
+            city = new BeanCity();
+            city.setName(ALL_COUNTRY);
+        }
+        return city;
+    }
+
     /** The city the user picked, else the located one, else null. */
     public static BeanCity getCity(Context context) {
         String picked = ConfigDefault.getLocalCity(null);

@@ -163,7 +163,7 @@ public class PluginEmojiPresenter
   static final void cancelRequest(PluginEmojiPresenter paramPluginEmojiPresenter, JoinPoint paramJoinPoint)
   {
     // Cancels by the tag set in requestEmojiData.
-    VolleyManager.cancelAll(paramPluginEmojiPresenter);
+    VolleyManager.cancelAllByTag(paramPluginEmojiPresenter);
   }
   
   static final PluginEmojiContract.EmojiPageView accessViewImpl(PluginEmojiPresenter paramPluginEmojiPresenter, JoinPoint paramJoinPoint)

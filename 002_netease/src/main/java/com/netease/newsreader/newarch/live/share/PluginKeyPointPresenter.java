@@ -3,7 +3,7 @@ package com.netease.newsreader.newarch.live.share;
 import android.support.annotation.NonNull;
 
 import com.android.volley.VolleyError;
-import com.netease.newsreader.framework.log.Logger;
+import com.netease.newsreader.framework.log.Logger2;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.newsreader.framework.net.request.ResponseListener;
@@ -85,8 +85,8 @@ public class PluginKeyPointPresenter implements PluginKeyPointContract.PluginHos
 
 
     public void submitProgress(String videoUrl, long currentPosition) {
-        Logger.debug(TAG, "current position ------------- " + currentPosition);
-        Logger.debug(TAG, "current mode -----------" + mode);
+        Logger2.debug(TAG, "current position ------------- " + currentPosition);
+        Logger2.debug(TAG, "current mode -----------" + mode);
         List<KeyPoint2> list = keyPointsCache.get(videoUrl);
 
         if (!LiveUtils.isNotEmpty(list)) {
@@ -103,7 +103,7 @@ public class PluginKeyPointPresenter implements PluginKeyPointContract.PluginHos
         // the position lies between or outside key points.
         if (left == Long.MIN_VALUE + 1 || right == Long.MIN_VALUE + 1) {
             keyPointIndex = -1;
-            Logger.debug(TAG, "Current Key Point Index --------------- " + keyPointIndex);
+            Logger2.debug(TAG, "Current Key Point Index --------------- " + keyPointIndex);
             return;
         }
 
@@ -117,7 +117,7 @@ public class PluginKeyPointPresenter implements PluginKeyPointContract.PluginHos
             autoSkipKeyPoint(list);
         }
 
-        Logger.debug(TAG, "Current Key Point Index --------------- " + keyPointIndex);
+        Logger2.debug(TAG, "Current Key Point Index --------------- " + keyPointIndex);
 
     }
 
@@ -295,7 +295,7 @@ public class PluginKeyPointPresenter implements PluginKeyPointContract.PluginHos
                     if (keyPointsCache != null) {
                         // A later response for the same URL replaces the earlier list.
                         keyPointsCache.put(videoUrl, cacheList);
-                        Logger.info(TAG, "onResponse notify------ " + keyPointsCache.size());
+                        Logger2.info(TAG, "onResponse notify------ " + keyPointsCache.size());
                     }
 
                 }

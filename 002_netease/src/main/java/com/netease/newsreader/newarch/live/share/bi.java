@@ -100,7 +100,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
     static final void endImpl(bi presenter, JoinPoint point) {
         // Comment requests are tagged with this presenter, so this cancels every request still
         // pending from it.
-        VolleyManager.cancelAll(presenter);
+        VolleyManager.cancelAllByTag(presenter);
     }
 
     @Override

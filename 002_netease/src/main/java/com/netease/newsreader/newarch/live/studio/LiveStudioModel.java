@@ -465,7 +465,7 @@ public class LiveStudioModel {
         }
     }
 
-    final class AccountListener extends AccountHelper.AccountListener2 {
+    final class AccountListener extends AccountHelper.AccountListener {
         @Override
         public void updateProfile(BeanProfile profile) {
             // 更新用户信息的时候，重新请求聊天室路由数据

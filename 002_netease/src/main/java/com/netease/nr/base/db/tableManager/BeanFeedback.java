@@ -7,7 +7,7 @@ public class BeanFeedback {
 
     private int id;
     private String fid;
-    private String time;
+    private long time;
     private String content;
     private int read;
     private String reply;
@@ -28,11 +28,11 @@ public class BeanFeedback {
         this.fid = fid;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 
-    public void setTime(String time) {
+    public void setTime(long time) {
         this.time = time;
     }
 

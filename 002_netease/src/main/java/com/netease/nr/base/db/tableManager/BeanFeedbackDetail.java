@@ -8,7 +8,7 @@ public class BeanFeedbackDetail {
     private int id;
     private String fid;
     private int type;
-    private String time;
+    private long time;
     private String content;
     private String imgUrl;
 
@@ -36,11 +36,11 @@ public class BeanFeedbackDetail {
         this.type = type;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 
-    public void setTime(String time) {
+    public void setTime(long time) {
         this.time = time;
     }
 

@@ -10,7 +10,10 @@ public enum MethodType {
     POST,
     HEAD,
     PUT,
-    DELETE;
+    DELETE,
+    OPTIONS,
+    PATCH,
+    TRACE;
 
     static final MethodType[] values_aroundBody0(JoinPoint point) {
         return values();

@@ -10,4 +10,9 @@ public interface NetworkResponseParser<T> {
     default Object parseResponse(String jsonStr) {
         return parseNetworkResponse(jsonStr);
     }
+
+    /** The untyped form under the name some parsers override; it also parses the whole body. */
+    default Object parse(String jsonStr) {
+        return parseNetworkResponse(jsonStr);
+    }
 }

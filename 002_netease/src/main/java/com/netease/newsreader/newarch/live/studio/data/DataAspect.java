@@ -113,6 +113,22 @@ public class DataAspect implements LiveStudioRepository {
         aspect.get(String.format(USER_COUNT_URL, liveId), new ClassResponseParser<>(LiveUserCount.class), listener, requestId);
     }
 
+    /**
+     * Tells the server one more user has entered the room; the answer is not needed.
+     */
+    @Override
+    public void addUserCount(String liveId) {
+        NetRequest<String> request = new NetRequest<>(Request.Method.POST, String.format(USER_COUNT_URL, liveId));
+        request.setParser(new NetworkResponseParser<String>() {
+            @Override
+            public String parseNetworkResponse(String jsonStr) {
+                return jsonStr;
+            }
+        });
+        request.setRequestTag(this);
+        VolleyManager.addRequest(request);
+    }
+
     @Override
     public void requestVoteCount(String voteId, ResponseListener<List<VoteCountData>> listener, int requestId) {
         get(String.format(VOTE_COUNT_URL, voteId), new NetworkResponseParser<List<VoteCountData>>() {

@@ -22,6 +22,8 @@ public interface LiveStudioRepository {
     /**
      * Cancellation is keyed by this string, not by the listener passed to a request.
      */
+    void addUserCount(String liveId);
+
     void cancelRequest(String requestCache);
 
     void clearCache();

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.netease.newsreader.newarch.live.LiveUtils;
-import com.netease.newsreader.newarch.live.LiveViewUtils;
+import com.netease.newsreader.newarch.live.ViewUtils;
 import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.util.SkinHelper.ThemeHelper;
@@ -136,8 +136,8 @@ public class MultiVideoLayout extends RecyclerView {
             TextView numTv = (TextView) itemView.findViewById(R.id.doc_multi_video_num);
             TextView nameTv = (TextView) itemView.findViewById(R.id.doc_multi_video_name);
             // The label number is one-based: position 0 shows "线路1" and position 2 shows "线路3".
-            LiveViewUtils.setText(numTv, "线路" + (getAdapterPosition() + 1));
-            LiveViewUtils.setText(nameTv, video.getTitle());
+            ViewUtils.setText(numTv, "线路" + (getAdapterPosition() + 1));
+            ViewUtils.setText(nameTv, video.getTitle());
 
             NTESImageView2 imgView = (NTESImageView2) itemView.findViewById(R.id.item_phvideo_tag);
             int bgRes = video.isPano() ? 2130838037 : 0;

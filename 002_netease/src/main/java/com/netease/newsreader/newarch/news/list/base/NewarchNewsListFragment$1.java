@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.news.list.base;
 
-import com.netease.newsreader.framework.listener.ChangeListenerManager;
+import com.netease.newsreader.framework.AppStateManager;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Reacts to app state changes for the enclosing fragment. Only the column manager key leads to any
  * action.
  */
-class NewarchNewsListFragment$1 implements ChangeListenerManager.AppStateListener {
+class NewarchNewsListFragment$1 implements AppStateManager.AppStateListener {
 	
 	private static JoinPoint.StaticPart ajc$tjp_0;
 	final NewarchNewsListFragment fragment;

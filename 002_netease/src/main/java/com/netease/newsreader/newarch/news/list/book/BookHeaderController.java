@@ -45,7 +45,7 @@ public final class BookHeaderController {
     static OnHeaderExtraClickListener getListController(BookHeaderController controller) {
         JoinPoint point = Factory.makeJP(listControllerStaticPart, null, null, controller);
         return (OnHeaderExtraClickListener) PatchDispatcher.aspectOf()
-                .dispatch(new ListControllerAccessClosure(new Object[]{controller, point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new ReadHistoryQueryClosure(new Object[]{controller, point}).linkClosureAndJoinPoint(65536));
     }
 
     static final OnHeaderExtraClickListener getListControllerImpl(BookHeaderController controller, JoinPoint thisJoinPoint) {
@@ -114,7 +114,7 @@ public final class BookHeaderController {
     static Context getContext(BookHeaderController controller) {
         JoinPoint point = Factory.makeJP(contextStaticPart, null, null, controller);
         return (Context) PatchDispatcher.aspectOf()
-                .dispatch(new ContextAccessClosure(new Object[]{controller, point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new ReadHistoryStateClosure(new Object[]{controller, point}).linkClosureAndJoinPoint(65536));
     }
 
     static final Context getContextImpl(BookHeaderController controller, JoinPoint thisJoinPoint) {

@@ -174,7 +174,12 @@ public class BookReaderModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return URLEncoder.encode(Encrypt.getBase64Str(AesEncryptor.encrypt(json.toString().getBytes(), "TOKEN_KEY_16BYTE".getBytes())));
+        try {
+            return URLEncoder.encode(Encrypt.getBase64Str(AesEncryptor.encrypt(json.toString().getBytes(), "TOKEN_KEY_16BYTE".getBytes())));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
     }
 
     private static String generateToken() {

@@ -13,6 +13,6 @@ public class ReadHistoryQueryClosure extends AroundClosure
     Object[] state = (Object[]) this.state;
     // State is {BookHeaderController, JoinPoint}; args are ignored and getListController's result
     // is returned unchanged.
-    return BookHeaderController.getListController((BookHeaderController) state[0], (JoinPoint) state[1]);
+    return BookHeaderController.getListControllerImpl((BookHeaderController) state[0], (JoinPoint) state[1]);
   }
 }

@@ -13,6 +13,6 @@ public class ReadHistoryStateClosure extends AroundClosure
     Object[] state = (Object[]) this.state;
     // State is {BookHeaderController, JoinPoint}; args are ignored and getContext's result is
     // returned unchanged.
-    return BookHeaderController.getContext((BookHeaderController) state[0], (JoinPoint) state[1]);
+    return BookHeaderController.getContextImpl((BookHeaderController) state[0], (JoinPoint) state[1]);
   }
 }

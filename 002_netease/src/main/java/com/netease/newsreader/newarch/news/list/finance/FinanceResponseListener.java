@@ -1,7 +1,7 @@
 package com.netease.newsreader.newarch.news.list.finance;
 
 import com.android.volley.VolleyError;
-import com.netease.newsreader.framework.net.request.IResponseListener;
+import com.netease.newsreader.framework.net.request.ResponseListener;
 import com.netease.newsreader.newarch.bean.FinanceEntranceBean;
 import com.netease.patch.PatchDispatcher;
 
@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Receives the quote list response and stores it as header entrances. Its join points report the
  * name NewarchFinanceListFragment$1.
  */
-class FinanceResponseListener implements IResponseListener<FinanceEntranceBean> {
+class FinanceResponseListener implements ResponseListener<FinanceEntranceBean> {
     private static JoinPoint.StaticPart onResponsePart;
     private static JoinPoint.StaticPart onErrorResponsePart;
 

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.news.list.headline;
 
-import com.netease.newsreader.framework.event.ListenerManager;
+import com.netease.newsreader.framework.AppStateManager;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Listens for app-wide state keys and acts only on the keys checked below. All other keys are
  * ignored, and type, code and value are never read.
  */
-class NewarchHeadlineNewsListFragment$3 implements ListenerManager.AppStateListener<Object> {
+class NewarchHeadlineNewsListFragment$3 implements AppStateManager.AppStateListener<Object> {
     private static JoinPoint.StaticPart onListenerChangePart;
     final NewarchHeadlineNewsListFragment fragment;
 

@@ -3,7 +3,7 @@ package com.netease.newsreader.newarch.news.list.local;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.netease.newsreader.framework.net.listener.ResponseListener;
+import com.netease.newsreader.framework.net.request.ResponseListener;
 import com.netease.newsreader.newarch.bean.WeatherBean;
 import com.netease.newsreader.newarch.closures.BaseRequest;
 import com.netease.newsreader.newarch.view.NTESImageView2;

@@ -17,7 +17,7 @@ import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
 import com.netease.newsreader.newarch.news.list.base.CommonNewsListExtraFragment;
 import com.netease.newsreader.newarch.news.list.base.NewsListHelper;
 import com.netease.newsreader.newarch.news.list.base.OnHeaderExtraClickListener;
-import com.netease.newsreader.newarch.news.list.base.RequestUrlHelper;
+import com.netease.newsreader.newarch.news.list.base.NewsListModel;
 import com.netease.newsreader.newarch.news.list.base.headerextra.BaseHeaderExtraController;
 import com.netease.newsreader.newarch.news.list.base.headerextra.WapPortalHeaderExtraController;
 import com.netease.util.device.ScreenUtils;
@@ -36,7 +36,7 @@ public class NtesSubsListFragment extends CommonNewsListExtraFragment<NewsItemBe
 
     @Override
     protected String getPersonalizedReqUrl(String columnId, int offset, int size, int fn, long lastStdTime) {
-        return RequestUrlHelper.getPreadNtesSubsReqUrl(columnId, offset, size, fn, lastStdTime);
+        return NewsListModel.getPreadNtesSubsReqUrl(columnId, offset, size, fn, lastStdTime);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.android.volley.Request;
 import com.netease.newsreader.framework.log.Logger2;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.net.dns.HttpDnsUtils;
-import com.netease.newsreader.framework.net.request.parser.Default;
+import com.netease.newsreader.framework.net.request.parser.CodeMsgResponseParser;
 import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.newsreader.framework.util.DeviceInfo;
 import com.netease.newsreader.framework.util.JsonUtils;
@@ -168,7 +168,7 @@ public class VideoReportManager {
         // fragment has already been collected.
         if (fragment != null && !TextUtils.isEmpty(url)) {
             Request2 request = AskRequestFactory.createReportRequest(url);
-            CodeMsgRequest volleyRequest = new CodeMsgRequest(request, new Default());
+            CodeMsgRequest volleyRequest = new CodeMsgRequest(request, new CodeMsgResponseParser());
             ReportResponseListener listener = new ReportResponseListener();
             volleyRequest.setResponseListener(listener);
             // A BaseFragment2 sends the request itself. Any other fragment goes straight to

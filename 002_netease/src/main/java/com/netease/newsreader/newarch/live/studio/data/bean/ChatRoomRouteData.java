@@ -26,11 +26,11 @@ public class ChatRoomRouteData implements Serializable {
 
     public static class UserInfo implements Serializable {
 
-        private String roomId;
+        private int roomId;
         private String topicId;
         private String userId;
 
-        public String getRoomId() {
+        public int getRoomId() {
             return roomId;
         }
 

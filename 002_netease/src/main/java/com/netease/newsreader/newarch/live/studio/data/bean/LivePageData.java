@@ -84,7 +84,7 @@ public class LivePageData extends LiveRoomData {
         private String panoUrl;
         private String panoTrigger;
         private String hostTrigger;
-        private String videoType;
+        private int videoType;
 
         public String getUrl() {
             return url;
@@ -106,7 +106,7 @@ public class LivePageData extends LiveRoomData {
             return hostTrigger;
         }
 
-        public String getVideoType() {
+        public int getVideoType() {
             return videoType;
         }
     }

@@ -13,7 +13,7 @@ public class SubsApplyThemeClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        e.applyThemeInner((e) state[0],(com.netease.util.l.a) state[1], (JoinPoint) state[2]);
+        e.applyThemeInner((e) state[0],(com.netease.util.theme.ThemeSettingsHelper) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -54,7 +54,7 @@ public class e extends RecyclerView.ItemDecoration {
         PatchDispatcher.getInstance().dispatch(new SubsMiddlePositionClosure(new Object[]{this, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    public void applyTheme(com.netease.util.l.a themeSettingsHelper) {
+    public void applyTheme(com.netease.util.theme.ThemeSettingsHelper themeSettingsHelper) {
         JoinPoint joinPoint = Factory.makeJP(applyThemeJoinPoint, this, this, themeSettingsHelper);
         PatchDispatcher.getInstance().dispatch(new SubsApplyThemeClosure(new Object[]{this, themeSettingsHelper, joinPoint}).linkClosureAndJoinPoint(69648));
     }
@@ -82,7 +82,7 @@ public class e extends RecyclerView.ItemDecoration {
         decoration.middlePosition = position;
     }
 
-    static final void applyThemeInner(e decoration, com.netease.util.l.a themeSettingsHelper, JoinPoint joinPoint) {
+    static final void applyThemeInner(e decoration, com.netease.util.theme.ThemeSettingsHelper themeSettingsHelper, JoinPoint joinPoint) {
         // Both branches set both paints, so switching back to day restores the colors set in the
         // constructor.
         if (themeSettingsHelper.isNightTheme()) {

@@ -381,7 +381,7 @@ public class MultiImageLayout extends RecyclerView {
         if (!LiveUtils.isNotNull(imageData))
           return; 
         tipImageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
-        tipImageView.getImageView().setDisplayFlags(true, false);
+        tipImageView.getImageView().setFixedSize(true, false);
         MultiImageLayout.setTips(images, position, tipImageView, imageData);
         ((TipImageView)holder.itemView).getImageView().setImageDrawable(null);
         // GIFs go through setGifInfo. Other images load their URL directly through the request
@@ -393,7 +393,7 @@ public class MultiImageLayout extends RecyclerView {
           Logger2.log("MultiImageLayout", "multi load simple image :" + imageData.getUrl());
         } 
         // A 1:1 ratio makes each cell as tall as it is wide.
-        tipImageView.getImageView().setRatio(1.0F, true);
+        tipImageView.getImageView().setWHRatioAndInvalidate(1.0F, true);
       } 
     }
 
@@ -415,7 +415,7 @@ public class MultiImageLayout extends RecyclerView {
 
     static final void applyLoadImage(MultiImageLayout.ImageViewHolder holder, TipImageView imageView, ImageData image, JoinPoint joinPoint) {
       // Loads the snapshot URL for the GIF at 300 by 300, not the GIF URL itself.
-      imageView.getImageView().loadUrl(ResizeUtils.getGifSnapshotUrl(image.getUrl(), 300, 300));
+      imageView.getImageView().loadImage(ResizeUtils.getGifSnapshotUrl(image.getUrl(), 300, 300));
     }
   }
 

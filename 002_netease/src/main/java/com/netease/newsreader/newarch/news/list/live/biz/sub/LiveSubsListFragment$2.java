@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.news.list.live.biz.sub;
 
-import com.netease.newsreader.framework.event.ChangeNotifier;
+import com.netease.newsreader.framework.AppStateManager;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Refreshes the fragment's list when subscription state changes.
  */
-class LiveSubsListFragment$2 implements ChangeNotifier.AppStateListener {
+class LiveSubsListFragment$2 implements AppStateManager.AppStateListener {
     private static StaticPart changeStaticPart;
     final LiveSubsListFragment fragment;
 

@@ -1,0 +1,60 @@
+package com.netease.newsreader.newarch.news.list.live.bean;
+
+import com.netease.newsreader.newarch.bean.IListBean;
+
+import java.io.Serializable;
+
+/**
+ * One live room of the live lists: its room id, name and description, the live type, its start
+ * time (ms), where a click goes (skipType / skipID, e.g. "book" and a book id) and, for a sports
+ * live, the match it shows.
+ */
+public class LiveItemBean implements IListBean, Serializable {
+
+    private int roomId;
+    private String roomName;
+    private String roomDes;
+    private int liveType;
+    private long startTime;
+    private String skipType;
+    private String skipID;
+    private MatchBean match;
+
+    public int getRoomId() {
+        return roomId;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public String getRoomDes() {
+        return roomDes;
+    }
+
+    public int getLiveType() {
+        return liveType;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public String getSkipType() {
+        return skipType;
+    }
+
+    public String getSkipID() {
+        return skipID;
+    }
+
+    public MatchBean getMatch() {
+        return match;
+    }
+
+    /**
+     * The match of a sports live room.
+     */
+    public static class MatchBean implements IListBean, Serializable {
+    }
+}
