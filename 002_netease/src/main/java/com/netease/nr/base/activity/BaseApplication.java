@@ -21,6 +21,7 @@ import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.nr.base.location.LocationInfo;
 import com.netease.nr.base.location.LocationUtil;
 import com.netease.nr.base.read.ReadStatusModel;
+import com.netease.nr.base.aspect.FontManager;
 import com.netease.nr.base.receiver.NetReceiver;
 
 /**
@@ -92,6 +93,8 @@ public class BaseApplication extends MyApplication {
         ThreadPoolHelper.execute(new BaseApplication$6(this));
         // Reading state: the read, up and down marks are loaded from the database.
         ReadStatusModel.initReadStatusInfo();
+        // Fonts: the font folder, the font in use and its typefaces and web stylesheet.
+        FontManager.getInstance().init(this);
         // Network: connectivity changes reach the app's listeners ("key_connectivity_change").
         registerReceiver(new NetReceiver(), new android.content.IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         // Location: locate once; the city goes to CityHelper and the position to the sync.
