@@ -22,6 +22,11 @@ public class TimeUtils {
         return new SimpleDateFormat(pattern, Locale.CHINA);
     }
 
+    /** Now, in the given pattern (for example "yyyy-MM-dd"). */
+    public static String formatCurrentTime(String pattern) {
+        return format(pattern).format(new Date());
+    }
+
     /** Now, as "yyyy-MM-dd HH:mm:ss". */
     public static String getCurrentTime() {
         return format("yyyy-MM-dd HH:mm:ss").format(new Date());

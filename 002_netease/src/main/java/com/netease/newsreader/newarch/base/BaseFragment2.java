@@ -572,8 +572,16 @@ public abstract class BaseFragment2 extends Fragment
     }
 
 
+    private static final JoinPoint.StaticPart onApplyTheme$part0 = new Factory("BaseFragment2.java", BaseFragment2.class).makeSJP("method-execution",
+            new Factory("BaseFragment2.java", BaseFragment2.class).makeMethodSig("4", "onApplyTheme", "com.netease.newsreader.newarch.base.BaseFragment2", "ThemeSettingsHelper:View", "themeSettingsHelper:rootView", "", "void"), 0);
+
     protected void onApplyTheme(@NonNull ThemeSettingsHelper themeSettingsHelper, View rootView){
-        Logger2.log(getLogTag(), "onApplyTheme isNightTheme:" + themeSettingsHelper.isNightTheme());
+        JoinPoint joinPoint = Factory.makeJP(onApplyTheme$part0, this, this, themeSettingsHelper, rootView);
+        PatchDispatcher.getInstance().dispatch(new ApplyThemeClosure(new Object[]{this, themeSettingsHelper, rootView, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onApplyTheme_aroundBody56(BaseFragment2 self, com.netease.util.SkinHelper.ThemeHelper themeSettingsHelper, View rootView, JoinPoint joinPoint) {
+        Logger2.log(self.getLogTag(), "onApplyTheme isNightTheme:" + themeSettingsHelper.isNightTheme());
     }
 
     private static final JoinPoint.StaticPart applyTheme$part1 = new Factory("BaseFragment2.java", BaseFragment2.class).makeSJP("method-execution",
@@ -586,6 +594,11 @@ public abstract class BaseFragment2 extends Fragment
 
     static final void applyTheme_aroundBody48(BaseFragment2 self, boolean isInitTheme, JoinPoint joinPoint) {
         self.applyTheme$body(isInitTheme);
+    }
+
+    /** The body as reached through the second closure of applyTheme. */
+    static final void applyTheme_aroundBody50(BaseFragment2 self, boolean isInitTheme, JoinPoint joinPoint) {
+        applyTheme_aroundBody48(self, isInitTheme, joinPoint);
     }
 
     private void applyTheme$body(boolean isInitTheme) {
@@ -645,6 +658,11 @@ public abstract class BaseFragment2 extends Fragment
 
     static final Context getContext_aroundBody54(BaseFragment2 self, JoinPoint joinPoint) {
         return self.getContext$body();
+    }
+
+    /** The body as reached through the second closure of getContext. */
+    static final Context getContext_aroundBody52(BaseFragment2 self, JoinPoint joinPoint) {
+        return getContext_aroundBody54(self, joinPoint);
     }
 
     private Context getContext$body() {

@@ -156,7 +156,7 @@ public class RefreshView extends FrameLayout {
         return self.currentState == STATE_RELEASE;
     }
 
-    /** The list was pulled offset pixels; threshold is how far a pull must go to refresh. */
+    /** The list was pulled offset pixels; threshold is how far a pull must go to refresh. While refreshing, and while closing after a refresh, the state stays. */
     public void onPull(int offset, int threshold) {
         JoinPoint joinPoint = Factory.makeJP(onPullPart4, this, this, Conversions.intObject(offset), Conversions.intObject(threshold));
         PatchDispatcher.getInstance().dispatch(new RefreshViewTwoIntCallClosure(new Object[]{this, Conversions.intObject(offset), Conversions.intObject(threshold), joinPoint}).linkClosureAndJoinPoint(69648));
@@ -164,6 +164,13 @@ public class RefreshView extends FrameLayout {
 
     static final void onPullProgress(RefreshView self, int offset, int threshold, JoinPoint joinPoint) {
         if (self.currentState == STATE_REFRESHING) {
+            return;
+        }
+        if (self.currentState == STATE_DONE) {
+            // The header closes after a refresh: it says done until it is shut.
+            if (offset <= 0) {
+                self.setState(STATE_PULL);
+            }
             return;
         }
         self.setState(offset >= threshold ? STATE_RELEASE : STATE_PULL);

@@ -25,7 +25,7 @@ import com.netease.nr.base.request.core.BaseCodeMsgBean;
 import com.netease.nr.base.request.core.Request2;
 import com.netease.nr.biz.ask.ask.AskDataHelper;
 import com.netease.nr.biz.pc.account.AccountHelper;
-import com.netease.nr.biz.pc.score.ScoreManager.ScoreTask;
+import com.netease.nr.biz.pc.score.ScoreTask;
 import com.netease.nr.phone.main.MainActivity;
 import com.netease.nr.phone.main.MainNewsTabFragment;
 import com.netease.util.text.CharsetUtils;

@@ -13,13 +13,13 @@ public class CanPlayThisVideoAutoClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
             String vid = (String) state[1];
 
             {
                 // The result is boxed for the dispatcher. The body itself calls isPlaying and
                 // hasPlayCompletedThisVideo, each with its own dispatch.
-                return Conversions.booleanObject(bi.canPlayThisVideoAutoBody(controller, vid, (JoinPoint) state[2]));
+                return Conversions.booleanObject(SegmentVideoController.canPlayThisVideoAutoBody(controller, vid, (JoinPoint) state[2]));
             }
         }
     }

@@ -7,7 +7,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * State holds the controller, the new configuration and the join point, in the order
- * bi.onConfigurationChanged packs them. run returns null.
+ * SegmentVideoController.onConfigurationChanged packs them. run returns null.
  */
 public class ConfigurationChangedClosure extends AroundClosure {
     public ConfigurationChangedClosure(Object[] args) {
@@ -18,11 +18,11 @@ public class ConfigurationChangedClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
             Configuration newConfig = (Configuration) state[1];
 
             {
-                bi.onConfigurationChangedBody(controller, newConfig, (JoinPoint) state[2]);
+                SegmentVideoController.onConfigurationChangedBody(controller, newConfig, (JoinPoint) state[2]);
             }
             return null;
         }

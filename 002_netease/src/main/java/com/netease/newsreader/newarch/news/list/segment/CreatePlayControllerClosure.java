@@ -14,13 +14,13 @@ public class CreatePlayControllerClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
             View root = (View) state[1];
 
             {
-                // Returns the new controller uncast; bi.createPlayController casts the dispatch
+                // Returns the new controller uncast; SegmentVideoController.createPlayController casts the dispatch
                 // result back to cs.
-                return bi.createPlayControllerBody(controller, root, (JoinPoint) state[2]);
+                return SegmentVideoController.createPlayControllerBody(controller, root, (JoinPoint) state[2]);
             }
         }
     }

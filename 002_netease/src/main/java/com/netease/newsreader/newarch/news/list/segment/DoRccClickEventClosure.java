@@ -3,7 +3,7 @@ package com.netease.newsreader.newarch.news.list.segment;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-import com.netease.newsreader.newarch.base.holder.ck;
+import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 
 public class DoRccClickEventClosure extends AroundClosure {
     public DoRccClickEventClosure(Object[] args) {
@@ -14,13 +14,13 @@ public class DoRccClickEventClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
             // The holder may be null, in which case the body skips tracking. The join point is
             // read from index 2.
-            ck holder = (ck) state[1];
+            BaseRecyclerViewHolder holder = (BaseRecyclerViewHolder) state[1];
 
             {
-                bi.doRccClickEventBody(controller, holder, (JoinPoint) state[2]);
+                SegmentVideoController.doRccClickEventBody(controller, holder, (JoinPoint) state[2]);
             }
             return null;
         }

@@ -13,13 +13,13 @@ public class HasPlayCompletedClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
             String vid = (String) state[1];
 
             {
                 // The result is boxed for the dispatcher. vid at index 1 is passed on unchanged,
                 // including null.
-                return Conversions.booleanObject(bi.hasPlayCompletedThisVideoBody(controller, vid, (JoinPoint) state[2]));
+                return Conversions.booleanObject(SegmentVideoController.hasPlayCompletedThisVideoBody(controller, vid, (JoinPoint) state[2]));
             }
         }
     }

@@ -13,12 +13,12 @@ public class IsPlayingClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
 
             {
                 // The result is boxed so it can pass through the dispatcher as an Object;
-                // bi.isPlaying unboxes it.
-                return Conversions.booleanObject(bi.isPlayingBody(controller, (JoinPoint) state[1]));
+                // SegmentVideoController.isPlaying unboxes it.
+                return Conversions.booleanObject(SegmentVideoController.isPlayingBody(controller, (JoinPoint) state[1]));
             }
         }
     }

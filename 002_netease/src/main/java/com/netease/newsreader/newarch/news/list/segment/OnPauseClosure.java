@@ -15,10 +15,10 @@ public class OnPauseClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
 
             {
-                bi.onPauseBody(controller, (JoinPoint) state[1]);
+                SegmentVideoController.onPauseBody(controller, (JoinPoint) state[1]);
             }
             return null;
         }

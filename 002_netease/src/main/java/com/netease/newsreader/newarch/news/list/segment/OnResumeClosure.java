@@ -16,10 +16,10 @@ public class OnResumeClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
 
             {
-                bi.onResumeBody(controller, (JoinPoint) state[1]);
+                SegmentVideoController.onResumeBody(controller, (JoinPoint) state[1]);
             }
             return null;
         }

@@ -3,7 +3,7 @@ package com.netease.newsreader.newarch.news.list.segment;
 import android.view.View;
 
 import com.netease.newsreader.newarch.bean.NewsItemBean;
-import com.netease.newsreader.newarch.base.holder.ck;
+import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.galaxy.event.DurationCell;
 
 import org.aspectj.lang.JoinPoint;
@@ -23,17 +23,17 @@ public class PlayListVideoClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
             View root = (View) state[1];
             View videoAnchorView = (View) state[2];
-            // Index 3 holds the int boxed by bi.playListVideo, so positions must match that array.
+            // Index 3 holds the int boxed by SegmentVideoController.playListVideo, so positions must match that array.
             int index = Conversions.intValue(state[3]);
             NewsItemBean.VideoinfoBean itemBean = (NewsItemBean.VideoinfoBean) state[4];
-            ck vHolder = (ck) state[5];
+            BaseRecyclerViewHolder vHolder = (BaseRecyclerViewHolder) state[5];
             DurationCell durationCell = (DurationCell) state[6];
 
             {
-                bi.playListVideoBody(controller, root, videoAnchorView, index, itemBean, vHolder, durationCell, (JoinPoint) state[7]);
+                SegmentVideoController.playListVideoBody(controller, root, videoAnchorView, index, itemBean, vHolder, durationCell, (JoinPoint) state[7]);
             }
             // The body returns void, so the dispatcher receives null.
             return null;

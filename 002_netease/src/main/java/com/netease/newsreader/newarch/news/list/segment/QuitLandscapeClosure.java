@@ -15,13 +15,13 @@ public class QuitLandscapeClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
             Context context = (Context) state[1];
 
             {
                 // The result is boxed so the dispatcher can return it as an Object;
-                // bi.quitLandscape unboxes it again.
-                return Conversions.booleanObject(bi.quitLandscapeBody(controller, context, (JoinPoint) state[2]));
+                // SegmentVideoController.quitLandscape unboxes it again.
+                return Conversions.booleanObject(SegmentVideoController.quitLandscapeBody(controller, context, (JoinPoint) state[2]));
             }
         }
     }

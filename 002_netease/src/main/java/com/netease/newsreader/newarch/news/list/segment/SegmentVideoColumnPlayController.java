@@ -34,7 +34,7 @@ import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.base.config.serverconfig.ServerConfigManager;
 import com.netease.nr.base.view.MyTextView;
 import com.netease.nr.base.view.ToastUtils;
-import com.netease.nr.biz.pc.score.ScoreHelper;
+import com.netease.nr.biz.pc.score.ScoreTask;
 import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 import com.netease.striker2.StrikerException;
 import com.netease.util.SkinHelper.ThemeHelper;
@@ -53,7 +53,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
 
     public static final String SCORE_TASK_TYPE_VIDEO_READ = "score_task_video_read_key";
     private static final String LOG_TAG = "SegmentVideoColumnPlayController";
-    private ScoreHelper.ScoreTask mScoreTask;
+    private ScoreTask mScoreTask;
     //当前播放位置
     private int mPlayingIndex = -1;
     private boolean hasMuteButton = false;
@@ -658,7 +658,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
         // A new score task starts only when none exists or the previous one is done, so repeated
         // clicks never run two at once.
         if (mScoreTask == null || mScoreTask.isDone()) {
-            mScoreTask = new ScoreHelper.ScoreTask(getActivity2(), SCORE_TASK_TYPE_VIDEO_READ);
+            mScoreTask = new ScoreTask(getActivity2(), SCORE_TASK_TYPE_VIDEO_READ);
             mScoreTask.start();
         }
     }

@@ -13,12 +13,12 @@ public class SetActiveClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
-            // Index 1 holds the flag boxed by bi.setActive, and index 2 holds the join point.
+            SegmentVideoController controller = (SegmentVideoController) state[0];
+            // Index 1 holds the flag boxed by SegmentVideoController.setActive, and index 2 holds the join point.
             boolean active = Conversions.booleanValue(state[1]);
 
             {
-                bi.setActiveBody(controller, active, (JoinPoint) state[2]);
+                SegmentVideoController.setActiveBody(controller, active, (JoinPoint) state[2]);
             }
             return null;
         }

@@ -13,13 +13,13 @@ public class SetCanAutoPlayClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
-            // Unboxes the flag that bi.setCanAutoPlay packed at index 1; the join point follows at
+            SegmentVideoController controller = (SegmentVideoController) state[0];
+            // Unboxes the flag that SegmentVideoController.setCanAutoPlay packed at index 1; the join point follows at
             // index 2.
             boolean canAutoPlay = Conversions.booleanValue(state[1]);
 
             {
-                bi.setCanAutoPlayBody(controller, canAutoPlay, (JoinPoint) state[2]);
+                SegmentVideoController.setCanAutoPlayBody(controller, canAutoPlay, (JoinPoint) state[2]);
             }
             return null;
         }

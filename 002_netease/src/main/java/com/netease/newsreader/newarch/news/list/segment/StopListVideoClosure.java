@@ -16,10 +16,10 @@ public class StopListVideoClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            bi controller = (bi) state[0];
+            SegmentVideoController controller = (SegmentVideoController) state[0];
 
             {
-                bi.stopListVideoBody(controller, (JoinPoint) state[1]);
+                SegmentVideoController.stopListVideoBody(controller, (JoinPoint) state[1]);
             }
             return null;
         }

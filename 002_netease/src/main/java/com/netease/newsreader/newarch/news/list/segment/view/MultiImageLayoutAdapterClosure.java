@@ -12,7 +12,7 @@ public class MultiImageLayoutAdapterClosure extends org.aspectj.runtime.internal
         Object[] state = this.state;
         // Index 0 must be the adapter, 1 the request manager and 2 the join point, or the casts
         // fail.
-        MultiImageLayout.ImageAdapter.applyRequestManager((com.netease.newsreader.newarch.news.list.segment.view.MultiImageLayout.ImageAdapter) state[0], (com.netease.newsreader.newarch.glide.ImageRequestManager) state[1], (org.aspectj.lang.JoinPoint) state[2]);
+        MultiImageLayout.ImageAdapter.applyRequestManager((com.netease.newsreader.newarch.news.list.segment.view.MultiImageLayout.ImageAdapter) state[0], (com.netease.newsreader.newarch.glide.NTESRequestManager) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.netease.newsreader.newarch.news.list.segment.view;
 
+import com.netease.newsreader.activity.R;
 import android.content.Context;
 import android.support.annotation.AttrRes;
 import android.support.annotation.NonNull;
@@ -93,7 +94,7 @@ public class SegmentEmojiContainer extends FrameLayout {
      *
      * @param actionListener emoji list action
      */
-    public void setSegmentActionCallback(r actionListener) {
+    public void setSegmentActionCallback(EmojiActionListener actionListener) {
         JoinPoint point = Factory.makeJP(setSegmentActionCallbackStaticPart, this, this, actionListener);
         PatchDispatcher.aspectOf()
                 .dispatch(new ContainerSetSegmentActionCallbackClosure(new Object[]{this, actionListener, point})
@@ -103,7 +104,7 @@ public class SegmentEmojiContainer extends FrameLayout {
     /**
      * Passes the same callback to all three items; a null callback clears it on each.
      */
-    static final void setSegmentActionCallbackBody(SegmentEmojiContainer container, r actionListener, JoinPoint point) {
+    static final void setSegmentActionCallbackBody(SegmentEmojiContainer container, EmojiActionListener actionListener, JoinPoint point) {
         container.firstItemView.setSegmentActionCallback(actionListener);
         container.secondItemView.setSegmentActionCallback(actionListener);
         container.thirdItemView.setSegmentActionCallback(actionListener);

@@ -1,5 +1,6 @@
 package com.netease.newsreader.newarch.news.list.segment.view;
 
+import com.netease.newsreader.activity.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
@@ -61,7 +62,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     /**
      * May stay null; the support and cancel paths check it before calling.
      */
-    private r actionCallback;
+    private EmojiActionListener actionCallback;
 
     private SkinHelper.ThemeHelper themeHelper = SkinHelper.ThemeHelper.getInstance();
 
@@ -164,14 +165,14 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
         view.onApplyTheme();
     }
 
-    public void setSegmentActionCallback(r callback) {
+    public void setSegmentActionCallback(EmojiActionListener callback) {
         JoinPoint point = Factory.makeJP(setSegmentActionCallbackStaticPart, this, this, callback);
         PatchDispatcher.aspectOf()
                 .dispatch(new SetSegmentActionCallbackClosure(new Object[]{this, callback, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
-    static final void setSegmentActionCallbackBody(SegmentEmojiItemView view, r callback, JoinPoint point) {
+    static final void setSegmentActionCallbackBody(SegmentEmojiItemView view, EmojiActionListener callback, JoinPoint point) {
         view.actionCallback = callback;
     }
 
@@ -282,7 +283,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     private void doAnimation(boolean isStop) {
         JoinPoint point = Factory.makeJP(doAnimationStaticPart, this, this, Conversions.booleanObject(isStop));
         PatchDispatcher.aspectOf()
-                .dispatch(new DoAnimationClosure(new Object[]{this, Conversions.booleanObject(isStop), point})
+                .dispatch(new SegmentEmojiItemViewCallBooleanB(new Object[]{this, Conversions.booleanObject(isStop), point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -341,7 +342,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     private void onApplyTheme() {
         JoinPoint point = Factory.makeJP(onApplyThemeStaticPart, this, this);
         PatchDispatcher.aspectOf()
-                .dispatch(new OnApplyThemeClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiItemViewCallA(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -355,7 +356,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     private void setUnCheckTextColor() {
         JoinPoint point = Factory.makeJP(setUnCheckTextColorStaticPart, this, this);
         PatchDispatcher.aspectOf()
-                .dispatch(new SetUnCheckTextColorClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiItemViewCallB(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -369,7 +370,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     private void setCheckTextColor() {
         JoinPoint point = Factory.makeJP(setCheckTextColorStaticPart, this, this);
         PatchDispatcher.aspectOf()
-                .dispatch(new SetCheckTextColorClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiItemViewCallC(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     static final void setCheckTextColorBody(SegmentEmojiItemView view, JoinPoint point) {
@@ -380,7 +381,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     private void setNumberTypeface() {
         JoinPoint point = Factory.makeJP(setNumberTypefaceStaticPart, this, this);
         PatchDispatcher.aspectOf()
-                .dispatch(new SetNumberTypefaceClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiItemViewCallD(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -400,7 +401,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     private void doEmojiSupport() {
         JoinPoint point = Factory.makeJP(doEmojiSupportStaticPart, this, this);
         PatchDispatcher.aspectOf()
-                .dispatch(new DoEmojiSupportClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiItemViewCallE(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     static final void doEmojiSupportBody(SegmentEmojiItemView view, JoinPoint point) {
@@ -427,7 +428,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     private void cancelEmojiSupport() {
         JoinPoint point = Factory.makeJP(cancelEmojiSupportStaticPart, this, this);
         PatchDispatcher.aspectOf()
-                .dispatch(new CancelEmojiSupportClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiItemViewCallF(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     static final void cancelEmojiSupportBody(SegmentEmojiItemView view, JoinPoint point) {
@@ -451,7 +452,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
         JoinPoint point = Factory.makeJP(getDurationStaticPart, this, this, anim);
         // The dispatcher returns Object, so the frame total is unboxed here.
         return Conversions.intValue(PatchDispatcher.aspectOf()
-                .dispatch(new GetDurationClosure(new Object[]{this, anim, point}).linkClosureAndJoinPoint(69648)));
+                .dispatch(new SegmentEmojiItemViewCallAInt(new Object[]{this, anim, point}).linkClosureAndJoinPoint(69648)));
     }
 
     static final int sumFrameDurations(SegmentEmojiItemView view, AnimationDrawable anim, JoinPoint point) {
@@ -480,7 +481,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     protected void onDetachedFromWindow() {
         JoinPoint point = Factory.makeJP(onDetachedFromWindowStaticPart, this, this);
         PatchDispatcher.aspectOf()
-                .dispatch(new OnDetachedFromWindowClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiItemViewCallG(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**

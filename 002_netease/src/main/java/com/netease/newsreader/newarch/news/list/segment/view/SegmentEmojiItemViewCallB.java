@@ -11,7 +11,7 @@ public class SegmentEmojiItemViewCallB extends org.aspectj.runtime.internal.Arou
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Index 0 must be the view and index 1 the join point, or the casts fail.
-        SegmentEmojiItemView.applyUnCheckedTextColor((com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiItemView) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        SegmentEmojiItemView.setUnCheckTextColorBody((com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiItemView) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

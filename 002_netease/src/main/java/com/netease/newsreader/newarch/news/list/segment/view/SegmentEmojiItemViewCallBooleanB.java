@@ -12,7 +12,7 @@ public class SegmentEmojiItemViewCallBooleanB extends org.aspectj.runtime.intern
         Object[] state = this.state;
         // The flag at index 1 is stored boxed and unboxed here, so the state array holds it as an
         // object.
-        SegmentEmojiItemView.applyAnimation((com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiItemView) state[0], org.aspectj.runtime.internal.Conversions.booleanValue(state[1]), (org.aspectj.lang.JoinPoint) state[2]);
+        SegmentEmojiItemView.doAnimationBody((com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiItemView) state[0], org.aspectj.runtime.internal.Conversions.booleanValue(state[1]), (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class SegmentEmojiItemViewCallE extends org.aspectj.runtime.internal.Arou
         Object[] state = this.state;
         // state must hold the view at index 0 and the join point at index 1; any other order
         // throws ClassCastException.
-        SegmentEmojiItemView.applyEmojiSupport((com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiItemView) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        SegmentEmojiItemView.doEmojiSupportBody((com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiItemView) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class SegmentEmojiItemViewCallF extends org.aspectj.runtime.internal.Arou
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Index 0 must be the view and index 1 the join point, or the casts fail.
-        SegmentEmojiItemView.applyCancelEmojiSupport((com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiItemView) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        SegmentEmojiItemView.cancelEmojiSupportBody((com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiItemView) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import com.netease.newsreader.framework.util.NetUtils;
 import com.netease.newsreader.newarch.base.BaseFragment2;
 import com.netease.newsreader.newarch.base.aspect.ListItemEventCell;
-import com.netease.newsreader.newarch.base.holder.ck;
+import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
@@ -25,7 +25,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 // Each public method builds a join point and routes the call through the patch dispatcher,
 // which runs the matching static body via its closure.
-public class bi {
+public class SegmentVideoController {
     /**
      * Each part is set once by initStaticParts and read by one wrapper when it builds its join
      * point. A new wrapper needs its own part here and in initStaticParts.
@@ -51,7 +51,7 @@ public class bi {
      * Created lazily by the first play or gotoVideo and never cleared here. Every other body that
      * touches it checks it for null first.
      */
-    protected cs playController;
+    protected SegmentVideoColumnPlayController playController;
     /**
      * True from gotoVideo until the next onResume. While it is set, onPause and onResume pass
      * false to the play controller instead of true.
@@ -69,18 +69,18 @@ public class bi {
         initStaticParts();
     }
 
-    public bi(BaseFragment2 fragment) {
+    public SegmentVideoController(BaseFragment2 fragment) {
         this.fragment = fragment;
     }
 
     /**
      * Always returns a new instance, which the caller stores in playController.
      */
-    static final cs createPlayControllerBody(bi controller, View root, JoinPoint point) {
-        return new cs(root, controller.fragment);
+    static final SegmentVideoColumnPlayController createPlayControllerBody(SegmentVideoController controller, View root, JoinPoint point) {
+        return new SegmentVideoColumnPlayController(root, controller.fragment);
     }
 
-    static final void onConfigurationChangedBody(bi controller, Configuration newConfig, JoinPoint point) {
+    static final void onConfigurationChangedBody(SegmentVideoController controller, Configuration newConfig, JoinPoint point) {
         // Configuration changes that arrive before the first play are ignored.
         if (controller.playController == null) return;
         controller.playController.onConfigurationChanged(newConfig);
@@ -90,14 +90,14 @@ public class bi {
      * This six-argument form goes back through the public seven-argument method with isAutoPlay
      * false, so it gets its own join point and dispatch.
      */
-    static final void playListVideoBody(bi controller, View root, View videoAnchorView, int index, NewsItemBean.VideoinfoBean itemBean, ck vHolder, DurationCell durationCell, JoinPoint point) {
+    static final void playListVideoBody(SegmentVideoController controller, View root, View videoAnchorView, int index, NewsItemBean.VideoinfoBean itemBean, BaseRecyclerViewHolder vHolder, DurationCell durationCell, JoinPoint point) {
         controller.playListVideo(root, videoAnchorView, index, itemBean, vHolder, durationCell, false);
     }
 
     /**
      * Does nothing when itemBean is null, or when no play controller exists and none can be built.
      */
-    static final void playListVideoBody(bi controller, View root, View videoAnchorView, int index, NewsItemBean.VideoinfoBean itemBean, ck vHolder, DurationCell durationCell, boolean isAutoPlay, JoinPoint point) {
+    static final void playListVideoBody(SegmentVideoController controller, View root, View videoAnchorView, int index, NewsItemBean.VideoinfoBean itemBean, BaseRecyclerViewHolder vHolder, DurationCell durationCell, boolean isAutoPlay, JoinPoint point) {
         if (itemBean == null) {
             return;
         }
@@ -139,7 +139,7 @@ public class bi {
     /**
      * A null videoInfo returns before any task, intent or flag is touched.
      */
-    static final void gotoVideoBody(bi controller, View root, NewsItemBean.VideoinfoBean videoInfo, int index, ck vHolder, View anchorView, JoinPoint point) {
+    static final void gotoVideoBody(SegmentVideoController controller, View root, NewsItemBean.VideoinfoBean videoInfo, int index, BaseRecyclerViewHolder vHolder, View anchorView, JoinPoint point) {
         if (videoInfo == null) {
             return;
         }
@@ -168,7 +168,7 @@ public class bi {
     }
 
     //详情页视频点击统计
-    static final void doRccClickEventBody(bi controller, ck holder, JoinPoint point) {
+    static final void doRccClickEventBody(SegmentVideoController controller, BaseRecyclerViewHolder holder, JoinPoint point) {
         // A click is tracked only when the holder's convert view carries a ListItemEventCell under
         // this tag id. A missing view or any other tag leaves the click untracked.
         if (holder != null) {
@@ -182,7 +182,7 @@ public class bi {
         }
     }
 
-    static final void onPauseBody(bi controller, JoinPoint point) {
+    static final void onPauseBody(SegmentVideoController controller, JoinPoint point) {
         if (controller.playController != null) {
             // Passes false while a detail screen opened by gotoVideo is pending, and true
             // otherwise.
@@ -190,7 +190,7 @@ public class bi {
         }
     }
 
-    static final void setActiveBody(bi controller, boolean active, JoinPoint point) {
+    static final void setActiveBody(SegmentVideoController controller, boolean active, JoinPoint point) {
         if (null != controller.playController) {
             controller.playController.setActive(active);
         }
@@ -200,7 +200,7 @@ public class bi {
      * Returns true only when a controller exists and the context is landscape, after asking the
      * controller to quit. Otherwise nothing changes.
      */
-    static final boolean quitLandscapeBody(bi controller, Context context, JoinPoint point) {
+    static final boolean quitLandscapeBody(SegmentVideoController controller, Context context, JoinPoint point) {
         if (null != controller.playController && LiveUtils2.isLandscape(context)) {
             controller.playController.quitLandscape();
             return true;
@@ -209,12 +209,12 @@ public class bi {
     }
 
     //whether that video has been played to the end
-    static final boolean hasPlayCompletedThisVideoBody(bi controller, String vid, JoinPoint point) {
+    static final boolean hasPlayCompletedThisVideoBody(SegmentVideoController controller, String vid, JoinPoint point) {
         // Returns false when no controller has been created yet.
         return null != controller.playController && controller.playController.hasPlayCompleted(vid);
     }
 
-    static final void onResumeBody(bi controller, JoinPoint point) {
+    static final void onResumeBody(SegmentVideoController controller, JoinPoint point) {
         if (controller.playController != null) {
             // The flag is read here before it is cleared below. Swapping these steps would always
             // pass true.
@@ -224,11 +224,11 @@ public class bi {
         controller.awaitingResult = false;
     }
 
-    static final void setCanAutoPlayBody(bi controller, boolean canAutoPlay, JoinPoint point) {
+    static final void setCanAutoPlayBody(SegmentVideoController controller, boolean canAutoPlay, JoinPoint point) {
         controller.canAutoPlay = canAutoPlay;
     }
 
-    static final boolean canPlayThisVideoAutoBody(bi controller, String vid, JoinPoint point) {
+    static final boolean canPlayThisVideoAutoBody(SegmentVideoController controller, String vid, JoinPoint point) {
         // Each check goes through its public wrapper and its own dispatch. Example: auto play
         // allowed, nothing playing and vid not completed gives true; if any one fails, the result
         // is false.
@@ -236,13 +236,13 @@ public class bi {
     }
 
     //return whether a video is playing
-    static final boolean isPlayingBody(bi controller, JoinPoint point) {
+    static final boolean isPlayingBody(SegmentVideoController controller, JoinPoint point) {
         // Returns false when no controller exists.
         return null != controller.playController && controller.playController.isPlaying();
     }
 
     //停止视频
-    static final void stopListVideoBody(bi controller, JoinPoint point) {
+    static final void stopListVideoBody(SegmentVideoController controller, JoinPoint point) {
         if (null != controller.playController) {
             controller.playController.stopVideo();
         }
@@ -251,7 +251,7 @@ public class bi {
     private static void initStaticParts() {
         // Runs once, from the static initializer. The parameter types and names listed here
         // describe the join points the wrappers build.
-        Factory factory = new Factory("SegmentListVideoController.java", bi.class);
+        Factory factory = new Factory("SegmentListVideoController.java", SegmentVideoController.class);
         playListVideoPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "playListVideo", "com.netease.newsreader.newarch.news.list.segment.bi",
                 "android.view.View:android.view.View:int:com.netease.newsreader.newarch.bean.NewsItemBean$VideoinfoBean:com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder:com.netease.newsreader.newarch.galaxy.util.DurationCell",
@@ -312,9 +312,9 @@ public class bi {
      * createPlayControllerBody.
      */
     @NonNull
-    protected cs createPlayController(View root) {
+    protected SegmentVideoColumnPlayController createPlayController(View root) {
         JoinPoint point = Factory.makeJP(createPlayControllerPart, this, this, root);
-        return (cs) PatchDispatcher.getInstance()
+        return (SegmentVideoColumnPlayController) PatchDispatcher.getInstance()
                 .dispatch(new CreatePlayControllerClosure(new Object[]{this, root, point}).linkClosureAndJoinPoint(69648));
     }
 
@@ -333,7 +333,7 @@ public class bi {
                 .dispatch(new ConfigurationChangedClosure(new Object[]{this, newConfig, point}).linkClosureAndJoinPoint(69648));
     }
 
-    public void playListVideo(View root, View videoAnchorView, int index, NewsItemBean.VideoinfoBean itemBean, ck vHolder, DurationCell durationCell) {
+    public void playListVideo(View root, View videoAnchorView, int index, NewsItemBean.VideoinfoBean itemBean, BaseRecyclerViewHolder vHolder, DurationCell durationCell) {
         // index is boxed because the closure state is an Object array; the closure unboxes it at
         // the same position.
         JoinPoint point = Factory.makeJP(playListVideoPart, this, this,
@@ -345,7 +345,7 @@ public class bi {
                 point}).linkClosureAndJoinPoint(69648));
     }
 
-    public void playListVideo(View root, View videoAnchorView, int index, NewsItemBean.VideoinfoBean itemBean, ck vHolder, DurationCell durationCell, boolean isAutoPlay) {
+    public void playListVideo(View root, View videoAnchorView, int index, NewsItemBean.VideoinfoBean itemBean, BaseRecyclerViewHolder vHolder, DurationCell durationCell, boolean isAutoPlay) {
         JoinPoint point = Factory.makeJP(playListVideoAutoPart, this, this,
                 new Object[]{root, videoAnchorView, Conversions.intObject(index), itemBean, vHolder, durationCell, Conversions.booleanObject(isAutoPlay)});
         // Same layout as above, except isAutoPlay is boxed at index 7 and the join point moves to
@@ -355,7 +355,7 @@ public class bi {
                 Conversions.booleanObject(isAutoPlay), point}).linkClosureAndJoinPoint(69648));
     }
 
-    public void gotoVideo(View root, NewsItemBean.VideoinfoBean videoInfo, int index, ck vHolder, View anchorView) {
+    public void gotoVideo(View root, NewsItemBean.VideoinfoBean videoInfo, int index, BaseRecyclerViewHolder vHolder, View anchorView) {
         JoinPoint point = Factory.makeJP(gotoVideoPart, this, this,
                 new Object[]{root, videoInfo, Conversions.intObject(index), vHolder, anchorView});
         PatchDispatcher.getInstance()
@@ -366,7 +366,7 @@ public class bi {
     /**
      * holder may be null; the body then tracks nothing.
      */
-    public void doRccClickEvent(ck<IListBean> holder) {
+    public void doRccClickEvent(BaseRecyclerViewHolder<IListBean> holder) {
         JoinPoint point = Factory.makeJP(doRccClickEventPart, this, this, holder);
         PatchDispatcher.getInstance()
                 .dispatch(new DoRccClickEventClosure(new Object[]{this, holder, point}).linkClosureAndJoinPoint(69648));
