@@ -75,7 +75,7 @@ public class SegmentEmojiContainer extends FrameLayout {
         JoinPoint point = Factory.makeJP(initStaticPart, this, this, context);
         // The array order {this, context, point} must match the indexes the closure reads back.
         PatchDispatcher.aspectOf()
-                .dispatch(new ContainerInitClosure(new Object[]{this, context, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiContainerClosure(new Object[]{this, context, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -97,7 +97,7 @@ public class SegmentEmojiContainer extends FrameLayout {
     public void setSegmentActionCallback(EmojiActionListener actionListener) {
         JoinPoint point = Factory.makeJP(setSegmentActionCallbackStaticPart, this, this, actionListener);
         PatchDispatcher.aspectOf()
-                .dispatch(new ContainerSetSegmentActionCallbackClosure(new Object[]{this, actionListener, point})
+                .dispatch(new SegmentEmojiContainerBindClosure(new Object[]{this, actionListener, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -132,7 +132,7 @@ public class SegmentEmojiContainer extends FrameLayout {
         // The closure state is {this, docId, boring, like, laugh, needFillText, point}; the
         // closure unboxes it in that order.
         PatchDispatcher.aspectOf()
-                .dispatch(new ContainerSetSegmentDataClosure(new Object[]{this, docId, Conversions.intObject(boringCount),
+                .dispatch(new SegmentEmojiContainerTextClosure(new Object[]{this, docId, Conversions.intObject(boringCount),
                 Conversions.intObject(likeCount), Conversions.intObject(laughCount),
                 Conversions.booleanObject(needFillText), point}).linkClosureAndJoinPoint(69648));
     }
@@ -152,10 +152,10 @@ public class SegmentEmojiContainer extends FrameLayout {
         // wherever it appears.
         SegmentEmojiItemData boringData = new SegmentEmojiItemData(
                 R.drawable.bus_reply_item_boring_unselected,
-                R.drawable.bus_reply_item_boring_animation,
                 R.drawable.bus_reply_item_boring_selected,
+                R.drawable.bus_reply_item_boring_animation,
                 boringCount,
-                ReadStatusModel.getBoringVoteStatus(docId),
+                ReadStatusModel.isBoringVoted(docId),
                 3,
                 needFillText);
         container.firstItemView.setData(boringData);
@@ -164,10 +164,10 @@ public class SegmentEmojiContainer extends FrameLayout {
         //likeCount
         SegmentEmojiItemData likeData = new SegmentEmojiItemData(
                 R.drawable.bus_reply_item_like_unselected,
-                R.drawable.bus_reply_item_like_animation,
                 R.drawable.bus_reply_item_like_selected,
+                R.drawable.bus_reply_item_like_animation,
                 likeCount,
-                ReadStatusModel.getLikeVoteStatus(docId),
+                ReadStatusModel.isLikeVoted(docId),
                 2,
                 needFillText);
         // The like data goes to the third view and the laugh data to the second; swapping them
@@ -177,10 +177,10 @@ public class SegmentEmojiContainer extends FrameLayout {
         //laughCount
         SegmentEmojiItemData laughData = new SegmentEmojiItemData(
                 R.drawable.bus_reply_item_haha_unselected,
-                R.drawable.bus_reply_item_haha_animation,
                 R.drawable.bus_reply_item_haha_selected,
+                R.drawable.bus_reply_item_haha_animation,
                 laughCount,
-                ReadStatusModel.getLaughVoteStatus(docId),
+                ReadStatusModel.isLaughVoted(docId),
                 1,
                 needFillText);
         container.secondItemView.setData(laughData);

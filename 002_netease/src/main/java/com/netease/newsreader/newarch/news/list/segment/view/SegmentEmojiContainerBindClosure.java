@@ -9,7 +9,7 @@ public class SegmentEmojiContainerBindClosure extends AroundClosure {
         Object[] state = this.state;
         // State order is fixed by the caller: the container, then the listener, then the join
         // point. A different order fails the casts.
-        SegmentEmojiContainer.dispatchActionCallback((SegmentEmojiContainer) state[0], (EmojiActionListener) state[1], (JoinPoint) state[2]);
+        SegmentEmojiContainer.setSegmentActionCallbackBody((SegmentEmojiContainer) state[0], (EmojiActionListener) state[1], (JoinPoint) state[2]);
         return null;
     }
 

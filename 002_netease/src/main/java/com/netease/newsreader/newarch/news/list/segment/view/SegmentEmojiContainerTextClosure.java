@@ -10,7 +10,7 @@ public class SegmentEmojiContainerTextClosure extends AroundClosure {
         Object[] state = this.state;
         // Slots 2 to 4 hold boxed ints and slot 5 a boxed boolean. Conversions unboxes them, so
         // the caller's array must keep this exact layout.
-        SegmentEmojiContainer.bindSegmentData((SegmentEmojiContainer) state[0], (String) state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), Conversions.intValue(state[4]), Conversions.booleanValue(state[5]), (JoinPoint) state[6]);
+        SegmentEmojiContainer.setSegmentDataBody((SegmentEmojiContainer) state[0], (String) state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), Conversions.intValue(state[4]), Conversions.booleanValue(state[5]), (JoinPoint) state[6]);
         return null;
     }
 

@@ -144,7 +144,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     private void init(Context context) {
         JoinPoint point = Factory.makeJP(initStaticPart, this, this, context);
         PatchDispatcher.aspectOf()
-                .dispatch(new InitClosure(new Object[]{this, context, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiItemViewInitClosure(new Object[]{this, context, point}).linkClosureAndJoinPoint(69648));
     }
 
     static final void initViews(SegmentEmojiItemView view, Context context, JoinPoint point) {
@@ -168,7 +168,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     public void setSegmentActionCallback(EmojiActionListener callback) {
         JoinPoint point = Factory.makeJP(setSegmentActionCallbackStaticPart, this, this, callback);
         PatchDispatcher.aspectOf()
-                .dispatch(new SetSegmentActionCallbackClosure(new Object[]{this, callback, point})
+                .dispatch(new SegmentEmojiItemViewPayloadClosure(new Object[]{this, callback, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -179,7 +179,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
     public void setData(SegmentEmojiItemData actionBean) {
         JoinPoint point = Factory.makeJP(setDataStaticPart, this, this, actionBean);
         PatchDispatcher.aspectOf()
-                .dispatch(new SetDataClosure(new Object[]{this, actionBean, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiItemViewDataClosure(new Object[]{this, actionBean, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -202,7 +202,7 @@ public class SegmentEmojiItemView extends FrameLayout implements View.OnClickLis
         JoinPoint point = Factory.makeJP(bindVoteCountStaticPart, this, this, Conversions.booleanObject(voted),
                 Conversions.intObject(count));
         PatchDispatcher.aspectOf()
-                .dispatch(new BindVoteCountClosure(new Object[]{this, Conversions.booleanObject(voted),
+                .dispatch(new SegmentEmojiItemViewFlagClosure(new Object[]{this, Conversions.booleanObject(voted),
                 Conversions.intObject(count), point}).linkClosureAndJoinPoint(69648));
     }
 

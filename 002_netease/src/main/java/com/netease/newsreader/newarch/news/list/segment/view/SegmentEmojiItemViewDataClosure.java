@@ -11,7 +11,7 @@ public class SegmentEmojiItemViewDataClosure extends AroundClosure {
         Object[] state = this.state;
         // Slot 1 holds the SegmentEmojiItemData. A null entry passes the cast and reaches
         // applyData as null.
-        SegmentEmojiItemView.applyData((SegmentEmojiItemView) state[0], (SegmentEmojiItemData) state[1], (JoinPoint) state[2]);
+        SegmentEmojiItemView.setDataBody((SegmentEmojiItemView) state[0], (SegmentEmojiItemData) state[1], (JoinPoint) state[2]);
         return null;
     }
 

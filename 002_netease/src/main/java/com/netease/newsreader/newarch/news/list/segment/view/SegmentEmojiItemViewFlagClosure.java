@@ -10,7 +10,7 @@ public class SegmentEmojiItemViewFlagClosure extends AroundClosure {
         Object[] state = this.state;
         // Slot 1 must be a boxed boolean and slot 2 a boxed int, matching applyVoteCount's
         // parameter order before the join point.
-        SegmentEmojiItemView.applyVoteCount((SegmentEmojiItemView) state[0], Conversions.booleanValue(state[1]), Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        SegmentEmojiItemView.bindVoteCountBody((SegmentEmojiItemView) state[0], Conversions.booleanValue(state[1]), Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 

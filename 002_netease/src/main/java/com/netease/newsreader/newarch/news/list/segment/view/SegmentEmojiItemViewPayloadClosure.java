@@ -9,7 +9,7 @@ public class SegmentEmojiItemViewPayloadClosure extends AroundClosure {
         Object[] state = this.state;
         // The order must be view, listener, then join point. The body is void, so run always
         // returns null.
-        SegmentEmojiItemView.applyActionCallback((SegmentEmojiItemView) state[0], (EmojiActionListener) state[1], (JoinPoint) state[2]);
+        SegmentEmojiItemView.setSegmentActionCallbackBody((SegmentEmojiItemView) state[0], (EmojiActionListener) state[1], (JoinPoint) state[2]);
         return null;
     }
 
