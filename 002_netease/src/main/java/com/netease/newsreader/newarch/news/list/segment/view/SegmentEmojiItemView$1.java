@@ -43,6 +43,6 @@ class SegmentEmojiItemView$1 implements Runnable {
         // Routed through the dispatcher like every other method of the view.
         JoinPoint point = Factory.makeJP(runStaticPart, this, this);
         PatchDispatcher.aspectOf()
-                .dispatch(new RunClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SegmentEmojiItemViewCallbackClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 }
