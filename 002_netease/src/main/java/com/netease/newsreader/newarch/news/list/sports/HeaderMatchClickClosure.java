@@ -13,8 +13,8 @@ public class HeaderMatchClickClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        // The state must be listener, context, join point, as x.onMatchClicked builds it.
-        x.handleMatchClick((x) state[0],
+        // The state must be listener, context, join point, as SportsHeaderClickListener.onMatchClicked builds it.
+        SportsHeaderClickListener.handleMatchClick((SportsHeaderClickListener) state[0],
                 (Context) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,7 @@ public class HeaderMyTeamClickClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         // Five slots in the order onMyTeamClicked builds them: listener, context, two strings,
         // join point.
-        x.handleMyTeamClick((x) state[0],
+        SportsHeaderClickListener.handleMyTeamClick((SportsHeaderClickListener) state[0],
                 (Context) state[1], (String) state[2], (String) state[3], (JoinPoint) state[4]);
         return null;
     }

@@ -11,6 +11,6 @@ public class UpDownIsRunningClosure extends org.aspectj.runtime.internal.AroundC
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The result is boxed with booleanObject and unboxed again in al.isAnimationRunning.
-        return org.aspectj.runtime.internal.Conversions.booleanObject(al.isAnimationRunningBody((com.netease.newsreader.newarch.news.list.segment.view.al) state[0], (org.aspectj.lang.JoinPoint) state[1]));
+        return org.aspectj.runtime.internal.Conversions.booleanObject(UpDownAnimatorController.isAnimationRunningBody((com.netease.newsreader.newarch.news.list.segment.view.UpDownAnimatorController) state[0], (org.aspectj.lang.JoinPoint) state[1]));
     }
 }

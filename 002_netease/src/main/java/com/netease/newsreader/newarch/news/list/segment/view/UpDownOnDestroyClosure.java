@@ -11,7 +11,7 @@ public class UpDownOnDestroyClosure extends org.aspectj.runtime.internal.AroundC
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Index 0 must be the al instance and index 1 the join point.
-        al.onDestroyBody((com.netease.newsreader.newarch.news.list.segment.view.al) state[0], (org.aspectj.lang.JoinPoint) state[1]);
+        UpDownAnimatorController.onDestroyBody((com.netease.newsreader.newarch.news.list.segment.view.UpDownAnimatorController) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

@@ -11,7 +11,7 @@ public class UpDownStartAnimationClosure extends org.aspectj.runtime.internal.Ar
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Indices 0, 1 and 2 must hold al, the View and the join point in that order.
-        al.startAnimationBody((com.netease.newsreader.newarch.news.list.segment.view.al) state[0], (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
+        UpDownAnimatorController.startAnimationBody((com.netease.newsreader.newarch.news.list.segment.view.UpDownAnimatorController) state[0], (android.view.View) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

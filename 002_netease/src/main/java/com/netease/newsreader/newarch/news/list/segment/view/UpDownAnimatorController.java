@@ -10,7 +10,7 @@ import com.netease.patch.PatchExecutor;
  * Drives a combined rotation, scale and vertical-offset animation on a view and holds one animator
  * reference at a time.
  */
-public class al {
+public class UpDownAnimatorController {
     private static org.aspectj.lang.JoinPoint.StaticPart startAnimationPoint;
     private static org.aspectj.lang.JoinPoint.StaticPart isAnimationRunningPoint;
     private static org.aspectj.lang.JoinPoint.StaticPart endAnimationPoint;
@@ -20,63 +20,63 @@ public class al {
      * Null until the first startAnimation and again after onDestroy; isAnimationRunning and
      * endAnimation both treat null as idle.
      */
-    private com.nineoldandroids.a.a animator;
+    private com.nineoldandroids.animation.Animator animator;
 
     static {
         // Runs once at class load, so the static join point parts are set before any public method
         // builds a join point from them.
-        al.initJoinPoints();
+        UpDownAnimatorController.initJoinPoints();
     }
 
-    public al() {
+    public UpDownAnimatorController() {
         super();
     }
 
-    final static void startAnimationBody(al _this, View view, org.aspectj.lang.JoinPoint joinPoint) {
+    final static void startAnimationBody(UpDownAnimatorController _this, View view, org.aspectj.lang.JoinPoint joinPoint) {
         // Ends the current animator before the field is overwritten, because afterwards this class
         // holds no reference through which to end it.
         _this.endAnimation();
         _this.animator = _this.createAnimator(view);
-        _this.animator.a();
+        _this.animator.start();
     }
 
-    final static boolean isAnimationRunningBody(al _this, org.aspectj.lang.JoinPoint joinPoint) {
+    final static boolean isAnimationRunningBody(UpDownAnimatorController _this, org.aspectj.lang.JoinPoint joinPoint) {
         // Reports false when no animator exists yet or after onDestroy cleared it.
-        return _this.animator != null ? _this.animator.d() : false;
+        return _this.animator != null ? _this.animator.isRunning() : false;
     }
 
-    final static com.nineoldandroids.a.a createAnimatorBody(al _this, View view, org.aspectj.lang.JoinPoint joinPoint) {
+    final static com.nineoldandroids.animation.Animator createAnimatorBody(UpDownAnimatorController _this, View view, org.aspectj.lang.JoinPoint joinPoint) {
         // A null view returns null before any of the property values below are built.
         if (view == null) {
             return null;
         }
         // The first argument of each entry rises from 0 to 1; rotation passes through 0, 25, 35,
         // -15, -15, 0, 0 at those points.
-        com.nineoldandroids.a.l rotation = com.nineoldandroids.a.l.a("rotation", new com.nineoldandroids.a.h[]{com.nineoldandroids.a.h.a(0, 0), com.nineoldandroids.a.h.a(0.12F, 25), com.nineoldandroids.a.h.a(0.15F, 35), com.nineoldandroids.a.h.a(0.5F, -15), com.nineoldandroids.a.h.a(0.8F, -15), com.nineoldandroids.a.h.a(0.85F, 0), com.nineoldandroids.a.h.a(1, 0)});
-        com.nineoldandroids.a.h sx1 = com.nineoldandroids.a.h.a(0, 1);
-        com.nineoldandroids.a.h sx2 = com.nineoldandroids.a.h.a(0.15F, 1);
-        com.nineoldandroids.a.h sx3 = com.nineoldandroids.a.h.a(0.3F, 1.3F);
-        com.nineoldandroids.a.h sx4 = com.nineoldandroids.a.h.a(0.8F, 1.3F);
-        com.nineoldandroids.a.h sx5 = com.nineoldandroids.a.h.a(0.85F, 1);
-        com.nineoldandroids.a.h sx6 = com.nineoldandroids.a.h.a(1, 1);
+        com.nineoldandroids.animation.PropertyValuesHolder rotation = com.nineoldandroids.animation.PropertyValuesHolder.ofKeyframe("rotation", new com.nineoldandroids.animation.Keyframe[]{com.nineoldandroids.animation.Keyframe.ofFloat(0, 0), com.nineoldandroids.animation.Keyframe.ofFloat(0.12F, 25), com.nineoldandroids.animation.Keyframe.ofFloat(0.15F, 35), com.nineoldandroids.animation.Keyframe.ofFloat(0.5F, -15), com.nineoldandroids.animation.Keyframe.ofFloat(0.8F, -15), com.nineoldandroids.animation.Keyframe.ofFloat(0.85F, 0), com.nineoldandroids.animation.Keyframe.ofFloat(1, 0)});
+        com.nineoldandroids.animation.Keyframe sx1 = com.nineoldandroids.animation.Keyframe.ofFloat(0, 1);
+        com.nineoldandroids.animation.Keyframe sx2 = com.nineoldandroids.animation.Keyframe.ofFloat(0.15F, 1);
+        com.nineoldandroids.animation.Keyframe sx3 = com.nineoldandroids.animation.Keyframe.ofFloat(0.3F, 1.3F);
+        com.nineoldandroids.animation.Keyframe sx4 = com.nineoldandroids.animation.Keyframe.ofFloat(0.8F, 1.3F);
+        com.nineoldandroids.animation.Keyframe sx5 = com.nineoldandroids.animation.Keyframe.ofFloat(0.85F, 1);
+        com.nineoldandroids.animation.Keyframe sx6 = com.nineoldandroids.animation.Keyframe.ofFloat(1, 1);
         // scaleX and scaleY share the same six entries, so both axes go 1, 1, 1.3, 1.3, 1, 1
         // together.
-        com.nineoldandroids.a.l scaleX = com.nineoldandroids.a.l.a("scaleX", new com.nineoldandroids.a.h[]{sx1, sx2, sx3, sx4, sx5, sx6});
-        com.nineoldandroids.a.l scaleY = com.nineoldandroids.a.l.a("scaleY", new com.nineoldandroids.a.h[]{sx1, sx2, sx3, sx4, sx5, sx6});
+        com.nineoldandroids.animation.PropertyValuesHolder scaleX = com.nineoldandroids.animation.PropertyValuesHolder.ofKeyframe("scaleX", new com.nineoldandroids.animation.Keyframe[]{sx1, sx2, sx3, sx4, sx5, sx6});
+        com.nineoldandroids.animation.PropertyValuesHolder scaleY = com.nineoldandroids.animation.PropertyValuesHolder.ofKeyframe("scaleY", new com.nineoldandroids.animation.Keyframe[]{sx1, sx2, sx3, sx4, sx5, sx6});
         // Offsets scale with screen density; at density 3.0, -(16 * 3.0) gives -48 at points 0.2
         // and 0.8.
         DisplayMetrics dm = BaseApplication.getInstance().getResources().getDisplayMetrics();
-        com.nineoldandroids.a.l translationY = com.nineoldandroids.a.l.a("translationY", new com.nineoldandroids.a.h[]{com.nineoldandroids.a.h.a(0, 0), com.nineoldandroids.a.h.a(0.2F, -(16 * dm.density)), com.nineoldandroids.a.h.a(0.8F, -(16 * dm.density)), com.nineoldandroids.a.h.a(1, 0)});
-        com.nineoldandroids.a.o animator = com.nineoldandroids.a.j.a(view, new com.nineoldandroids.a.l[]{rotation, scaleX, scaleY, translationY});
-        animator.c(800);
+        com.nineoldandroids.animation.PropertyValuesHolder translationY = com.nineoldandroids.animation.PropertyValuesHolder.ofKeyframe("translationY", new com.nineoldandroids.animation.Keyframe[]{com.nineoldandroids.animation.Keyframe.ofFloat(0, 0), com.nineoldandroids.animation.Keyframe.ofFloat(0.2F, -(16 * dm.density)), com.nineoldandroids.animation.Keyframe.ofFloat(0.8F, -(16 * dm.density)), com.nineoldandroids.animation.Keyframe.ofFloat(1, 0)});
+        com.nineoldandroids.animation.ObjectAnimator animator = com.nineoldandroids.animation.ObjectAnimator.ofPropertyValuesHolder(view, new com.nineoldandroids.animation.PropertyValuesHolder[]{rotation, scaleX, scaleY, translationY});
+        animator.setDuration(800);
 
         return animator;
     }
 
-    final static void endAnimationBody(al _this, org.aspectj.lang.JoinPoint joinPoint) {
+    final static void endAnimationBody(UpDownAnimatorController _this, org.aspectj.lang.JoinPoint joinPoint) {
         // Nothing to end when startAnimation has never run or onDestroy already cleared the field.
         if (_this.animator != null) {
-            _this.animator.c();
+            _this.animator.end();
         }
     }
 
@@ -88,7 +88,7 @@ public class al {
         PatchExecutor.aspectOf().aroundMethodExecution(new UpDownCancelClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    final static void onDestroyBody(al _this, org.aspectj.lang.JoinPoint joinPoint) {
+    final static void onDestroyBody(UpDownAnimatorController _this, org.aspectj.lang.JoinPoint joinPoint) {
         _this.endAnimation();
         // Cleared after ending, so later isAnimationRunning calls return false and endAnimation
         // becomes a no-op.
@@ -100,7 +100,7 @@ public class al {
      * public method builds its join point from these parts.
      */
     private static void initJoinPoints() {
-        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("UpDownAnimatorController.java", (Class) al.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("UpDownAnimatorController.java", (Class) UpDownAnimatorController.class);
         startAnimationPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "startAnimation", "com.netease.newsreader.newarch.news.list.segment.view.al", "android.view.View", "view", "", "void"), 20);
         isAnimationRunningPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isAnimationRunning", "com.netease.newsreader.newarch.news.list.segment.view.al", "", "", "", "boolean"), 26);
         endAnimationPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "endAnimation", "com.netease.newsreader.newarch.news.list.segment.view.al", "", "", "", "void"), 33);
@@ -124,10 +124,10 @@ public class al {
         return org.aspectj.runtime.internal.Conversions.booleanValue(PatchExecutor.aspectOf().aroundMethodExecution(new UpDownIsRunningClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-        public com.nineoldandroids.a.a createAnimator(View view) {
+        public com.nineoldandroids.animation.Animator createAnimator(View view) {
         org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(createAnimatorPoint, this, this, view);
         // Returns whatever the advice yields; createAnimatorBody returns null for a null view.
-        return ((com.nineoldandroids.a.a) PatchExecutor.aspectOf().aroundMethodExecution(new UpDownCreateAnimatorClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648)));
+        return ((com.nineoldandroids.animation.Animator) PatchExecutor.aspectOf().aroundMethodExecution(new UpDownCreateAnimatorClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
         public void onDestroy() {

@@ -12,7 +12,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 // The join point signatures below resolve this class by its name, so it keeps it.
-public class x extends OnHeaderClickListener {
+public class SportsHeaderClickListener extends OnHeaderClickListener {
 
     private static JoinPoint.StaticPart addTeamClickPoint;
 
@@ -32,7 +32,7 @@ public class x extends OnHeaderClickListener {
     private static void initJoinPoints() {
         // The file name given to Factory only labels the join points' source location. It need not
         // match this class's name.
-        Factory factory = new Factory("OnSportsHeaderExtraClickListener.java", x.class);
+        Factory factory = new Factory("OnSportsHeaderExtraClickListener.java", SportsHeaderClickListener.class);
         // Modifier "1" means public. Each signature string must match its method's real name,
         // parameter types and parameter names. The trailing int is the source location the join
         // point reports.
@@ -46,22 +46,22 @@ public class x extends OnHeaderClickListener {
      * HeaderMatchClickClosure.run calls this with the instance, context and join point captured in
      * onMatchClicked.
      */
-    static final void handleMatchClick(x sportsHeaderClickListener, Context context, JoinPoint joinPoint) {
+    static final void handleMatchClick(SportsHeaderClickListener sportsHeaderClickListener, Context context, JoinPoint joinPoint) {
         GalaxyTracker.trackEvent("\u8d5b\u4e8b\u516c\u544a");
         CommonClickHandler.openUrl(context, ApiUrls.MATCH_NOTICE_URL);
     }
 
-    static final void handleMyTeamClick(x sportsHeaderClickListener, Context context, String str, String str2, JoinPoint joinPoint) {
+    static final void handleMyTeamClick(SportsHeaderClickListener sportsHeaderClickListener, Context context, String str, String str2, JoinPoint joinPoint) {
         CommonClickHandler.openMyTeam(context, str, str2);
         GalaxyTracker.trackEvent("\u70b9\u51fb\u4e3b\u961f");
     }
 
-    static final void handleAddTeamClick(x sportsHeaderClickListener, Context context, JoinPoint joinPoint) {
+    static final void handleAddTeamClick(SportsHeaderClickListener sportsHeaderClickListener, Context context, JoinPoint joinPoint) {
         CommonClickHandler.openAddTeam(context);
         GalaxyTracker.trackEvent("\u6dfb\u52a0\u4e3b\u961f\u5165\u53e3");
     }
 
-    static final void handleLeagueClick(x sportsHeaderClickListener, Context context, String str, String str2, JoinPoint joinPoint) {
+    static final void handleLeagueClick(SportsHeaderClickListener sportsHeaderClickListener, Context context, String str, String str2, JoinPoint joinPoint) {
         CommonClickHandler.openLeague(context, str, str2);
         GalaxyTracker.trackEvent("\u70b9\u51fb\u8d5b\u4e8b");
     }
