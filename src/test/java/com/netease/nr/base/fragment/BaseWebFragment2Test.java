@@ -98,7 +98,8 @@ public class BaseWebFragment2Test {
         panel.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         BaseLoaderContentFragmentTest.waitFor(() -> String.valueOf(shadowOf(page.getWebView()).getLastLoadedUrl()).contains("comment_done"));
         assertEquals("javascript:__newsapp_comment_done('Nice story')", shadowOf(page.getWebView()).getLastLoadedUrl());
-        assertTrue(AppStart.server().getPosted("/comment/post").get(0).contains("body=Nice+story"));
+        java.util.List<String> posted = AppStart.server().getPosted("/comment/post");
+        assertTrue(posted.get(posted.size() - 1).contains("body=Nice+story"));
 
         page.getJs().takeSnapshot("shot1");
         BaseLoaderContentFragmentTest.waitFor(() -> String.valueOf(shadowOf(page.getWebView()).getLastLoadedUrl()).contains("download_image_done"));
