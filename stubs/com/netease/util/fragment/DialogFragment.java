@@ -18,6 +18,20 @@ public class DialogFragment extends android.support.v4.app.DialogFragment {
     }
 
     /**
+     * Called from onCreate before the dialog's style is set: the place where a subclass reads its
+     * settings; the base has none.
+     */
+    protected void initConfig() {
+    }
+
+    /** Closes the dialog, also when the activity's state is already saved. */
+    protected void doDismiss() {
+        if (getFragmentManager() != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    /**
      * Shows this dialog on the activity, tagged with its class name; does nothing without an
      * activity or once the activity's state is saved.
      */

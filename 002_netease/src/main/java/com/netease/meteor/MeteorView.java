@@ -95,7 +95,7 @@ public class MeteorView extends ViewGroup {
         controller.reset();
     }
 
-    public void release2() {
+    public void release() {
         controller.release();
         danmakuList = null;
     }

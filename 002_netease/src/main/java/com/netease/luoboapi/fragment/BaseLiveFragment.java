@@ -533,6 +533,12 @@ public abstract class BaseLiveFragment extends Fragment implements View.OnClickL
         this.subscribeCount = subscribeCount;
     }
 
+    /**
+     * Called with the follow state the host reports; subclasses show it.
+     */
+    public void onSubscribeStateChanged(boolean subscribed) {
+    }
+
     public void onSubscribed() {
         // Counts only while attached, so a late callback after detach changes nothing.
         if (getActivity() != null && isAdded()) {
@@ -703,8 +709,8 @@ public abstract class BaseLiveFragment extends Fragment implements View.OnClickL
                 @Override
                 public void run() {
                     if (widget != null) {
-                        widget.select(widgetX);
-                        widget.onClick(widgetY);
+                        widget.queueSecondFrames(widgetX);
+                        widget.queueFirstFrames(widgetY);
                     }
                 }
             }, 500L);

@@ -106,8 +106,8 @@ public class LiveEndFragment extends BaseLiveFragment implements View.OnClickLis
     }
 
     @Override
-    public void onLiveStateChanged(boolean isLiving) {
-        super.onLiveStateChanged(isLiving);
+    public void onSubscribeStateChanged(boolean isLiving) {
+        super.onSubscribeStateChanged(isLiving);
         // followButton is null until onCreateView runs. It is bound together with liveInfoLayout,
         // so a non-null check on one covers both.
         if (followButton != null) {
@@ -132,10 +132,10 @@ public class LiveEndFragment extends BaseLiveFragment implements View.OnClickLis
             getActivity().finish();
         } else if (v.getId() == R.id.bt_follow) {
             //关注房主
-            liveRoomManager.subscribe();
+            roomController.subscribe();
         } else if (v.getId() == R.id.iv_live_avatar || v.getId() == R.id.layout_live_info) {
             //头像、昵称
-            liveRoomManager.openAnchorPage(liveRoomManager.getCurrentLive().getTid());
+            roomController.openLiveRoom(roomController.getVideo().getTid());
         }
     }
 

@@ -291,7 +291,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
      * the base scheduleTipTimeout directly, so the override's loadNewerTuwen does not run here.
      */
     private void incrementEnterCount() {
-        roomController.loadOlderTuwen("0", 20);
+        roomController.pullHistoryBefore("0", 20);
         messageHelper.loadOlderComments(roomController.getVideo().getVideo_id() + "");
         super.scheduleTipTimeout();
     }
@@ -337,12 +337,12 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
             subscribeTab.setUserInfo(currentVideo.getUser_nickname(), currentVideo.getUser_img());
             subscribeTab.setOnSubscribeTabClick(new SubscribeTabView.OnTabClickListener() {
                 @Override
-                public void onFollow() {
-                    roomController.openUserPage(currentVideo.getTid());
+                public void onAvatarClick() {
+                    roomController.openLiveRoom(currentVideo.getTid());
                 }
 
                 @Override
-                public void onUnfollow() {
+                public void onSubscribeClick() {
                     roomController.subscribe();
                 }
             });
@@ -476,7 +476,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
             Bundle b = new Bundle();
             b.putString("MULTI_NET_IMAGE", url);
             b.putInt("index", position);
-            LuoboImageActivity.start(LivePreviewEmceeFragment.this.getActivity(), b);
+            LuoboImageActivity.launch(LivePreviewEmceeFragment.this.getActivity(), b);
         }
     };
 
@@ -488,7 +488,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
             if (TextUtils.isEmpty(messageId) || TextUtils.equals("0", messageId)) {
                 return;
             }
-            roomController.loadOlderTuwen(messageId, 20);
+            roomController.pullHistoryBefore(messageId, 20);
         }
     };
 
@@ -520,19 +520,19 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
             if (!ensureLoggedIn()) {
                 return false;
             }
-            likeAnimWidget.onLikeStart();
+            likeAnimWidget.showFloatingItem();
             return true;
         }
 
         @Override
         public void onLike(int count) {
-            likeAnimWidget.onLike(count);
+            likeAnimWidget.queueFirstFrames(count);
             addLikes(count);
         }
 
         @Override
         public void onLikeEnd() {
-            likeAnimWidget.onLikeEnd();
+            likeAnimWidget.dropFloatingItem();
         }
 
         @Override
@@ -547,7 +547,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
             if (!ensureLoggedIn()) {
                 return false;
             }
-            likeAnimWidget.onClick();
+            likeAnimWidget.queueFirstFrames(1);
             addLikes(1);
             return true;
         }
@@ -642,10 +642,10 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
      */
     public void addLocalChatMsg(String msg, User atUser) {
         User sendUser = new User();
-        String nickname = ((ViewerActivity) getActivity()).getUserInfo().getNickname();
+        String nickname = ((ViewerActivity) getActivity()).getLoginUser().getNickname();
         if (!TextUtils.isEmpty(nickname)) {
             sendUser.setNickname(nickname);
-            sendUser.setAvatar(((ViewerActivity) getActivity()).getUserInfo().getAvatar());
+            sendUser.setAvatar(((ViewerActivity) getActivity()).getLoginUser().getAvatar());
 
             int id;
             try {
@@ -748,7 +748,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
         if (hasAnchor()) {
             // 图文列表获取
             String firstMessageId = tuwenAdapter.getFirstMessageId();
-            roomController.loadNewerTuwen(firstMessageId, 20);
+            roomController.pullHistoryAfter(firstMessageId, 20);
         }
 
         if (messageHelper != null) {
@@ -822,10 +822,10 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
         if (v.getId() == AppResources.IdRes2.btnSendTuwen || v.getId() == AppResources.IdRes2.btnSendTuwen2) {
             cancelPendingMessage();
             if (isCurrentUserAnchor()) {
-                if (getContext() instanceof ViewerActivity && ((ViewerActivity) getContext()).getTuwenView() != null) {
-                    ((ViewerActivity) getContext()).getTuwenView().setDirectImagesSelection(v.getId() == AppResources.IdRes2.btnSendTuwen);
-                    ((ViewerActivity) getContext()).getTuwenView().setSendTypeIsHTTPorSocket(true);
-                    ((ViewerActivity) getContext()).getTuwenView().show2();
+                if (getContext() instanceof ViewerActivity && ((ViewerActivity) getContext()).getEditTuwenView() != null) {
+                    ((ViewerActivity) getContext()).getEditTuwenView().setDirectImagesSelection(v.getId() == AppResources.IdRes2.btnSendTuwen);
+                    ((ViewerActivity) getContext()).getEditTuwenView().setSendTypeIsHTTPorSocket(true);
+                    ((ViewerActivity) getContext()).getEditTuwenView().show2();
                 }
             } else if (chatEditText != null) {
                 chatEditText.performClick();
@@ -835,7 +835,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
         } else if (id == AppResources.IdRes2.bt_follow) {
             roomController.subscribe();
         } else if (id == AppResources.IdRes2.iv_live_avatar || id == AppResources.IdRes2.layout_live_info) {
-            roomController.openUserPage(roomController.getVideo().getTid());
+            roomController.openLiveRoom(roomController.getVideo().getTid());
         } else if (v.getId() == AppResources.IdRes2.bt_alarm) {
             // A visible check icon means the alarm is on, so this click turns it off, after
             // confirmation.
@@ -857,7 +857,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
                                 alarmInfo.setTitle("示例应用");
                                 alarmInfo.setDescription("您预定的直播『" + video.getTitle() + "』已经开始了，立即查看>>");
                                 alarmInfo.setOpen(alarmOpenIcon.getVisibility() == View.VISIBLE);
-                                roomController.setAlarm(alarmInfo);
+                                roomController.handleAlarm(alarmInfo);
                             }
                         });
             } else {
@@ -870,7 +870,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
                 alarmInfo.setTitle("示例应用");
                 alarmInfo.setDescription("您预定的直播『" + video.getTitle() + "』已经开始了，立即查看>>");
                 alarmInfo.setOpen(alarmOpenIcon.getVisibility() == View.VISIBLE);
-                roomController.setAlarm(alarmInfo);
+                roomController.handleAlarm(alarmInfo);
             }
         } else if (v.getId() == AppResources.IdRes2.iv_image_delete) {
             final int index;
@@ -886,7 +886,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            roomController.deleteTuwen(index);
+                            roomController.deleteImageMsg(index);
                             dialog.dismiss();
                         }
                     });
@@ -960,12 +960,12 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
         subscribeTab.setUserInfo(video.getUser_nickname(), video.getUser_img());
         subscribeTab.setOnSubscribeTabClick(new SubscribeTabView.OnTabClickListener() {
             @Override
-            public void onFollow() {
-                roomController.openUserPage(roomController.getVideo().getTid());
+            public void onAvatarClick() {
+                roomController.openLiveRoom(roomController.getVideo().getTid());
             }
 
             @Override
-            public void onUnfollow() {
+            public void onSubscribeClick() {
                 roomController.subscribe();
             }
         });

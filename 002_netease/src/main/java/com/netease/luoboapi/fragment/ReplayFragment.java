@@ -169,7 +169,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
     private void incrementEnterCount() {
         // The cursor "0" asks for the first page of LIMIT_SIZE (15) items. onLoadMore treats "0"
         // as having nothing further to page from.
-        roomController.loadTuwenBefore("0", LIMIT_SIZE);
+        roomController.pullHistoryBefore("0", LIMIT_SIZE);
     }
 
     // 设置聊天页和图文页
@@ -250,10 +250,10 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
                     pagerView.setCurrentItem(1, true);
                 }
                 if (subscribeTab != null) {
-                    subscribeTab.setFollowVisible(!defaultAnchor);
+                    subscribeTab.applyVisibility(defaultAnchor);
                 }
             } else if (!defaultAnchor) {
-                subscribeTab.showSubscribe();
+                subscribeTab.showTips();
                 showSubscribeTip();
                 if (tabStrip != null) {
                     tabStrip.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
                 // Only a positive count is shown, as the number followed by the string; for
                 // example, 120 gives "120" plus attention_tip.
                 String tip = totalNum + getResources().getString(R.string.attention_tip);
-                subscribeTab.setTip(tip);
+                subscribeTab.setTipText(tip);
             }
         }
     }
@@ -338,13 +338,13 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
             subscribeTab.setUserInfo(video.getUser_nickname(), video.getUser_img());
             subscribeTab.setOnSubscribeTabClick(new SubscribeTabView.OnTabClickListener() {
                 @Override
-                public void onSubscribeClick() {
-                    roomController.openHostPage(roomController.getVideo().getTid());
+                public void onAvatarClick() {
+                    roomController.openLiveRoom(roomController.getVideo().getTid());
                 }
 
                 @Override
-                public void onUnsubscribeClick() {
-                    roomController.follow();
+                public void onSubscribeClick() {
+                    roomController.subscribe();
                 }
             });
         }
@@ -390,7 +390,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
             if (TextUtils.isEmpty(firstId) || TextUtils.equals("0", firstId)) {
                 return;
             }
-            roomController.loadTuwenBefore(firstId, LIMIT_SIZE);
+            roomController.pullHistoryBefore(firstId, LIMIT_SIZE);
         }
     };
     private ImageTextAdapter.OnImageClickListener tuwenImageListener =
@@ -401,7 +401,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
                     bundle.putString("MULTI_NET_IMAGE", img);
                     bundle.putInt("index", position);
                     //跳转到查看大图页面
-                    LuoboImageActivity.start(getActivity(), bundle);
+                    LuoboImageActivity.launch(getActivity(), bundle);
                 }
             };
 
@@ -628,7 +628,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
         // Skipped when the fragment is detached.
         if (getActivity() != null && isAdded()) {
             if (messageHelper != null) {
-                messageHelper.setSelfUserId(LoginSession.getUserId());
+                messageHelper.setCurrentUserId(LoginSession.getUserId());
             }
             showEmceeAssignmentIfNeeded();
         }
@@ -640,7 +640,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
         if (playerPresenter.playNext()) {
             return;
         }
-        showSharePanel();
+        showShareDialog();
         replayIcon.setVisibility(View.VISIBLE);
     }
 
@@ -743,9 +743,9 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
     }
 
     @Override
-    public void onLikeBitmapsLoaded(List<Bitmap[]> listPicInfo) {
-        super.onLikeBitmapsLoaded(listPicInfo);
-        likeWidget.setLikeBitmaps(listPicInfo);
+    public void onBitmapsLoaded(List<Bitmap[]> listPicInfo) {
+        super.onBitmapsLoaded(listPicInfo);
+        likeWidget.setBitmaps(listPicInfo);
     }
 
     public void addTuwenMessages(List<ImageTextMsg> messageList) {
@@ -961,7 +961,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
         if (hasAnchor() && roomController != null && tuwenAdapter != null) {
             // Polls image-text items newer than the adapter's first (newest) id, only when an
             // image-text page exists.
-            roomController.loadTuwenAfter(tuwenAdapter.getFirstMessageId(), LIMIT_SIZE);
+            roomController.pullHistoryAfter(tuwenAdapter.getFirstMessageId(), LIMIT_SIZE);
         }
     }
 
@@ -1008,13 +1008,13 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
             });
         }
 
-        keyPointDialog.setDismissListener(this);
+        keyPointDialog.setOnDismissListener(this);
         keyPointDialog.setData(keyPoints);
         // The button appears only with non-empty points and an enabled controller. The panel opens
         // by itself only for room type 0.
         if (keyPoints != null && !keyPoints.isEmpty() && mediaController.isEnabled()) {
             if (getRoomType() == 0) {
-                keyPointDialog.showPanel();
+                keyPointDialog.show();
             }
 
             if (keyPointButton != null) {
@@ -1091,7 +1091,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
                     editTuwenView.setDirectImagesSelection(
                             v.getId() == R.id.btnSendTuwen);
                     ((ViewerActivity) getContext()).getEditTuwenView().setSendTypeIsHTTPorSocket(true);
-                    ((ViewerActivity) getContext()).getEditTuwenView().showEditor();
+                    ((ViewerActivity) getContext()).getEditTuwenView().show2();
                 }
             } else {
                 // Non-anchors are routed to the chat input click, which opens the reply dialog.
@@ -1100,17 +1100,17 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
                 }
             }
         } else if (v.getId() == R.id.iv_live_share_port) { // 分享按钮点击
-            showSharePanel();
+            showShareDialog();
         } else if (v.getId() == R.id.bt_follow) { // 关注
-            roomController.follow();
+            roomController.subscribe();
         } else if (v.getId() == R.id.iv_live_avatar || v.getId() == R.id.layout_live_info) {
-            roomController.openHostPage(roomController.getVideo().getTid());
+            roomController.openLiveRoom(roomController.getVideo().getTid());
         } else if (v.getId() == R.id.bt_mobile_play_continue) { // 移动网络继续播放
             setMobileTipVisible(false);
-            liveCallback.setMobilePlayAllowed(true);
+            liveCallback.setMobileAllowed(true);
         } else if (v.getId() == R.id.bt_keypoint) { // 打点按钮
-            if (keyPointDialog != null && !keyPointDialog.isPanelShowing()) {
-                keyPointDialog.showPanel();
+            if (keyPointDialog != null && !keyPointDialog.isShowing()) {
+                keyPointDialog.show();
             }
         } else if (v.getId() == R.id.et_chat || v.getId() == R.id.et_chat_port
                 || v.getId() == R.id.tv_msg_content || v.getId() == R.id.luobo_user_stick_pic_msg) { // 聊天点击
@@ -1180,12 +1180,12 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
 
     private LikeAnimView.LikeListener likeListener = new LikeAnimView.LikeListener() {
         @Override
-        public boolean canLike() {
+        public boolean onLikeStart() {
             if (!ensureLoggedIn()) {
                 return false;
             }
             // Logged-out users are sent to login and no like starts.
-            likeWidget.onLikeStart();
+            likeWidget.showFloatingItem();
             return true;
         }
 
@@ -1194,7 +1194,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
             if (!ensureLoggedIn()) {
                 return false;
             }
-            likeWidget.onClick();
+            likeWidget.queueFirstFrames(1);
             // Each tap counts as one local like; onLikeSent adds a batch.
             addLikes(1);
             return true;
@@ -1202,15 +1202,15 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
 
 
         @Override
-        public void onLikeSent(int love) {
-            likeWidget.addLikeAnim(love);
+        public void onLike(int love) {
+            likeWidget.queueFirstFrames(love);
             addLikes(love);
         }
 
 
         @Override
-        public void onLikeFinished() {
-            likeWidget.onLikeEnd();
+        public void onLikeEnd() {
+            likeWidget.dropFloatingItem();
         }
 
         @Override
@@ -1313,7 +1313,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
                 mediaController.setLandscape(true);
             }
         }
-        likeWidget.relayout();
+        likeWidget.refreshOrientation();
     }
 
     @Override

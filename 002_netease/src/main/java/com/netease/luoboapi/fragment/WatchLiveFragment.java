@@ -121,7 +121,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             Bundle bundle = new Bundle();
             bundle.putString("MULTI_NET_IMAGE", urls);
             bundle.putInt("index", currentIndex);
-            LuoboImageActivity.start(getActivity(), bundle);
+            LuoboImageActivity.launch(getActivity(), bundle);
         }
     };
     private ImageTextAdapter.OnLoadMoreListener tuwenCallback = new ImageTextAdapter.OnLoadMoreListener() {
@@ -137,7 +137,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             if (TextUtils.isEmpty(firstMsgId) || TextUtils.equals("0", firstMsgId)) {
                 return;
             }
-            roomController.loadMessages(firstMsgId, 20);
+            roomController.pullHistoryBefore(firstMsgId, 20);
         }
     };
     private boolean showMessages = true;
@@ -198,7 +198,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
 
         @Override
         public void onLike(int likeCount) {
-            likeAnimWidget.playLikes(likeCount);
+            likeAnimWidget.queueFirstFrames(likeCount);
             // 实际发送
             addLikes(likeCount);
         }
@@ -208,13 +208,13 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             if (!ensureLoggedIn()) {
                 return false;
             }
-            likeAnimWidget.startPress();
+            likeAnimWidget.showFloatingItem();
             return true;
         }
 
         @Override
         public void onLikeEnd() {
-            likeAnimWidget.stopPress();
+            likeAnimWidget.dropFloatingItem();
         }
 
         // Both like views show the same count, because either one can be visible depending on
@@ -235,7 +235,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             if (!ensureLoggedIn()) {
                 return false;
             }
-            likeAnimWidget.onClick();
+            likeAnimWidget.queueFirstFrames(1);
             // 实际发送
             addLikes(1);
             return true;
@@ -433,13 +433,13 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
                 subscribeTab.setUserInfo(video.getUser_nickname(), video.getUser_img());
                 subscribeTab.setOnSubscribeTabClick(new SubscribeTabView.OnTabClickListener() {
                     @Override
-                    public void onUserClick() {
-                        roomController.openLive(video.getTid());
+                    public void onAvatarClick() {
+                        roomController.openLiveRoom(video.getTid());
                     }
 
                     @Override
-                    public void onFollowClick() {
-                        roomController.toggleFollow();
+                    public void onSubscribeClick() {
+                        roomController.subscribe();
                     }
                 });
             }
@@ -521,9 +521,9 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             liveController.sendText(EmojiConverter.toShortcodes(text.toString()), atUserId);
             BaseChatMsg msg = new BaseChatMsg();
             msg.setMessage(text.toString());
-            msg.setSenderUser(roomController.getCurrentUser());
+            msg.setSenderUser(roomController.getUser());
             msg.setAtUser(user);
-            messageHelper.addMessage(msg);
+            messageHelper.addIncomingMessage(msg);
             if (viewPager != null && viewPager.getCurrentItem() == 1) {
                 viewPager.setCurrentItem(0);
             }
@@ -700,7 +700,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
         }
         playLikeAnimations();
         if (liveController.roomDetail.getUser() != null && liveHolder == null) {
-            messageHelper.addWelcomeTip("欢迎 " + roomController.getCurrentUser().getNickname());
+            messageHelper.addJoinNotice("欢迎 " + roomController.getUser().getNickname());
         }
     }
 
@@ -713,11 +713,11 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
     }
 
     public void showVoteView() {
-        voteSelectView.showVote();
+        voteSelectView.expand();
     }
 
     public void hideVoteView() {
-        voteSelectView.hideVote();
+        voteSelectView.hide();
     }
 
     public void clearChatMessages() {
@@ -820,9 +820,9 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
                 return;
             }
             if (TextUtils.equals(type, "1") && count - likeCount >= 15) { // 大点赞
-                likeAnimWidget.playBigBurst();
+                likeAnimWidget.queueSecondFrames(1);
             } else {
-                likeAnimWidget.playBurst(Math.min(10, count - likeCount));
+                likeAnimWidget.queueFirstFrames(Math.min(10, count - likeCount));
             }
             likeCount = count;
             likeView.setCount(likeCount); // 更新点赞数
@@ -953,18 +953,18 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
 
     // 添加聊天消息
     public void addChatMessage(BaseChatMsg msg) {
-        messageHelper.addMessage(msg);
+        messageHelper.addIncomingMessage(msg);
     }
 
     public void addSystemTip(String message) {
-        messageHelper.addSystemTip(message);
+        messageHelper.addTextMessage(message);
     }
 
     @Override
     public void onBitmapsLoaded(List<Bitmap[]> bitmaps) {
         super.onBitmapsLoaded(bitmaps);
         if (likeAnimWidget != null) {
-            likeAnimWidget.preloadBitmaps(bitmaps);
+            likeAnimWidget.setBitmaps(bitmaps);
         }
     }
 
@@ -978,7 +978,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
     }
 
     public void sendLiveText(String msg) {
-        messageHelper.addLiveText(msg);
+        messageHelper.addTextMessage(msg);
     }
 
     public void appendTuwenMessages(List<ImageTextMsg> msgs) {
@@ -1035,7 +1035,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
         super.scheduleLongTimeout();
 
         if (messageHelper != null) {
-            messageHelper.flush();
+            messageHelper.showWelcomeMessage();
         }
     }
 
@@ -1047,7 +1047,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        roomController.loadMessages("0", 20);
+        roomController.pullHistoryBefore("0", 20);
 
         // 设置直播图文首屏
         addIntroMessage(roomController.getVideo().getIntro());
@@ -1061,7 +1061,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
         scheduleLongTimeout();
         refreshLiveInfo();
         onRoomInfoLoaded();
-        ((ViewerActivity) getActivity()).onLiveFragmentReady();
+        ((ViewerActivity) getActivity()).onFragmentReady();
     }
 
     /**
@@ -1132,9 +1132,9 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
         } else if (v.getId() == AppResources.IdRes2.iv_live_share_port) {
             showShareDialog();
         } else if (v.getId() == AppResources.IdRes2.bt_follow) {
-            roomController.toggleFollow();
+            roomController.subscribe();
         } else if (v.getId() == AppResources.IdRes2.iv_live_avatar || v.getId() == AppResources.IdRes2.layout_live_info) {
-            roomController.openLive(liveController.videoInfo.getTid());
+            roomController.openLiveRoom(liveController.videoInfo.getTid());
         } else if (v.getId() == AppResources.IdRes2.tv_click_retry) {
             messageHelper.retry();
             liveController.reconnect();
@@ -1153,7 +1153,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             builder.setAdapter(adapter, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    roomController.deleteMessage(finalIndex);
+                    roomController.deleteImageMsg(finalIndex);
                     dialog.dismiss();
                 }
             });
@@ -1182,7 +1182,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             viewPager.setCurrentItem(0, true);
         } else if (v.getId() == AppResources.IdRes2.tuwen_item_root) {
             cancelPendingMessage();
-            showDraftDialog(getHostUser());
+            showDraftDialog(buildAnchorUser());
         } else if (v.getId() == AppResources.IdRes2.luobo_facial_icon_imgv) {
             dismissStickPicGuide();
             showStickPicDialog();
@@ -1242,7 +1242,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             }
         }
         if (likeAnimWidget != null) {
-            likeAnimWidget.refreshLayout();
+            likeAnimWidget.refreshOrientation();
         }
         if (voteSelectView != null) {
             voteSelectView.resetToHandle();
@@ -1291,7 +1291,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             multiLineRecycler.setAdapter(multiLineAdapter);
             mediaController = (NEMediaController) rootView.findViewById(AppResources.IdRes2.player_controller_layout);
             mediaController.setOnControllerListener(this);
-            setControlsViews(new View[]{multiLineRecycler, mediaController, rootView.findViewById(AppResources.IdRes2.view_shade)});
+            addAutoHideViews(new View[]{multiLineRecycler, mediaController, rootView.findViewById(AppResources.IdRes2.view_shade)});
             facialImageView = (ImageView) rootView.findViewById(AppResources.IdRes2.luobo_facial_icon_imgv);
             facialImageView.setOnClickListener(this);
         }

@@ -266,8 +266,8 @@ public class ViewerPresenter {
                     public void onResponse(SendTuwenHTTPBean sendTuwenBean) {
                         if(activity!=null){
                             activity.onTuwenSent(sendTuwenBean);
-                            if(activity.getTuwenView()!=null){
-                                activity.getTuwenView().onTuwenSent(sendTuwenBean);
+                            if(activity.getEditTuwenView()!=null){
+                                activity.getEditTuwenView().onSendResult(sendTuwenBean);
                             }
                         }
                     }
@@ -285,8 +285,8 @@ public class ViewerPresenter {
                             }
                             resultBean.setState(1);
                             activity.onTuwenSent(resultBean);
-                            if(activity.getTuwenView()!=null){
-                                activity.getTuwenView().onTuwenSent(resultBean);
+                            if(activity.getEditTuwenView()!=null){
+                                activity.getEditTuwenView().onSendResult(resultBean);
                             }
                         }
                     }
@@ -361,7 +361,7 @@ public class ViewerPresenter {
                 super.onPostExecute(isFollowed);
                 // The fragment may have been detached while the fetch ran.
                 if (liveFragment != null){
-                    liveFragment.updateFollowState(isFollowed);
+                    liveFragment.onSubscribeStateChanged(isFollowed);
                     if (isFollowed)
                         liveFragment.onSubscribed();
                 }
@@ -384,7 +384,7 @@ public class ViewerPresenter {
             protected void onPostExecute(Boolean isLiked) {
                 super.onPostExecute(isLiked);
                 if (liveFragment != null)
-                    liveFragment.updateFollowState(isLiked);
+                    liveFragment.onSubscribeStateChanged(isLiked);
             }
         }.execute(video.getTid());
     }

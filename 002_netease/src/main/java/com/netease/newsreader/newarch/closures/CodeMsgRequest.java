@@ -55,8 +55,15 @@ public class CodeMsgRequest<T> extends BaseRequest<T> {
         return (Map<String, String>) PatchDispatcher.getInstance().dispatch(new ClosureVA(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final Map handleVa(CodeMsgRequest request, JoinPoint joinPoint) throws AuthFailureError {
-        return RequestConverter.convertHeaders(request.request.getHeaders(), request.superGetHeaders());
+    static final Map handleVa(CodeMsgRequest request, JoinPoint joinPoint) {
+        Map<String, String> originHeaders;
+        try {
+            originHeaders = request.superGetHeaders();
+        } catch (AuthFailureError e) {
+            // Without the common headers the request still sends its own.
+            originHeaders = null;
+        }
+        return RequestConverter.convertHeaders(request.request.getHeaders(), originHeaders);
     }
 
     private Map<String, String> superGetHeaders() throws AuthFailureError {

@@ -21,11 +21,11 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.netease.meteor.Meteoroid;
-import com.netease.newsreader.newarch.ad.AdVideoEvents;
+import com.netease.newsreader.newarch.ad.AdActions;
 import com.netease.newsreader.newarch.bean.AdItemBean;
-import com.netease.newsreader.newarch.galaxy.VideoGalaxy;
-import com.netease.newsreader.newarch.live.LiveNumberUtils;
-import com.netease.newsreader.newarch.live.LiveViewUtils;
+import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
+import com.netease.newsreader.newarch.live.LiveUtils;
+import com.netease.newsreader.newarch.live.ViewUtils;
 import com.netease.newsreader.newarch.live.share.LiveHelper;
 import com.netease.newsreader.newarch.live.share.MeteoroidContract;
 import com.netease.newsreader.newarch.media.NTESVideoView;
@@ -141,7 +141,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         closeView = layout.findViewById(2131690361);
         landscapeBar = layout.findViewById(2131690362);
         backView = layout.findViewById(2131690363);
-        LiveViewUtils.setGone(closeView, false);
+        ViewUtils.setViewGone(closeView, false);
         return layout;
     }
 
@@ -181,8 +181,8 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         videoView.getUIStateComp().addListener(statListener);
         videoView.getGestureComp().addListener(statListener);
         controlClickListener = new ControlClickListener();
-        LiveViewUtils.setOnClickListener(closeView, controlClickListener);
-        LiveViewUtils.setOnClickListener(backView, controlClickListener);
+        ViewUtils.setOnClickListener(closeView, controlClickListener);
+        ViewUtils.setOnClickListener(backView, controlClickListener);
         liveHelper = new LiveHelper(this);
     }
 
@@ -261,7 +261,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
             playHelper.bind(getFragment(), videoSource);
         }
         if (adVideo) {
-            AdVideoEvents.onAdVideoStart(adItem);
+            AdActions.onVideoPlayStart(adItem);
         }
         // Ad videos report an empty video id to the stat listener.
         statListener.setVideoId(adVideo ? "" : videoEntity.getVideoId());
@@ -306,12 +306,12 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
     }
 
     private void showFloatPlayer() {
-        LiveViewUtils.setGone(videoContainer, false);
+        ViewUtils.setViewGone(videoContainer, false);
         floatPlayerShown = true;
     }
 
     private void hideFloatPlayer() {
-        LiveViewUtils.setGone(videoContainer, true);
+        ViewUtils.setViewGone(videoContainer, true);
         floatPlayerShown = false;
     }
 
@@ -470,7 +470,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         }
         doCommonVvxStop(videoView.getCurrentPosition());
         if (adVideo) {
-            AdVideoEvents.onAdVideoStop(adItem);
+            AdActions.onVideoPlayEnd(adItem);
         }
         videoView.stop();
         videoView.release();
@@ -790,13 +790,13 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         if (videoView.getDuration() > 0L) {
             // The position is clamped to at least 0 and the ratio to at most 1. For example, 30000
             // ms of 120000 ms gives 0.25. An unknown duration gives 0.
-            progress = LiveNumberUtils.toFloat(Long.valueOf(Math.max(position, 0L))) / videoView.getDuration();
+            progress = LiveUtils.toFloat(Long.valueOf(Math.max(position, 0L))) / videoView.getDuration();
         } else {
             progress = 0.0F;
         }
         long playDuration = Math.max(0L, System.currentTimeMillis() - playStartTime);
-        VideoGalaxy.trackPlay(videoEntity.getVideoId(), loadTime, videoSource.getUri().toString(), playDuration,
-                Math.min(progress, 1.0F), "\u6b63\u6587");
+        GalaxyTracker.trackVideoPlay(videoEntity.getVideoId(), loadTime, videoSource.getUri().toString(), playDuration,
+                Math.min(progress, 1.0F), "\u6b63\u6587", "", "");
         loadTime = -1L;
         vvxStarted = false;
     }
@@ -861,7 +861,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
             super.onControlViewChanged(visible);
             // In landscape, the bar follows the visibility of the controls for non-ad videos.
             if (landScape && !adVideo) {
-                LiveViewUtils.setGone(landscapeBar, !visible);
+                ViewUtils.setViewGone(landscapeBar, !visible);
             }
         }
 
@@ -870,8 +870,8 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
             super.beforeOrientationChange(targetLandscape);
             // In landscape, non-ad videos hide the close view and show the landscape bar. Ad
             // videos never show the bar.
-            LiveViewUtils.setGone(closeView, !adVideo && targetLandscape);
-            LiveViewUtils.setGone(landscapeBar, adVideo || !targetLandscape);
+            ViewUtils.setViewGone(closeView, !adVideo && targetLandscape);
+            ViewUtils.setViewGone(landscapeBar, adVideo || !targetLandscape);
             if (targetLandscape) {
                 hideBottomMenu();
                 return;
@@ -884,10 +884,10 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
             super.onPlayPauseButtonClicked(targetPlay, currentPosition);
             if (adVideo) {
                 if (!targetPlay) {
-                    AdVideoEvents.onAdVideoPause(adItem, currentPosition);
+                    AdActions.onVideoPlayPause(adItem, currentPosition);
                     return;
                 }
-                AdVideoEvents.onAdVideoResume(adItem);
+                AdActions.onVideoContinue(adItem);
             } else if (targetPlay && shouldScrollIn()) {
                 startScrollAnimation(2, null);
             }
@@ -905,7 +905,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         public void onDetailButtonClicked() {
             super.onDetailButtonClicked();
             if (adVideo && adItem != null && getActivity() != null) {
-                AdVideoEvents.openAdDetail(getActivity(), adItem);
+                AdActions.onVideoDetailClicked(getActivity(), adItem);
                 stopVideo();
             }
         }

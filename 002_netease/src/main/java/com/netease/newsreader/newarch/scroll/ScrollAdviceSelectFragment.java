@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.scroll;
 
-import com.netease.nr.biz.sns.ui.select.SnsSelectFragment$Callback;
+import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -14,9 +14,9 @@ public class ScrollAdviceSelectFragment extends AroundClosure {
 	}
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		 // state[1] must hold a SnsSelectFragment$Callback or null; the cast fails for any other
+		 // state[1] must hold a SnsSelectFragment.SelectCallback or null; the cast fails for any other
 		 // type.
-		 ScrollGuard.selectFragmentAroundBody((ScrollGuard)state[0],(SnsSelectFragment$Callback)state[1],(JoinPoint)state[2]);
+		 ScrollGuard.selectFragmentAroundBody((ScrollGuard)state[0],(SnsSelectFragment.SelectCallback)state[1],(JoinPoint)state[2]);
 		 return null;
 	}
 }

@@ -67,6 +67,9 @@ public class NTESImageView2 extends android.widget.ImageView {
     private boolean forceLoad;
     private boolean noAnima;
     private boolean useOriginSize = false;
+    private boolean fixedWidth;
+    private boolean fixedHeight;
+    private boolean blockLayoutRequest;
     /** 是否绘制占位图 */
     private boolean showPlaceholder = true;
     private OnLoadListener onLoadListener;
@@ -652,7 +655,37 @@ public class NTESImageView2 extends android.widget.ImageView {
         } else {
             setShowPlaceholder(false);
         }
-        super.setImageDrawable(drawable);
+        // A view whose size does not follow its content skips the relayout a new drawable asks for.
+        blockLayoutRequest = isSizeFixed();
+        try {
+            super.setImageDrawable(drawable);
+        } finally {
+            blockLayoutRequest = false;
+        }
+    }
+
+    @Override
+    public void requestLayout() {
+        if (!blockLayoutRequest) {
+            super.requestLayout();
+        }
+    }
+
+    /**
+     * Tells the view which of its sides the layout fixes (they do not follow the image's size).
+     */
+    public void setFixedSize(boolean fixedWidth, boolean fixedHeight) {
+        this.fixedWidth = fixedWidth;
+        this.fixedHeight = fixedHeight;
+    }
+
+    protected boolean isFixedWidth() {
+        return fixedWidth;
+    }
+
+    /** True when neither side follows the drawable, so a new drawable needs no relayout. */
+    protected boolean isSizeFixed() {
+        return fixedWidth && fixedHeight;
     }
 
     public void setNightColorFilter(int colorFilter) {

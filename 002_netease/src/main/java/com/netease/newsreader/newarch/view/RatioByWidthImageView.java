@@ -37,6 +37,12 @@ public class RatioByWidthImageView extends BaseRatioImageView {
                 Conversions.intObject(heightMeasureSpec), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
+    /** With a ratio the height follows the width, so a fixed width fixes the whole size. */
+    @Override
+    protected boolean isSizeFixed() {
+        return super.isSizeFixed() || (isFixedWidth() && getWHRatio() > 0);
+    }
+
     private void measureBySuper(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

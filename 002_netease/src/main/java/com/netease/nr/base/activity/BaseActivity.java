@@ -176,9 +176,9 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
      */
     static final int getThemeResIdForActivity(BaseActivity activity, int theme, JoinPoint point){
         if (activity.getThemeSettingsHelper().isNightTheme()) {
-            return ViewIdPairs.viewIdMap.findNightThemeId(theme, theme);
+            return ViewIdPairs.viewIdMap.getValueByKey(theme, theme);
         } else {
-            return ViewIdPairs.viewIdMap.findDayThemeId(theme, theme);
+            return ViewIdPairs.viewIdMap.getKeyByValue(theme, theme);
         }
     }
 

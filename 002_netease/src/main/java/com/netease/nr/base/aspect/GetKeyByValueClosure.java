@@ -14,8 +14,8 @@ public class GetKeyByValueClosure extends AroundClosure {
         // Slots must be instance, value, ifNotFound, JoinPoint, as built in getKeyByValue. The run
         // argument is ignored.
         Object[] state0 = super.state;
-        Object ret = dk.getKeyByValueInternal(
-                /* dk */(dk)state0[0],
+        Object ret = TwoWaySparseIntArray.getKeyByValueInternal(
+                /* TwoWaySparseIntArray */(TwoWaySparseIntArray)state0[0],
                 /* int */Conversions.intValue(state0[1]),
                 /* int */Conversions.intValue(state0[2]),
                 /* JoinPoint */(JoinPoint)state0[3]);

@@ -14,8 +14,8 @@ public class GetValueByKeyClosure extends AroundClosure {
         // Slots must be instance, key, ifNotFound, JoinPoint, as built in getValueByKey. The run
         // argument is ignored.
         Object[] state0 = super.state;
-        Object ret = dk.getValueByKeyInternal(
-                /* dk */(dk)state0[0],
+        Object ret = TwoWaySparseIntArray.getValueByKeyInternal(
+                /* TwoWaySparseIntArray */(TwoWaySparseIntArray)state0[0],
                 /* int */Conversions.intValue(state0[1]),
                 /* int */Conversions.intValue(state0[2]),
                 /* JoinPoint */(JoinPoint)state0[3]);

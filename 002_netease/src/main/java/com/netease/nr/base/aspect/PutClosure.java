@@ -14,8 +14,8 @@ public class PutClosure extends AroundClosure {
         // Slots must be instance, key, value, JoinPoint, matching the array built in put. The run
         // argument is ignored.
         Object[] state0 = super.state;
-        dk.putInternal(
-                /* dk */(dk)state0[0],
+        TwoWaySparseIntArray.putInternal(
+                /* TwoWaySparseIntArray */(TwoWaySparseIntArray)state0[0],
                 /* int */Conversions.intValue(state0[1]),
                 /* int */Conversions.intValue(state0[2]),
                 /* JoinPoint */(JoinPoint)state0[3]);

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.netease.nr.base.config.ConfigDefault;
 import com.netease.nr.base.db.tableManager.BeanCity;
 import com.netease.nr.base.location.LocationInfo;
+import com.netease.util.text.CharsetUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +93,26 @@ public class CityHelper {
             return bean;
         }
         return locatedCity;
+    }
+
+    /**
+     * The city the user picked, else the located one; with fallbackAllCountry a missing city gives
+     * the whole-country entry instead of null.
+     */
+    public static BeanCity getCity(Context context, boolean fallbackAllCountry) {
+        return getCurrentCity(context, true, fallbackAllCountry);
+    }
+
+    /** The city as a path part of a local/car list URL: its name, URL-encoded in UTF-8. */
+    public static String buildLocation(String cityName, BeanCity city) {
+        String name = TextUtils.isEmpty(cityName) ? getCityName(city) : cityName;
+        return CharsetUtils.encode(name, "UTF-8");
+    }
+
+    /** The key a city's list result is kept under: the name, and the ad code when the city has one. */
+    public static String buildCityKey(String cityName, BeanCity city) {
+        String code = city == null ? null : city.getAdCode();
+        return TextUtils.isEmpty(code) ? cityName : cityName + "_" + code;
     }
 
     public static boolean isValidCity(BeanCity city) {

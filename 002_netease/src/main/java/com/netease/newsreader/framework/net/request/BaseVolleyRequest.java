@@ -15,6 +15,7 @@ public abstract class BaseVolleyRequest<T> extends Request<T> {
 
     private ResponseListener<T> responseListener;
     private int requestId;
+    private Priority priority = Priority.NORMAL;
     /** Kept for the request's life, so what the queue and the stack add to it stays readable. */
     private final Map<String, String> headers = new HashMap<>();
 
@@ -37,6 +38,17 @@ public abstract class BaseVolleyRequest<T> extends Request<T> {
 
     public int getRequestId() {
         return requestId;
+    }
+
+    /** The queue takes requests of a higher priority first. */
+    public BaseVolleyRequest<T> setPriority(Priority priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    @Override
+    public Priority getPriority() {
+        return priority;
     }
 
     @Override

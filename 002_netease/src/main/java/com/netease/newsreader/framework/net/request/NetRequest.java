@@ -86,6 +86,12 @@ public class NetRequest<T> extends BaseVolleyRequest<T> {
         return this;
     }
 
+    @Override
+    public NetRequest<T> setPriority(Priority priority) {
+        super.setPriority(priority);
+        return this;
+    }
+
     public String getConfiguratorKey() {
         return configuratorKey;
     }

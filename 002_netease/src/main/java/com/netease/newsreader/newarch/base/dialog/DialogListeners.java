@@ -9,7 +9,7 @@ import android.view.View;
 public class DialogListeners {
 
     public interface ConfirmListener{
-        void onConfirm();
+        void onDismiss();
     }
 
     /**
@@ -27,7 +27,7 @@ public class DialogListeners {
     }
 
     public interface ActionCallback {
-        void onAction();
+        void onBackPressed();
     }
 
     public interface ViewClickListener{

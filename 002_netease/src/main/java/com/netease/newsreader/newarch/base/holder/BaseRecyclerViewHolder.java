@@ -378,9 +378,10 @@ public abstract class BaseRecyclerViewHolder<T> extends RecyclerView.ViewHolder 
     /**
      * Returns the cached child for viewId, or null when the layout has no view with that id.
      */
-    public View getView(int viewId) {
+    @SuppressWarnings("unchecked")
+    public <V extends View> V getView(int viewId) {
         JoinPoint thisJoinPoint = Factory.makeJP(getViewPart, this, this, Conversions.intObject(viewId));
-        return (View) PatchAspect.aspectOf()
+        return (V) PatchAspect.aspectOf()
                 .aroundExecution(new FindCachedViewClosure(new Object[]{this, Conversions.intObject(viewId),
                 thisJoinPoint}).linkClosureAndJoinPoint(69648));
     }
@@ -388,9 +389,8 @@ public abstract class BaseRecyclerViewHolder<T> extends RecyclerView.ViewHolder 
     /**
      * getView, typed for the caller.
      */
-    @SuppressWarnings("unchecked")
     public <V extends View> V findView(int viewId) {
-        return (V) getView(viewId);
+        return getView(viewId);
     }
 
     public void bindHeaderView() {

@@ -28,7 +28,7 @@ public class PluginKeyPointPresenter implements PluginKeyPointContract.PluginHos
 
     private PluginKeyPointContract.KeyPointListener view;
 
-    private PluginKeyPointContract.VideoInfo2 model;
+    private PluginKeyPointContract.VideoInfo model;
 
     /**
      * Per video URL: a head item at index 0, then that video's key points sorted by start time, in
@@ -47,7 +47,7 @@ public class PluginKeyPointPresenter implements PluginKeyPointContract.PluginHos
      */
     private int mode;
 
-    public PluginKeyPointPresenter(PluginKeyPointContract.KeyPointListener view, @NonNull PluginKeyPointContract.VideoInfo2 model) {
+    public PluginKeyPointPresenter(PluginKeyPointContract.KeyPointListener view, @NonNull PluginKeyPointContract.VideoInfo model) {
         this.view = view;
         this.model = model;
         keyPointsCache = new HashMap<>();

@@ -10,7 +10,7 @@ import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 import com.netease.nr.biz.sns.util.ShareStringHelper;
 import com.netease.nr.biz.sns.util.SnsShareUtil;
-import com.netease.nr.biz.sns.util.platform.qq.QqShareHelper;
+import com.netease.nr.biz.sns.util.share.bundle.ShareBundleBuilder;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.data.DataUtils;
 import com.netease.util.fragment.DialogFragment;
@@ -207,7 +207,7 @@ public class SharePresenter implements ShareContract.SharePresenterContract {
             switch (type) {
                 case "qq":
                 case "qzone":
-                    sendBundle = QqShareHelper.buildShareBundle(BaseApplication.getInstance(), type,
+                    sendBundle = ShareBundleBuilder.build(BaseApplication.getInstance(), type,
                             title, null, imgUrl, url, sendBundle);
                     break;
                 case "weixin":

@@ -15,7 +15,7 @@ public class HandlerIntErrorAClosure extends AroundClosure {
         Object[] state = this.state;
         // Slot order must match the array given to the constructor: listener, boxed int,
         // VolleyError, join point. A mismatch fails the cast.
-        LiveStudioModel.ResponseListener.onErrorResponse((LiveStudioModel.ResponseListener) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        LiveRoomPresenter.ResponseListener.onErrorResponse((LiveRoomPresenter.ResponseListener) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

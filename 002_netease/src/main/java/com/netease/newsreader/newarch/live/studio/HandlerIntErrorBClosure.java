@@ -15,7 +15,7 @@ public class HandlerIntErrorBClosure extends AroundClosure {
         Object[] state = this.state;
         // Same slot layout as the onErrorResponse continuation, but continues into
         // handleErrorResponse. The int slot must hold a boxed number.
-        LiveStudioModel.ResponseListener.handleErrorResponse((LiveStudioModel.ResponseListener) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        LiveRoomPresenter.ResponseListener.handleErrorResponse((LiveRoomPresenter.ResponseListener) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class HandlerIntObjectClosure extends AroundClosure {
         Object[] state = this.state;
         // Slots are listener, boxed int, response object and join point; returns null because
         // onResponse produces no value.
-        LiveStudioModel.ResponseListener.onResponse((LiveStudioModel.ResponseListener) state[0], Conversions.intValue(state[1]), state[2], (JoinPoint) state[3]);
+        LiveRoomPresenter.ResponseListener.onResponse((LiveRoomPresenter.ResponseListener) state[0], Conversions.intValue(state[1]), state[2], (JoinPoint) state[3]);
         return null;
     }
 }

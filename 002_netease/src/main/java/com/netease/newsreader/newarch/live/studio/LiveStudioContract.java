@@ -30,66 +30,66 @@ public interface LiveStudioContract {
      */
     interface LiveStudioView extends LiveBaseListView {
 
-        void onError();
+        void hideLoading();
 
-        void showChatRoom(@NonNull ChatRoomData chatRoom, boolean isRetained);
+        void showChatRoomData(@NonNull ChatRoomData chatRoom, boolean isRetained);
 
-        void showChatRoute(@NonNull ChatRoomRouteData route);
+        void showChatRouteData(@NonNull ChatRoomRouteData route);
 
-        void updateTitle(String title);
+        void showEggImage(String imageUri);
 
-        void setSelectedTab(int tab);
+        void showState(int state);
 
-        void setRoomTitle(String title);
+        void setSportsSource(String source);
 
-        void setVideoList(List<LivePageData.Video> videos);
+        void showMultiVideo(List<LivePageData.Video> videos);
 
         void showFloatLayer(LivePageData.FloatLayer floatLayer);
 
         void showVideo(LivePageData.Video video, boolean show);
 
-        void showRoomAlert(String roomId, RoomAlertData alert);
+        void showBanner(String bannerUrl, RoomAlertData alert);
 
-        void showRoom(@NonNull LiveRoomData room);
+        void showLiveRoomData(@NonNull LiveRoomData room);
 
-        void showSource(String roomId, LiveSourceInfo sourceInfo);
+        void showRoomInfo(String roomId, LiveSourceInfo sourceInfo);
 
-        void clearRoom();
+        void clearPage();
 
-        void selectTab(int tab);
+        void setLiveStatus(int liveStatus);
 
         void showTitle(String title);
 
-        void showStatus(boolean closed, boolean paused);
+        void setChatEnabled(boolean imageEnabled, boolean closed);
 
-        void updatePage(@NonNull LivePageData page);
+        void showHostVideo(@NonNull LivePageData page);
 
-        void showNotice(String roomId, String source, String title);
+        void updateScore(String leftScore, String rightScore, String time);
 
         /**
-         * Takes the same arguments as showNotice, plus a noticeId.
+         * Team names and flags, the left team first.
          */
-        void showNoticeWithId(String roomId, String source, String title, String noticeId);
+        void showSportsTeams(String leftName, String leftFlag, String rightName, String rightFlag);
 
-        void showRoomNotice(String roomId, String notice);
+        void showBanner(String bannerUrl, String roomName);
 
-        void appendMessages(List<ChatRoomMessage> list);
+        void showRecentMessages(List<ChatRoomMessage> list);
 
-        void showLoadingState(String roomId, boolean show);
+        void showChatMessage(String message, boolean isSelf);
 
-        void showPage(@NonNull LivePageData page);
+        void showLivePageData(@NonNull LivePageData page);
 
-        void showTab(int index);
+        void showVoteCount(int count);
 
-        void showLiveTab(int index, boolean live);
+        void showUserCount(int count, boolean vernier);
 
-        void showPages(@NonNull List<PageItem> pages, int selected);
+        void showTabs(@NonNull List<PageItem> pages, int selected);
 
-        void onRefresh();
+        void showChatRoom();
 
-        void onLoadMore();
+        void hideChatRoom();
 
-        void hideRoom();
+        void showContent();
     }
 
     /**
@@ -97,25 +97,25 @@ public interface LiveStudioContract {
      */
     interface LiveStudioPresenterApi extends AdCallback {
 
-        void showVideo(VideoMedia video);
+        void doWhenMultiVideoItemClick(VideoMedia media);
 
-        void setPlayerView(PlayerView view);
+        void setPlayer(PlayerView player);
 
-        void onRoomChanged(String newRoomId, @NonNull String oldRoomId);
+        void submitEmoji(String emojiLanguage, @NonNull String emojiUrl);
 
-        void showRoomInfo(String newRoomId, List<PictureItem> pictures, RoomItemData room, boolean preview);
+        void submitReply(String message, List<PictureItem> pictures, RoomItemData quote, boolean isNeedVote);
 
-        void showLoading();
+        void startChatRoomRoute();
 
-        void hideLoading();
+        void startVoteCount();
 
-        void onResume();
+        void resume();
 
-        void onPause();
+        void pause();
 
         /**
-         * Unannotated, so the contract gives no guarantee that the returned room id is non-null.
+         * Unannotated, so the contract gives no guarantee that the returned reply tag is non-null.
          */
-        String getRoomId();
+        String getReplyTag();
     }
 }

@@ -49,7 +49,7 @@ import java.util.List;
 public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresenterApi {
 
     private LiveStudioContract.LiveStudioView view;
-    private LiveStudioModel model;
+    private LiveRoomPresenter model;
 
     private LivePageData pageData;
     private String roomId;
@@ -68,16 +68,16 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
 
     private boolean chatRoomOpened;
     private ImageUploadManager imageUploader;
-    private LiveStudioModel.LiveDataCallback modelListener;
+    private LiveRoomPresenter.RoomPhase modelListener;
     private ImageUploadListener uploadListener;
 
-    public LiveStudioPresenter(LiveStudioContract.LiveStudioView view, LiveStudioModel model) {
+    public LiveStudioPresenter(LiveStudioContract.LiveStudioView view, LiveRoomPresenter model) {
         this.view = view;
         this.model = model;
     }
 
     @Override
-    public void start() {
+    public void onStart() {
 
         if (uploadListener == null) {
             uploadListener = new ImageUploadListener();
@@ -85,7 +85,7 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
         if (modelListener == null) {
             modelListener = new LiveDataListener();
         }
-        // Removing before adding keeps repeated start() calls from registering the listener twice.
+        // Removing before adding keeps repeated onStart() calls from registering the listener twice.
         // This works because the listener instance is created once and reused.
         model.removeCallback(modelListener);
         model.addCallback(modelListener);
@@ -99,7 +99,7 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
 
     @Override
     public void doWhenMultiVideoItemClick(VideoMedia media) {
-        // The clicked media is kept even without a player, so end() and later play calls use it.
+        // The clicked media is kept even without a player, so onFinish() and later play calls use it.
         videoMedia = media;
 
         videoMedia.setAutoPlay(true);
@@ -146,7 +146,7 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     }
 
     @Override
-    public void end() {
+    public void onFinish() {
         if (player != null) {
             player.release(videoMedia, false, false);
         }
@@ -770,7 +770,7 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     }
 
 
-    final class LiveDataListener implements LiveStudioModel.LiveDataCallback {
+    final class LiveDataListener implements LiveRoomPresenter.RoomPhase {
 
         @Override
         public void onLivePrimaryDataReceived(LivePageData data) {

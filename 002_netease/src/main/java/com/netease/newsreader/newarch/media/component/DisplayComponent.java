@@ -12,7 +12,7 @@ public interface DisplayComponent {
 	
 	public void setDisplay(int screenMode);
 	
-	public void setDisplayVisible(boolean visible);
+	public void removeSurfaceWhenRelease(boolean iHope);
 	
 	public void setAspectRatio(float rate);
 }

@@ -18,7 +18,7 @@ public interface PanelComponent {
 
 	void start();
 
-	void setLocked(boolean locked);
+	void consistentProgress(boolean consistent);
 
 	void setVisible(boolean isVisible);
 }

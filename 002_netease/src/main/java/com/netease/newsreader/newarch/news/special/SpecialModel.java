@@ -2,7 +2,6 @@ package com.netease.newsreader.newarch.news.special;
 
 import android.text.TextUtils;
 
-import com.netease.newsreader.newarch.base.list.ActionMenuViewController;
 import com.netease.newsreader.newarch.base.list.group.IHeaderBean;
 import com.netease.newsreader.newarch.base.list.group.ListGroup;
 import com.netease.newsreader.newarch.news.special.bean.ISpecialBean;
@@ -326,7 +325,7 @@ public class SpecialModel {
             }
         }
         if (!groups.isEmpty()) {
-            return ActionMenuViewController.flattenGroups(groups);
+            return ListGroup.flattenGroups(groups);
         }
         return null;
     }

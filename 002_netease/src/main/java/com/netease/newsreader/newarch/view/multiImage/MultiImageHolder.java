@@ -145,20 +145,20 @@ public class MultiImageHolder extends RecyclerView.ViewHolder implements View.On
                 Logger2.log("BaseMultiImageLayout", "multi load simple image :" + data.getUrl());
             }
 
-            itemView.getImageView().setAlphaAnimated(1, true);
+            itemView.getImageView().setWHRatioAndInvalidate(1, true);
         }
     }
 
     private void setGifInfo(TipImageView itemView, ImageData imageData) {
         // The work is in loadImage, reached through HolderLoadImageClosure. It loads with
-        // loadImageUrl, not with the holder's imageLoader.
+        // loadImage(String), not with the holder's imageLoader.
         JoinPoint point = Factory.makeJP(setGifInfoJoinPoint, this, this, itemView, imageData);
         PatchDispatcher.getInstance()
                 .dispatch(new HolderLoadImageClosure(new Object[]{this, itemView, imageData, point}).linkClosureAndJoinPoint(69648));
     }
 
     static final void loadImage(MultiImageHolder holder, TipImageView itemView, ImageData imageData, JoinPoint point) {
-        itemView.getImageView().loadImageUrl(ResizeUtils.getGifSnapshotUrl(imageData.getUrl(), 300, 300));
+        itemView.getImageView().loadImage(ResizeUtils.getGifSnapshotUrl(imageData.getUrl(), 300, 300));
     }
 
     private static void setTips(TipImageView itemView, ImageData imageData) {
@@ -173,12 +173,12 @@ public class MultiImageHolder extends RecyclerView.ViewHolder implements View.On
         // Tips show only for non-empty text. Otherwise they are hidden, so a recycled cell drops
         // an older tip.
         if (!TextUtils.isEmpty(imageData.getTips())) {
-            itemView.setTipsVisible(true);
+            itemView.showTips(true);
             itemView.setTips(imageData.getTips());
             itemView.setTipsColor(2131624691);
             return;
         }
-        itemView.setTipsVisible(false);
+        itemView.showTips(false);
     }
 
     static final void onItemClick(MultiImageHolder holder, View view, JoinPoint point) {

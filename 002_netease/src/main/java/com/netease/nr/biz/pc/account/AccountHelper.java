@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.netease.newsreader.framework.config.Config;
 import com.netease.newsreader.framework.log.Logger2;
 import com.netease.nr.base.activity.BaseApplication;
+import com.netease.nr.biz.pc.main.bean.BeanProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +22,12 @@ public class AccountHelper {
 
     static final String TAG = "AccountHelper";
 
-    /** Told when an account signs in or out. */
+    /** Told when an account signs in or out, or its profile changes. */
     public abstract static class AccountListener {
         public void login(String account) {
+        }
+
+        public void updateProfile(BeanProfile profile) {
         }
 
         public void logout() {

@@ -78,7 +78,7 @@ public abstract class BaseDialogBuilder<T extends BaseDialogBuilder<T>> {
         if (LiveUtils.isValid(_this.targetFragment)) fragment.setTargetFragment(_this.targetFragment, _this.requestCode);
         // Only listeners that pass LiveUtils.isValid are handed on to the fragment.
         if (LiveUtils.isValid(_this.dismissListener)) fragment.setOnDismissListener(_this.dismissListener);
-        if (LiveUtils.isValid(_this.backPressedListener)) fragment.setOnBackPressedListener(_this.backPressedListener);
+        if (LiveUtils.isValid(_this.backPressedListener)) fragment.setOnDialogBackPressedListener(_this.backPressedListener);
         if (LiveUtils.isValid(_this.keyListener)) fragment.setOnKeyListener(_this.keyListener);
         if (LiveUtils.isValid(_this.cancelListener)) fragment.setOnCancelListener(_this.cancelListener);
         if (LiveUtils.isValid(_this.stateChangedListener)) fragment.setOnStateChangedListener(_this.stateChangedListener);

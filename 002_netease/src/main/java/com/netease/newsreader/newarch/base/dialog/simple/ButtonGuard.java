@@ -1,11 +1,11 @@
 package com.netease.newsreader.newarch.base.dialog.simple;
 
 /**
- * Passed to storeCallback and Builder.setButtonGuard. Each check receives the
- * SimpleDialogController.
+ * Passed to storeCallback and Builder.setButtonGuard. Each click handler receives the
+ * SimpleDialogController; returning true keeps the dialog open.
  */
 public interface ButtonGuard {
-    boolean canCancel(SimpleDialogController simpleDialogController);
+    boolean onNegativeClick(SimpleDialogController simpleDialogController);
 
-    boolean canConfirm(SimpleDialogController simpleDialogController);
+    boolean onPositiveClick(SimpleDialogController simpleDialogController);
 }

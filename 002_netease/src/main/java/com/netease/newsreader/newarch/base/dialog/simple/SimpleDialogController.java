@@ -409,17 +409,17 @@ public class SimpleDialogController implements View.OnClickListener, DialogViewH
     }
 
     /**
-     * A true result from canConfirm or canCancel returns without closing. A false result, or a
+     * A true result from onPositiveClick or onNegativeClick returns without closing. A false result, or a
      * click on any other view, closes the dialog. With no callback at all, every click closes it.
      */
     static final void handleClick(SimpleDialogController controller, View view, JoinPoint joinPoint) {
         if (controller.getCallback() != null) {
             if (view.getId() == R.id.tv_ok) {
-                if (controller.getCallback().canConfirm(controller)) {
+                if (controller.getCallback().onPositiveClick(controller)) {
                     return;
                 }
             } else if (view.getId() == R.id.tv_cancel) {
-                if (controller.getCallback().canCancel(controller)) {
+                if (controller.getCallback().onNegativeClick(controller)) {
                     return;
                 }
             }

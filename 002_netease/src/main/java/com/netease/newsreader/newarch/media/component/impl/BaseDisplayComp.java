@@ -72,7 +72,7 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, IT
     /**
      * Being a set, adding the same listener twice still notifies it only once.
      */
-    private CopyOnWriteArraySet<DisplayComponent.SurfaceListener> reportListeners = new CopyOnWriteArraySet<>();
+    private CopyOnWriteArraySet<DisplayComponent.SurfaceCallback> reportListeners = new CopyOnWriteArraySet<>();
     /**
      * Starts at TYPE_NONE, so the first setDisplay with a real type always builds a view.
      */
@@ -129,10 +129,10 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, IT
 
     private void clearSurface() {
         JoinPoint joinPoint = Factory.makeJP(clearSurfaceJp, this, this);
-        PatchAspect.getInstance().around(new ClearSurfaceClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchAspect.getInstance().around(new DisplayResetClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void ClearSurface(BaseDisplayComp baseDisplayComp, JoinPoint joinPoint) {
+    static final void resetBody(BaseDisplayComp baseDisplayComp, JoinPoint joinPoint) {
         // Only views and the holder callback are dropped here; the held Surface is left as it is.
         baseDisplayComp.surfaceContainer.removeAllViews();
         if (baseDisplayComp.surfaceHolder != null) {
@@ -197,10 +197,10 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, IT
 
     private void updateSurface(Surface surface) {
         JoinPoint joinPoint = Factory.makeJP(updateSurfaceJp, this, this, surface);
-        PatchAspect.getInstance().around(new UpdateSurfaceClosure(new Object[]{this, surface, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchAspect.getInstance().around(new DisplaySurfaceClosure(new Object[]{this, surface, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void UpdateSurface(BaseDisplayComp baseDisplayComp, Surface surface, JoinPoint joinPoint) {
+    static final void surfaceBody(BaseDisplayComp baseDisplayComp, Surface surface, JoinPoint joinPoint) {
         // A null surface never replaces the held one; only a different non-null surface does, and
         // the previous one is released first. Passing the held surface again changes nothing here
         // apart from notifying listeners.
@@ -213,7 +213,7 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, IT
         // Listeners always get the argument as passed, including null, even when the held surface
         // was kept. Iteration runs on a copy-on-write snapshot, so listeners added or removed
         // meanwhile don't affect this loop.
-        for (DisplayComponent.SurfaceListener listener : baseDisplayComp.reportListeners) {
+        for (DisplayComponent.SurfaceCallback listener : baseDisplayComp.reportListeners) {
             listener.onSurfaceChanged(surface, false);
         }
     }
@@ -235,10 +235,10 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, IT
     @Override
     public void dispatchAction(int eventType, Object obj) {
         JoinPoint joinPoint = Factory.makeJP(dispatchActionJp, this, this, Conversions.intObject(eventType), obj);
-        PatchAspect.getInstance().around(new DispatchActionClosure(new Object[]{this, Conversions.intObject(eventType), obj, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchAspect.getInstance().around(new DisplayUpdateClosure(new Object[]{this, Conversions.intObject(eventType), obj, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void DispatchEvent(BaseDisplayComp baseDisplayComp, int action, Object obj, JoinPoint joinPoint) {
+    static final void updateBody(BaseDisplayComp baseDisplayComp, int action, Object obj, JoinPoint joinPoint) {
         switch (action) {
             case 1:
                 // Action 1 re-announces the currently held surface, which is null if none has
@@ -324,10 +324,10 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, IT
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         JoinPoint joinPoint = Factory.makeJP(onMeasureJp, this, this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec));
-        PatchAspect.getInstance().around(new OnMeasureClosure(new Object[]{this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec), joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchAspect.getInstance().around(new DisplaySizeClosure(new Object[]{this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void BaseOnMeasure(BaseDisplayComp baseDisplayComp, int widthMeasureSpec, int heightMeasureSpec, JoinPoint joinPoint) {
+    static final void sizeBody(BaseDisplayComp baseDisplayComp, int widthMeasureSpec, int heightMeasureSpec, JoinPoint joinPoint) {
         // Measures once normally so getMeasuredWidth and getMeasuredHeight hold the unconstrained
         // size that the ratio is fitted into.
         baseDisplayComp.superOnMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -369,38 +369,38 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, IT
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    public void addListener(DisplayComponent.SurfaceListener listener) {
+    public void addListener(DisplayComponent.SurfaceCallback listener) {
         JoinPoint joinPoint = Factory.makeJP(addListenerJp, this, this, listener);
-        PatchAspect.getInstance().around(new AddListenerClosure(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchAspect.getInstance().around(new DisplayCallbackClosure(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void AddListener(BaseDisplayComp baseDisplayComp, DisplayComponent.SurfaceListener listener, JoinPoint joinPoint) {
+    static final void callbackBody(BaseDisplayComp baseDisplayComp, DisplayComponent.SurfaceCallback listener, JoinPoint joinPoint) {
         baseDisplayComp.reportListeners.add(listener);
     }
 
     public void authorizeReport(PlayerControls r) {
         JoinPoint joinPoint = Factory.makeJP(authorizeReportJp, this, this, r);
-        PatchAspect.getInstance().around(new AuthorizeReportClosure(new Object[]{this, r, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchAspect.getInstance().around(new DisplayModelClosure(new Object[]{this, r, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void AuthorizeReport(BaseDisplayComp baseDisplayComp, PlayerControls r, JoinPoint joinPoint) {
+    static final void modelBody(BaseDisplayComp baseDisplayComp, PlayerControls r, JoinPoint joinPoint) {
     }
 
     public void registerReportListener(CopyOnWriteArraySet<PlayerControls.PlayerListener> listeners) {
         JoinPoint joinPoint = Factory.makeJP(registerReportJp, this, this, listeners);
-        PatchAspect.getInstance().around(new RegisterReportListenerClosure(new Object[]{this, listeners, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchAspect.getInstance().around(new DisplayListenersClosure(new Object[]{this, listeners, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void RegisterReportListener(BaseDisplayComp baseDisplayComp, CopyOnWriteArraySet listeners, JoinPoint joinPoint) {
+    static final void listenersBody(BaseDisplayComp baseDisplayComp, CopyOnWriteArraySet listeners, JoinPoint joinPoint) {
     }
 
     @Override
     public boolean onSurfaceTouch(MotionEvent ev) {
         JoinPoint joinPoint = Factory.makeJP(surfaceTouchJp, this, this, ev);
-        return Conversions.booleanValue(PatchAspect.getInstance().around(new SurfaceTouchClosure(new Object[]{this, ev, joinPoint}).linkClosureAndJoinPoint(69648)));
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new DisplayTouchClosure(new Object[]{this, ev, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean OnTouchEvent(BaseDisplayComp baseDisplayComp, MotionEvent ev, JoinPoint joinPoint) {
+    static final boolean touchBody(BaseDisplayComp baseDisplayComp, MotionEvent ev, JoinPoint joinPoint) {
         // Touches are consumed only in panorama mode, where the renderer receives them.
         if (baseDisplayComp.panoramaRenderer != null) {
             baseDisplayComp.panoramaRenderer.onTouchEvent(ev);
@@ -413,10 +413,10 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, IT
     @Override
     public void destroy() {
         JoinPoint joinPoint = Factory.makeJP(destroyJp, this, this);
-        PatchAspect.getInstance().around(new DestroyClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchAspect.getInstance().around(new DisplayDetachClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void Release(BaseDisplayComp baseDisplayComp, JoinPoint joinPoint) {
+    static final void detachBody(BaseDisplayComp baseDisplayComp, JoinPoint joinPoint) {
         // Only the listener set is emptied; views, the holder callback and the held Surface stay
         // in place.
         baseDisplayComp.reportListeners.clear();

@@ -337,7 +337,7 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
                     }
                     break;
                 case R.id.video_ad_download_text:
-                    AdActions.openVideoDetail(getContext(), adItem);
+                    AdActions.onVideoDetailClicked(getContext(), adItem);
                     break;
             }
         }

@@ -84,7 +84,7 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
     public void dispatchAction(int action, Object obj) {
         JoinPoint point = Factory.makeJP(dispatchActionPart, this, this, Conversions.intObject(action), obj);
         PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompDispatchActionClosure(
+                .aroundExecution(new DispatchActionClosure(
                         new Object[]{this, Conversions.intObject(action), obj, point})
                         .linkClosureAndJoinPoint(69648));
     }
@@ -94,7 +94,7 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
      * skipped while enabled is false. Actions 4 (stop) and 7 (hide) always run. Any other action
      * is ignored.
      */
-    static final void dispatchActionBody(BaseMeteorComp comp, int action, Object obj, JoinPoint point) {
+    static final void dispatchActionAroundBody(BaseMeteorComp comp, int action, Object obj, JoinPoint point) {
         switch (action) {
             case 2:
                 if (comp.enabled) {
@@ -131,24 +131,24 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
     public void addListener(PanelComponent.PanelListener listener) {
         JoinPoint point = Factory.makeJP(addListenerPart, this, this, listener);
         PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompAddListenerClosure(new Object[]{this, listener, point})
+                .aroundExecution(new AddListenerClosure(new Object[]{this, listener, point})
                         .linkClosureAndJoinPoint(69648));
     }
 
     /**
      * The listener passed here is not stored anywhere.
      */
-    static final void addListenerBody(BaseMeteorComp comp, PanelComponent.PanelListener listener, JoinPoint point) {
+    static final void addListenerAroundBody(BaseMeteorComp comp, PanelComponent.PanelListener listener, JoinPoint point) {
     }
 
     public void authorizeReport(PlayerControls report) {
         JoinPoint point = Factory.makeJP(authorizeReportPart, this, this, report);
         PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompAuthorizeReportClosure(new Object[]{this, report, point})
+                .aroundExecution(new AuthorizeReportClosure(new Object[]{this, report, point})
                         .linkClosureAndJoinPoint(69648));
     }
 
-    static final void authorizeReportBody(BaseMeteorComp comp, PlayerControls report, JoinPoint point) {
+    static final void authorizeReportAroundBody(BaseMeteorComp comp, PlayerControls report, JoinPoint point) {
         // Stores the player used by frontAdPlaying and PlayerListener. If it is null,
         // frontAdPlaying returns false.
         comp.player = report;
@@ -158,11 +158,11 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
     public void prepare(List<Meteoroid> meteoroids) {
         JoinPoint point = Factory.makeJP(preparePart, this, this, meteoroids);
         PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompPrepareClosure(new Object[]{this, meteoroids, point})
+                .aroundExecution(new PrepareClosure(new Object[]{this, meteoroids, point})
                         .linkClosureAndJoinPoint(69648));
     }
 
-    static final void prepareBody(BaseMeteorComp comp, List meteoroids, JoinPoint point) {
+    static final void prepareAroundBody(BaseMeteorComp comp, List meteoroids, JoinPoint point) {
         comp.superPrepare(meteoroids);
     }
 
@@ -180,11 +180,11 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
     public void registerReportListener(CopyOnWriteArraySet<PlayerControls.PlayerListener> listeners) {
         JoinPoint point = Factory.makeJP(registerReportListenerPart, this, this, listeners);
         PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompRegisterReportClosure(new Object[]{this, listeners, point})
+                .aroundExecution(new RegisterReportListenerClosure(new Object[]{this, listeners, point})
                         .linkClosureAndJoinPoint(69648));
     }
 
-    static final void registerReportListenerBody(BaseMeteorComp comp, CopyOnWriteArraySet set, JoinPoint point) {
+    static final void registerReportListenerAroundBody(BaseMeteorComp comp, CopyOnWriteArraySet set, JoinPoint point) {
         // A null set is ignored. The listener is only added, never removed here.
         if (set != null) {
             set.add(comp.playerListener);
@@ -195,12 +195,12 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
     public void setVisible(boolean visible) {
         JoinPoint point = Factory.makeJP(setVisiblePart, this, this, Conversions.booleanObject(visible));
         PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompSetVisibleClosure(
+                .aroundExecution(new SetVisibleClosure(
                         new Object[]{this, Conversions.booleanObject(visible), point})
                         .linkClosureAndJoinPoint(69648));
     }
 
-    static final void setVisibleBody(BaseMeteorComp comp, boolean visible, JoinPoint point) {
+    static final void setVisibleAroundBody(BaseMeteorComp comp, boolean visible, JoinPoint point) {
         // The request is stored before the ad check so that onPrepared can apply it later. For
         // example, setVisible(true) during an ad shows nothing, and the next onPrepared with no ad
         // shows danmaku.
@@ -222,14 +222,14 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
     public boolean onSurfaceTouch(MotionEvent ev) {
         JoinPoint point = Factory.makeJP(onSurfaceTouchPart, this, this, ev);
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompSurfaceTouchClosure(new Object[]{this, ev, point})
+                .aroundExecution(new SurfaceTouchClosure(new Object[]{this, ev, point})
                         .linkClosureAndJoinPoint(69648)));
     }
 
     /**
      * Touch events are never consumed here; this always returns false.
      */
-    static final boolean onSurfaceTouchBody(BaseMeteorComp comp, MotionEvent ev, JoinPoint point) {
+    static final boolean surfaceTouchAroundBody(BaseMeteorComp comp, MotionEvent ev, JoinPoint point) {
         return false;
     }
 
@@ -237,11 +237,11 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
     public void destroy() {
         JoinPoint point = Factory.makeJP(destroyPart, this, this);
         PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompDestroyClosure(new Object[]{this, point})
+                .aroundExecution(new DestroyClosure2(new Object[]{this, point})
                         .linkClosureAndJoinPoint(69648));
     }
 
-    static final void destroyBody(BaseMeteorComp comp, JoinPoint point) {
+    static final void destroyAroundBody(BaseMeteorComp comp, JoinPoint point) {
         comp.release();
     }
 
@@ -249,12 +249,12 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
     public void consistentProgress(boolean consistent) {
         JoinPoint point = Factory.makeJP(consistentProgressPart, this, this, Conversions.booleanObject(consistent));
         PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompConsistentProgressClosure(
+                .aroundExecution(new ConsistentProgressClosure(
                         new Object[]{this, Conversions.booleanObject(consistent), point})
                         .linkClosureAndJoinPoint(69648));
     }
 
-    static final void consistentProgressBody(BaseMeteorComp comp, boolean consistent, JoinPoint point) {
+    static final void consistentProgressAroundBody(BaseMeteorComp comp, boolean consistent, JoinPoint point) {
         // Passing false freezes playback control from dispatchAction and from the player listener
         // until true is passed again.
         comp.enabled = consistent;
@@ -263,46 +263,46 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
     private boolean frontAdPlaying() {
         JoinPoint point = Factory.makeJP(frontAdPlayingPart, this, this);
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompFrontAdPlayingClosure(new Object[]{this, point})
+                .aroundExecution(new FrontAdPlayingClosure(new Object[]{this, point})
                         .linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean frontAdPlayingBody(BaseMeteorComp comp, JoinPoint point) {
-        // True only when a player is set, its video media is non-null and isVideo() returns true.
-        return comp.player != null && comp.player.getVideoMedia() != null && comp.player.getVideoMedia().isVideo();
+    static final boolean frontAdPlayingAroundBody(BaseMeteorComp comp, JoinPoint point) {
+        // True only when a player is set, its video media is non-null and isAd() returns true.
+        return comp.player != null && comp.player.getVideoMedia() != null && comp.player.getVideoMedia().isAd();
     }
 
     // 内部类访问外部私有成员的桥接方法
     static boolean accessFrontAdPlaying(BaseMeteorComp comp) {
         JoinPoint point = Factory.makeJP(accessFrontAdPlayingPart, null, null, comp);
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompFrontAdAccessClosure(new Object[]{comp, point})
+                .aroundExecution(new FrontAdCheckClosure(new Object[]{comp, point})
                         .linkClosureAndJoinPoint(65536)));
     }
 
-    static final boolean accessFrontAdPlayingBody(BaseMeteorComp comp, JoinPoint point) {
+    static final boolean frontAdCheckAroundBody(BaseMeteorComp comp, JoinPoint point) {
         return comp.frontAdPlaying();
     }
 
     static boolean accessDanmakuEnabled(BaseMeteorComp comp) {
         JoinPoint point = Factory.makeJP(accessDanmakuEnabledPart, null, null, comp);
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompDanmakuAccessClosure(new Object[]{comp, point})
+                .aroundExecution(new VisibilityCheckClosure(new Object[]{comp, point})
                         .linkClosureAndJoinPoint(65536)));
     }
 
-    static final boolean accessDanmakuEnabledBody(BaseMeteorComp comp, JoinPoint point) {
+    static final boolean visibilityCheckAroundBody(BaseMeteorComp comp, JoinPoint point) {
         return comp.danmakuEnabled;
     }
 
     static boolean accessEnabled(BaseMeteorComp comp) {
         JoinPoint point = Factory.makeJP(accessEnabledPart, null, null, comp);
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompEnabledAccessClosure(new Object[]{comp, point})
+                .aroundExecution(new PlaybackCheckClosure(new Object[]{comp, point})
                         .linkClosureAndJoinPoint(65536)));
     }
 
-    static final boolean accessEnabledBody(BaseMeteorComp comp, JoinPoint point) {
+    static final boolean playbackCheckAroundBody(BaseMeteorComp comp, JoinPoint point) {
         return comp.enabled;
     }
 
@@ -310,11 +310,11 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
         JoinPoint point = Factory.makeJP(accessPlayerPart, null, null, comp);
         // This returns null if authorizeReport was never called or was given null.
         return (PlayerControls) PatchDispatcher.getInstance()
-                .aroundExecution(new BaseMeteorCompPlayerAccessClosure(new Object[]{comp, point})
+                .aroundExecution(new PlayerGetterClosure(new Object[]{comp, point})
                         .linkClosureAndJoinPoint(65536));
     }
 
-    static final PlayerControls accessPlayerBody(BaseMeteorComp comp, JoinPoint point) {
+    static final PlayerControls getPlayerAroundBody(BaseMeteorComp comp, JoinPoint point) {
         return comp.player;
     }
 
@@ -416,7 +416,7 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
             JoinPoint point = Factory.makeJP(onPreparedPart, this, this, Conversions.longObject(loadMs),
                     Conversions.longObject(averageBandwidth));
             PatchDispatcher.getInstance()
-                    .aroundExecution(new BaseMeteorCompPreparedClosure(new Object[]{this, Conversions.longObject(loadMs),
+                    .aroundExecution(new OnPreparedClosure(new Object[]{this, Conversions.longObject(loadMs),
                             Conversions.longObject(averageBandwidth), point}).linkClosureAndJoinPoint(69648));
         }
 
@@ -425,7 +425,7 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
          * visibility, start, then, only if enabled, resume unless the state is 2, seek to the
          * saved position, and pause if the record has expired.
          */
-        static final void onPreparedBody(PlayerListener listener, long loadMs, long averageBandwidth,
+        static final void onPreparedAroundBody(PlayerListener listener, long loadMs, long averageBandwidth,
                 JoinPoint point) {
             if (!accessFrontAdPlaying(listener.outer())) {
                 //是否显示过滤在setVisible内部会判断
@@ -441,8 +441,8 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
                             .getValue(accessPlayer(listener.outer()).getMedia().getUri().toString());
                     // A missing record counts as valid and gives position 0, so the first play
                     // starts from the beginning unpaused.
-                    boolean isValidTimeLimit = adAspect == null || adAspect.isValid();
-                    long lastPosition = adAspect == null ? 0 : adAspect.getPosition();
+                    boolean isValidTimeLimit = adAspect == null || adAspect.isPlayWhenReady();
+                    long lastPosition = adAspect == null ? 0 : adAspect.getProgress();
                     //播放过的视频，如果缓存时间大于视频时间就从头开始播放
                     if (lastPosition >= accessPlayer(listener.outer()).getDuration()) {
                         listener.outer().seekTo(0);
@@ -462,7 +462,7 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
             JoinPoint point = Factory.makeJP(onPlayerStateChangedPart, this, this,
                     Conversions.intObject(playbackState));
             PatchDispatcher.getInstance()
-                    .aroundExecution(new BaseMeteorCompStateChangedClosure(
+                    .aroundExecution(new OnPlayerStateClosure(
                             new Object[]{this, Conversions.intObject(playbackState), point})
                             .linkClosureAndJoinPoint(69648));
         }
@@ -472,7 +472,7 @@ public class BaseMeteorComp extends MeteorView implements PanelComponent, ITouch
          * resumes only when enabled and the player has playWhenReady set. Other states are
          * ignored.
          */
-        static final void onPlayerStateChangedBody(PlayerListener listener, int playbackState, JoinPoint point) {
+        static final void onPlayerStateAroundBody(PlayerListener listener, int playbackState, JoinPoint point) {
             switch (playbackState) {
                 case 1:
                     listener.outer().stop();

@@ -25,7 +25,7 @@ import com.netease.newsreader.newarch.media.PlayerControls;
 import com.netease.newsreader.newarch.media.component.ITouchComp;
 import com.netease.newsreader.newarch.media.component.IUIStateComp;
 import com.netease.newsreader.newarch.media.listener.BasePlayerListener;
-import com.netease.newsreader.newarch.media.model.LivePlayerMedia;
+import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.newsreader.newarch.media.aspect.PlayerUtils;
 import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.nr.base.activity.BaseApplication;
@@ -112,7 +112,7 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
     public void dispatchAction(int action, Object obj) {
         switch (action) {
             case 1: {
-                LivePlayerMedia playerMedia = playerControl.getVideoMedia();
+                VideoMedia playerMedia = playerControl.getVideoMedia();
                 // A front ad suppresses the loading state and the prepare timer.
                 if (playerMedia != null && !playerMedia.hasFrontAd()) {
                     updateCover(playerMedia.getCoverUrl(), playerMedia.getCoverScaleType());

@@ -514,7 +514,7 @@ public class CommonClickHandler {
     }
 
     static final void gotoDocPage(Context context, String docid, JoinPoint joinPoint) {
-        Intent intent = NewsPageActivity.getIntent(context, docid);
+        Intent intent = NewsPageActivity.createIntent(context, docid);
         if (intent != null) {
             context.startActivity(intent);
         }

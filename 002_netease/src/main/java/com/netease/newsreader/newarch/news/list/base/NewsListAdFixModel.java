@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import com.netease.newsreader.newarch.ad.AdUtils;
-import com.netease.newsreader.newarch.ad.bd;
+import com.netease.newsreader.newarch.ad.BaseAdController;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.patch.PatchDispatcher;
 
@@ -50,7 +50,7 @@ public class NewsListAdFixModel extends NewsListAdModel {
      * The superclass update always runs first. A null controller stops after it, and a REPLACE
      * action returns before flowAds is touched.
      */
-    static final void onAdUpdate(NewsListAdFixModel model, bd controller, JoinPoint point) {
+    static final void onAdUpdate(NewsListAdFixModel model, BaseAdController controller, JoinPoint point) {
         model.superOnAdUpdate(controller);
         if (controller != null) {
             final BaseNewsListAdModel.AdActionType actionType = model.getActionType(controller.getRequestId());
@@ -108,7 +108,7 @@ public class NewsListAdFixModel extends NewsListAdModel {
      * flowAds stays as cleared. If slots "20" and "25" both carry loc 3, only the ad from "20" is
      * kept.
      */
-    static final void parseFlowAds(NewsListAdFixModel model, bd controller, JoinPoint point) {
+    static final void parseFlowAds(NewsListAdFixModel model, BaseAdController controller, JoinPoint point) {
         if (controller == null || TextUtils.isEmpty(model.getCategory())) {
             return;
         }
@@ -161,7 +161,7 @@ public class NewsListAdFixModel extends NewsListAdModel {
      * match the static body's parameter order.
      */
     @Override
-    public void onAdUpdate(bd controller) {
+    public void onAdUpdate(BaseAdController controller) {
         JoinPoint point = Factory.makeJP(onAdUpdateStaticPart, this, this, controller);
         PatchDispatcher.aspectOf()
                 .dispatch(new OnAdUpdateClosure(new Object[]{this, controller, point}).linkClosureAndJoinPoint(69648));
@@ -180,7 +180,7 @@ public class NewsListAdFixModel extends NewsListAdModel {
                 .dispatch(new AddFlowAdClosure(new Object[]{this, adInfo, point}).linkClosureAndJoinPoint(69648));
     }
 
-    protected void parseFlowAds(bd controller) {
+    protected void parseFlowAds(BaseAdController controller) {
         JoinPoint point = Factory.makeJP(parseFlowAdsStaticPart, this, this, controller);
         PatchDispatcher.aspectOf()
                 .dispatch(new ParseFlowAdsClosure(new Object[]{this, controller, point}).linkClosureAndJoinPoint(69648));
@@ -203,7 +203,7 @@ public class NewsListAdFixModel extends NewsListAdModel {
     /**
      * Static bodies cannot call super, so these bridges expose the superclass versions to them.
      */
-    private void superOnAdUpdate(bd controller) {
+    private void superOnAdUpdate(BaseAdController controller) {
         super.onAdUpdate(controller);
     }
 

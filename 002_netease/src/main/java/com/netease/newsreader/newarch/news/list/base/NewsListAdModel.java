@@ -78,7 +78,7 @@ public class NewsListAdModel extends BaseNewsListAdModel {
     static final void onAdUpdate(NewsListAdModel model, BaseAdController baseAdController, JoinPoint point) {
         model.superOnAdUpdate(baseAdController);
         if (baseAdController != null) {
-            AdActionType adActionType = model.getAdActionType(baseAdController.getRefreshKey());
+            AdActionType adActionType = model.getAdActionType(baseAdController.getRequestId());
             if (AdActionType.REPLACE == adActionType) {
                 AdItemBean bean = baseAdController.getAdItem("20");
                 if (bean != null) {

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.news.list.base;
 
-import com.netease.newsreader.newarch.ad.bd;
+import com.netease.newsreader.newarch.ad.BaseAdController;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -10,7 +10,7 @@ public class ParseFlowAdsClosure extends AroundClosure {
 	public Object run(Object[] args) {
 		Object[] state = super.state;
 		// The state holds {model, controller, join point}, and the run arguments are ignored.
-		NewsListAdFixModel.parseFlowAds(((NewsListAdFixModel) state[0]), ((bd) state[1]), ((JoinPoint) state[2]));
+		NewsListAdFixModel.parseFlowAds(((NewsListAdFixModel) state[0]), ((BaseAdController) state[1]), ((JoinPoint) state[2]));
 		return null;
 	}
 }

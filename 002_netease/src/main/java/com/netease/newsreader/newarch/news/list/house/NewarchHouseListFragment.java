@@ -447,7 +447,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
         // Checked again after initAdController; if there is still no controller, province and city
         // are not passed on.
         if (fragment.getAdController() != null) {
-            fragment.getAdController().setProvinceAndCity(fragment.province, fragment.city);
+            fragment.getAdController().updateProvinceAndCity(fragment.province, fragment.city);
         }
     }
 

@@ -104,7 +104,7 @@ public class SegmentShareController {
                     SnsShareUtil.getShareUrl(docId), mAdShareBundle);
         }
         else if ("more".equals(type)) {
-            mAdShareBundle.putString("share_content", ShareStringHelper.getShareContent(controller.fragment.getContext(), 2131231544, shareContent));
+            mAdShareBundle.putString("share_content", ShareStringHelper.getShareString(controller.fragment.getContext(), 2131231544, shareContent));
             mAdShareBundle.putString("share_wap_url", UrlUtil.getWapUrl(
                     docId, ""));
             mAdShareBundle.putString("sns_spare_sharelink", SnsShareUtil.getShareUrl(docId));
@@ -196,7 +196,7 @@ public class SegmentShareController {
                     SnsShareUtil.getShareUrl(docId), mAdShareBundle);
         }
         else if ("more".equals(type)) {
-            mAdShareBundle.putString("share_content", ShareStringHelper.getShareContent(controller.fragment.getContext(), 2131231544, shareContent));
+            mAdShareBundle.putString("share_content", ShareStringHelper.getShareString(controller.fragment.getContext(), 2131231544, shareContent));
             mAdShareBundle.putString("share_wap_url", UrlUtil.getWapUrl(
                     docId, ""));
             mAdShareBundle.putString("sns_spare_sharelink", SnsShareUtil.getShareUrl(docId));
@@ -282,7 +282,7 @@ public class SegmentShareController {
         }
         else if ("more".equals(type)) {
             mAdShareBundle.putString("share_content",
-                    ShareStringHelper.getShareContent(controller.fragment.getContext(), 2131231544, ""));
+                    ShareStringHelper.getShareString(controller.fragment.getContext(), 2131231544, ""));
             mAdShareBundle.putString("share_wap_url", UrlUtil.getWapUrl(
                     docId, ""));
             mAdShareBundle.putString("sns_spare_sharelink", SnsShareUtil.getShareUrl(docId));
@@ -381,7 +381,7 @@ public class SegmentShareController {
                     contentBuilder.toString());
         }
         else if ("more".equals(type)) {
-            mAdShareBundle.putString("share_content", ShareStringHelper.getShareContent(controller.fragment.getContext(), 2131231544, shareContent));
+            mAdShareBundle.putString("share_content", ShareStringHelper.getShareString(controller.fragment.getContext(), 2131231544, shareContent));
             mAdShareBundle.putString("share_wap_url", UrlUtil.getWapUrl(
                     docId, ""));
             mAdShareBundle.putString("sns_spare_sharelink", SnsShareUtil.getShareUrl(docId));

@@ -19,7 +19,7 @@ public class SpecialDocBean implements IChildBean, ISpecialBean {
     /**
      * Stored and returned as given; nothing in this class reads or builds it.
      */
-    private IChildBean.a childInfo;
+    private IChildBean.ChildInfo childInfo;
     private String commentboard;
     private String commentid;
     private String cover;
@@ -134,7 +134,7 @@ public class SpecialDocBean implements IChildBean, ISpecialBean {
     }
 
     @Override
-    public IChildBean.a getChildInfo() {
+    public IChildBean.ChildInfo getChildInfo() {
         return this.childInfo;
     }
 
@@ -418,7 +418,7 @@ public class SpecialDocBean implements IChildBean, ISpecialBean {
     }
 
     @Override
-    public void setChildInfo(IChildBean.a childInfo) {
+    public void setChildInfo(IChildBean.ChildInfo childInfo) {
         this.childInfo = childInfo;
     }
 

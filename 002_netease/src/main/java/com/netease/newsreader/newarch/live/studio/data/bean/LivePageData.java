@@ -114,17 +114,17 @@ public class LivePageData extends LiveRoomData {
     public static class Tab implements Serializable {
 
         private String title;
-        private String type;
+        private int type;
         private String tid;
         private String url;
         private String specialId;
-        private String defaultItem;
+        private int defaultItem;
 
         public String getTitle() {
             return title;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
@@ -140,7 +140,7 @@ public class LivePageData extends LiveRoomData {
             return specialId;
         }
 
-        public String getDefaultItem() {
+        public int getDefaultItem() {
             return defaultItem;
         }
     }

@@ -10,7 +10,7 @@ import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
 import com.netease.newsreader.newarch.news.list.segment.SegmentModel;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.biz.sns.util.SnsShareUtil;
-import com.netease.nr.biz.sns.util.platform.tencent.ShareBundleBuilder;
+import com.netease.nr.biz.sns.util.share.bundle.ShareBundleBuilder;
 import com.netease.util.url.UrlUtil;
 
 import java.util.List;
@@ -89,15 +89,15 @@ public class SubsFeedShareController {
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("qzone".equals(type)) {
-            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, "", SegmentModel.formatShareBody(appName + body), null,
+            bundle = ShareBundleBuilder.build(fragment.getContext(), type, "", SegmentModel.formatShareBody(appName + body), null,
                     SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("qq".equals(type)) {
             body = SegmentModel.formatShareBody(body);
-            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, appName, body, null, SnsShareUtil.getShareUrl(docId), bundle);
+            bundle = ShareBundleBuilder.build(fragment.getContext(), type, appName, body, null, SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("more".equals(type)) {
-            bundle.putString("share_content", com.netease.nr.biz.sns.util.ShareStringHelper.formatString(fragment.getContext(), 2131231544, body));
+            bundle.putString("share_content", com.netease.nr.biz.sns.util.ShareStringHelper.getShareString(fragment.getContext(), 2131231544, body));
             bundle.putString("share_wap_url", UrlUtil.getWapUrl(docId, ""));
             bundle.putString("sns_spare_sharelink", SnsShareUtil.getShareUrl(docId));
 
@@ -164,15 +164,15 @@ public class SubsFeedShareController {
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("qzone".equals(type)) {
-            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, "", SegmentModel.formatShareBody(appName + body), null,
+            bundle = ShareBundleBuilder.build(fragment.getContext(), type, "", SegmentModel.formatShareBody(appName + body), null,
                     SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("qq".equals(type)) {
             body = SegmentModel.formatShareBody(body);
-            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, appName, body, null, SnsShareUtil.getShareUrl(docId), bundle);
+            bundle = ShareBundleBuilder.build(fragment.getContext(), type, appName, body, null, SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("more".equals(type)) {
-            bundle.putString("share_content", com.netease.nr.biz.sns.util.ShareStringHelper.formatString(fragment.getContext(), 2131231544, body));
+            bundle.putString("share_content", com.netease.nr.biz.sns.util.ShareStringHelper.getShareString(fragment.getContext(), 2131231544, body));
             bundle.putString("share_wap_url", UrlUtil.getWapUrl(docId, ""));
             bundle.putString("sns_spare_sharelink", SnsShareUtil.getShareUrl(docId));
 
@@ -300,14 +300,14 @@ public class SubsFeedShareController {
             bundle.putBundle("share_other", bundle_other);
 
         } else if ("qzone".equals(type)) {
-            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, "", SegmentModel.formatShareBody(appName + title), null,
+            bundle = ShareBundleBuilder.build(fragment.getContext(), type, "", SegmentModel.formatShareBody(appName + title), null,
                     SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("qq".equals(type)) {
-            bundle = ShareBundleBuilder.buildBundle(fragment.getContext(), type, title, "", null, SnsShareUtil.getShareUrl(docId), bundle);
+            bundle = ShareBundleBuilder.build(fragment.getContext(), type, title, "", null, SnsShareUtil.getShareUrl(docId), bundle);
 
         } else if ("more".equals(type)) {
-            bundle.putString("share_content", com.netease.nr.biz.sns.util.ShareStringHelper.formatString(fragment.getContext(), 2131231544, ""));
+            bundle.putString("share_content", com.netease.nr.biz.sns.util.ShareStringHelper.getShareString(fragment.getContext(), 2131231544, ""));
             bundle.putString("share_wap_url", UrlUtil.getWapUrl(docId, ""));
             bundle.putString("sns_spare_sharelink", SnsShareUtil.getShareUrl(docId));
 

@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Int map that can be queried in both directions, key to value and value to key.
  */
-public class dk {
+public class TwoWaySparseIntArray {
 
     /**
      * put always writes both arrays together, so each holds the same pairs with key and value
@@ -20,19 +20,19 @@ public class dk {
     private SparseIntArray keyToValue = new SparseIntArray();
     private SparseIntArray valueToKey = new SparseIntArray();
 
-    static final void putInternal(dk _self, int key, int value, JoinPoint joinPoint) {
+    static final void putInternal(TwoWaySparseIntArray _self, int key, int value, JoinPoint joinPoint) {
         _self.keyToValue.put(key, value);
         // If several keys share a value, this entry is overwritten, and getKeyByValue returns the
         // most recently put key.
         _self.valueToKey.put(value, key);
     }
 
-    static final int getValueByKeyInternal(dk _self, int key, int ifNotFound, JoinPoint joinPoint) {
+    static final int getValueByKeyInternal(TwoWaySparseIntArray _self, int key, int ifNotFound, JoinPoint joinPoint) {
         // ifNotFound is returned when the key was never put, and it is never stored.
         return _self.keyToValue.get(key, ifNotFound);
     }
 
-    static final int getKeyByValueInternal(dk _self, int value, int ifNotFound, JoinPoint joinPoint) {
+    static final int getKeyByValueInternal(TwoWaySparseIntArray _self, int value, int ifNotFound, JoinPoint joinPoint) {
         return _self.valueToKey.get(value, ifNotFound);
     }
 
@@ -72,7 +72,7 @@ public class dk {
     }
 
     private static void initJoinPoints() {
-        Factory factory = new Factory("TwoWaySparseIntArray.java", dk.class);
+        Factory factory = new Factory("TwoWaySparseIntArray.java", TwoWaySparseIntArray.class);
         putStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "put", "com.netease.nr.base.e.dk", "int:int", "key:value", "", "void"), 10);
         getValueByKeyStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getValueByKey", "com.netease.nr.base.e.dk", "int:int", "key:ifNotFound", "", "int"), 15);
         getKeyByValueStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getKeyByValue", "com.netease.nr.base.e.dk", "int:int", "value:ifNotFound", "", "int"), 19);

@@ -30,7 +30,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * fade out. Drop requests are queued and launched one at a time, 100 ms apart, only while the view
  * is attached.
  */
-public class ParabolaLayout extends FrameLayout {
+public class LuoboAnimWidget extends FrameLayout {
     /**
      * 竖屏方向的取值
      */
@@ -104,15 +104,15 @@ public class ParabolaLayout extends FrameLayout {
         public float velocityY;
     }
 
-    public ParabolaLayout(Context context) {
+    public LuoboAnimWidget(Context context) {
         this(context, null);
     }
 
-    public ParabolaLayout(Context context, AttributeSet attrs) {
+    public LuoboAnimWidget(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ParabolaLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+    public LuoboAnimWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         random = new Random();
         bitmaps = new ArrayList<>();
@@ -184,11 +184,11 @@ public class ParabolaLayout extends FrameLayout {
         move.setInterpolator(new LinearInterpolator());
         move.setEvaluator(new TypeEvaluator<Particle>() {
             @Override
-            public ParabolaLayout.Particle evaluate(float fraction, ParabolaLayout.Particle startValue, ParabolaLayout.Particle endValue) {
+            public LuoboAnimWidget.Particle evaluate(float fraction, LuoboAnimWidget.Particle startValue, LuoboAnimWidget.Particle endValue) {
                 // The time unit is 100 ms, so speeds are dp per 100 ms and acceleration is dp per
                 // (100 ms)². For example, fraction 0.5 gives dt 10 and fraction 1 gives dt 20.
                 float dt = 2000.0F * fraction / 100.0F;
-                ParabolaLayout.Particle aParticle = new ParabolaLayout.Particle();
+                LuoboAnimWidget.Particle aParticle = new LuoboAnimWidget.Particle();
                 aParticle.position = new PointF();
 
                 // Position is truncated to whole pixels.
@@ -205,7 +205,7 @@ public class ParabolaLayout extends FrameLayout {
         move.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                ParabolaLayout.Particle value = (ParabolaLayout.Particle) animation.getAnimatedValue();
+                LuoboAnimWidget.Particle value = (LuoboAnimWidget.Particle) animation.getAnimatedValue();
                 view.setX(value.position.x);
                 view.setY(value.position.y);
                 //按速度方向旋转

@@ -5,8 +5,8 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class BindViewClosure extends AroundClosure {
-    public BindViewClosure(Object[] args) {
+public class ListItemBindViewClosure extends AroundClosure {
+    public ListItemBindViewClosure(Object[] args) {
         super(args);
     }
 

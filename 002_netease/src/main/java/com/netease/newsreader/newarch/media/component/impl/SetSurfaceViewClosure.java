@@ -1,0 +1,16 @@
+package com.netease.newsreader.newarch.media.component.impl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SetSurfaceViewClosure extends AroundClosure {
+    public SetSurfaceViewClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] state) {
+        Object[] currentState = this.state;
+        BaseDisplayComp.SetSurfaceView((BaseDisplayComp) currentState[0], (JoinPoint) currentState[1]);
+        return null;
+    }
+}
