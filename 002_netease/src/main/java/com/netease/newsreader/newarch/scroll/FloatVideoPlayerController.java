@@ -255,7 +255,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
             callBack.onMeteorVisibilityChanged(false);
         }
         if (!adVideo && CommentUtils.isCommentAvailable(commentBoard, commentId)) {
-            liveHelper.loadMeteoroids(commentId, 0);
+            liveHelper.submitCommentId(commentId, 0);
         }
         if (getFragment() != null) {
             playHelper.bind(getFragment(), videoSource);
@@ -610,7 +610,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         destroyed = true;
         stopVideo();
         if (liveHelper != null) {
-            liveHelper.destroy();
+            liveHelper.end();
         }
         if (scrollAnimator != null) {
             scrollAnimator.cancel();
@@ -762,7 +762,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
 
     public void submitMeteor(String content) {
         if (liveHelper != null && !adVideo) {
-            liveHelper.submitMeteor(content);
+            liveHelper.submitText(content);
         }
     }
 

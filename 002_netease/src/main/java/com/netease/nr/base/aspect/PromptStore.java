@@ -15,6 +15,7 @@ public class PromptStore {
     private static final String PREFS = "prompt_store";
     private static final String KEY_REFRESH_TIME = "refresh_time_";
     private static final String KEY_PROMPT_STATE = "prompt_state_";
+    private static final String KEY_REFRESH_COUNT = "refresh_count_";
 
     private static SharedPreferences prefs() {
         return BaseApplication.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -35,6 +36,21 @@ public class PromptStore {
     public static boolean isRefreshNeeded(String refreshKey, int refreshInterval) {
         long last = prefs().getLong(KEY_REFRESH_TIME + refreshKey, 0L);
         return last <= 0L || System.currentTimeMillis() - last >= refreshInterval * 1000L;
+    }
+
+    /** An automatic refresh starts the list's refresh count over: it is the first of a new run. */
+    public static void markAutoRefresh(String refreshKey) {
+        prefs().edit().putInt(KEY_REFRESH_COUNT + refreshKey, 1).apply();
+    }
+
+    /** A refresh the user pulls adds one to the list's refresh count. */
+    public static void markRefresh(String refreshKey) {
+        prefs().edit().putInt(KEY_REFRESH_COUNT + refreshKey, getRefreshCount(refreshKey) + 1).apply();
+    }
+
+    /** How many refreshes the list has had since its last automatic one; 0 before any. */
+    public static int getRefreshCount(String refreshKey) {
+        return prefs().getInt(KEY_REFRESH_COUNT + refreshKey, 0);
     }
 
     public static int getPromptState(String refreshKey) {

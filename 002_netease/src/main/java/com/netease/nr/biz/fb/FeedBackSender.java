@@ -29,6 +29,27 @@ public class FeedBackSender {
         body.put("version", ScreenUtils.getVersionName());
         body.put("package", BaseApplication.getInstance().getPackageName());
         body.put("reports", reports);
+        post(body, listener);
+    }
+
+    /**
+     * Sends a network diagnosis of a video that plays badly: the diagnosis id, the media URL and
+     * the playback position it stalled at. Nobody waits for the answer.
+     */
+    public static void send(String diagnosisId, String url, long position) {
+        Map<String, Object> report = new HashMap<>();
+        report.put("diagnosisId", diagnosisId);
+        report.put("url", url);
+        report.put("position", position);
+        Map<String, Object> body = new HashMap<>();
+        body.put("deviceId", ScreenUtils.getDeviceId());
+        body.put("version", ScreenUtils.getVersionName());
+        body.put("package", BaseApplication.getInstance().getPackageName());
+        body.put("diagnosis", report);
+        post(body, null);
+    }
+
+    private static void post(Map<String, Object> body, ResponseListener<FeedBackLogBean> listener) {
         final byte[] json = JsonUtils.toJson(body).getBytes(Charset.forName("UTF-8"));
         NetRequest<FeedBackLogBean> request = new NetRequest<FeedBackLogBean>(Request.Method.POST, ApiUrls.CRASH_LOG_URL) {
             @Override

@@ -16,6 +16,6 @@ public class CommentMeteoroidsProxyClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return bi.commentMeteoroidsProxy((bi) state[0], (List) state[1], (JoinPoint) state[2]);
+        return LiveHelper.commentMeteoroidsProxy((LiveHelper) state[0], (List) state[1], (JoinPoint) state[2]);
     }
 }

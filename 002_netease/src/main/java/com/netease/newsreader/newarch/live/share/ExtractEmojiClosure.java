@@ -13,6 +13,6 @@ public class ExtractEmojiClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return bi.extractEmojiImpl((bi) state[0], (String) state[1], (JoinPoint) state[2]);
+        return LiveHelper.extractEmojiImpl((LiveHelper) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

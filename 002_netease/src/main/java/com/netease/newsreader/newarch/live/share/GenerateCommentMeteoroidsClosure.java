@@ -15,6 +15,6 @@ public class GenerateCommentMeteoroidsClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return bi.generateCommentMeteoroidsImpl((bi) state[0], (List) state[1], (JoinPoint) state[2]);
+        return LiveHelper.generateCommentMeteoroidsImpl((LiveHelper) state[0], (List) state[1], (JoinPoint) state[2]);
     }
 }

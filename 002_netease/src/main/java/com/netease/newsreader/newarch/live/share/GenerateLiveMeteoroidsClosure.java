@@ -15,6 +15,6 @@ public class GenerateLiveMeteoroidsClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return bi.generateLiveMeteoroidsImpl((bi) state[0], (List) state[1], (JoinPoint) state[2]);
+        return LiveHelper.generateLiveMeteoroidsImpl((LiveHelper) state[0], (List) state[1], (JoinPoint) state[2]);
     }
 }

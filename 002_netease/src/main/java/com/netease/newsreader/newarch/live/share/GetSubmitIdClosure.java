@@ -14,6 +14,6 @@ public class GetSubmitIdClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return Conversions.intObject(bi.getSubmitIdImpl((bi) state[0], (JoinPoint) state[1]));
+        return Conversions.intObject(LiveHelper.getSubmitIdImpl((LiveHelper) state[0], (JoinPoint) state[1]));
     }
 }

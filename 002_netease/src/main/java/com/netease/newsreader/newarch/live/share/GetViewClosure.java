@@ -13,6 +13,6 @@ public class GetViewClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return bi.getViewImpl((bi) state[0], (JoinPoint) state[1]);
+        return LiveHelper.getViewImpl((LiveHelper) state[0], (JoinPoint) state[1]);
     }
 }

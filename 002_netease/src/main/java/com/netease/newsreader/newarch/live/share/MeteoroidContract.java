@@ -13,6 +13,13 @@ public interface MeteoroidContract {
         void assembleMeteoroids(List<Meteoroid> datas, boolean needMoveTo, int position);
     }
 
+    interface MeteoroidPresenter {
+        void start();
+        void end();
+        void submitText(String text);
+        void submitCommentId(String replyId, int submitId);
+    }
+
     
     /**
      * Implementers must also handle every AdCallback method, besides the two message display

@@ -13,7 +13,7 @@ public class PresenterEndClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        bi.endImpl((bi) state[0], (JoinPoint) state[1]);
+        LiveHelper.endImpl((LiveHelper) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -13,6 +13,6 @@ public class ReplaceBrCharClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return bi.replaceBrCharImpl((bi) state[0], (String) state[1], (JoinPoint) state[2]);
+        return LiveHelper.replaceBrCharImpl((LiveHelper) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

@@ -14,7 +14,7 @@ public class StartClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        bi.startImpl((bi) state[0], (JoinPoint) state[1]);
+        LiveHelper.startImpl((LiveHelper) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class SubmitCommentIdClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        bi.submitCommentIdImpl((bi) state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        LiveHelper.submitCommentIdImpl((LiveHelper) state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

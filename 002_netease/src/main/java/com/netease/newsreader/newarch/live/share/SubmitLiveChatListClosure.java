@@ -16,7 +16,7 @@ public class SubmitLiveChatListClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        bi.submitLiveChatListImpl((bi) state[0], (List) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        LiveHelper.submitLiveChatListImpl((LiveHelper) state[0], (List) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class SubmitTextClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        bi.submitTextImpl((bi) state[0], (String) state[1], (JoinPoint) state[2]);
+        LiveHelper.submitTextImpl((LiveHelper) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

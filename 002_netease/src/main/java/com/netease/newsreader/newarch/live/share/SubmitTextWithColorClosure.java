@@ -15,7 +15,7 @@ public class SubmitTextWithColorClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        bi.submitTextWithColorImpl((bi) state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        LiveHelper.submitTextWithColorImpl((LiveHelper) state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class HelperCallbackClosure extends AroundClosure
     {
         Object[] state = this.state;
         // State is {callback, join point}. The aspect always receives null from this closure.
-        ExtraHelperCallback.execute((ExtraHelperCallback) state[0], (JoinPoint) state[1]);
+        ExtraHelperCallback.runBody((ExtraHelperCallback) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.netease.newsreader.framework.log.Logger2;
-import com.netease.newsreader.framework.threadpool.ThreadPoolExecutorUtils;
+import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.newsreader.framework.util.CollectionUtils;
 import com.netease.newsreader.framework.util.JsonUtils;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
@@ -212,7 +212,7 @@ public class NewsListManager {
                 }
             }
         }
-        List<NewsItemBean.UnlikeReasonBean> unlikeReasonList = itemBean.getUnlikeReason();
+        List<String> unlikeReasonList = itemBean.getUnlikeReason();
         if (unlikeReasonList != null && !unlikeReasonList.isEmpty()) {
             String unlikeReasonJsonStream = JsonUtils.toJson(unlikeReasonList);
             if (!TextUtils.isEmpty(unlikeReasonJsonStream)) {
@@ -425,7 +425,7 @@ public class NewsListManager {
         itemBean.setLive_info(liveInfoBean);
 
         String unlikeReasonJsonStream = CursorColumnReader.getString(cursor, "news_unlikeReason");
-        List<NewsItemBean.UnlikeReasonBean> unlikeReasonList = UnLikeController.getUnlikeReasonList(unlikeReasonJsonStream);
+        List<String> unlikeReasonList = UnLikeController.getUnlikeReasonList(unlikeReasonJsonStream);
         if (!CollectionUtils.isEmpty(unlikeReasonList)) {
             itemBean.setUnlikeReason(unlikeReasonList);
         }
@@ -583,7 +583,7 @@ public class NewsListManager {
             return;
         }
 
-        ThreadPoolExecutorUtils.execute(new ExtraHelperCallback(clearDb, columnId, insertPre, new LinkedList<>(beanList)));
+        ThreadPoolHelper.execute(new ExtraHelperCallback(clearDb, columnId, insertPre, new LinkedList<>(beanList)));
     }
 
     // Lets ExtraHelperCallback reach the private insertDocsData

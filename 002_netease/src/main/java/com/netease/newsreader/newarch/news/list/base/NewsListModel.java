@@ -692,7 +692,7 @@ public class NewsListModel {
         ThreadPoolHelper.execute(new Runnable() {
             @Override
             public void run() {
-                NewsListManager.clearTopTag(columnId);
+                NewsListManager.removeTopTag(columnId);
             }
         });
     }
@@ -732,7 +732,7 @@ public class NewsListModel {
      * Drops items with no docid, repeats within this response, blocked luobo or mint jumps, and
      * filtered top news. On auto refresh, keys are cleared first, so only this response counts.
      * For a docid already in keys, load-more removes the item, while a manual refresh keeps it and
-     * marks it duplicated.
+     * deletes the column's stored copy, so the saved list holds it once.
      */
     private static void deduplicateResponseData(final String columnId, List<NewsItemBean> resultBeanList,
         HashSet<String> keys, boolean isAutoRefresh, boolean isRefresh) {
@@ -780,7 +780,7 @@ public class NewsListModel {
                         iterator.remove();
                         continue;
                     } else if (!isAutoRefresh) {
-                        NewsListManager.markDuplicated(columnId, docId);
+                        NewsListManager.deleteNewsItem(columnId, docId);
                     }
                     continue;
                 }

@@ -19,7 +19,7 @@ import com.netease.newsreader.newarch.galaxy.GalaxyHelper;
 import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
 import com.netease.newsreader.newarch.galaxy.event.DurationCell;
 import com.netease.newsreader.newarch.live.LiveUtils;
-import com.netease.newsreader.newarch.live.share.CommentHelper;
+import com.netease.newsreader.newarch.live.share.LiveHelper;
 import com.netease.newsreader.newarch.live.share.MeteoroidContract;
 import com.netease.newsreader.newarch.live.share.PluginShareContract;
 import com.netease.newsreader.newarch.media.NTESVideoView;
@@ -79,7 +79,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
             mVideoContainer.setTitleVisibility(false);
             applyTheme();
 
-            this.mDanmuDeligate = new CommentHelper(this);
+            this.mDanmuDeligate = new LiveHelper(this);
 
             mVideoContainer.setActionBarBackListener(this);
             mActionBar.setBackgroundResource(2130837592);
@@ -199,7 +199,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
         // This runs on every progress tick. Danmaku is loaded and its button shown only while the
         // bean's danmu flag is 1. Otherwise the button is dropped and the meteoroids are cleared.
         if(mBean != null && mBean.getDanmu() == 1) {
-            mDanmuDeligate.loadDanmaku(mBean.getReplyid(), mPlayingIndex);
+            mDanmuDeligate.submitCommentId(mBean.getReplyid(), mPlayingIndex);
             openDanmaku();
         } else {
             closeDanmaku();
@@ -222,7 +222,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
     //当前播放的VideoinfoBean
     private NewsItemBean.VideoinfoBean mBean;
     //弹幕插件
-    private CommentHelper mDanmuDeligate;
+    private LiveHelper mDanmuDeligate;
     private long mBufferPosition;
     private long mCurrentPosition = -1;
     //恢复播放时当前位置
@@ -605,7 +605,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
             getVideoView().removeListener(playbackTracker);
         }
         if (mDanmuDeligate != null) {
-            mDanmuDeligate.release();
+            mDanmuDeligate.end();
         }
         // Drops pending handler callbacks so none run after destroy.
         mHandler.removeCallbacksAndMessages(null);

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 /**
  * Presenter
  */
-public class bi implements com.netease.newsreader.newarch.live.share.MessageView {
+public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
     /**
      * Static parts describing each woven method. All are filled once by initJoinPoints in the
      * static block, before any instance method can build a JoinPoint from them.
@@ -57,7 +57,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
      * May be null. The text paths check it before inserting, and response delivery checks it
      * through accessView.
      */
-    private bh.b view;
+    private MeteoroidContract.MeteoroidView view;
     /**
      * One listener per presenter parses and receives the response of every comment request this
      * presenter queues.
@@ -73,9 +73,9 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
         initJoinPoints();
     }
 
-    public bi(bh.b view) {
+    public LiveHelper(MeteoroidContract.MeteoroidView view) {
         this.view = view;
-        responseListener = new a();
+        responseListener = new a(this);
     }
 
     // Each public entry builds its join point and hands the real body to the patch dispatcher as a closure.
@@ -88,7 +88,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
     /**
      * Nothing to set up on start, so the body is empty.
      */
-    static final void startImpl(bi presenter, JoinPoint point) {
+    static final void startImpl(LiveHelper presenter, JoinPoint point) {
     }
 
     @Override
@@ -97,7 +97,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
         PatchDispatcher.getInstance().around(new PresenterEndClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void endImpl(bi presenter, JoinPoint point) {
+    static final void endImpl(LiveHelper presenter, JoinPoint point) {
         // Comment requests are tagged with this presenter, so this cancels every request still
         // pending from it.
         VolleyManager.cancelAllByTag(presenter);
@@ -113,7 +113,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
      * Builds one meteoroid from user text with a fixed color and weight 1. It is inserted
      * directly, without touching submitId or the network.
      */
-    static final void submitTextImpl(bi presenter, String text, JoinPoint point) {
+    static final void submitTextImpl(LiveHelper presenter, String text, JoinPoint point) {
         Meteoroid meteoroid = new Meteoroid();
         meteoroid.setEmojis(presenter.extractEmoji(text));
         meteoroid.setText(presenter.replaceBrChar(text));
@@ -135,7 +135,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
     /**
      * Same as the single-argument form, except that the caller supplies the color.
      */
-    static final void submitTextWithColorImpl(bi presenter, String text, int color, JoinPoint point) {
+    static final void submitTextWithColorImpl(LiveHelper presenter, String text, int color, JoinPoint point) {
         Meteoroid meteoroid = new Meteoroid();
         meteoroid.setEmojis(presenter.extractEmoji(text));
         meteoroid.setText(presenter.replaceBrChar(text));
@@ -157,7 +157,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
      * Replaces the current batch. The new submitId makes any comment response still pending for an
      * older id be ignored when it arrives.
      */
-    static final void submitLiveChatListImpl(bi presenter, List<ChatRoomMessage> data, int submitId, JoinPoint point) {
+    static final void submitLiveChatListImpl(LiveHelper presenter, List<ChatRoomMessage> data, int submitId, JoinPoint point) {
         presenter.submitId = submitId;
         List<Meteoroid> meteoroids = presenter.generateLiveMeteoroids(data);
         // Requires an attached view. The flag is always true here, even when data is null and the
@@ -176,7 +176,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
      * input, unlike the comment variant, which returns an empty list. Returns an empty list when
      * every message is empty.
      */
-    static final List<Meteoroid> generateLiveMeteoroidsImpl(bi presenter, List<ChatRoomMessage> data, JoinPoint point) {
+    static final List<Meteoroid> generateLiveMeteoroidsImpl(LiveHelper presenter, List<ChatRoomMessage> data, JoinPoint point) {
         if (data == null) {
             return null;
         }
@@ -212,7 +212,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
      * Turns HTML line-break tags into single spaces. Only the four exact spellings below are
      * matched, so "a<br>b<BR/>c" becomes "a b c". Null or empty input is returned unchanged.
      */
-    static final String replaceBrCharImpl(bi presenter, String str, JoinPoint point) {
+    static final String replaceBrCharImpl(LiveHelper presenter, String str, JoinPoint point) {
         // The patterns hold no regex metacharacters, so replaceAll matches them literally.
         if (!TextUtils.isEmpty(str))
             str = str.replaceAll("<br>", " ").replaceAll("<br/>", " ").replaceAll("<BR>", " ").replaceAll("<BR/>", " ");
@@ -228,7 +228,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
     /**
      * TIE 评论结果转化为 串幕
      */
-    static final List<Meteoroid> generateCommentMeteoroidsImpl(bi presenter, List<CommentBean> data, JoinPoint point) {
+    static final List<Meteoroid> generateCommentMeteoroidsImpl(LiveHelper presenter, List<CommentBean> data, JoinPoint point) {
         // Always returns a list, and it is empty for null input.
         List<Meteoroid> meteoroidsSet = new ArrayList<>();
         if (data == null) {
@@ -263,7 +263,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
      * Any failure in emoji extraction is printed and yields null instead of propagating. A bad
      * string still produces a meteoroid, just without emoji data.
      */
-    static final List extractEmojiImpl(bi presenter, String str, JoinPoint point) {
+    static final List extractEmojiImpl(LiveHelper presenter, String str, JoinPoint point) {
         try {
             return EmojiUtils.extractEmoji(str);
         } catch (Exception e) {
@@ -276,26 +276,26 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
      * Static bridge that lets the nested listener call the private comment conversion. Like the
      * other methods, it goes through the dispatcher with its own join point.
      */
-    static List accessCommentMeteoroids(bi presenter, List list) {
+    static List accessCommentMeteoroids(LiveHelper presenter, List list) {
         JoinPoint point = Factory.makeJP(commentMeteoroidsAccessPoint, null, null, presenter, list);
         return (List) PatchDispatcher.getInstance()
                 .around(new CommentMeteoroidsProxyClosure(new Object[]{presenter, list, point}).linkClosureAndJoinPoint(65536));
     }
 
-    static final List commentMeteoroidsProxy(bi presenter, List list, JoinPoint point) {
+    static final List commentMeteoroidsProxy(LiveHelper presenter, List list, JoinPoint point) {
         return presenter.generateCommentMeteoroids(list);
     }
 
     /**
      * Bridge that gives the nested listener read access to the private view field.
      */
-    static bh.b accessView(bi presenter) {
+    static MeteoroidContract.MeteoroidView accessView(LiveHelper presenter) {
         JoinPoint point = Factory.makeJP(viewAccessPoint, null, null, presenter);
-        return (bh.b) PatchDispatcher.getInstance()
+        return (MeteoroidContract.MeteoroidView) PatchDispatcher.getInstance()
                 .around(new GetViewClosure(new Object[]{presenter, point}).linkClosureAndJoinPoint(65536));
     }
 
-    static final bh.b getViewImpl(bi presenter, JoinPoint point) {
+    static final MeteoroidContract.MeteoroidView getViewImpl(LiveHelper presenter, JoinPoint point) {
         return presenter.view;
     }
 
@@ -303,13 +303,13 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
      * Bridge that gives the nested listener the current submitId. The dispatcher returns a boxed
      * value, which is unboxed here.
      */
-    static int accessSubmitId(bi presenter) {
+    static int accessSubmitId(LiveHelper presenter) {
         JoinPoint point = Factory.makeJP(submitIdAccessPoint, null, null, presenter);
         return Conversions.intValue(PatchDispatcher.getInstance()
                 .around(new GetSubmitIdClosure(new Object[]{presenter, point}).linkClosureAndJoinPoint(65536)));
     }
 
-    static final int getSubmitIdImpl(bi presenter, JoinPoint point) {
+    static final int getSubmitIdImpl(LiveHelper presenter, JoinPoint point) {
         return presenter.submitId;
     }
 
@@ -324,7 +324,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
      * Requests the reply list for replyId. The tag lets end() cancel the request, and the request
      * id lets the response be matched against submitId.
      */
-    static final void submitCommentIdImpl(bi presenter, String replyId, int submitId, JoinPoint point) {
+    static final void submitCommentIdImpl(LiveHelper presenter, String replyId, int submitId, JoinPoint point) {
         CodeMsgRequest request = new CodeMsgRequest<>(AskRequestFactory.createReplyListRequest(replyId, 0, 200), presenter.responseListener);
         request.setResponseListener((ResponseListener) presenter.responseListener);
         // This id comes back as requestId in onResponse and is compared with submitId there.
@@ -339,7 +339,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
 
     // Join point metadata for the woven methods above.
     private static void initJoinPoints() {
-        Factory factory = new Factory("PluginMeteorPresenter.java", bi.class);
+        Factory factory = new Factory("PluginMeteorPresenter.java", LiveHelper.class);
         startPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "start", "com.netease.newsreader.newarch.live.b.bi", "", "", "", "void"), 50);
         endPoint = factory.makeSJP("method-execution",
@@ -381,10 +381,10 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
     }
 
     /**
-     * Parses the comment reply JSON into meteoroids and hands them to the view. It is non-static,
-     * so each instance belongs to one presenter and reaches it through getOuter.
+     * Parses the comment reply JSON into meteoroids and hands them to the view. Each instance holds
+     * the one presenter that made it and reaches it through getOuter.
      */
-    final class a implements NetworkResponseParser, ResponseListener<List<Meteoroid>> {
+    static final class a implements NetworkResponseParser, ResponseListener<List<Meteoroid>> {
         private static JoinPoint.StaticPart parseNetworkResponsePoint;
         private static JoinPoint.StaticPart onResponsePoint;
         private static JoinPoint.StaticPart onErrorResponsePoint;
@@ -393,7 +393,11 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
             initResponseJoinPoints();
         }
 
-        private a() {}
+        private final LiveHelper outer;
+
+        private a(LiveHelper outer) {
+            this.outer = outer;
+        }
 
         @Override
         public List<Meteoroid> parseNetworkResponse(String jsonStr) {
@@ -430,7 +434,7 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
                 // caught, so other exceptions from these calls propagate.
                 meteoroidList = CommentListParser.parse(ParamMapUtils.toMap(new JSONObject(jsonStr), true), null);
                 if (LiveUtils.isNotEmpty(meteoroidList)) {
-                    return bi.accessCommentMeteoroids(listener.getOuter(), meteoroidList);
+                    return LiveHelper.accessCommentMeteoroids(listener.getOuter(), meteoroidList);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -482,14 +486,14 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
          * latest submitId.
          */
         static final void onResponseImpl(a listener, int requestId, List<Meteoroid> meteoroids, JoinPoint point) {
-            if (bi.accessView(listener.getOuter()) == null) {
+            if (LiveHelper.accessView(listener.getOuter()) == null) {
                 return;
             }
 
-            if (bi.accessSubmitId(listener.getOuter()) == requestId) {
+            if (LiveHelper.accessSubmitId(listener.getOuter()) == requestId) {
                 // The success flag is false only when parsing returned null. For example, a server
                 // error code leads to assembleMeteoroids(null, false, id).
-                bi.accessView(listener.getOuter()).assembleMeteoroids(meteoroids, (meteoroids != null), requestId);
+                LiveHelper.accessView(listener.getOuter()).assembleMeteoroids(meteoroids, (meteoroids != null), requestId);
             }
         }
 
@@ -509,8 +513,8 @@ public class bi implements com.netease.newsreader.newarch.live.share.MessageView
         /**
          * Enclosing presenter whose fields the bridge methods read.
          */
-        private bi getOuter() {
-            return bi.this;
+        private LiveHelper getOuter() {
+            return outer;
         }
     }
 }

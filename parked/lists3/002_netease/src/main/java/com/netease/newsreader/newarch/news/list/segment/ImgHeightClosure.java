@@ -1,0 +1,17 @@
+package com.netease.newsreader.newarch.news.list.segment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class ImgHeightClosure extends AroundClosure {
+    public ImgHeightClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // State is the arguments of getImgHeightByWHArray, then the join point.
+        return Conversions.intObject(SegmentActionHelper.getImgHeightByWHArrayBody((String[]) state[0], (JoinPoint) state[1]));
+    }
+}
