@@ -20,6 +20,7 @@ public class HttpManager {
         VIDEO_WATCH("/luobo/video/watch"),
         VIDEO_WATCH_FINISIH("/luobo/video/watchFinish"),
         VIDEO_VOTE("/luobo/video/vote"),
+        FOLLOW("/luobo/user/follow"),
         DISTRIBUTE("/luobo/socket/distribute"),
         DEL_IMAGE_MSG("/luobo/emcee/delImageMsg"),
         EmceePullHistory("/luobo/emcee/history"),

@@ -11,22 +11,8 @@ import java.util.Locale;
  */
 public class DateUtils2 {
 
-    /** Times given as text. */
-    public static class TimeUtils {
-        /** "yyyy-MM-dd HH:mm:ss" (or "yyyy-MM-dd") as milliseconds; -1 when it is not a time. */
-        public static long parseTime(String time) {
-            if (TextUtils.isEmpty(time)) {
-                return -1;
-            }
-            String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"};
-            for (String pattern : patterns) {
-                try {
-                    return new SimpleDateFormat(pattern, Locale.CHINA).parse(time).getTime();
-                } catch (ParseException ignored) {
-                }
-            }
-            return -1;
-        }
+    /** Times given as text: the same as {@link com.netease.util.time.TimeUtils}. */
+    public static class TimeUtils extends com.netease.util.time.TimeUtils {
     }
 
     /** App versions such as "26.1.2". */

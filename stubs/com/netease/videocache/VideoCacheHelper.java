@@ -2,7 +2,7 @@
  * Stand-in for the video cache library's VideoCacheHelper (outside code, no registry serves it).
  * getProxyUrl hands back the local copy of a video already in the cache folder (else the URL
  * itself); loadLocalM3u8 fetches a playlist into the cache folder, making its entries absolute, and
- * reports the local file.
+ * reports the local file. clearCache empties the cache folder last used, reset forgets it.
  */
 package com.netease.videocache;
 
@@ -29,11 +29,33 @@ public final class VideoCacheHelper {
         void onLocalM3u8FileError(String originalUrl);
     }
 
+    /** The cache folder of the last call: the one clearCache empties. */
+    private static volatile File cacheDir;
+
     private VideoCacheHelper() {
     }
 
+    private static File cacheDirectory(Context context) {
+        File dir = StorageUtils.getCacheDirectory(context);
+        cacheDir = dir;
+        return dir;
+    }
+
+    public static void clearCache() {
+        File dir = cacheDir;
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null) return;
+        for (File file : files) {
+            file.delete();
+        }
+    }
+
+    public static void reset() {
+        cacheDir = null;
+    }
+
     public static String getProxyUrl(Context context, String url) {
-        File cached = new File(StorageUtils.getCacheDirectory(context), new DefaultFileNameGenerator().generate(url));
+        File cached = new File(cacheDirectory(context), new DefaultFileNameGenerator().generate(url));
         return cached.isFile() && cached.length() > 0 ? Uri.fromFile(cached).toString() : url;
     }
 
@@ -70,7 +92,7 @@ public final class VideoCacheHelper {
                 if (!trimmed.isEmpty() && !trimmed.startsWith("#")) trimmed = base.resolve(trimmed).toString();
                 out.append(trimmed).append('\n');
             }
-            File file = new File(StorageUtils.getCacheDirectory(context), new DefaultFileNameGenerator().generate(url));
+            File file = new File(cacheDirectory(context), new DefaultFileNameGenerator().generate(url));
             OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
             try {
                 writer.write(out.toString());

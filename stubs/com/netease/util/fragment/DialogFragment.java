@@ -32,6 +32,20 @@ public class DialogFragment extends android.support.v4.app.DialogFragment {
     }
 
     /**
+     * Closes the dialog of that class shown on the activity (found by its class-name tag); does
+     * nothing when none is shown.
+     */
+    public static void dismiss(FragmentActivity activity, Class<? extends android.support.v4.app.DialogFragment> clss) {
+        if (activity == null || clss == null) {
+            return;
+        }
+        android.support.v4.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(clss.getName());
+        if (fragment instanceof android.support.v4.app.DialogFragment) {
+            ((android.support.v4.app.DialogFragment) fragment).dismissAllowingStateLoss();
+        }
+    }
+
+    /**
      * Shows this dialog on the activity, tagged with its class name; does nothing without an
      * activity or once the activity's state is saved.
      */

@@ -122,6 +122,18 @@ public class FragmentActivity extends AppCompatActivity implements ThemeSettings
         }
     }
 
+    /** Sets the title in the given colour (see {@link #setActionBarTitle(String, ActionBar)}). */
+    public void setActionBarTitle(String title, int color, ActionBar actionBar) {
+        android.text.SpannableString text = new android.text.SpannableString(TextUtils.isEmpty(title) ? "" : title);
+        text.setSpan(new android.text.style.ForegroundColorSpan(color), 0, text.length(), 0);
+        ActionBar bar = actionBar != null ? actionBar : getSupportActionBar();
+        if (bar != null) {
+            bar.setTitle(text);
+        } else {
+            setTitle(text);
+        }
+    }
+
     protected void onActionBarClick() {
         dispatchEvent(EVENT_ACTION_BAR_CLICK, null);
     }

@@ -38,14 +38,22 @@ public class TimeUtils {
     }
 
     private static long parse(String time) {
+        return parseTime(time);
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" (or "yyyy-MM-dd") as milliseconds; -1 when it is not a time. */
+    public static long parseTime(String time) {
         if (TextUtils.isEmpty(time)) {
             return -1;
         }
-        try {
-            return format("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
-        } catch (ParseException e) {
-            return -1;
+        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"};
+        for (String pattern : patterns) {
+            try {
+                return format(pattern).parse(time).getTime();
+            } catch (ParseException ignored) {
+            }
         }
+        return -1;
     }
 
     /** "yyyy-MM-dd HH:mm:ss" shown as "HH:mm"; other text is returned as it is. */
@@ -80,5 +88,11 @@ public class TimeUtils {
 
     public static String formatLiveTime(Context context, long startMillis) {
         return formatTime(context, startMillis);
+    }
+
+    /** A start time given as text ("yyyy-MM-dd HH:mm:ss"); other text is returned as it is. */
+    public static String formatLiveTime(Context context, String startTime) {
+        long millis = parse(startTime);
+        return millis < 0 ? startTime : formatTime(context, millis);
     }
 }

@@ -96,6 +96,10 @@ public abstract class BaseLiveFragment extends Fragment implements View.OnClickL
     private AlertDialog shareDialog;
     private View upperClickView;
     private View controlsView;
+    private boolean playing;
+    private int replyPosition = -1;
+    private int newMessageCount;
+    private String videoUrl;
     private List<View> autoHideViews;
     private List<View> autoShowViews;
 
@@ -547,7 +551,7 @@ public abstract class BaseLiveFragment extends Fragment implements View.OnClickL
         }
     }
 
-    protected String formatShareUrl(int type, int id, int shareId) {
+    protected String formatShareUrl(int type, long id, long shareId) {
         // The pattern receives, in order: type, id, shareId, and a constant 1.
         return String.format(getString(AppResources.StringRes.share_url_pattern2), type, id, shareId, 1);
     }
@@ -735,6 +739,69 @@ public abstract class BaseLiveFragment extends Fragment implements View.OnClickL
 
     void setControlsView(View controlsView) {
         this.controlsView = controlsView;
+    }
+
+    /**
+     * 新页面先显示控制栏，3 秒后自动隐藏（消息 4）；控制栏没设时取页面顶部栏。
+     */
+    protected void showControlsView(View rootView) {
+        if (controlsView == null && rootView != null) {
+            setControlsView(rootView.findViewById(AppResources.IdRes2.layout_top));
+        }
+        showControls();
+        messageHandler.removeMessages(4);
+        messageHandler.sendEmptyMessageDelayed(4, 3000L);
+    }
+
+    /** 多路直播的线路列表点了一路：按事件转给宿主（类型即线路的模式） */
+    protected final MultiLineAdapter.MultiLineClickListener multiLineListener = new MultiLineAdapter.MultiLineClickListener() {
+        @Override
+        public void onLineClick(int mode, String url, String title) {
+            forwardEvent(mode, url, title);
+        }
+    };
+
+    /** 播放器开始或停止播放 */
+    public void onPlayStateChanged(boolean playing) {
+        this.playing = playing;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    /** 聊天列表里点了回复某条消息 */
+    public void onReplyMessage(int position) {
+        replyPosition = position;
+    }
+
+    /** 聊天列表没看到的新消息条数 */
+    public void onNewMessageCount(int count) {
+        newMessageCount = count;
+    }
+
+    /** 播放地址换了（如切换线路） */
+    public void onVideoUrlChanged(String url) {
+        videoUrl = url;
+    }
+
+    /** 整个聊天列表换成 list */
+    public void setChatMessages(List<BaseChatMsg> list) {
+        if (messageHelper != null) {
+            messageHelper.setMessages(list);
+        }
+    }
+
+    /** 聊天列表在加载更早的消息 */
+    public void onLoadingMoreChanged(boolean loadingMore) {
+    }
+
+    /** 表情贴图面板显示或关闭 */
+    public void onStickDialogVisibilityChanged(boolean show) {
+    }
+
+    /** 图文里的锚点：跳到回放的 jumpPoint 处 */
+    public void onJumpToKeyPoint(String keyPoint, long jumpPoint, boolean shouldSeek) {
     }
 
     /**

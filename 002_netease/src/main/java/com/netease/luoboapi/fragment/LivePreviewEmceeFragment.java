@@ -320,7 +320,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
             }
         }
         if (chatAdapter != null) {
-            chatAdapter.setHostUserId(hostUserId);
+            chatAdapter.setCurrentUserId(hostUserId);
         }
     }
 
@@ -587,7 +587,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
 
     public void onTuwenSent(SendTuwenHTTPBean result) {
         if (result.isSuccess()) {
-            tuwenAdapter.addSentTuwen(result);
+            tuwenAdapter.addSentMessage(result);
             tuwenRecyclerView.scrollToPosition(0);
             if (tuwenBubble != null) {
                 tuwenBubble.setVisibility(View.GONE);
@@ -630,7 +630,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
     }
 
     @Override
-    public void onStickPicSelected(StickItemData item) {
+    public void onStickItemSelected(StickItemData item) {
         if (item != null && !TextUtils.isEmpty(item.getPicText())) {
             trySendText(item.getPicText(), null);
         }
@@ -678,8 +678,8 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
     }
 
     @Override
-    public void onPlayingChanged(boolean isPlaying) {
-        super.onPlayingChanged(isPlaying);
+    public void onPlayStateChanged(boolean isPlaying) {
+        super.onPlayStateChanged(isPlaying);
         if (followButton != null && isPlaying) {
             followButton.setVisibility(View.INVISIBLE);
         }

@@ -327,7 +327,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
         }
 
         if (liveName != null) {
-            ImageLoader.showText(liveName, video.getUser_nickname());
+            ImageLoader.showNickname(liveName, video.getUser_nickname());
         }
 
         if (followButton != null) {
@@ -557,7 +557,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
 
         likeAnimView.setOnClickListener(likeListener);
         if (getRoomType() != 1) {
-            multiLineAdapter = new MultiLineAdapter(viewEventListener);
+            multiLineAdapter = new MultiLineAdapter(multiLineListener);
             multiLineRecycler = (RecyclerView) view.findViewById(R.id.rv_multi_line_video);
             multiLineRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             multiLineRecycler.setAdapter(multiLineAdapter);
@@ -1349,7 +1349,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
         info.setUserId(video.getUser_id() + "");
         info.setVideoId(video.getLive_id() + "");
         // The share url is built from the room, live and user ids.
-        info.setWebUrl(buildShareUrl(video.getRoom_id(), video.getLive_id(), video.getUser_id()));
+        info.setWebUrl(formatShareUrl(video.getRoom_id(), video.getLive_id(), video.getUser_id()));
 
         return info;
     }

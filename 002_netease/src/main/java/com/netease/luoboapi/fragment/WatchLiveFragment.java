@@ -741,7 +741,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             mediaController.disableFullScreen();
         }
         if (tuwenAdapter != null) {
-            tuwenAdapter.setAnchorMode(true);
+            tuwenAdapter.setShowDelete(true);
             tuwenAdapter.notifyDataSetChanged();
         }
         // 每个直播每个用户只提示一次
@@ -866,7 +866,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
     }
 
     @Override
-    public void onStickPicSelected(StickItemData stickItemData) {
+    public void onStickItemSelected(StickItemData stickItemData) {
         if (stickItemData == null || TextUtils.isEmpty(stickItemData.getPicText())) {
             return;
         }

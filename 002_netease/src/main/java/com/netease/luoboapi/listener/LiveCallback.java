@@ -27,4 +27,9 @@ public interface LiveCallback {
      * 用户在移动网络提示上选择继续播放
      */
     void setMobileAllowed(boolean allowed);
+
+    /**
+     * 直播 fragment 的播放控制栏（没有时为 null）
+     */
+    void setMediaController(com.netease.luoboapi.view.NEMediaController controller);
 }

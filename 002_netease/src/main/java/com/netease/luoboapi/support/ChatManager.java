@@ -458,6 +458,47 @@ public class ChatManager {
         welcomeName = null;
     }
 
+    /** 进入直播间时服务器给出的聊天记录：当作收到的消息，换掉现有列表 */
+    public void setHistory(List<BaseChatMsg> history) {
+        if (history == null) {
+            return;
+        }
+        for (BaseChatMsg msg : history) {
+            msg.setType(0);
+            msg.setSubType(msg.getSenderUser() != null && msg.getSenderUser().getId() == currentUserId ? 5 : -1);
+        }
+        setMessages(history);
+    }
+
+    /** 清空聊天列表（页面仍在） */
+    public void clear() {
+        if (messages != null) {
+            messages.clear();
+        }
+        pendingMsg = null;
+        if (callback != null) {
+            callback.onMessagesReplaced(messages == null ? new ArrayList<BaseChatMsg>() : messages);
+        }
+    }
+
+    /** 换直播间时：清空列表与翻页位置、欢迎语 */
+    public void reset() {
+        clear();
+        firstMsgId = 1;
+        lastMsgId = 0;
+        welcomeCount = 0;
+        welcomeName = null;
+        loading = false;
+        loadingMore = false;
+    }
+
+    /** 断线后重试：未发出的消息重新显示为待发送 */
+    public void retry() {
+        loading = false;
+        loadingMore = false;
+        showPendingMessage();
+    }
+
     public void removeCallback() {
         callback = null;
     }

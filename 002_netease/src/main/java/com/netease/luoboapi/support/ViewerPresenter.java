@@ -23,6 +23,7 @@ import com.netease.luoboapi.listener.ShareFinishListener;
 import com.netease.luoboapi.listener.ShareInfo;
 import com.netease.luoboapi.socket.entity.User;
 import com.netease.luoboapi.socket.entity.Video;
+import com.netease.luoboapi.utils.PreferenceUtils;
 
 import common.http.BError;
 import common.http.ErrorMessages;
@@ -38,6 +39,8 @@ import java.util.Map;
  * they are attached.
  */
 public class ViewerPresenter {
+    static final String ALARM_KEY_PREFIX = "luobo_alarm_";
+
     private ViewerActivity activity;
     private BaseLiveFragment liveFragment;
     private Video video;
@@ -141,7 +144,49 @@ public class ViewerPresenter {
     }
 
     public void handleAlarm(AlarmInfo alarmInfo) {
+        // The alarm id is "videoId|state"; the open state is kept per video for isAlarmOpen.
+        if (alarmInfo != null && !TextUtils.isEmpty(alarmInfo.getVideoId())) {
+            PreferenceUtils.putBoolean(ALARM_KEY_PREFIX + alarmInfo.getVideoId().split("\\|")[0], alarmInfo.isOpen(), true);
+        }
         LiveRoomHelper.handleAlarm(alarmInfo);
+    }
+
+    /** 这场直播是否订了开播提醒 */
+    public boolean isAlarmOpen(String videoId) {
+        return PreferenceUtils.getBoolean(ALARM_KEY_PREFIX + videoId, false, true);
+    }
+
+    /**
+     * 关注房主：未登录时先登录；关注成功后页面的关注数加一。
+     */
+    public void subscribe() {
+        if (!LoginSession.isLoggedIn()) {
+            login();
+            return;
+        }
+        if (video == null) {
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("tid", video.getTid() == null ? "" : video.getTid());
+        params.put("userId", LoginSession.getUserId() == null ? "" : LoginSession.getUserId());
+        params.put("authorization", LoginSession.getAuthorization() == null ? "" : LoginSession.getAuthorization());
+        new HttpManager().request(HttpManager.URL.FOLLOW, params, Object.class, new Response.Listener<Object>() {
+            @Override
+            public void onResponse(Object response) {
+                if (liveFragment != null) {
+                    liveFragment.onSubscribed();
+                    liveFragment.onSubscribeStateChanged(true);
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                if (activity != null) {
+                    activity.showToast(ErrorMessages.fromError(error));
+                }
+            }
+        });
     }
 
     public void share(ShareInfo shareInfo) {

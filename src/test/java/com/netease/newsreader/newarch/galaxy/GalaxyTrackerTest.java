@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.netease.galaxy.Galaxy;
-import com.netease.galaxy.InitCallback;
 import com.netease.nr.AppStart;
-import com.netease.nr.base.activity.BaseApplication;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import standin.StandInServer;
 
@@ -33,28 +28,8 @@ public class GalaxyTrackerTest {
     public void start() throws Exception {
         AppStart.launch();
         server = AppStart.server();
-        if (!Galaxy.isStarted()) {
-            Galaxy.init(BaseApplication.getInstance(), new InitCallback() {
-                public long getDataSendInterval() {
-                    return 60000;
-                }
-
-                public String getMetaData(Context context, String key) {
-                    return "APPKEY".equals(key) ? "test-key" : null;
-                }
-
-                public void getUserInfo(Context context, Map<String, Object> map) {
-                    map.put("i", "reader");
-                }
-
-                public void onSessionFinish(Context context) {
-                }
-
-                public boolean getDoHttpsHost() {
-                    return false;
-                }
-            });
-        }
+        // The start sets the SDK up with the app's callback (NRGalaxyInitCallback).
+        assertTrue(Galaxy.isStarted());
     }
 
     private List<JSONObject> sent() throws Exception {
@@ -87,7 +62,7 @@ public class GalaxyTrackerTest {
         JSONObject share = last("trackShare");
         assertEquals("DOC1", share.getJSONObject("p").getString("id"));
         assertEquals("weixin", share.getJSONObject("p").getString("to"));
-        assertEquals("reader", share.getJSONObject("u").getString("i"));
+        assertTrue(share.getJSONObject("u").has("pt"));
         assertEquals(GalaxyHelper.getSessionId(), share.getString("sid"));
         assertEquals(1500L, last("trackVideoAction").getJSONObject("p").getLong("start"));
         assertTrue(last("_device").getJSONObject("p").has("u"));

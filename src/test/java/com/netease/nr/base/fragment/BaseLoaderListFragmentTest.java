@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
 import com.netease.nr.AppStart;
+import com.netease.util.theme.ThemeSettingsHelper;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -127,8 +128,38 @@ public class BaseLoaderListFragmentTest {
         BaseLoaderContentFragmentTest.waitFor(failing::isErrorViewShowing);
         assertTrue(failing.isErrorViewShowing());
         failing.prefix = "/fragments/list/page";
+        // without a network the error view only says so
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) second.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        failing.getView().findViewById(R.id.base_list_error).performClick();
+        assertEquals(second.getString(R.string.video_no_network), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(failing.isErrorViewShowing());
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
         failing.getView().findViewById(R.id.base_list_error).performClick();
         BaseLoaderContentFragmentTest.waitFor(() -> failing.getItems().size() == 3);
         assertEquals(View.GONE, failing.getView().findViewById(R.id.base_list_error).getVisibility());
+    }
+
+    @Test
+    public void theListFollowsTheAppsDayAndNightTheme() throws Exception {
+        Activity activity = AppStart.launch();
+        TitleList list = openList(activity, "/fragments/list/page");
+        BaseLoaderContentFragmentTest.waitFor(() -> list.getItems().size() == 3);
+        TextView footer = (TextView) list.getView().findViewById(R.id.base_list_footer);
+        assertEquals(activity.getResources().getColor(R.color.base_page_background), background(list.getListView()));
+        ThemeSettingsHelper theme = ThemeSettingsHelper.getInstance();
+        try {
+            theme.setThemeMode(ThemeSettingsHelper.MODE_NIGHT);
+            assertEquals(activity.getResources().getColor(R.color.night_base_page_background), background(list.getListView()));
+            assertEquals(activity.getResources().getColor(R.color.night_base_page_text), footer.getCurrentTextColor());
+        } finally {
+            theme.setThemeMode(ThemeSettingsHelper.MODE_DAY);
+        }
+        assertEquals(activity.getResources().getColor(R.color.base_page_background), background(list.getListView()));
+    }
+
+    private static int background(View view) {
+        return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
     }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.netease.newsreader.activity.R;
-import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.newarch.closures.BaseRequest;
 import com.netease.nr.AppStart;
 
 import org.json.JSONArray;
@@ -27,8 +27,8 @@ public class NewBaseLoaderListFragmentTest {
         String prefix = "/fragments/list/page";
 
         @Override
-        protected NetRequest createListRequest(int page) {
-            NetRequest<Object> request = new NetRequest<>(System.getProperty("newsreader.server") + prefix + page + ".json");
+        protected BaseRequest createListRequest(int page) {
+            BaseRequest<Object> request = new BaseRequest<>(System.getProperty("newsreader.server") + prefix + page + ".json");
             request.setParser(json -> {
                 try {
                     JSONArray array = new JSONArray(json);

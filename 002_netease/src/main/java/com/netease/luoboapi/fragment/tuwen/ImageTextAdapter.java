@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.netease.luoboapi.R;
+import com.netease.luoboapi.entity.SendTuwenHTTPBean;
 import com.netease.luoboapi.socket.entity.ImageTextMsg;
 import com.netease.luoboapi.utils.TimeUtils;
 
@@ -92,6 +93,18 @@ public class ImageTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void setOnImageClickListener(OnImageClickListener listener) {
         imageClickListener = listener;
+    }
+
+    /** 自己刚发出的图文，放在最前面 */
+    public void addSentMessage(SendTuwenHTTPBean sent) {
+        if (sent == null) {
+            return;
+        }
+        ImageTextMsg message = new ImageTextMsg();
+        message.setId(sent.getMsgId());
+        message.setContent(sent.getMessage());
+        message.setPublishTime(System.currentTimeMillis());
+        addMessageFirst(message);
     }
 
     public void addMessageFirst(ImageTextMsg message) {

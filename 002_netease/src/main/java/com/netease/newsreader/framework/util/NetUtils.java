@@ -37,6 +37,18 @@ public class NetUtils
         })).linkClosureAndJoinPoint(65536)));
     }
 
+    /** Same as {@link #isNetworkConnected(Context)}. */
+    public static boolean isConnected(Context context)
+    {
+        return isNetworkConnected(context);
+    }
+
+    /** Same as {@link #isNetworkConnected(Context)}. */
+    public static boolean isNetworkAvailable(Context context)
+    {
+        return isNetworkConnected(context);
+    }
+
     static final boolean checkNetwork(Context context, JoinPoint joinpoint)
     {
         try

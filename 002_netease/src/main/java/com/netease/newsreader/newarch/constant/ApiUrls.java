@@ -69,4 +69,12 @@ public class ApiUrls {
     public static final String SUBS_SOURCE_HEADER_URL = SERVER + "/subs/source/header";
     public static final String ASK_FOLLOW_URL = SERVER + "/ask/follow";
     public static final String CRASH_LOG_URL = SERVER + "/feedback/crashlog";
+    // a list item's up (like) or down (dislike) vote: form post of docid and type ("up"/"down")
+    public static final String UP_DOWN_STATUS_URL = SERVER + "/nc/article/updown";
+    // the star board page of a kind of star ("movie", ...)
+    public static final String TOP_STAR_URL = SERVER + "/topstar/%s.html";
+    // the account's pages (web pages of the signed-in account)
+    public static final String MY_MESSAGE_URL = SERVER + "/pc/message.html";
+    public static final String MY_GOLD_TASK_URL = SERVER + "/pc/goldtask.html";
+    public static final String MY_WALLET_URL = SERVER + "/pc/wallet.html";
 }

@@ -1,5 +1,6 @@
 package com.netease.newsreader.newarch.live;
 
+import com.netease.newsreader.newarch.bean.AdItemBean;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -229,6 +230,11 @@ public class LiveUtils {
 
     public static boolean isVideoAdValid(Object videoAd) {
         return videoAd != null;
+    }
+
+    /** An ad item that plays a video in the list: one with a video address. */
+    public static boolean isVideoAd(AdItemBean adItem) {
+        return adItem != null && !TextUtils.isEmpty(adItem.getVideoUrl());
     }
 
     public static boolean isAdInfoValid(Object adItem) {

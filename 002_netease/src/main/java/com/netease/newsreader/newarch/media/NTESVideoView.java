@@ -37,6 +37,7 @@ import com.netease.newsreader.newarch.media.listener.SimpleVideoPlayerListener;
 import com.netease.newsreader.newarch.media.model.FrontAd;
 import com.netease.newsreader.newarch.media.model.Media;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
+import com.netease.newsreader.newarch.media.source.VideoSource;
 import com.netease.striker2.StrikerException;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -88,7 +89,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         components = new SparseArray<>();
         listeners = new CopyOnWriteArraySet<>();
         componentListeners = new CopyOnWriteArraySet<>();
-        player = new VideoPlayerImpl(context);
+        player = new BasePlayer(context);
         player.addListener(playerListener);
 
         setBackgroundResource(2131623955);
@@ -262,8 +263,8 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
     private void toggleControlView() {
         MediaControlComponent component = (MediaControlComponent) components.get(1);
-        if (component != null && component.isEnabled()) {
-            component.setVisible(!component.isShowing());
+        if (component != null && component.isControlEnable()) {
+            component.setVisible(!component.isControlVisible());
         }
     }
 
@@ -324,7 +325,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         videoMedia = media;
 
         // Only non-local media with a non-empty ad key gets a front ad.
-        boolean hasFrontAd = !media.isLocalVideo() && !TextUtils.isEmpty(media.getAdKey());
+        boolean hasFrontAd = !media.isLocalVideo() && !TextUtils.isEmpty(media.getAdRequestId());
         videoMedia.setHasFrontAd(hasFrontAd);
         dispatchAction(7, null);
         // When an ad key exists, nothing is prepared here. Playback starts once onFrontAdUpdated
@@ -344,7 +345,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         if (media != null) {
             IUIStateComp toolbar = (IUIStateComp) components.get(-2);
             if (toolbar != null) {
-                toolbar.setCover(media.getCover());
+                toolbar.setCover(media.getCoverUrl());
             }
 
             final boolean playFrontAd = media.hasFrontAd() && media.getFrontAd() != null;
@@ -365,7 +366,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
                 }
                 InterruptComponent frontAdComp = getFrontAdComp();
                 if (frontAdComp != null) {
-                    frontAdComp.hide();
+                    frontAdComp.hideAndStop();
                 }
                 return;
             } else {
@@ -383,8 +384,14 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
             dispatchAction(1, null);
 
-            LiveUtils2.setPlaying(getContext(), true);
+            LiveUtils2.setKeepScreenOn(getContext(), true);
         }
+    }
+
+    @Override
+    public void play(VideoSource source) {
+        prepare(source);
+        setPlayWhenReady(source.getPlayWhenReady());
     }
 
     /**
@@ -493,7 +500,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
     public void stop() {
         dispatchAction(8, null);
         player.stop();
-        LiveUtils2.setPlaying(getContext(), false);
+        LiveUtils2.setKeepScreenOn(getContext(), false);
     }
 
     /**
@@ -504,7 +511,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         dispatchAction(4, null);
         player.release();
         paused = true;
-        LiveUtils2.setPlaying(getContext(), false);
+        LiveUtils2.setKeepScreenOn(getContext(), false);
     }
 
     @Override

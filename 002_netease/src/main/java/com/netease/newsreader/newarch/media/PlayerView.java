@@ -6,6 +6,7 @@ import com.netease.newsreader.newarch.media.component.PanelComponent;
 import com.netease.newsreader.newarch.media.component.ProgressComponent;
 import com.netease.newsreader.newarch.media.component.IUIStateComp;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
+import com.netease.newsreader.newarch.media.source.VideoSource;
 
 /**
  * Getter names and the component types they return differ. Callers should go by the declared
@@ -33,5 +34,10 @@ public interface PlayerView extends VideoPlayer {
     void prepare(VideoMedia media, boolean resetPosition, boolean resetState);
 
     void setRatio(float ratio);
+
+    /**
+     * Prepares the source and starts it at once when the source asks to.
+     */
+    void play(VideoSource source);
 
 }

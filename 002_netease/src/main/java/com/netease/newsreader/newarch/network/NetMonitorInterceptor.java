@@ -6,7 +6,7 @@ import com.android.volley.Request;
 import com.netease.newsreader.framework.log.Logger2;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.DateUtils2.CharsetUtils;
+import com.netease.util.text.CharsetUtils;
 
 import java.io.IOException;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -75,7 +75,7 @@ public class NetMonitorInterceptor implements Interceptor {
      */
     static final StringBuilder getNetworkRequestsInfoAdvice(NetMonitorInterceptor _this, JoinPoint joinPoint) {
         StringBuilder sb = new StringBuilder();
-        PriorityBlockingQueue<Request> mNetworkQueue = VolleyManager.getNetworkQueue();
+        PriorityBlockingQueue<Request<?>> mNetworkQueue = VolleyManager.getNetworkQueue();
         if (mNetworkQueue != null && !mNetworkQueue.isEmpty()) {
             int index = 0;
 

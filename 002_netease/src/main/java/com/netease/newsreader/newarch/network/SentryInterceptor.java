@@ -62,7 +62,7 @@ public class SentryInterceptor implements Interceptor {
             throw e;
         }
         // An unsuccessful response is only reported. It is still returned to the caller as it is.
-        if (response != null && !response.d()) {
+        if (response != null && !response.isSuccessful()) {
             SentryReporter.reportResponseError(response, _this.url);
         }
         return response;

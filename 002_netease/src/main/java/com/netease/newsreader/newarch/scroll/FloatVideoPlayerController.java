@@ -29,8 +29,8 @@ import com.netease.newsreader.newarch.live.ViewUtils;
 import com.netease.newsreader.newarch.live.share.LiveHelper;
 import com.netease.newsreader.newarch.live.share.MeteoroidContract;
 import com.netease.newsreader.newarch.media.NTESVideoView;
-import com.netease.newsreader.newarch.media.VideoProgressCache;
-import com.netease.newsreader.newarch.media.component.MeteorComponent;
+import com.netease.newsreader.newarch.media.MediaStateController;
+import com.netease.newsreader.newarch.media.component.PanelComponent;
 import com.netease.newsreader.newarch.media.listener.SimpleVideoPlayerListener;
 import com.netease.newsreader.newarch.media.source.VideoSource;
 import com.netease.newsreader.newarch.media.stat.VideoStatListener;
@@ -173,11 +173,11 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         playHelper = new VideoPlayHelper();
         playerListener = new PlayerListener();
         videoView.addListener(playerListener);
-        videoView.getControlComp().addListener(playerListener);
+        videoView.getControlComp().bindCallback(playerListener);
         videoView.getOrientationComp().addListener(playerListener);
         videoView.addListener(playHelper);
         videoView.getOrientationComp().addListener(statListener);
-        videoView.getControlComp().addListener(statListener);
+        videoView.getControlComp().bindCallback(statListener);
         videoView.getUIStateComp().addListener(statListener);
         videoView.getGestureComp().addListener(statListener);
         controlClickListener = new ControlClickListener();
@@ -272,18 +272,18 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
             return;
         }
         if (adVideo) {
-            videoView.getGestureComp().disable();
-            videoView.getControlComp().resetFuncButtons();
+            videoView.getGestureComp().disableGesture();
+            videoView.getControlComp().resetState();
             videoView.getControlComp().setupFuncButtons(13, 10, 14);
-            videoView.getUIStateComp().reset();
-            videoView.getUIStateComp().disableStates(1, 2, 3, 4);
+            videoView.getUIStateComp().clearUIStateViews();
+            videoView.getUIStateComp().excludeUIStates(1, 2, 3, 4);
             return;
         }
-        videoView.getGestureComp().enable();
-        videoView.getControlComp().resetFuncButtons();
+        videoView.getGestureComp().enableGesture();
+        videoView.getControlComp().resetState();
         videoView.getControlComp().setupFuncButtons(10);
-        videoView.getUIStateComp().reset();
-        videoView.getUIStateComp().enableStates(1, 2, 3, 4);
+        videoView.getUIStateComp().clearUIStateViews();
+        videoView.getUIStateComp().includeUIStates(1, 2, 3, 4);
     }
 
     private void setVideoPlayerSize(int width, int height) {
@@ -478,7 +478,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         // entry is kept.
         if (!destroyed && videoSource != null && videoSource.getUri() != null
                 && !TextUtils.isEmpty(videoSource.getUri().toString())) {
-            VideoProgressCache.getInstance().remove(videoSource.getUri().toString());
+            MediaStateController.getInstance().removeValue(videoSource.getUri().toString());
         }
         hideFloatPlayer();
         if (callBack != null) {
@@ -581,7 +581,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         }
         // Only a shown, non-ad player with a saved source is restored.
         if (videoContainer != null && floatPlayerShown && !adVideo && videoView != null && videoSource != null) {
-            videoView.restore(videoSource, false, false);
+            videoView.prepare(videoSource, false, false);
         }
     }
 
@@ -593,7 +593,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
                 doCommonVvxStop(videoView.getCurrentPosition());
                 // Non-ad videos keep the current media in videoSource so resume() can restore it.
                 // Ad videos are stopped outright instead.
-                videoSource = videoView.getVideoMedia();
+                videoSource = (VideoSource) videoView.getVideoMedia();
                 videoView.release();
             }
             if (parentView != null) {
@@ -724,7 +724,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
             return;
         }
         if (enable) {
-            videoView.getMeteorComp().setMeteoroids(meteoroids);
+            videoView.getMeteorComp().prepare(meteoroids);
         }
         updateMeteor(enable);
         if (callBack != null) {
@@ -738,7 +738,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
     @Override
     public void insertMeteoroid(Meteoroid meteoroid) {
         if (videoView != null) {
-            videoView.getMeteorComp().insertMeteoroid(meteoroid);
+            videoView.getMeteorComp().insert(meteoroid);
         }
     }
 
@@ -748,7 +748,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         }
         // Ad videos keep their own function buttons and never show the meteor layer.
         if (!adVideo) {
-            videoView.getControlComp().resetFuncButtons();
+            videoView.getControlComp().resetState();
             if (show) {
                 // Showing meteors adds button 11 next to button 10.
                 videoView.getControlComp().setupFuncButtons(11, 10);
@@ -756,7 +756,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
                 videoView.getControlComp().setupFuncButtons(10);
             }
         }
-        MeteorComponent meteorComp = videoView.getMeteorComp();
+        PanelComponent meteorComp = videoView.getMeteorComp();
         meteorComp.setVisible(!adVideo && show);
     }
 

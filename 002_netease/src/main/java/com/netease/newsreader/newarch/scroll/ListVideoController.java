@@ -14,10 +14,10 @@ import android.widget.FrameLayout;
 
 import com.netease.newsreader.framework.AppStateManager;
 import com.netease.newsreader.newarch.media.NTESVideoView;
-import com.netease.newsreader.newarch.media.bean.VideoMedia;
-import com.netease.newsreader.newarch.media.component.ControlCallback;
-import com.netease.newsreader.newarch.media.component.GestureCallback;
-import com.netease.newsreader.newarch.media.PlayerListener;
+import com.netease.newsreader.newarch.media.model.VideoMedia;
+import com.netease.newsreader.newarch.media.component.MediaControlComponent.ControlCallback;
+import com.netease.newsreader.newarch.media.component.GestureComponent.GestureCallback;
+import com.netease.newsreader.newarch.media.PlayerControls.PlayerListener;
 import com.netease.newsreader.newarch.news.list.video.VideoReportPlayerListener;
 import com.netease.striker2.StrikerException;
 import com.netease.util.device.ScreenUtils;
@@ -164,7 +164,7 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
             parentView.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
         }
         getVideoView().setVisibility(VideoContainerLayout.GONE);
-        getVideoView().start();
+        getVideoView().release();
         videoPaused = false;
         videoStarted = false;
         AppStateManager.getInstance().unregister("key_column_manager_state_changed", this);
@@ -343,9 +343,9 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
         } else {
             layoutContainerPortraitAndUpdateSize();
         }
-        getVideoView().prepare();
+        getVideoView().stop();
         getVideoView().setVisibility(VideoContainerLayout.VISIBLE);
-        getVideoView().setMedia(videoMedia);
+        getVideoView().prepare(videoMedia);
         videoStarted = true;
         videoPaused = false;
         // Registered on every start. stopItemVideo, reset and destroy unregister it.
@@ -368,7 +368,7 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
                 quitLandscape();
                 getVideoView().setVisibility(VideoContainerLayout.GONE);
             }
-            getVideoView().prepare();
+            getVideoView().stop();
             onVideoStop();
         }
         if (anchorView != null) {
@@ -382,7 +382,7 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
     public void pause(boolean restart) {
         if (getVideoView() != null) {
             stopItemVideo(restart);
-            getVideoView().start();
+            getVideoView().release();
         }
         if (parentView != null) {
             parentView.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
@@ -411,7 +411,7 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
             getVideoView().removeListener(this);
             getVideoView().removeListener(playbackTracker);
             getVideoView().setVisibility(VideoContainerLayout.GONE);
-            getVideoView().start();
+            getVideoView().release();
             videoPaused = false;
             videoStarted = false;
         }

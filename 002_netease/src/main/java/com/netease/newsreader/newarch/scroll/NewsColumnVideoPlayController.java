@@ -279,8 +279,8 @@ public class NewsColumnVideoPlayController extends ListVideoController
     public void onDetailButtonClicked() {
         // Only ads have a detail action; for news videos this does nothing.
         if (currentAdItem != null) {
-            AdActions.doAdAction(getActivity2(), currentAdItem);
-            stopVideo();
+            AdActions.doAdAction(getActivity(), currentAdItem);
+            stopItemVideo();
         }
     }
 
@@ -342,18 +342,18 @@ public class NewsColumnVideoPlayController extends ListVideoController
         if (adMode) {
             // videoView is not null-checked here, so callers must only call this after they have
             // checked getVideoView().
-            videoView.getControlComp().resetViews();
+            videoView.getControlComp().resetState();
             videoView.getControlComp().setupFuncButtons(13, 10, 14);
             videoView.getControlComp().setControlEnable(true);
-            videoView.getUIStateComp().resetStates();
-            videoView.getUIStateComp().enableStates(1, 2, 3, 4);
+            videoView.getUIStateComp().clearUIStateViews();
+            videoView.getUIStateComp().includeUIStates(1, 2, 3, 4);
             videoView.getUIStateComp().setClickEnable(true);
         } else {
-            videoView.getControlComp().resetViews();
+            videoView.getControlComp().resetState();
             videoView.getControlComp().setVisible(false);
             videoView.getControlComp().setControlEnable(false);
-            videoView.getUIStateComp().resetStates();
-            videoView.getUIStateComp().disableStates(1, 2, 3, 4);
+            videoView.getUIStateComp().clearUIStateViews();
+            videoView.getUIStateComp().excludeUIStates(1, 2, 3, 4);
             videoView.getUIStateComp().setClickEnable(false);
         }
     }
@@ -366,9 +366,9 @@ public class NewsColumnVideoPlayController extends ListVideoController
                     // The closed ad id is remembered so hasClosedThisVideo can report it later.
                     closedVideoIds.add(currentAdItem.getAdId());
                 }
-                stopVideo();
+                stopItemVideo();
                 // If the ad was closed in landscape, the screen goes back to portrait.
-                if (LiveUtils2.isLandscape(getActivity2()) && getVideoView() != null) {
+                if (LiveUtils2.isScreenLandscape(getActivity()) && getVideoView() != null) {
                     getVideoView().getOrientationComp().setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
                 break;
@@ -418,8 +418,8 @@ public class NewsColumnVideoPlayController extends ListVideoController
     protected void initVideoPlayer(NTESVideoView videoView) {
         videoView.setupComponents(1);
         videoView.getControlComp().setupFuncButtons(13, 10, 14);
-        videoView.getUIStateComp().enableStates(1, 2, 3, 4);
-        videoView.getControlComp().setCallback(this);
+        videoView.getUIStateComp().includeUIStates(1, 2, 3, 4);
+        videoView.getControlComp().bindCallback(this);
     }
 
     @Nullable
@@ -430,6 +430,6 @@ public class NewsColumnVideoPlayController extends ListVideoController
 
     @Override
     protected VideoContainerLayout createVideoContainerLayout() {
-        return new NewsColumnVideoPlayLayout(getActivity2());
+        return new NewsColumnVideoPlayLayout(getActivity());
     }
 }

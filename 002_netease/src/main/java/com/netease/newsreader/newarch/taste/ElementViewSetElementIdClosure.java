@@ -14,7 +14,7 @@ public class ElementViewSetElementIdClosure extends AroundClosure {
         Object[] state = this.state;
         // Slot 1 is unboxed to the int id before the write; run returns null because the setter
         // returns nothing.
-        TasteLoadingView.ElementView.writeElementId((TasteLoadingView.ElementView) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        TasteLoadingView.ElementView.setElementId_aroundBody2((TasteLoadingView.ElementView) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

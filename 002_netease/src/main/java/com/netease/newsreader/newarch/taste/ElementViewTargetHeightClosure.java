@@ -14,6 +14,6 @@ public class ElementViewTargetHeightClosure extends AroundClosure {
         Object[] state = this.state;
         // The int from readTargetHeight is boxed for the Object return; slot 0 is the ElementView,
         // slot 1 the JoinPoint.
-        return Conversions.intObject(TasteLoadingView.ElementView.readTargetHeight((TasteLoadingView.ElementView) state[0], (JoinPoint) state[1]));
+        return Conversions.intObject(TasteLoadingView.ElementView.getTargetHeight_aroundBody14((TasteLoadingView.ElementView) state[0], (JoinPoint) state[1]));
     }
 }

@@ -14,6 +14,6 @@ public class ElementViewTargetWidthClosure extends AroundClosure {
         Object[] state = this.state;
         // The int from readTargetWidth is boxed for the Object return; slot 0 is the ElementView,
         // slot 1 the JoinPoint.
-        return Conversions.intObject(TasteLoadingView.ElementView.readTargetWidth((TasteLoadingView.ElementView) state[0], (JoinPoint) state[1]));
+        return Conversions.intObject(TasteLoadingView.ElementView.getTargetWidth_aroundBody12((TasteLoadingView.ElementView) state[0], (JoinPoint) state[1]));
     }
 }

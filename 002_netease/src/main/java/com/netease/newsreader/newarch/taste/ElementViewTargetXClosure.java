@@ -14,6 +14,6 @@ public class ElementViewTargetXClosure extends AroundClosure {
         Object[] state = this.state;
         // The int from readTargetX is boxed for the Object return; slot 0 is the ElementView, slot
         // 1 the JoinPoint.
-        return Conversions.intObject(TasteLoadingView.ElementView.readTargetX((TasteLoadingView.ElementView) state[0], (JoinPoint) state[1]));
+        return Conversions.intObject(TasteLoadingView.ElementView.getTargetX_aroundBody8((TasteLoadingView.ElementView) state[0], (JoinPoint) state[1]));
     }
 }

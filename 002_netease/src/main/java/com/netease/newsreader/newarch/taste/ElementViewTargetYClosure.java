@@ -14,6 +14,6 @@ public class ElementViewTargetYClosure extends AroundClosure {
         Object[] state = this.state;
         // The int from readTargetY is boxed for the Object return; slot 0 is the ElementView, slot
         // 1 the JoinPoint.
-        return Conversions.intObject(TasteLoadingView.ElementView.readTargetY((TasteLoadingView.ElementView) state[0], (JoinPoint) state[1]));
+        return Conversions.intObject(TasteLoadingView.ElementView.getTargetY_aroundBody10((TasteLoadingView.ElementView) state[0], (JoinPoint) state[1]));
     }
 }

@@ -15,7 +15,7 @@ public class TasteLoadingViewAnimatorClosure extends AroundClosure {
         Object[] state = this.state;
         // Slots are the AnimateListener, the Animator and the JoinPoint, in that order; the void
         // call leaves run returning null.
-        TasteLoadingView.AnimateListener.animateElements((TasteLoadingView.AnimateListener) state[0], (Animator) state[1], (JoinPoint) state[2]);
+        TasteLoadingView$1.onAnimationEnd_aroundBody0((TasteLoadingView$1) state[0], (Animator) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class TasteLoadingViewAnimatorEndClosure extends AroundClosure {
         Object[] state = this.state;
         // Three slots in order: the EndListener, the Animator, then the JoinPoint. The call
         // returns nothing, so run yields null.
-        TasteLoadingView.AnimateListener.EndListener.notifyElementDone((TasteLoadingView.AnimateListener.EndListener) state[0], (Animator) state[1], (JoinPoint) state[2]);
+        TasteLoadingView$1$1.onAnimationEnd_aroundBody0((TasteLoadingView$1$1) state[0], (Animator) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class TasteLoadingViewListClosure extends AroundClosure {
         Object[] state = this.state;
         // Four slots: view, element List, Listener, JoinPoint. The List is cast as a raw type, so
         // its element type is not checked here.
-        TasteLoadingView.startLoadingImpl((TasteLoadingView) state[0], (List) state[1], (TasteLoadingView.Listener) state[2], (JoinPoint) state[3]);
+        TasteLoadingView.startLoading_aroundBody0((TasteLoadingView) state[0], (List) state[1], (TasteLoadingView.Listener) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -13,6 +13,6 @@ public class TasteLoadingViewListenerClosure extends AroundClosure {
         Object[] state = this.state;
         // Returns the view's listener unchanged; expects the TasteLoadingView in slot 0 and the
         // JoinPoint in slot 1.
-        return TasteLoadingView.getListener((TasteLoadingView) state[0], (JoinPoint) state[1]);
+        return TasteLoadingView.accessListener_aroundBody6((TasteLoadingView) state[0], (JoinPoint) state[1]);
     }
 }

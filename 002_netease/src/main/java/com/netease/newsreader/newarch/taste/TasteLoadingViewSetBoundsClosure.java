@@ -14,7 +14,7 @@ public class TasteLoadingViewSetBoundsClosure extends AroundClosure {
         Object[] state = this.state;
         // Seven slots: view, a boolean, four ints unboxed in order, then the JoinPoint. Reordering
         // the ints would go unnoticed, since all four share one type.
-        TasteLoadingView.layoutElements((TasteLoadingView) state[0], Conversions.booleanValue(state[1]), Conversions.intValue(state[2]), Conversions.intValue(state[3]), Conversions.intValue(state[4]), Conversions.intValue(state[5]), (JoinPoint) state[6]);
+        TasteLoadingView.onLayout_aroundBody4((TasteLoadingView) state[0], Conversions.booleanValue(state[1]), Conversions.intValue(state[2]), Conversions.intValue(state[3]), Conversions.intValue(state[4]), Conversions.intValue(state[5]), (JoinPoint) state[6]);
         return null;
     }
 }

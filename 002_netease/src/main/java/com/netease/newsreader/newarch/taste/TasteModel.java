@@ -17,7 +17,7 @@ import com.netease.nr.base.request.RequestGenerator;
 import com.netease.nr.biz.pc.account.AccountHelper;
 import com.netease.nr.biz.pc.sync.Encrypt;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.DateUtils2.CharsetUtils;
+import com.netease.util.text.CharsetUtils;
 import com.netease.util.device.ScreenUtils;
 
 import java.util.ArrayList;

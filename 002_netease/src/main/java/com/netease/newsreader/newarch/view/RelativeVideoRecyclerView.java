@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 
+import com.netease.newsreader.activity.R;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.base.view.ViewPagerForSlider;
 import com.netease.util.device.ScreenUtils;

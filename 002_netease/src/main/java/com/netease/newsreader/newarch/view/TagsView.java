@@ -97,19 +97,19 @@ public class TagsView extends LinearLayout {
         // Padding and drawable arrays need four entries each. Padding goes in setPadding order:
         // left, top, right, bottom.
         textView.setPadding(tagInfo.getPadding()[0], tagInfo.getPadding()[1], tagInfo.getPadding()[2], tagInfo.getPadding()[3]);
-        helper.setCompoundDrawables(textView, tagInfo.getDrawables()[0], tagInfo.getDrawables()[1], tagInfo.getDrawables()[2], tagInfo.getDrawables()[3]);
-        helper.setTextColor(textView, tagInfo.getTextColor());
+        helper.setCompoundDrawables(textView, tagInfo.getDrawableResIdArray()[0], tagInfo.getDrawableResIdArray()[1], tagInfo.getDrawableResIdArray()[2], tagInfo.getDrawableResIdArray()[3]);
+        helper.setTextColor(textView, tagInfo.getTextColorResId());
         // -1 means unset. A drawable wins over a colour, and with neither set the background is
         // cleared so a reused view does not keep the previous tag's one.
-        if (tagInfo.getBackgroundDrawableRes() != -1) {
-            helper.setBackground(textView, tagInfo.getBackgroundDrawableRes());
-        } else if (tagInfo.getBackgroundColorRes() != -1) {
-            helper.setBackground(textView, tagInfo.getBackgroundColorRes());
+        if (tagInfo.getBgDrawableResId() != -1) {
+            helper.setBackground(textView, tagInfo.getBgDrawableResId());
+        } else if (tagInfo.getBgColorResId() != -1) {
+            helper.setBackground(textView, tagInfo.getBgColorResId());
         } else {
             textView.setBackgroundColor(0);
         }
         // Text size is taken as raw pixels, not sp.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tagInfo.getTextSize());
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tagInfo.getTextSizeInSp());
         if (tagInfo.getOnClickListener() != null) {
             textView.setClickable(true);
             textView.setOnClickListener(tagInfo.getOnClickListener());
@@ -124,7 +124,7 @@ public class TagsView extends LinearLayout {
         if (layoutParams == null) {
             return;
         }
-        layoutParams.leftMargin = tagInfo.getLeftMargin();
-        layoutParams.rightMargin = tagInfo.getRightMargin();
+        layoutParams.leftMargin = tagInfo.getMarginLeft();
+        layoutParams.rightMargin = tagInfo.getMarginRight();
     }
 }

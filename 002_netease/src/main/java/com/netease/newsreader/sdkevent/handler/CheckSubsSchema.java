@@ -10,7 +10,7 @@ import com.netease.newsreader.framework.event.NRDataSetPool;
 import com.netease.newsreader.framework.event.poster.ThreadPosterManager;
 import com.netease.newsreader.framework.event.route.URIUtil;
 import com.netease.newsreader.framework.log.Logger2;
-import com.netease.nr.biz.subscribe.data.manager.SubscribeManager;
+import com.netease.nr.biz.subscribe.common.manager.SubscribeManager;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;

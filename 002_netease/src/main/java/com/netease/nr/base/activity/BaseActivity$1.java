@@ -28,7 +28,7 @@ class BaseActivity$1 extends BroadcastReceiver {
         this.activity = activity;
     }
 
-    static final void onReceiveBody(BaseActivity$1 receiver, Context context, Intent intent, JoinPoint point){
+    static final void onReceiveAroundBody(BaseActivity$1 receiver, Context context, Intent intent, JoinPoint point){
         // Only the home key, the recent-apps key and screen-off count. The time is stored in
         // seconds, and only while the activity is not already paused, so the first event wins
         // until onResume clears the flag.

@@ -22,7 +22,7 @@ class BaseActivity$2 implements View.OnClickListener {
         this.activity = activity;
     }
 
-    static final void onClickBody(BaseActivity$2 listener, View v, JoinPoint point){
+    static final void onClickAroundBody(BaseActivity$2 listener, View v, JoinPoint point){
         // Runs only once the dispatcher proceeds with this click.
         listener.activity.onActionBarLeftClicked();
     }

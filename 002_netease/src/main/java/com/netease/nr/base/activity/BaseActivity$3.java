@@ -21,7 +21,7 @@ class BaseActivity$3 implements View.OnClickListener {
         super();
         this.activity = activity;
     }
-    static final void onClickBody(BaseActivity$3 listener, View v, JoinPoint point){
+    static final void onClickAroundBody(BaseActivity$3 listener, View v, JoinPoint point){
         // Runs only once the dispatcher proceeds with this click.
         listener.activity.onActionBarRightClicked();
     }

@@ -21,7 +21,7 @@ class BaseActivity$4 implements View.OnClickListener {
         super();
         this.activity = activity;
     }
-    static final void onClickBody(BaseActivity$4 listener, View v, JoinPoint point){
+    static final void onClickAroundBody(BaseActivity$4 listener, View v, JoinPoint point){
         // The static accessor is used because the action bar click hook belongs to the activity.
         BaseActivity.access$3900(listener.activity);
     }

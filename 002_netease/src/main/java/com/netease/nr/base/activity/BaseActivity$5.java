@@ -21,7 +21,7 @@ class BaseActivity$5 implements View.OnClickListener {
         super();
         this.activity = activity;
     }
-    static final void onClickBody(BaseActivity$5 listener, View v, JoinPoint point){
+    static final void onClickAroundBody(BaseActivity$5 listener, View v, JoinPoint point){
         // The static accessor is used because the click hook belongs to the activity.
         BaseActivity.access$4000(listener.activity);
     }

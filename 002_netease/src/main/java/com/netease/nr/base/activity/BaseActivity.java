@@ -17,6 +17,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.android.volley.Request;
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.log.Logger2;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.net.request.NetRequest;
@@ -41,6 +42,7 @@ import com.netease.nr.biz.ad.AdShowFragment;
 import com.netease.nr.phone.main.MainActivity;
 import com.netease.nr.biz.push.wakeup.WakeupAlarmHelper;
 import com.netease.patch.PatchDispatcher;
+import com.netease.util.SkinHelper.ThemeHelper;
 import com.netease.util.app.AppConfig;
 import com.netease.util.device.ScreenUtils;
 import com.netease.util.fragment.FragmentActivity;
@@ -158,7 +160,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         activity.onActionBarClick();
     }
 
-    static final void rightViewClickBody(BaseActivity activity, JoinPoint point) {
+    static final void actionBarRightViewPointBody(BaseActivity activity, JoinPoint point) {
         activity.onActionBarClick();
     }
 
@@ -182,8 +184,8 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         }
     }
 
-    static final int getThemeResIdForActivityDispatch(BaseActivity activity, int theme, JoinPoint point){
-        return Conversions.intValue(PatchDispatcher.getInstance().proceedInner((new FindThemeResIdBodyClosure(new Object[]{activity, Conversions.intObject(theme), point})).linkClosureAndJoinPoint(69648)));
+    static final int findThemeResIdBody(BaseActivity activity, int theme, JoinPoint point){
+        return Conversions.intValue(PatchDispatcher.getInstance().proceedInner((new BaseActivityIntResultClosure(new Object[]{activity, Conversions.intObject(theme), point})).linkClosureAndJoinPoint(69648)));
     }
 
     /**
@@ -192,7 +194,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
      */
     protected int findThemeResId(int oldThemeId) {
         JoinPoint point = Factory.makeJP(findThemeResIdPoint, this, this, Conversions.intObject(oldThemeId));
-        return Conversions.intValue(PatchDispatcher.getInstance().proceed((new FindThemeResIdClosure(new Object[]{this, Conversions.intObject(oldThemeId), point})).linkClosureAndJoinPoint(69648)));
+        return Conversions.intValue(PatchDispatcher.getInstance().proceed((new BaseActivityIntCallClosure(new Object[]{this, Conversions.intObject(oldThemeId), point})).linkClosureAndJoinPoint(69648)));
     }
 
     /**
@@ -207,7 +209,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
      * A null intent is returned unchanged. dealFromPushBody reads the "start_main" extra back when
      * neither push flag is set.
      */
-    static final Intent wrapStartMainIntentBody(Intent intent, JoinPoint point){
+    static final Intent intentAroundBody(Intent intent, JoinPoint point){
         if (intent == null) {
             return intent;
         }
@@ -218,7 +220,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     /**
      * Created lazily on first use, then reused for the life of the activity.
      */
-    static final NTESRequestManager getRequestManagerBody(BaseActivity activity, JoinPoint point) {
+    static final NTESRequestManager getValueBody(BaseActivity activity, JoinPoint point) {
         if (activity.requestManager == null) {
             activity.requestManager = GlideHelper.createRequestManager(activity);
         }
@@ -227,12 +229,12 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
 
     public NTESRequestManager getRequestManager() {
         JoinPoint point = Factory.makeJP(getRequestManagerPoint, this, this);
-        return (NTESRequestManager) PatchDispatcher.getInstance().proceed((new RequestManagerClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        return (NTESRequestManager) PatchDispatcher.getInstance().proceed((new BaseActivityValueClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     private void initNTESActionBar(){
         JoinPoint point = Factory.makeJP(initNTESActionBarPoint,this, this);
-        PatchDispatcher.getInstance().proceed((new InitNTESActionBarClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new SetClickListenersClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -243,8 +245,8 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         PermissionHelper.onRequestPermissionsResult(activity, requestCode & 0xff, permissions, grantResults);
     }
 
-    static final void onRequestPermissionsResultDispatch(BaseActivity activity, int requestCode, String[] permissions, int[] grantResults, JoinPoint point) {
-        PatchDispatcher.getInstance().proceedInner((new PermissionsResultBodyClosure(new Object[]{activity, Conversions.intObject(requestCode), permissions, grantResults, point})).linkClosureAndJoinPoint(69648));
+    static final void permissionsGrantBody(BaseActivity activity, int requestCode, String[] permissions, int[] grantResults, JoinPoint point) {
+        PatchDispatcher.getInstance().proceedInner((new BaseActivityPermissionsResultClosure(new Object[]{activity, Conversions.intObject(requestCode), permissions, grantResults, point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -252,7 +254,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
      * hooks run before super.onCreate. The status bar colour and window background are set only
      * after it.
      */
-    static final void onCreateBody(BaseActivity activity, Bundle bundle, JoinPoint point){
+    static final void secondBundleAroundBody(BaseActivity activity, Bundle bundle, JoinPoint point){
         // Computed first, because every later branch here and in onDestroy depends on it.
         activity.isAdActivity = activity instanceof AdActivity;
 
@@ -308,7 +310,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
                 WakeupAlarmHelper.registerAlarm(activity);
             }
 
-            FontManager.getInstance().addListener((FontManager.FontChangeListener) activity);
+            FontManager.getInstance().addChangeFontListener((FontManager.FontChangeListener) activity);
             // The extra key is "columnD" as written. The same id is passed to onColumnEnd in
             // onDestroy.
             activity.columnId = activity.getIntent().getStringExtra("columnD");
@@ -328,8 +330,8 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         }
     }
 
-    static final void onCreateDispatch(BaseActivity activity, Bundle bundle, JoinPoint point) {
-        PatchDispatcher.getInstance().proceedInner((new OnCreateBodyClosure(new Object[]{activity, bundle, point})).linkClosureAndJoinPoint(69648));
+    static final void firstBundleAroundBody(BaseActivity activity, Bundle bundle, JoinPoint point) {
+        PatchDispatcher.getInstance().proceedInner((new BaseActivitySecondBundleClosure(new Object[]{activity, bundle, point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -342,7 +344,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
 
         Object tag = request.getTag();
         if (tag == null) {
-            request.bindActivity(activity);
+            request.setRequestTag(activity);
         }
 
         VolleyManager.addRequest((Request) request);
@@ -362,7 +364,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     }
 
     static final void menuItemClickDispatch(BaseActivity activity, ActionMenuItemBean itemBean, JoinPoint point) {
-        PatchDispatcher.getInstance().proceed((new MenuItemClickBodyClosure(new Object[]{activity, itemBean, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new MenuItemClickClosure(new Object[]{activity, itemBean, point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -372,10 +374,10 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     public void handleMenuItemClick(final ActionMenuItemBean itemBean) {
         // This wrapper uses proceedCallback, while the others use proceed.
         JoinPoint point = Factory.makeJP(onMenuItemClickPoint, this, this, itemBean);
-        PatchDispatcher.getInstance().proceedCallback((new MenuItemClickClosure(new Object[]{this, itemBean, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceedCallback((new MenuItemClickDispatchClosure(new Object[]{this, itemBean, point})).linkClosureAndJoinPoint(69648));
     }
 
-    static final void setActionBarBody(BaseActivity activity, NTESActionBar actionBar, JoinPoint point) {
+    static final void actionBarAroundBody(BaseActivity activity, NTESActionBar actionBar, JoinPoint point) {
         // The bar must be stored before initNTESActionBar runs, because that method reads it.
         activity.actionBar = actionBar;
         activity.initNTESActionBar();
@@ -386,35 +388,35 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         PatchDispatcher.getInstance().proceed((new BaseActivityActionBarClosure(new Object[]{this, actionBar, point})).linkClosureAndJoinPoint(69648));
     }
 
-    static final void setOnDispatchTouchEventProxyBody(BaseActivity activity, TouchEventInterceptor l, JoinPoint point) {
+    static final void setTouchEventInterceptorBody(BaseActivity activity, TouchEventInterceptor l, JoinPoint point) {
         activity.touchProxy = l;
     }
 
     public void setOnDispatchTouchEventProxy(final TouchEventInterceptor l) {
         JoinPoint point = Factory.makeJP(setTouchProxyPoint, this, this, l);
-        PatchDispatcher.getInstance().proceed((new TouchProxyClosure(new Object[]{this, l, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new SetTouchEventInterceptorClosure(new Object[]{this, l, point})).linkClosureAndJoinPoint(69648));
     }
 
-    static final void applyThemeBody(BaseActivity activity, ThemeSettingsHelper themeSettingsHelper, JoinPoint point) {
+    static final void applyThemeBody(BaseActivity activity, ThemeHelper themeHelper, JoinPoint point) {
         // The parent runs first. Then the custom action bar is redrawn and the status bar takes
         // the theme's action bar colour, so both follow a day/night change.
-        activity.super$onApplyTheme(themeSettingsHelper);
+        activity.super$onApplyTheme((ThemeSettingsHelper) themeHelper);
 
         if (activity.actionBar != null) {
-            activity.actionBar.execute();
+            activity.actionBar.refreshTheme();
         }
 
         activity.setStatusBarColor(activity.getThemeSettingsHelper().getColorStateList(activity, activity.getActionBarColorRes()).getDefaultColor());   // 修改StatusBar颜色
     }
 
-    static final void applyThemeDispatch(BaseActivity activity, ThemeSettingsHelper themeSettingsHelper, JoinPoint point) {
-        PatchDispatcher.getInstance().proceedInner((new ApplyThemeBodyClosure(new Object[]{activity, themeSettingsHelper, point})).linkClosureAndJoinPoint(69648));
+    static final void themeDispatch(BaseActivity activity, ThemeHelper themeHelper, JoinPoint point) {
+        PatchDispatcher.getInstance().proceedInner((new BaseActivityLoggerClosure(new Object[]{activity, themeHelper, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected void onApplyTheme(final ThemeSettingsHelper themeSettingsHelper) {
         JoinPoint point = Factory.makeJP(onApplyThemePoint, this, this, themeSettingsHelper);
-        PatchDispatcher.getInstance().proceed( (new ApplyThemeClosure(new Object[]{this, themeSettingsHelper, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed( (new ThemeDispatchClosure(new Object[]{this, themeSettingsHelper, point})).linkClosureAndJoinPoint(69648));
     }
 
     static final void finishBody(BaseActivity activity, JoinPoint point) {
@@ -436,27 +438,27 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     @Override
     public void finish() {
         JoinPoint point = Factory.makeJP(finishPoint, this, this);
-        PatchDispatcher.getInstance().proceed( (new FinishClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed( (new FinishBodyClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     protected void setActionBar(){
         JoinPoint point = Factory.makeJP(setActionBarPoint,this,this);
-        PatchDispatcher.getInstance().proceed((new BaseActivityPauseClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648)));
+        PatchDispatcher.getInstance().proceed((new SetActionBarClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
      * Does nothing by default. setActionBar runs before super.onCreate, so overrides act before
      * it.
      */
-    static final void setActionBarDefaultBody(BaseActivity activity, JoinPoint point) {
+    static final void setActionBarBody(BaseActivity activity, JoinPoint point) {
     }
 
     protected void initOrientation() {
         JoinPoint point = Factory.makeJP(initOrientationPoint,this,this);
-        PatchDispatcher.getInstance().proceed((new BaseActivityStopClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new BaseActivityDestroyClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
-    static final void setRequestedOrientationBody(BaseActivity activity, JoinPoint point){
+    static final void initOrientationPoint(BaseActivity activity, JoinPoint point){
         // Locks portrait. Any exception is swallowed, so an orientation failure cannot stop
         // onCreate.
         try {
@@ -474,22 +476,22 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
      * Does nothing by default. setTheme is called before super.onCreate, so overrides act before
      * it.
      */
-    static final void setThemeBody(BaseActivity activity, JoinPoint point) {
+    static final void loadBody(BaseActivity activity, JoinPoint point) {
     }
 
     private void clearColumnInfo(){
         JoinPoint point = Factory.makeJP(clearColumnInfoPoint,this,this);
-        PatchDispatcher.getInstance().proceed((new BaseActivityResumeClosure(new Object[]{this,point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new ClearColumnInfoClosure(new Object[]{this,point})).linkClosureAndJoinPoint(69648));
     }
 
     static final void onDestroyBody(BaseActivity activity, JoinPoint point){
         // The listener and receiver are removed only for non-ad activities, matching onCreate.
         // Unregistering a receiver that was never registered throws IllegalArgumentException.
         if (!activity.isAdActivity) {
-            FontManager.getInstance().removeListener(activity);
+            FontManager.getInstance().delChangeFontListener(activity);
             activity.unregisterReceiver(activity.homeReceiver);
         }
-        VolleyManager.cancelRequests(activity);
+        VolleyManager.cancelAllByTag(activity);
         // Guarded so the count never goes negative. The column info is cleared once no counted
         // activity remains.
         if (activeCount > 0) {
@@ -510,21 +512,21 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     }
 
     static final void onDestroyDispatch(BaseActivity activity, JoinPoint point) {
-        PatchDispatcher.getInstance().proceedInner((new OnDestroyBodyClosure(new Object[]{activity, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceedInner((new BaseActivityInitClosure(new Object[]{activity, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected void onDestroy() {
         JoinPoint point = Factory.makeJP(onDestroyPoint,this, this);
-        PatchDispatcher.getInstance().proceed((new BaseActivityStartClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new BaseActivityInitClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     protected void handleIntent() {
         JoinPoint point = Factory.makeJP(handleIntentPoint,this, this);
-        PatchDispatcher.getInstance().proceed((new HandleIntentClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new HandleExtraInfoClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
-    static final void handleIntentBody(BaseActivity activity, JoinPoint point) {
+    static final void handleExtraInfo(BaseActivity activity, JoinPoint point) {
         Intent intent = activity.getIntent();
         if (intent != null) {
             IntentHandler.handle(activity, intent);
@@ -634,7 +636,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         if (actionBar != null) {
             final String title = actionBar.getTitle() != null ? actionBar.getTitle().toString() : null;
             if (!TextUtils.isEmpty(title)) {
-                if (!(activity instanceof MainActivity)) {
+                if (!MainActivity.class.isInstance(activity)) {
                     //非主页
                     final int color = activity.getThemeSettingsHelper().getColorStateList(activity.getThemeContext(), R.color.base_ad_actionbar_bg_color).getDefaultColor();
                     activity.setActionBarTitle(actionBar.getTitle().toString(), color, actionBar);
@@ -658,18 +660,33 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         PatchDispatcher.getInstance().proceed((new HandleFinishClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
+    /**
+     * Does nothing by default; a subclass overrides handleFinish for what follows its finish.
+     */
+    static final void handleFinishBody(BaseActivity activity, JoinPoint point) {
+    }
+
     @Override
     public void onFontChanged() {
         JoinPoint point = Factory.makeJP(onChangeFontPoint,this, this);
-        PatchDispatcher.getInstance().proceed((new ChangeFontClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new BaseActivityResumeClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
      * A font change drops the cached column data and the column state.
      */
-    static final void changeFontBody(BaseActivity activity, JoinPoint point){
+    static final void clearColumnInfoBody(BaseActivity activity, JoinPoint point){
         ColumnManager.resetColumnCache();
         ColumnManager.resetColumnState();
+    }
+
+    /**
+     * The custom action bar is redrawn, so its title takes the new face.
+     */
+    static final void changeFontBody(BaseActivity activity, JoinPoint point){
+        if (activity.actionBar != null) {
+            activity.actionBar.refreshTheme();
+        }
     }
 
     protected void onActionBarRightClicked() {
@@ -697,7 +714,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
 
     protected void onActionBarLeftClicked() {
         JoinPoint point = Factory.makeJP(actionBarLeftClickedPoint,this, this);
-        PatchDispatcher.getInstance().proceed((new LeftClickClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new InitMenuClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     static final void initMenuBody(BaseActivity activity, JoinPoint point){
@@ -710,7 +727,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
             if (activity.actionMenuAdapter == null) {
                 activity.actionMenuAdapter = new CommonMenuAdapter();
             }
-            activity.actionMenuAdapter.setItems(items);
+            activity.actionMenuAdapter.setData(items);
             activity.actionBarMenu.setAdapter(activity.actionMenuAdapter);
             activity.actionBarMenu.setOnMenuItemClickListener(activity);
             activity.actionBarMenu.show(activity, activity.getActionBarRightView());
@@ -724,7 +741,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
 
     protected View getActionBarLeftView() {
         JoinPoint point = Factory.makeJP(getActionBarLeftViewPoint,this, this);
-        return (View) PatchDispatcher.getInstance().proceed((new BaseActivityBoolClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        return (View) PatchDispatcher.getInstance().proceed((new BaseActivityLeftViewClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     static final View getActionBarLeftViewBody(BaseActivity activity, JoinPoint point){
@@ -736,7 +753,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
 
     protected View getActionBarRightView() {
         JoinPoint point = Factory.makeJP(getActionBarRightViewPoint,this, this);
-        return (View) PatchDispatcher.getInstance().proceed((new RightViewClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        return (View) PatchDispatcher.getInstance().proceed((new ActionBarRightViewClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     static final View getActionBarRightViewBody(BaseActivity activity, JoinPoint point){
@@ -765,16 +782,16 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     @Override
     protected void onCreate(final Bundle arg0) {
         JoinPoint point = Factory.makeJP(onCreatePoint, this, this, arg0);
-        PatchDispatcher.getInstance().proceed((new BaseActivityBundleBClosure(new Object[]{this, arg0, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new BaseActivityBundleClosure(new Object[]{this, arg0, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected void initActionBar() {
         JoinPoint point = Factory.makeJP(initActionBarPoint, this, this);
-        PatchDispatcher.getInstance().proceed((new BaseActivityFClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new BaseActivityFirstVoidClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
-    static final void initActionBarBody(BaseActivity activity, JoinPoint point) {
+    static final void secondVoidAroundBody(BaseActivity activity, JoinPoint point) {
         activity.super$initActionBar();
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
@@ -795,8 +812,8 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         }
     }
 
-    static final void initActionBarDispatch(BaseActivity activity, JoinPoint point) {
-        PatchDispatcher.getInstance().proceedInner((new InitActionBarBodyClosure(new Object[]{activity, point})).linkClosureAndJoinPoint(69648));
+    static final void firstVoidAroundBody(BaseActivity activity, JoinPoint point) {
+        PatchDispatcher.getInstance().proceedInner((new BaseActivitySecondVoidClosure(new Object[]{activity, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -805,7 +822,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         return Conversions.booleanValue(PatchDispatcher.getInstance().proceed((new OptionsItemClickClosure(new Object[]{this, item, point})).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean onOptionsItemSelectedBody(BaseActivity activity, MenuItem item, JoinPoint point) {
+    static final boolean optionsItemSelectedBody(BaseActivity activity, MenuItem item, JoinPoint point) {
         // The home item sends event code 5 and still falls through to the parent handler.
         switch (item.getItemId()) {
             case android.R.id.home:
@@ -817,14 +834,14 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         return activity.super$onOptionsItemSelected(item);
     }
 
-    static final boolean onOptionsItemSelectedDispatch(BaseActivity activity, MenuItem item, JoinPoint point) {
-        return Conversions.booleanValue(PatchDispatcher.getInstance().proceedInner((new OptionsItemSelectedBodyClosure(new Object[]{activity, item, point})).linkClosureAndJoinPoint(69648)));
+    static final boolean optionsItemDispatch(BaseActivity activity, MenuItem item, JoinPoint point) {
+        return Conversions.booleanValue(PatchDispatcher.getInstance().proceedInner((new OptionsItemSelectClosure(new Object[]{activity, item, point})).linkClosureAndJoinPoint(69648)));
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         JoinPoint point = Factory.makeJP(dispatchTouchEventPoint, this, this, event);
-        return Conversions.booleanValue(PatchDispatcher.getInstance().proceed((new TouchEventClosure(new Object[]{this, event, point})).linkClosureAndJoinPoint(69648)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().proceed((new TouchDispatchClosure(new Object[]{this, event, point})).linkClosureAndJoinPoint(69648)));
     }
 
     static final boolean dispatchTouchEventBody(BaseActivity activity, MotionEvent event, JoinPoint point) {
@@ -835,8 +852,8 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         return activity.super$dispatchTouchEvent(event);
     }
 
-    static final boolean dispatchTouchEventDispatch(BaseActivity activity, MotionEvent event, JoinPoint point) {
-        return Conversions.booleanValue(PatchDispatcher.getInstance().proceedInner((new TouchEventBodyClosure(new Object[]{activity, event, point})).linkClosureAndJoinPoint(69648)));
+    static final boolean touchDispatch(BaseActivity activity, MotionEvent event, JoinPoint point) {
+        return Conversions.booleanValue(PatchDispatcher.getInstance().proceedInner((new DispatchTouchEventClosure(new Object[]{activity, event, point})).linkClosureAndJoinPoint(69648)));
     }
 
     @Override
@@ -853,7 +870,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     @Override
     protected void onResume() {
         JoinPoint point = Factory.makeJP(onResumePoint, this, this);
-        PatchDispatcher.getInstance().proceed((new ActivityHookHClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceed((new ActivityResumeClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     static final void onResumeBody(BaseActivity activity, JoinPoint point) {
@@ -884,16 +901,16 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     }
 
     static final void onResumeDispatch(BaseActivity activity, JoinPoint point) {
-        PatchDispatcher.getInstance().proceedInner((new OnResumeBodyClosure(new Object[]{activity, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceedInner((new ActivityResumeClosure(new Object[]{activity, point})).linkClosureAndJoinPoint(69648));
     }
 
     private boolean getRelaunchInterval(long pauseTime) {
         JoinPoint point = Factory.makeJP(getRelaunchIntervalPoint, this, this, Conversions.longObject(pauseTime));
-        return Conversions.booleanValue(PatchDispatcher.getInstance().proceed((new RelaunchIntervalClosure(new Object[]{this, Conversions.longObject(pauseTime), point})).linkClosureAndJoinPoint(69648)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().proceed((new ActivityLongArgClosure(new Object[]{this, Conversions.longObject(pauseTime), point})).linkClosureAndJoinPoint(69648)));
     }
 
     //距离暂停时间超过服务端配置的分钟数时返回true
-    static final boolean getRelaunchIntervalBody(BaseActivity activity, long pauseTime, JoinPoint point) {
+    static final boolean shouldRelaunch(BaseActivity activity, long pauseTime, JoinPoint point) {
         // Times are in seconds. For example, paused at 1000 and now 1700 with a 10-minute interval
         // gives 700 >= 600, so the result is true. A pause time of 0 or less always gives false.
         if (pauseTime > 0L) {
@@ -927,7 +944,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     }
 
     static final void backPressedDispatch(BaseActivity activity, JoinPoint point) {
-        PatchDispatcher.getInstance().proceedInner((new BackPressedBodyClosure(new Object[]{activity, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().proceedInner((new BackPressedClosure(new Object[]{activity, point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -943,7 +960,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
      */
     static boolean access$3300(BaseActivity activity, boolean paused) {
         JoinPoint point = Factory.makeJP(setPausedPoint, null, null, activity, Conversions.booleanObject(paused));
-        return Conversions.booleanValue(PatchDispatcher.getInstance().proceed((new SetPausedFlagClosure(new Object[]{activity, Conversions.booleanObject(paused), point})).linkClosureAndJoinPoint(65536)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().proceed((new SetPausedClosure(new Object[]{activity, Conversions.booleanObject(paused), point})).linkClosureAndJoinPoint(65536)));
     }
 
     /**
@@ -967,7 +984,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
      */
     static void access$4000(BaseActivity activity) {
         JoinPoint point = Factory.makeJP(rightViewClickPoint, null, null, activity);
-        PatchDispatcher.getInstance().proceed((new CustomViewClickClosure(new Object[]{activity, point})).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().proceed((new ActionBarRightViewPointClosure(new Object[]{activity, point})).linkClosureAndJoinPoint(65536));
     }
 
     /**

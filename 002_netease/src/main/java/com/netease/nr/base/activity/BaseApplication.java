@@ -6,8 +6,11 @@ import android.content.Context;
 import com.netease.mam.agent.MamAgent;
 import com.netease.mam.agent.android.background.ApplicationStateMonitor;
 import com.netease.mobsecurity.core.SecurityFacade;
+import com.netease.galaxy.Galaxy;
 import com.netease.newsreader.newarch.ad.AdAspect;
 import com.netease.newsreader.newarch.ad.AdManager;
+import com.netease.newsreader.newarch.galaxy.GalaxyHelper;
+import com.netease.newsreader.newarch.galaxy.NRGalaxyInitCallback;
 import com.netease.nis.bugrpt.CrashHandler;
 import com.netease.mint.platform.common.AppConfig;
 import com.netease.mint.platform.data.bean.common.ChannelType;
@@ -21,6 +24,7 @@ import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.nr.base.location.LocationInfo;
 import com.netease.nr.base.location.LocationUtil;
 import com.netease.nr.base.read.ReadStatusModel;
+import com.netease.nr.base.aspect.ClearUtils;
 import com.netease.nr.base.aspect.FontManager;
 import com.netease.nr.base.receiver.NetReceiver;
 
@@ -78,6 +82,9 @@ public class BaseApplication extends MyApplication {
         // Ads: the app's ad manager starts the ad SDK (device report, preloading).
         adManager = new AdManager(this);
         adManager.init();
+        // Analytics: the Galaxy SDK with the app's settings, then the page tracker's lifecycle hooks.
+        Galaxy.init(this, new NRGalaxyInitCallback(getPackageName()));
+        GalaxyHelper.getInstance().start();
         // Live SDKs: the live rooms' settings and the IM library's runtime (context, options).
         AppConfig.init(this, ChannelType.MINT_NEWS_SDK);
         SdkRuntime.init(this, NIMNotificationManager.getSDKOptions());
@@ -97,6 +104,8 @@ public class BaseApplication extends MyApplication {
         FontManager.getInstance().init(this);
         // Network: connectivity changes reach the app's listeners ("key_connectivity_change").
         registerReceiver(new NetReceiver(), new android.content.IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        // Version clean: what an older version kept and this one can't use goes, once per version.
+        ClearUtils.clearDataForVersionFirstStart();
         // Location: locate once; the city goes to CityHelper and the position to the sync.
         LocationUtil.getInstance().start();
     }

@@ -44,7 +44,7 @@ public class SingleFragmentActivity extends BaseActivity {
 
     private void ensureFragment() {
         JoinPoint joinPoint = Factory.makeJP(ensureFragmentJoinPoint, this, this);
-        PatchDispatcher.aspectOf().aroundExecution(new SingleFragmentEnsureClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().aroundExecution(new SingleFragmentFirstVoidClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -81,13 +81,13 @@ public class SingleFragmentActivity extends BaseActivity {
     @Override
     protected void setActionBar() {
         JoinPoint joinPoint = Factory.makeJP(setActionBarJoinPoint, this, this);
-        PatchDispatcher.aspectOf().aroundExecution(new SingleFragmentActionBarClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().aroundExecution(new SingleFragmentThirdVoidClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected void setTheme() {
         JoinPoint joinPoint = Factory.makeJP(setThemeJoinPoint, this, this);
-        PatchDispatcher.aspectOf().aroundExecution(new SingleFragmentThemeClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().aroundExecution(new SingleFragmentSecondVoidClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     private Fragment addFragmentByTag(int containerId, String fragmentClazz, String tag, Bundle argument) {
@@ -111,7 +111,7 @@ public class SingleFragmentActivity extends BaseActivity {
         setActionBarJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("4", "setActionBar", "com.netease.nr.base.activity.SingleFragmentActivity", "", "", "", "void"), 128);
     }
 
-    static final int getContainerViewIdBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
+    static final int intResultAroundBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
         return activity.containerId;
     }
 
@@ -119,7 +119,7 @@ public class SingleFragmentActivity extends BaseActivity {
      * Looks up "fragment_tag" first, so a fragment the FragmentManager already holds, for example
      * after recreation, is reused instead of added a second time.
      */
-    static final void ensureFragmentBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
+    static final void firstVoidAroundBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
         Intent intent = activity.getIntent();
         if (intent != null) {
             String intentTag = activity.getIntent().getStringExtra("fragment_tag");
@@ -143,7 +143,7 @@ public class SingleFragmentActivity extends BaseActivity {
      * Sliding is allowed only when both the fragment and the base class allow it. A fragment that
      * is not a PageSlideListener counts as allowing it.
      */
-    static final boolean canPageSlideBody(SingleFragmentActivity activity, MotionEvent downEvent, JoinPoint joinPoint) {
+    static final boolean motionEventAroundBody(SingleFragmentActivity activity, MotionEvent downEvent, JoinPoint joinPoint) {
         boolean currentSupport;
         if (activity.currentFragment instanceof PageSlideListener) {
             currentSupport = ((PageSlideListener) activity.currentFragment).canPageSlide(downEvent);
@@ -151,7 +151,7 @@ public class SingleFragmentActivity extends BaseActivity {
             currentSupport = true;
         }
         // Short-circuits: the base check is not called once the fragment refuses.
-        if (currentSupport && activity.superCanPageSlide(downEvent)) {
+        if (currentSupport && canPageSlideSuperAdvice(activity, downEvent, joinPoint)) {
             return true;
         }
         return false;
@@ -161,56 +161,56 @@ public class SingleFragmentActivity extends BaseActivity {
     static final boolean canPageSlideSuperAdvice(SingleFragmentActivity activity, MotionEvent downEvent, JoinPoint joinPoint) {
         // The base call goes through aroundSuperCall, so it can be patched apart from this
         // method's own execution.
-        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundSuperCall(new SingleFragmentMotionSuperClosure(new Object[]{activity, downEvent, joinPoint}).linkClosureAndJoinPoint(69648)));
+        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundSuperCall(new SingleFragmentTouchClosure(new Object[]{activity, downEvent, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final void onPageSlideBody(SingleFragmentActivity activity, int edgeFlag, int slideLength, JoinPoint joinPoint) {
+    static final void secondIntIntAroundBody(SingleFragmentActivity activity, int edgeFlag, int slideLength, JoinPoint joinPoint) {
         if (activity.currentFragment instanceof PageSlideListener) {
             ((PageSlideListener) activity.currentFragment).onPageSlide(edgeFlag, slideLength);
         }
         // The base handler always runs, after the fragment's.
-        activity.superOnPageSlide(edgeFlag, slideLength);
+        onPageSlideSuperAdvice(activity, edgeFlag, slideLength, joinPoint);
     }
 
     static final void onPageSlideSuperAdvice(SingleFragmentActivity activity, int edgeFlag, int slideLength, JoinPoint joinPoint) {
-        PatchDispatcher.aspectOf().aroundSuperCall(new SingleFragmentIntIntSuperClosure(new Object[]{activity, Conversions.intObject(edgeFlag), Conversions.intObject(slideLength), joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().aroundSuperCall(new SingleFragmentThirdIntIntClosure(new Object[]{activity, Conversions.intObject(edgeFlag), Conversions.intObject(slideLength), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void onPageSlideExecutionAdvice(SingleFragmentActivity activity, int edgeFlag, int slideLength, JoinPoint joinPoint) {
-        PatchDispatcher.aspectOf().aroundExecution(new SingleFragmentIntIntExecutionClosure(new Object[]{activity, Conversions.intObject(edgeFlag), Conversions.intObject(slideLength), joinPoint}).linkClosureAndJoinPoint(69648));
+    static final void firstIntIntAroundBody(SingleFragmentActivity activity, int edgeFlag, int slideLength, JoinPoint joinPoint) {
+        PatchDispatcher.aspectOf().aroundExecution(new SingleFragmentSecondIntIntClosure(new Object[]{activity, Conversions.intObject(edgeFlag), Conversions.intObject(slideLength), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final boolean onLeftGestureFlingBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
+    static final boolean booleanResultAroundBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
         // A fragment that consumes the fling stops it there; the base handler runs only when the
         // fragment does not.
         if (activity.currentFragment instanceof PageSlideListener && ((PageSlideListener) activity.currentFragment).onLeftGestureFling()) {
             return true;
         }
-        return activity.superOnLeftGestureFling();
+        return onLeftGestureFlingSuperAdvice(activity, joinPoint);
     }
 
     static final boolean onLeftGestureFlingSuperAdvice(SingleFragmentActivity activity, JoinPoint joinPoint) {
-        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundSuperCall(new SingleFragmentBoolSuperClosure(new Object[]{activity, joinPoint}).linkClosureAndJoinPoint(69648)));
+        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundSuperCall(new SingleFragmentDispatchClosure(new Object[]{activity, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final void onCreateBody(SingleFragmentActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
+    static final void onCreateAroundBody(SingleFragmentActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
         if (activity.getIntent() == null) {
             activity.finish();
             return;
         }
         // Default container, used unless something replaces it before ensureFragment reads it.
         activity.containerId = 16908290;
-        activity.superOnCreate(savedInstanceState);
+        onCreateSuperAdvice(activity, savedInstanceState, joinPoint);
         // Runs after the super call, so containerId has its final value when a fragment is added.
         activity.ensureFragment();
     }
 
     static final void onCreateSuperAdvice(SingleFragmentActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
-        PatchDispatcher.aspectOf().aroundSuperCall(new SingleFragmentCreateSuperClosure(new Object[]{activity, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().aroundSuperCall(new SingleFragmentBundleClosure(new Object[]{activity, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     // Reuses the fragment with the given tag, attaching it again if detached.
-    static final Fragment addFragmentByTagBody(SingleFragmentActivity activity, int containerId, String fragmentClazz, String tag, Bundle argument, JoinPoint joinPoint) {
+    static final Fragment fourArgAroundBody(SingleFragmentActivity activity, int containerId, String fragmentClazz, String tag, Bundle argument, JoinPoint joinPoint) {
         FragmentManager fm = activity.getSupportFragmentManager();
         Fragment fragment = fm.findFragmentByTag(tag);
         if (fragment == null) {
@@ -230,7 +230,7 @@ public class SingleFragmentActivity extends BaseActivity {
         return fragment;
     }
 
-    static final void setThemeBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
+    static final void secondVoidAroundBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
         Intent intent = activity.getIntent();
         if (intent != null) {
             // -1 means the extra is absent and the current theme is kept. Any other value is
@@ -243,7 +243,7 @@ public class SingleFragmentActivity extends BaseActivity {
         }
     }
 
-    static final void setActionBarBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
+    static final void thirdVoidAroundBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
         Intent intent = activity.getIntent();
         // Any type other than 2 or 3, including a missing extra (0), leaves the content view and
         // containerId unchanged.
@@ -266,6 +266,23 @@ public class SingleFragmentActivity extends BaseActivity {
             default:
                 return;
         }
+    }
+
+    // Bodies of the super-call advice: BaseActivity's own implementations.
+    static final boolean touchEventAroundBody(SingleFragmentActivity activity, MotionEvent downEvent, JoinPoint joinPoint) {
+        return activity.superCanPageSlide(downEvent);
+    }
+
+    static final void thirdIntIntAroundBody(SingleFragmentActivity activity, int edgeFlag, int slideLength, JoinPoint joinPoint) {
+        activity.superOnPageSlide(edgeFlag, slideLength);
+    }
+
+    static final boolean dispatchAroundBody(SingleFragmentActivity activity, JoinPoint joinPoint) {
+        return activity.superOnLeftGestureFling();
+    }
+
+    static final void bundleAroundBody(SingleFragmentActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
+        activity.superOnCreate(savedInstanceState);
     }
 
     /**

@@ -76,7 +76,7 @@ public class ClearUtils {
 
             VideoCacheHelper.clearCache();
             VideoCacheHelper.reset();
-            MediaStateController.obtainInstance().clear();
+            MediaStateController.getInstance().clear();
             return;
         } catch (Exception e) {
             return;

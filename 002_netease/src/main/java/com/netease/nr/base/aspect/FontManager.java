@@ -17,6 +17,7 @@ import com.netease.nr.base.view.BoldAwareTextView;
 import com.netease.nr.biz.font.FontFileUtils;
 import com.netease.nr.biz.font.FontTypefaceSpan;
 import com.netease.newsreader.framework.storage.StorageUtils;
+import com.netease.patch.PatchDispatcher;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -24,7 +25,38 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class FontManager {
+    private static JoinPoint.StaticPart getInstancePoint;
+    private static JoinPoint.StaticPart initPoint;
+    private static JoinPoint.StaticPart setFontUsingPoint;
+    private static JoinPoint.StaticPart clearTypefacePoint;
+    private static JoinPoint.StaticPart setTypefacePoint;
+    private static JoinPoint.StaticPart initFontCssPoint;
+    private static JoinPoint.StaticPart writeFontCssPoint;
+    private static JoinPoint.StaticPart changFontPoint;
+    private static JoinPoint.StaticPart notifyListenerPoint;
+    private static JoinPoint.StaticPart setTypefaceViewPoint;
+    private static JoinPoint.StaticPart setTypefaceForcePoint;
+    private static JoinPoint.StaticPart addChangeFontListenerPoint;
+    private static JoinPoint.StaticPart addOnFontChangListenerPoint;
+    private static JoinPoint.StaticPart delOnFontChangListenerPoint;
+    private static JoinPoint.StaticPart getActionBarFontResPoint;
+    private static JoinPoint.StaticPart getActionBarFontPoint;
+    private static JoinPoint.StaticPart getActionBarFontSizedPoint;
+    private static JoinPoint.StaticPart getActionBarFontColorPoint;
+    private static JoinPoint.StaticPart getCustomFontColorPoint;
+    private static JoinPoint.StaticPart getCustomFontPoint;
+    private static JoinPoint.StaticPart getCustomFontSizedPoint;
+    private static JoinPoint.StaticPart setNullPoint;
+
+    static {
+        initStaticParts();
+    }
+
     private static FontManager instance = null;
     /**
      * Evaluated once at class load, so the application object must already exist when this class
@@ -42,8 +74,9 @@ public class FontManager {
     private final WeakHashMap<FontChangeListener, Object> listeners = new WeakHashMap<>();
     private Typeface regularTypeface;
     private Typeface boldTypeface;
-    private File regularFontFile;
-    private File boldFontFile;
+    // Read by FontCssWriter when it writes the web stylesheet.
+    File regularFontFile;
+    File boldFontFile;
 
     private FontManager() {
         init(BaseApplication.getInstance());
@@ -53,6 +86,11 @@ public class FontManager {
      * Every construction runs init, which reads config and loads font files on the calling thread.
      */
     public static FontManager getInstance() {
+        JoinPoint joinPoint = Factory.makeJP(getInstancePoint, null, null);
+        return (FontManager) PatchDispatcher.getInstance().dispatch(new FontGetClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final FontManager obtainInstance(JoinPoint joinPoint) {
         if (instance == null) {
             synchronized (FontManager.class) {
                 if (instance == null) {
@@ -64,6 +102,11 @@ public class FontManager {
     }
 
     public void init(Context context) {
+        JoinPoint joinPoint = Factory.makeJP(initPoint, this, this, context);
+        PatchDispatcher.getInstance().dispatch(new FontContextBindPlainClosure(new Object[]{this, context, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void init(FontManager manager, Context context, JoinPoint joinPoint) {
         // 判断字体存储所在的文件夹是否存在，如果不存在则创建
         File file = new File(FilePaths.getDownloadFontPath());
         // mkdir creates only the last directory level, so the parent directories must already
@@ -73,11 +116,11 @@ public class FontManager {
         }
 
         // 设置字体状态（目前在使用哪种字体）
-        setFontUsing();
+        manager.setFontUsing();
         // 加载字体
-        changFont(context);
+        manager.changFont(context);
         // 初始化Font.Css
-        initFontCss();
+        manager.initFontCss();
     }
 
     /**
@@ -87,6 +130,12 @@ public class FontManager {
      * count leaves both paths empty.
      */
     private void setFontUsing() {
+        JoinPoint joinPoint = Factory.makeJP(setFontUsingPoint, this, this);
+        PatchDispatcher.getInstance().dispatch(new FontEnableClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /** Returns whether a custom regular face is in use now. */
+    static final boolean setFontUsing(FontManager manager, JoinPoint joinPoint) {
         String fontUsing = ConfigDefault.getFontUsing("");
         String regularFontPath = "";
         String boldFontPath = "";
@@ -112,8 +161,9 @@ public class FontManager {
                 boldFontPath = paths[1];
             }
         }
-        regularFontFile = new File(regularFontPath);
-        boldFontFile = new File(boldFontPath);
+        manager.regularFontFile = new File(regularFontPath);
+        manager.boldFontFile = new File(boldFontPath);
+        return manager.regularFontFile.exists();
     }
 
     /**
@@ -121,16 +171,27 @@ public class FontManager {
      * of attempts.
      */
     public void clearTypeface(Context context, int count) {
+        JoinPoint joinPoint = Factory.makeJP(clearTypefacePoint, this, this, context, Conversions.intObject(count));
+        PatchDispatcher.getInstance().dispatch(new FontContextIntClosure(new Object[]{this, context, Conversions.intObject(count), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void clearTypeface(FontManager manager, Context context, int count, JoinPoint joinPoint) {
         ConfigDefault.setFontUsing(context.getString(R.string.font_default));
-        regularFontFile = new File("");
-        boldFontFile = new File("");
-        changFont(context, count);
+        manager.regularFontFile = new File("");
+        manager.boldFontFile = new File("");
+        manager.changFont(context, count);
         StorageUtils.deleteFile(FONT_CSS_PATH);
         ConfigDefault.setFontUsingPath("");
     }
 
     public void setTypeface(Context context, String fontTitle, String regularFontName,
                             String boldFontName) {
+        JoinPoint joinPoint = Factory.makeJP(setTypefacePoint, this, this, new Object[]{context, fontTitle, regularFontName, boldFontName});
+        PatchDispatcher.getInstance().dispatch(new FontContextClosure(new Object[]{this, context, fontTitle, regularFontName, boldFontName, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setTypeface(FontManager manager, Context context, String fontTitle, String regularFontName,
+                            String boldFontName, JoinPoint joinPoint) {
         String regularFontPath = FONT_DIR + regularFontName;
         String boldFontPath = "";
         if (!TextUtils.isEmpty(boldFontName) && boldFontName.equals(regularFontName)) {
@@ -138,16 +199,22 @@ public class FontManager {
         }
 
         FontFileUtils.saveFontPaths(regularFontPath, boldFontPath);
-        regularFontFile = new File(regularFontPath);
-        boldFontFile = new File(boldFontPath);
+        manager.regularFontFile = new File(regularFontPath);
+        manager.boldFontFile = new File(boldFontPath);
         ConfigDefault.setFontUsing(fontTitle);
-        changFont(context);
-        writeFontCss();
+        manager.changFont(context);
+        manager.writeFontCss();
     }
 
     public static class TypefaceCache {
 
         private final static Map<String, Typeface> typefaces = new HashMap<String, Typeface>();
+        private static JoinPoint.StaticPart getTypefacePoint;
+
+        static {
+            Factory factory = new Factory("FontManager.java", TypefaceCache.class);
+            getTypefacePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getTypeface", "com.netease.nr.base.aspect.FontManager$TypefaceCache", "android.content.Context:int:java.lang.String", "context:pathType:path", "", "android.graphics.Typeface"), 150);
+        }
 
         /**
          * Entries are keyed by path alone, so the same path requested with another pathType
@@ -155,6 +222,11 @@ public class FontManager {
          * null, and null is never cached.
          */
         public static Typeface getTypeface(Context context, int pathType, String path) {
+            JoinPoint joinPoint = Factory.makeJP(getTypefacePoint, null, null, new Object[]{context, Conversions.intObject(pathType), path});
+            return (Typeface) PatchDispatcher.getInstance().dispatch(new FontStaticQueryClosure(new Object[]{context, Conversions.intObject(pathType), path, joinPoint}).linkClosureAndJoinPoint(65536));
+        }
+
+        static final Typeface getTypeface(Context context, int pathType, String path, JoinPoint joinPoint) {
             if (TextUtils.isEmpty(path)) {
                 return null;
             }
@@ -178,55 +250,75 @@ public class FontManager {
     }
 
     private void initFontCss() {
+        JoinPoint joinPoint = Factory.makeJP(initFontCssPoint, this, this);
+        PatchDispatcher.getInstance().dispatch(new FontFlagClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /** Returns whether the stylesheet was written. */
+    static final boolean initFontCss(FontManager manager, JoinPoint joinPoint) {
         // Writes only when no stylesheet exists yet, so a normal startup does not rewrite it.
-        if (!new File(FONT_CSS_PATH).exists() && regularFontFile.exists()) {
-            writeFontCss();
+        if (!new File(FONT_CSS_PATH).exists() && manager.regularFontFile.exists()) {
+            manager.writeFontCss();
+            return true;
         }
+        return false;
     }
 
     public void writeFontCss() {
+        JoinPoint joinPoint = Factory.makeJP(writeFontCssPoint, this, this);
+        PatchDispatcher.getInstance().dispatch(new FontCallClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void writeFontCss(FontManager manager, JoinPoint joinPoint) {
         // run() is called directly, so the file I/O happens on the caller's thread.
-        new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    File file = new File(FONT_CSS_PATH);
-                    if (file.exists()) {
-                        file.delete();
-                    }
-                    if (file.createNewFile()) {
-                        StringBuilder stringBuilder = new StringBuilder();
+        new FontCssWriter(manager).run();
+    }
 
-                        // Without a regular file the stylesheet is written empty, so web content
-                        // falls back to its own fonts.
-                        if (regularFontFile.exists()) {
-                            stringBuilder.append("@font-face{font-family:'normal';src:url('").append(regularFontFile.getPath()).append("')}");
-                            stringBuilder.append("body {font-family: 'normal', 'sans-serif';}");
-
-                            if (boldFontFile.exists()) {
-                                stringBuilder.append("@font-face{font-family:'bold';src:url('").append(boldFontFile.getPath()).append("')}");
-                                // font-weight:normal keeps the renderer from adding synthetic bold
-                                // on top of a face that is already bold.
-                                stringBuilder.append("b,strong,.bold{font-family:'bold','sans-serif';font-weight:normal}");
-                            } else {
-                                stringBuilder.append("b,strong,.bold{font-weight:bold}");
-                            }
-                        }
-
-                        FileWriter fw = new FileWriter(FONT_CSS_PATH);
-                        fw.write(stringBuilder.toString());
-                        fw.flush();
-                        fw.close();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+    /** The stylesheet itself: @font-face rules for the regular and the bold face in use. */
+    static void writeFontCssFile(FontManager manager) {
+        File regularFontFile = manager.regularFontFile;
+        File boldFontFile = manager.boldFontFile;
+        try {
+            File file = new File(FONT_CSS_PATH);
+            if (file.exists()) {
+                file.delete();
             }
-        }.run();
+            if (file.createNewFile()) {
+                StringBuilder stringBuilder = new StringBuilder();
+
+                // Without a regular file the stylesheet is written empty, so web content
+                // falls back to its own fonts.
+                if (regularFontFile.exists()) {
+                    stringBuilder.append("@font-face{font-family:'normal';src:url('").append(regularFontFile.getPath()).append("')}");
+                    stringBuilder.append("body {font-family: 'normal', 'sans-serif';}");
+
+                    if (boldFontFile.exists()) {
+                        stringBuilder.append("@font-face{font-family:'bold';src:url('").append(boldFontFile.getPath()).append("')}");
+                        // font-weight:normal keeps the renderer from adding synthetic bold
+                        // on top of a face that is already bold.
+                        stringBuilder.append("b,strong,.bold{font-family:'bold','sans-serif';font-weight:normal}");
+                    } else {
+                        stringBuilder.append("b,strong,.bold{font-weight:bold}");
+                    }
+                }
+
+                FileWriter fw = new FileWriter(FONT_CSS_PATH);
+                fw.write(stringBuilder.toString());
+                fw.flush();
+                fw.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private void changFont(Context context) {
-        changFont(context, 0);
+        JoinPoint joinPoint = Factory.makeJP(changFontPoint, this, this, context);
+        PatchDispatcher.getInstance().dispatch(new FontContextBindClosure(new Object[]{this, context, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void changFont(FontManager manager, Context context, JoinPoint joinPoint) {
+        manager.changFont(context, 0);
     }
 
     /**
@@ -250,7 +342,7 @@ public class FontManager {
                 setTypeface(textView, true);
             }
             for (FontChangeListener l : listeners.keySet()) {
-                l.onFontChanged();
+                notifyListener(l);
             }
         } catch (Exception e) {
             // 加载失败时恢复默认字体，最多重试3次
@@ -260,8 +352,22 @@ public class FontManager {
         }
     }
 
+    private void notifyListener(FontChangeListener listener) {
+        JoinPoint joinPoint = Factory.makeJP(notifyListenerPoint, this, this, listener);
+        PatchDispatcher.getInstance().dispatch(new FontStateClosure(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void notifyListener(FontManager manager, FontChangeListener listener, JoinPoint joinPoint) {
+        listener.onFontChanged();
+    }
+
     public void setTypeface(TextView textView) {
-        setTypeface(textView, false);
+        JoinPoint joinPoint = Factory.makeJP(setTypefaceViewPoint, this, this, textView);
+        PatchDispatcher.getInstance().dispatch(new FontTextViewClosure(new Object[]{this, textView, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyTypeface(FontManager manager, TextView textView, JoinPoint joinPoint) {
+        manager.setTypeface(textView, false);
     }
 
     /**
@@ -269,6 +375,13 @@ public class FontManager {
      * call then leaves the view untouched.
      */
     private void setTypeface(TextView textView, boolean isForce) {
+        JoinPoint joinPoint = Factory.makeJP(setTypefaceForcePoint, this, this, textView, Conversions.booleanObject(isForce));
+        PatchDispatcher.getInstance().dispatch(new FontTextViewBoolClosure(new Object[]{this, textView, Conversions.booleanObject(isForce), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updateTypeface(FontManager manager, TextView textView, boolean isForce, JoinPoint joinPoint) {
+        Typeface boldTypeface = manager.boldTypeface;
+        Typeface regularTypeface = manager.regularTypeface;
         if (textView instanceof BoldAwareTextView) {
             BoldAwareTextView boldAwareTextView = (BoldAwareTextView) textView;
             if (boldAwareTextView.isBoldText() && boldTypeface != null) {
@@ -301,7 +414,12 @@ public class FontManager {
     }
 
     public void addChangeFontListener(FontChangeListener listener) {
-        listeners.put(listener, null);
+        JoinPoint joinPoint = Factory.makeJP(addChangeFontListenerPoint, this, this, listener);
+        PatchDispatcher.getInstance().dispatch(new FontStateBindClosure(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void addListener(FontManager manager, FontChangeListener listener, JoinPoint joinPoint) {
+        manager.listeners.put(listener, null);
     }
 
     public void delChangeFontListener(FontChangeListener listener) {
@@ -309,36 +427,76 @@ public class FontManager {
     }
 
     public void addOnFontChangListener(TextView listener) {
-        textViews.put(listener, null);
+        JoinPoint joinPoint = Factory.makeJP(addOnFontChangListenerPoint, this, this, listener);
+        PatchDispatcher.getInstance().dispatch(new FontTextViewBindClosure(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void addOnFontChangListener(FontManager manager, TextView listener, JoinPoint joinPoint) {
+        manager.textViews.put(listener, null);
     }
 
     public void delOnFontChangListener(TextView listener) {
-        textViews.remove(listener);
+        JoinPoint joinPoint = Factory.makeJP(delOnFontChangListenerPoint, this, this, listener);
+        PatchDispatcher.getInstance().dispatch(new FontTextViewCallClosure(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void delOnFontChangListener(FontManager manager, TextView listener, JoinPoint joinPoint) {
+        manager.textViews.remove(listener);
     }
 
     public CharSequence getActionBarFont(Context context, int resId) {
+        JoinPoint joinPoint = Factory.makeJP(getActionBarFontResPoint, this, this, context, Conversions.intObject(resId));
+        return (CharSequence) PatchDispatcher.getInstance().dispatch(new FontContextIntReturnClosure(new Object[]{this, context, Conversions.intObject(resId), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final CharSequence getFont(FontManager manager, Context context, int resId, JoinPoint joinPoint) {
         final String str = context.getString(resId);
-        return getActionBarFont(context, str);
+        return manager.getActionBarFont(context, str);
     }
 
     public CharSequence getActionBarFont(Context context, String str) {
-        return getActionBarFont(context, str, 0);
+        JoinPoint joinPoint = Factory.makeJP(getActionBarFontPoint, this, this, context, str);
+        return (CharSequence) PatchDispatcher.getInstance().dispatch(new FontContextStringReturnClosure(new Object[]{this, context, str, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final CharSequence getActionBarFont(FontManager manager, Context context, String str, JoinPoint joinPoint) {
+        return manager.getActionBarFont(context, str, 0);
     }
 
     public CharSequence getActionBarFont(Context context, String str, int color, int size) {
-        return getCustomFont(context, str, color, size);
+        JoinPoint joinPoint = Factory.makeJP(getActionBarFontSizedPoint, this, this, new Object[]{context, str, Conversions.intObject(color), Conversions.intObject(size)});
+        return (CharSequence) PatchDispatcher.getInstance().dispatch(new FontContextStringTwoIntReturnClosure(new Object[]{this, context, str, Conversions.intObject(color), Conversions.intObject(size), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final CharSequence getSizedActionBarFont(FontManager manager, Context context, String str, int color, int size, JoinPoint joinPoint) {
+        return manager.getCustomFont(context, str, color, size);
     }
 
     private CharSequence getActionBarFont(Context context, String str, int color) {
-        return getActionBarFont(context, str, color, 0);
+        JoinPoint joinPoint = Factory.makeJP(getActionBarFontColorPoint, this, this, new Object[]{context, str, Conversions.intObject(color)});
+        return (CharSequence) PatchDispatcher.getInstance().dispatch(new FontContextStringIntBindClosure(new Object[]{this, context, str, Conversions.intObject(color), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final CharSequence findCustomFontWithStyle(FontManager manager, Context context, String str, int color, JoinPoint joinPoint) {
+        return manager.getActionBarFont(context, str, color, 0);
     }
 
     public CharSequence getCustomFont(Context context, String str, int color) {
-        return getCustomFont(context, str, color, 0);
+        JoinPoint joinPoint = Factory.makeJP(getCustomFontColorPoint, this, this, new Object[]{context, str, Conversions.intObject(color)});
+        return (CharSequence) PatchDispatcher.getInstance().dispatch(new FontContextStringIntReturnClosure(new Object[]{this, context, str, Conversions.intObject(color), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final CharSequence getCustomFont(FontManager manager, Context context, String str, int color, JoinPoint joinPoint) {
+        return manager.getCustomFont(context, str, color, 0);
     }
 
     public CharSequence getCustomFont(Context context, String str) {
-        return getCustomFont(context, str, 0);
+        JoinPoint joinPoint = Factory.makeJP(getCustomFontPoint, this, this, context, str);
+        return (CharSequence) PatchDispatcher.getInstance().dispatch(new FontContextStringBindClosure(new Object[]{this, context, str, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final CharSequence findCustomFont(FontManager manager, Context context, String str, JoinPoint joinPoint) {
+        return manager.getCustomFont(context, str, 0);
     }
 
     /**
@@ -347,6 +505,11 @@ public class FontManager {
      * can never be applied.
      */
     public CharSequence getCustomFont(Context context, String str, int color, int size) {
+        JoinPoint joinPoint = Factory.makeJP(getCustomFontSizedPoint, this, this, new Object[]{context, str, Conversions.intObject(color), Conversions.intObject(size)});
+        return (CharSequence) PatchDispatcher.getInstance().dispatch(new FontContextStringTwoIntBindClosure(new Object[]{this, context, str, Conversions.intObject(color), Conversions.intObject(size), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final CharSequence findSizedCustomFont(FontManager manager, Context context, String str, int color, int size, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(str)) {
             return "";
         }
@@ -358,8 +521,8 @@ public class FontManager {
         if (TextUtils.isEmpty(fontTitle)) {
             return spannableString;
         }
-        if (regularFontFile.exists()) {
-            spannableString.setSpan(new FontTypefaceSpan(fontTitle, regularFontFile), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (manager.regularFontFile.exists()) {
+            spannableString.setSpan(new FontTypefaceSpan(fontTitle, manager.regularFontFile), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (color != 0) {
             spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -375,6 +538,11 @@ public class FontManager {
      * again.
      */
     public void setNull() {
+        JoinPoint joinPoint = Factory.makeJP(setNullPoint, this, this);
+        PatchDispatcher.getInstance().dispatch(new FontStateBindPlainClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void clearInstance(FontManager manager, JoinPoint joinPoint) {
         instance = null;
     }
 
@@ -386,5 +554,31 @@ public class FontManager {
 
     public Typeface getRegularTypeface() {
         return regularTypeface;
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("FontManager.java", FontManager.class);
+        getInstancePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getInstance", "com.netease.nr.base.aspect.FontManager", "", "", "", "com.netease.nr.base.aspect.FontManager"), 55);
+        initPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "init", "com.netease.nr.base.aspect.FontManager", "android.content.Context", "context", "", "void"), 66);
+        setFontUsingPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "setFontUsing", "com.netease.nr.base.aspect.FontManager", "", "", "", "void"), 87);
+        clearTypefacePoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "clearTypeface", "com.netease.nr.base.aspect.FontManager", "android.content.Context:int", "context:count", "", "void"), 123);
+        setTypefacePoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setTypeface", "com.netease.nr.base.aspect.FontManager", "android.content.Context:java.lang.String:java.lang.String:java.lang.String", "context:fontTitle:regularFontName:boldFontName", "", "void"), 132);
+        initFontCssPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "initFontCss", "com.netease.nr.base.aspect.FontManager", "", "", "", "void"), 180);
+        writeFontCssPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "writeFontCss", "com.netease.nr.base.aspect.FontManager", "", "", "", "void"), 187);
+        changFontPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "changFont", "com.netease.nr.base.aspect.FontManager", "android.content.Context", "context", "", "void"), 226);
+        notifyListenerPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "notifyListener", "com.netease.nr.base.aspect.FontManager", "com.netease.nr.base.aspect.FontManager$FontChangeListener", "listener", "", "void"), 252);
+        setTypefaceViewPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setTypeface", "com.netease.nr.base.aspect.FontManager", "android.widget.TextView", "textView", "", "void"), 263);
+        setTypefaceForcePoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "setTypeface", "com.netease.nr.base.aspect.FontManager", "android.widget.TextView:boolean", "textView:isForce", "", "void"), 271);
+        addChangeFontListenerPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "addChangeFontListener", "com.netease.nr.base.aspect.FontManager", "com.netease.nr.base.aspect.FontManager$FontChangeListener", "listener", "", "void"), 303);
+        addOnFontChangListenerPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "addOnFontChangListener", "com.netease.nr.base.aspect.FontManager", "android.widget.TextView", "listener", "", "void"), 311);
+        delOnFontChangListenerPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "delOnFontChangListener", "com.netease.nr.base.aspect.FontManager", "android.widget.TextView", "listener", "", "void"), 315);
+        getActionBarFontResPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getActionBarFont", "com.netease.nr.base.aspect.FontManager", "android.content.Context:int", "context:resId", "", "java.lang.CharSequence"), 319);
+        getActionBarFontPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getActionBarFont", "com.netease.nr.base.aspect.FontManager", "android.content.Context:java.lang.String", "context:str", "", "java.lang.CharSequence"), 324);
+        getActionBarFontSizedPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getActionBarFont", "com.netease.nr.base.aspect.FontManager", "android.content.Context:java.lang.String:int:int", "context:str:color:size", "", "java.lang.CharSequence"), 328);
+        getActionBarFontColorPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "getActionBarFont", "com.netease.nr.base.aspect.FontManager", "android.content.Context:java.lang.String:int", "context:str:color", "", "java.lang.CharSequence"), 332);
+        getCustomFontColorPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCustomFont", "com.netease.nr.base.aspect.FontManager", "android.content.Context:java.lang.String:int", "context:str:color", "", "java.lang.CharSequence"), 336);
+        getCustomFontPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCustomFont", "com.netease.nr.base.aspect.FontManager", "android.content.Context:java.lang.String", "context:str", "", "java.lang.CharSequence"), 340);
+        getCustomFontSizedPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCustomFont", "com.netease.nr.base.aspect.FontManager", "android.content.Context:java.lang.String:int:int", "context:str:color:size", "", "java.lang.CharSequence"), 349);
+        setNullPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setNull", "com.netease.nr.base.aspect.FontManager", "", "", "", "void"), 377);
     }
 }

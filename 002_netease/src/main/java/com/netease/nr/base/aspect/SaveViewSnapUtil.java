@@ -47,7 +47,7 @@ public class SaveViewSnapUtil {
 		JoinPoint joinPoint = Factory.makeJP(saveToMediaBitmapPoint, null, null, name, bitmap);
 		// 经由切面分发后执行实际的保存逻辑
 		return (String) PatchDispatcher.getInstance().dispatch(
-				new SaveMediaBitmapClosure(new Object[] { name, bitmap, joinPoint })
+				new StringBitmapClosure(new Object[] { name, bitmap, joinPoint })
 						.linkClosureAndJoinPoint(65536));
 	}
 
@@ -93,7 +93,7 @@ public class SaveViewSnapUtil {
 	public static String saveToMediaAsGif(String name, String imagePath) {
 		JoinPoint joinPoint = Factory.makeJP(saveToMediaAsGifPoint, null, null, name, imagePath);
 		return (String) PatchDispatcher.getInstance().dispatch(
-				new SaveMediaAsGifClosure(new Object[] { name, imagePath, joinPoint })
+				new StringPairClosureA(new Object[] { name, imagePath, joinPoint })
 						.linkClosureAndJoinPoint(65536));
 	}
 
@@ -125,11 +125,11 @@ public class SaveViewSnapUtil {
 	public static String saveToMedia(String name, String imagePath) {
 		JoinPoint joinPoint = Factory.makeJP(saveToMediaPathPoint, null, null, name, imagePath);
 		return (String) PatchDispatcher.getInstance().dispatch(
-				new SaveMediaPathClosure(new Object[] { name, imagePath, joinPoint })
+				new StringPairClosureB(new Object[] { name, imagePath, joinPoint })
 						.linkClosureAndJoinPoint(65536));
 	}
 
-	static final String decodeAndSave(String name, String imagePath,
+	static final String decodeAndSaveGif(String name, String imagePath,
 			JoinPoint thisJoinPoint) {
 		FileInputStream fis = null;
 		Bitmap bitmap = null;

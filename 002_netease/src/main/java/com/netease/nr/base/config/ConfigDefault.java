@@ -106,6 +106,7 @@ public class ConfigDefault {
 
     // place and weather
     public static String getLocalCity(String def) { return getStr("local_city", def); }
+    public static void setLocalCity(String city) { putStr("local_city", city); }
     public static String getHouseCity(String def) { return getStr("house_city", def); }
     public static void setWeather(String json) { putStr("weather", json); }
     public static void setWeatherTime(long time) { config().putLong("weather_time", time); }

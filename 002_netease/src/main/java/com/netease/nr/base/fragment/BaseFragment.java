@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.patch.PatchDispatcher;
+import com.netease.util.SkinHelper;
+import com.netease.util.theme.ThemeSettingsHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,6 +98,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     private boolean removed;
     private boolean destroyed;
     private Map lastResult;
+    private final ThemeListener themeListener = new ThemeListener(this);
 
     /**
      * A loader that runs one job off the main thread and hands its result map back; the map always
@@ -251,6 +254,28 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     static final void viewCreatedBody(BaseFragment fragment, View view, Bundle savedInstanceState, JoinPoint joinPoint) {
         fragment.super$onViewCreated(view, savedInstanceState);
         fragment.onRestoreView(view, savedInstanceState);
+        fragment.applyTheme(ThemeSettingsHelper.getInstance(), view);
+        ThemeSettingsHelper.getInstance().registerCallback(fragment.themeListener);
+    }
+
+    /** Applies the current (day or night) theme to the page's views; the base has none. */
+    public void applyTheme(SkinHelper.ThemeHelper themeHelper, View view) {
+    }
+
+    /** Re-applies the page's theme when the app's theme changes while its view is up. */
+    static class ThemeListener implements ThemeSettingsHelper.ThemeCallback {
+        private final BaseFragment fragment;
+
+        ThemeListener(BaseFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void applyTheme(boolean isInitTheme) {
+            if (fragment.getView() != null) {
+                fragment.applyTheme(ThemeSettingsHelper.getInstance(), fragment.getView());
+            }
+        }
     }
 
     /** Hook after the view is built, with the state it had when the page was saved. */
@@ -351,6 +376,7 @@ public class BaseFragment extends Fragment implements LoaderManager.LoaderCallba
     static final void voidBody(BaseFragment fragment, JoinPoint joinPoint) {
         fragment.super$onDestroyView();
         fragment.loading = false;
+        ThemeSettingsHelper.getInstance().unregisterCallback(fragment.themeListener);
     }
 
     @Override

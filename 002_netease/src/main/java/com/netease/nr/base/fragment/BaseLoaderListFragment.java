@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.newarch.base.event.IEventData;
-import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.newarch.closures.BaseRequest;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.SkinHelper;
 
@@ -123,7 +123,7 @@ public class BaseLoaderListFragment extends BaseFragment {
         initJoinPoints();
         Factory factory = new Factory("BaseLoaderListFragment.java", BaseLoaderListFragment.class);
         sendRequestJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendRequest",
-                        "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.newsreader.framework.net.request.NetRequest",
+                        "com.netease.nr.base.fragment.BaseLoaderListFragment", "com.netease.newsreader.newarch.closures.BaseRequest",
                         "request", "", "void"), 0);
     }
 
@@ -470,18 +470,13 @@ public class BaseLoaderListFragment extends BaseFragment {
         handler.sendEmptyMessageDelayed(MSG_REFRESH, delayMillis);
     }
 
-    /**
-     * Sends a request of this page, cancelled with the page. (Its closure, LoaderFragmentDataAdvice,
-     * takes a BaseRequest, a class that does not compile yet; until it does, the body runs here
-     * directly with its join point.)
-     */
-    @Override
-    public void sendRequest(NetRequest request) {
+    /** Sends a request of this page, cancelled with the page. */
+    public void sendRequest(BaseRequest request) {
         JoinPoint joinPoint = Factory.makeJP(sendRequestJoinPoint, this, this, request);
-        dataAdviceBody(this, request, joinPoint);
+        PatchDispatcher.aspectOf().aroundExecution(new LoaderFragmentDataAdvice(new Object[]{this, request, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void dataAdviceBody(BaseLoaderListFragment fragment, NetRequest request, JoinPoint joinPoint) {
+    static final void dataAdviceBody(BaseLoaderListFragment fragment, BaseRequest request, JoinPoint joinPoint) {
         if (request != null) {
             request.setTag(fragment);
             VolleyManager.addRequest(request);

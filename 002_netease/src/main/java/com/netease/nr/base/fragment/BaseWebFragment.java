@@ -11,6 +11,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.base.dialog.simple.ButtonGuard;
+import com.netease.newsreader.newarch.base.dialog.simple.SimpleDialogController;
 import com.netease.nr.biz.input.nos.NosUploader;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.SkinHelper.ThemeHelper;
@@ -25,7 +27,7 @@ import org.aspectj.runtime.reflect.Factory;
  * "app_package_name") when the user agrees, lets the page pick a picture that it uploads and
  * reports back to the page, and tells the page how a share went.
  */
-public class BaseWebFragment extends BaseWebFragment1 {
+public class BaseWebFragment extends BaseWebFragment1 implements ButtonGuard {
     public static final String PARAM_APP_CALL_URL = "app_call_url";
     public static final String PARAM_APP_PACKAGE = "app_package_name";
     public static final String PARAM_FROM_AD = "param_from_ad";
@@ -56,7 +58,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
         initJoinPoints();
         Factory factory = new Factory("BaseWebFragment.java", BaseWebFragment.class);
         dialogJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDialogButton",
-                "com.netease.nr.base.fragment.BaseWebFragment", "java.lang.Object", "dialog", "", "boolean"), 0);
+                "com.netease.nr.base.fragment.BaseWebFragment", "com.netease.newsreader.newarch.base.dialog.simple.SimpleDialogController", "dialog", "", "boolean"), 0);
     }
 
     private String appCallUrl;
@@ -99,7 +101,7 @@ public class BaseWebFragment extends BaseWebFragment1 {
         outState.putString("last_upload_url", lastUploadUrl);
     }
 
-    /** A first load from an ad offers its app before the page opens. */
+    /** Loads web (and script) URLs in the page; a URL of another scheme goes to handleUri. */
     @Override
     public void loadUrl(String url) {
         JoinPoint joinPoint = Factory.makeJP(loadUrl2JoinPoint, this, this, url);
@@ -193,44 +195,48 @@ public class BaseWebFragment extends BaseWebFragment1 {
     }
 
     // ============================ ad app dialog ============================
-    // The dialog is a SimpleDialogController; its closures (BaseWebFragmentDialogClosure,
-    // BaseWebFragmentDialogPredicateB/C/D) wait for that class to compile, so until then these
-    // run their bodies directly with the dialog's join point.
+    // The page is the ButtonGuard of the dialog offering the ad's app (as its target fragment).
 
     /** The ad's app can be offered only when the ad names one that is installed. */
-    public boolean canConfirm(Object dialog) {
-        return dialogBody(this, dialog, Factory.makeJP(dialogJoinPoint, this, this, dialog));
+    public boolean canConfirm(SimpleDialogController dialog) {
+        JoinPoint joinPoint = Factory.makeJP(dialogJoinPoint, this, this, dialog);
+        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentDialogClosure(new Object[]{this, dialog, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean dialogBody(BaseWebFragment fragment, Object dialog, JoinPoint joinPoint) {
+    static final boolean dialogBody(BaseWebFragment fragment, SimpleDialogController dialog, JoinPoint joinPoint) {
         return fragment.fromAd && !TextUtils.isEmpty(fragment.appCallUrl) && !TextUtils.isEmpty(fragment.appPackageName)
                 && fragment.getActivity() != null
                 && fragment.getActivity().getPackageManager().getLaunchIntentForPackage(fragment.appPackageName) != null;
     }
 
-    public boolean onPositiveClick(Object dialog) {
-        return handleDialogPositive(this, dialog, Factory.makeJP(dialogJoinPoint, this, this, dialog));
+    @Override
+    public boolean onPositiveClick(SimpleDialogController dialog) {
+        JoinPoint joinPoint = Factory.makeJP(dialogJoinPoint, this, this, dialog);
+        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentDialogPredicateB(new Object[]{this, dialog, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean handleDialogPositive(BaseWebFragment fragment, Object dialog, JoinPoint joinPoint) {
+    static final boolean handleDialogPositive(BaseWebFragment fragment, SimpleDialogController dialog, JoinPoint joinPoint) {
         fragment.handleAppCallUrl(fragment.appCallUrl);
         return false;
     }
 
-    public boolean onNegativeClick(Object dialog) {
-        return handleDialogNegative(this, dialog, Factory.makeJP(dialogJoinPoint, this, this, dialog));
+    @Override
+    public boolean onNegativeClick(SimpleDialogController dialog) {
+        JoinPoint joinPoint = Factory.makeJP(dialogJoinPoint, this, this, dialog);
+        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentDialogPredicateC(new Object[]{this, dialog, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean handleDialogNegative(BaseWebFragment fragment, Object dialog, JoinPoint joinPoint) {
+    static final boolean handleDialogNegative(BaseWebFragment fragment, SimpleDialogController dialog, JoinPoint joinPoint) {
         fragment.appCallUrl = null;
         return false;
     }
 
-    public boolean onCancel(Object dialog) {
-        return handleDialogCancel(this, dialog, Factory.makeJP(dialogJoinPoint, this, this, dialog));
+    public boolean onCancel(SimpleDialogController dialog) {
+        JoinPoint joinPoint = Factory.makeJP(dialogJoinPoint, this, this, dialog);
+        return Conversions.booleanValue(PatchDispatcher.aspectOf().aroundExecution(new BaseWebFragmentDialogPredicateD(new Object[]{this, dialog, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean handleDialogCancel(BaseWebFragment fragment, Object dialog, JoinPoint joinPoint) {
+    static final boolean handleDialogCancel(BaseWebFragment fragment, SimpleDialogController dialog, JoinPoint joinPoint) {
         return fragment.onNegativeClick(dialog);
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.netease.newsreader.framework.net.VolleyManager;
-import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.newarch.closures.BaseRequest;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -47,7 +47,7 @@ public class NewBaseFragment extends Fragment {
         initJoinPoints();
         Factory factory = new Factory("NewBaseFragment.java", NewBaseFragment.class);
         sendRequestJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendRequest",
-                "com.netease.nr.base.fragment.NewBaseFragment", "com.netease.newsreader.framework.net.request.NetRequest",
+                "com.netease.nr.base.fragment.NewBaseFragment", "com.netease.newsreader.newarch.closures.BaseRequest",
                 "request", "", "void"), 0);
     }
 
@@ -252,16 +252,12 @@ public class NewBaseFragment extends Fragment {
     }
 
     /** Sends a request of this page; it is cancelled with the page. */
-    /*
-     * (Its closure, NewBaseFragmentSetupClosure, takes a BaseRequest, a class that does not compile
-     * yet; until it does, the body runs here directly with its join point.)
-     */
-    public void sendRequest(NetRequest request) {
+    public void sendRequest(BaseRequest request) {
         JoinPoint joinPoint = Factory.makeJP(sendRequestJoinPoint, this, this, request);
-        setupBody(this, request, joinPoint);
+        PatchDispatcher.aspectOf().aroundExecution(new NewBaseFragmentSetupClosure(new Object[]{this, request, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void setupBody(NewBaseFragment fragment, NetRequest request, JoinPoint joinPoint) {
+    static final void setupBody(NewBaseFragment fragment, BaseRequest request, JoinPoint joinPoint) {
         if (request == null) {
             return;
         }

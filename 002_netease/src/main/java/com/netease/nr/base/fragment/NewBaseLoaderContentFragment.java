@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.netease.newsreader.activity.R;
-import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.newarch.closures.BaseRequest;
 import com.netease.newsreader.framework.net.request.ResponseListener;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.SkinHelper;
@@ -85,12 +85,12 @@ public class NewBaseLoaderContentFragment extends NewBaseFragment {
     }
 
     /** The content's request; the base has none. */
-    protected NetRequest createContentRequest() {
+    protected BaseRequest createContentRequest() {
         JoinPoint joinPoint = Factory.makeJP(createContentRequest0JoinPoint, this, this);
-        return (NetRequest) PatchDispatcher.aspectOf().aroundExecution(new NewBaseLoaderContentFragmentGetLoaderClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        return (BaseRequest) PatchDispatcher.aspectOf().aroundExecution(new NewBaseLoaderContentFragmentGetLoaderClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final NetRequest getLoaderBody(NewBaseLoaderContentFragment fragment, JoinPoint joinPoint) {
+    static final BaseRequest getLoaderBody(NewBaseLoaderContentFragment fragment, JoinPoint joinPoint) {
         return null;
     }
 
@@ -234,7 +234,7 @@ public class NewBaseLoaderContentFragment extends NewBaseFragment {
         if (fragment.loading) {
             return;
         }
-        NetRequest request = fragment.createContentRequest();
+        BaseRequest request = fragment.createContentRequest();
         if (request == null) {
             fragment.showEmpty();
             return;
@@ -477,7 +477,7 @@ public class NewBaseLoaderContentFragment extends NewBaseFragment {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("NewBaseLoaderContentFragment.java", NewBaseLoaderContentFragment.class);
-        createContentRequest0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createContentRequest", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "com.netease.newsreader.framework.net.request.NetRequest"), 63);
+        createContentRequest0JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createContentRequest", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "com.netease.newsreader.newarch.closures.BaseRequest"), 63);
         getData1JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getData", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "", "", "", "java.lang.Object"), 82);
         onCreateView2JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 90);
         addContentView3JoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "addContentView", "com.netease.nr.base.fragment.NewBaseLoaderContentFragment", "android.view.View", "content", "", "void"), 105);

@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.newarch.closures.BaseRequest;
 import com.netease.newsreader.framework.net.request.ResponseListener;
 import com.netease.newsreader.newarch.base.event.IEventData;
 import com.netease.patch.PatchDispatcher;
@@ -155,7 +156,7 @@ public class NewBaseLoaderListFragment extends NewBaseFragment {
     }
 
     /** The request of the given page (0 the first); the base has none. */
-    protected NetRequest createListRequest(int page) {
+    protected BaseRequest createListRequest(int page) {
         return null;
     }
 
@@ -520,7 +521,7 @@ public class NewBaseLoaderListFragment extends NewBaseFragment {
     }
 
     static final void loadMoreBody(NewBaseLoaderListFragment fragment, JoinPoint joinPoint) {
-        NetRequest request = fragment.createListRequest(fragment.pageIndex + 1);
+        BaseRequest request = fragment.createListRequest(fragment.pageIndex + 1);
         if (request == null) {
             fragment.setHasMore(false);
             return;
@@ -547,7 +548,7 @@ public class NewBaseLoaderListFragment extends NewBaseFragment {
         }
         fragment.requesting = true;
         request.setListener(new ListResponseListener(fragment, !fragment.loadingMore));
-        fragment.sendRequest(request);
+        fragment.sendRequest((BaseRequest) request);
     }
 
 

@@ -6,7 +6,7 @@ import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.net.request.ResponseListener;
 import com.netease.newsreader.framework.net.request.parser.ClassResponseParser;
 import com.netease.newsreader.newarch.closures.CodeMsgRequest;
-import com.netease.newsreader.newarch.live.LiveResponseUtils;
+import com.netease.newsreader.newarch.live.LiveUtils3;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.studio.data.bean.LocalEmojiData;
 import com.netease.nr.base.request.AskRequestFactory;
@@ -35,7 +35,7 @@ public class PluginEmojiPresenter
   private static JoinPoint.StaticPart accessBuildPagesPoint;
   private static JoinPoint.StaticPart accessViewPoint;
   private PluginEmojiContract.CityHolder cityHolder;
-  private EmojiResponseListener responseListener;
+  private EmojiDataListener responseListener;
   private PluginEmojiContract.EmojiPageView view;
   
   static
@@ -49,7 +49,7 @@ public class PluginEmojiPresenter
     this.cityHolder = paramCityHolder;
     // One listener per presenter; it reaches back to this presenter to build pages and to find the
     // view.
-    this.responseListener = new EmojiResponseListener();
+    this.responseListener = new EmojiDataListener(this);
   }
   
   /**
@@ -202,9 +202,9 @@ public class PluginEmojiPresenter
   }
   
   /**
-   * Inner class, so outerPresenter can return the owning presenter.
+   * Holds its presenter, so outerPresenter can return the owning presenter.
    */
-  class EmojiResponseListener
+  static class EmojiDataListener
     implements ResponseListener<LocalEmojiData>
   {
     private static JoinPoint.StaticPart errorJp;
@@ -215,11 +215,15 @@ public class PluginEmojiPresenter
       initJoinPoints();
     }
     
-    private EmojiResponseListener() {}
+    private final PluginEmojiPresenter presenter;
+    
+    private EmojiDataListener(PluginEmojiPresenter presenter) {
+      this.presenter = presenter;
+    }
     
     private static void initJoinPoints()
     {
-      Factory localFactory = new Factory("PluginEmojiPresenter.java", EmojiResponseListener.class);
+      Factory localFactory = new Factory("PluginEmojiPresenter.java", EmojiDataListener.class);
       responseJp = localFactory.makeSJP("method-execution", localFactory.makeMethodSig("1", "onResponse", "com.netease.newsreader.newarch.live.b.w$a", "int:com.netease.newsreader.newarch.live.studio.data.bean.LocalEmojiData", "requestId:response", "", "void"), 54);
       errorJp = localFactory.makeSJP("method-execution", localFactory.makeMethodSig("1", "onErrorResponse", "com.netease.newsreader.newarch.live.b.w$a", "int:com.android.volley.VolleyError", "requestId:error", "", "void"), 69);
     }
@@ -227,13 +231,13 @@ public class PluginEmojiPresenter
     /**
      * Errors produce no view update.
      */
-    static final void onErrorResponseImpl(EmojiResponseListener paramListener, int paramInt, VolleyError paramVolleyError, JoinPoint paramJoinPoint) {}
+    static final void onErrorHandleBody(EmojiDataListener paramListener, int paramInt, VolleyError paramVolleyError, JoinPoint paramJoinPoint) {}
     
-    static final void onResponseImpl(EmojiResponseListener paramListener, int paramInt, LocalEmojiData paramLocalEmojiData, JoinPoint paramJoinPoint)
+    static final void onEmojiAddBody(EmojiDataListener paramListener, int paramInt, LocalEmojiData paramLocalEmojiData, JoinPoint paramJoinPoint)
     {
       // Stops without touching the view when the body is invalid, or when its state, compared as a
       // string, is not a success code.
-      if (!LiveUtils.isValid(paramLocalEmojiData) || !LiveResponseUtils.isSuccessCode(String.valueOf(paramLocalEmojiData.getState()))) {
+      if (!LiveUtils.isValid(paramLocalEmojiData) || !LiveUtils3.responseValid(String.valueOf(paramLocalEmojiData.getState()))) {
         return;
       }
       // Goes through the static accessors, so page building and view access also pass through the
@@ -242,15 +246,15 @@ public class PluginEmojiPresenter
       PluginEmojiPresenter.accessView(paramListener.outerPresenter()).showEmojiPages(localList);
     }
     
-    static final void dispatchErrorResponse(EmojiResponseListener paramListener, int paramInt, VolleyError paramVolleyError, JoinPoint paramJoinPoint)
+    static final void onErrorRetryBody(EmojiDataListener paramListener, int paramInt, VolleyError paramVolleyError, JoinPoint paramJoinPoint)
     {
       // Routed through invokeCallback, unlike the listener methods, which use invoke.
-      PatchDispatcher.getInstance().invokeCallback(new ErrorBodyClosure(new Object[] { paramListener, Conversions.intObject(paramInt), paramVolleyError, paramJoinPoint }).linkClosureAndJoinPoint(69648));
+      PatchDispatcher.getInstance().invokeCallback(new ErrorHandleClosure(new Object[] { paramListener, Conversions.intObject(paramInt), paramVolleyError, paramJoinPoint }).linkClosureAndJoinPoint(69648));
     }
     
-    static final void dispatchResponse(EmojiResponseListener paramListener, int paramInt, LocalEmojiData paramLocalEmojiData, JoinPoint paramJoinPoint)
+    static final void onEmojiRemoveBody(EmojiDataListener paramListener, int paramInt, LocalEmojiData paramLocalEmojiData, JoinPoint paramJoinPoint)
     {
-      PatchDispatcher.getInstance().invokeCallback(new ResponseBodyClosure(new Object[] { paramListener, Conversions.intObject(paramInt), paramLocalEmojiData, paramJoinPoint }).linkClosureAndJoinPoint(69648));
+      PatchDispatcher.getInstance().invokeCallback(new EmojiAddClosure(new Object[] { paramListener, Conversions.intObject(paramInt), paramLocalEmojiData, paramJoinPoint }).linkClosureAndJoinPoint(69648));
     }
     
     @Override
@@ -269,7 +273,7 @@ public class PluginEmojiPresenter
     
     private PluginEmojiPresenter outerPresenter()
     {
-      return PluginEmojiPresenter.this;
+      return presenter;
     }
   }
 }

@@ -5,9 +5,9 @@ import android.view.Surface;
 public interface DisplayComponent {
 	public interface SurfaceCallback {
 		/**
-		 * The surface arrives together with an isReady flag.
+		 * The surface arrives together with an ownSurface flag.
 		 */
-		public void onSurfaceChanged(Surface surface, boolean isReady);
+		public void onSurfaceUpdated(Surface surface, boolean ownSurface);
 	}
 	
 	public void setDisplay(int screenMode);

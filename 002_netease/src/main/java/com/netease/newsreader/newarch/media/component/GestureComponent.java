@@ -2,18 +2,18 @@ package com.netease.newsreader.newarch.media.component;
 
 public interface GestureComponent {
 	public interface GestureCallback {
-		public void onGestureEnabled(boolean needShow);
+		public void beforeOrientationChange(boolean targetLandscape);
 		/**
-		 * Direction is a separate flag, so duration does not need to carry a sign.
+		 * The new orientation comes with the playback position at the moment it was applied.
 		 */
-		public void onGestureSeek(boolean forward, long duration);
+		public void afterOrientationChanged(boolean landscape, long currentPosition);
 	}
 	
-	public void hide();
+	public void enableAutoRotate();
 	
-	public void setDisplayMode(int mode);
+	public void setOrientation(int orientation);
 	
-	public void show();
+	public void disableAutoRotate();
 	
-	public void setGestureListener(GestureCallback callback);
+	public void addListener(GestureCallback listener);
 }

@@ -7,10 +7,17 @@ package com.netease.newsreader.newarch.media.component;
  */
 public interface IUIStateComp {
 
-    interface ToolbarCallback extends ToolbarComponent.ToolbarCallback {
+    interface ToolbarCallback {
+        void onRestartClicked(long currentPosition);
+
+        void onRetryClicked();
+
+        void onResumeClicked();
     }
 
     void addListener(ToolbarCallback listener);
+
+    void setCover(String cover);
 
     void setCurrentUIState(int state);
 

@@ -9,15 +9,15 @@ public interface MediaControlComponent {
 	 * Events raised by this control are reported to the callback given to bindCallback.
 	 */
 	public interface ControlCallback {
-		public void onFullscreenClick();
-		public void onBackClick();
-		public void onProgressUpdate(long progress, long duration);
-		public void onScrollEnd(boolean forward, long progress);
-		public void onScrollStart(boolean needCancel, long progress);
-		public void onTouchSeekEnd(boolean forward, long progress);
-		public void onTouchSeekStart(boolean forward, long progress);
-		public void onLockChanged(boolean locked);
-		public void onSeekProgress(long progress, boolean isInstantly);
+		public void onDetailButtonClicked();
+		public void onCommentButtonClicked();
+		public void onDragProgressBar(long startMs, long endMs);
+		public void onMuteButtonClicked(boolean mute, long currentPosition);
+		public void onMeteorStateChanged(boolean show, long currentPosition);
+		public void onOrientationButtonClicked(boolean targetLandscape, long currentPosition);
+		public void onPlayPauseButtonClicked(boolean targetPlay, long currentPosition);
+		public void onControlViewChanged(boolean visible);
+		public void onProgressChanged(long currentPosition, boolean fromUser);
 	}
 
 	public void setControlEnable(boolean enable);
@@ -31,7 +31,7 @@ public interface MediaControlComponent {
 
 	public void setMediaItems(List<KeyPoint2> items);
 
-	public boolean isFullscreen();
+	public boolean isControlEnable();
 
 	public void bindCallback(ControlCallback callback);
 

@@ -2,19 +2,19 @@ package com.netease.newsreader.newarch.media.component;
 
 public interface ProgressComponent {
 	public interface ProgressCallback {
-		public void onDragStart();
-		public void onDragEnd();
-		public void onSeekCompleted(long progress, long duration);
-		public void onProgressChanged(long progress, long duration);
+		public void onGestureScroll();
+		public void onGestureUp();
+		public void onForward(long startMs, long endMs);
+		public void onRewind(long startMs, long endMs);
 	}
 	
 	/**
-	 * startTracking and stopTracking form a pair; progress goes to the listener from
-	 * setProgressListener.
+	 * enableGesture and disableGesture form a pair; gesture events go to the listeners added with
+	 * addListener.
 	 */
-	public void startTracking();
+	public void enableGesture();
 	
-	public void stopTracking();
+	public void disableGesture();
 	
-	public void setProgressListener(ProgressCallback listener);
+	public void addListener(ProgressCallback listener);
 }

@@ -14,7 +14,7 @@ public class PlayerActionClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        SimpleVideoPlayerListener._onPlayContentAfterAd((SimpleVideoPlayerListener) state[0], (JoinPoint) state[1]);
+        SimpleVideoPlayerListener.onPlayContentAfterAd((SimpleVideoPlayerListener) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

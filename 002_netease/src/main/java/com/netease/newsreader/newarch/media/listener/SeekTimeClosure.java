@@ -10,12 +10,12 @@ public class SeekTimeClosure extends AroundClosure {
     }
 
     /**
-     * State holds the listener, two boxed longs and the join point, in the order _onRewind takes
+     * State holds the listener, two boxed longs and the join point, in the order onRewind takes
      * them. Always returns null.
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        SimpleVideoPlayerListener._onRewind((SimpleVideoPlayerListener) state[0], Conversions.longValue(state[1]), Conversions.longValue(state[2]), (JoinPoint) state[3]);
+        SimpleVideoPlayerListener.onRewind((SimpleVideoPlayerListener) state[0], Conversions.longValue(state[1]), Conversions.longValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

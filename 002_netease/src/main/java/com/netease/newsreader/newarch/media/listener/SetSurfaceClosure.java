@@ -17,7 +17,7 @@ public class SetSurfaceClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = ((Object[]) this.state);
-        SimpleVideoPlayerListener._onSurfaceUpdated((SimpleVideoPlayerListener) state[0], (Surface) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+        SimpleVideoPlayerListener.onSurfaceUpdated((SimpleVideoPlayerListener) state[0], (Surface) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

@@ -317,7 +317,7 @@ public class SimpleVideoPlayerListener extends BasePlayerListener implements Med
     public void onPlayContentAfterAd() {
         // No arguments, so only the listener and join point are captured.
         JoinPoint joinPoint = Factory.makeJP(playContentAfterAdJoinPoint, this, this);
-        PatchDispatcher.aspectOf().dispatch(new PlayContentAfterAdClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().dispatch(new PlayerActionClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override

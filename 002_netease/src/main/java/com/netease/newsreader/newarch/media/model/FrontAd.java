@@ -56,6 +56,7 @@ public class FrontAd extends Media
     }
 
     private AdItemBean adItem;
+    private boolean finished;
     private static JoinPoint.StaticPart getAdItemStaticPart;
     private static JoinPoint.StaticPart setAdItemStaticPart;
 
@@ -63,5 +64,10 @@ public class FrontAd extends Media
     {
         // The static parts must be set before any accessor builds a join point from them.
         ajc$preClinit();
+    }
+
+    public void setFinished(boolean finished)
+    {
+        this.finished = finished;
     }
 }

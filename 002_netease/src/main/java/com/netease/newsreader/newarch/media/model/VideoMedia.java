@@ -49,6 +49,7 @@ public class VideoMedia extends Media{
      * setMediaType(3) is called.
      */
     private int mediaType = 1;
+    private boolean silent;
     private boolean panorama; // 是否全景
     private boolean smoothScroll; // 是否支持平滑滚动
     /**
@@ -385,6 +386,27 @@ public class VideoMedia extends Media{
         // Null comes back as null when no FrontAd has been set or when the advice returns nothing.
         return (FrontAd) PatchAspect.aspectOf()
                 .aroundMethodExecution(new GetFrontAdClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * A media played from a file on this device (a file Uri or a bare path): it gets no front ad
+     * and keeps playing on mobile data.
+     */
+    public boolean isLocalVideo() {
+        Uri uri = getOrigiUri();
+        return uri != null && (uri.getScheme() == null || "file".equals(uri.getScheme()));
+    }
+
+    /**
+     * A video without sound: the control view hides its mute button.
+     */
+    public boolean isSilent() {
+        return silent;
+    }
+
+    public VideoMedia setSilent(boolean silent) {
+        this.silent = silent;
+        return this;
     }
 
     public boolean isPanorama() {

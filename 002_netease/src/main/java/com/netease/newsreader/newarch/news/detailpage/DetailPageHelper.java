@@ -18,6 +18,7 @@ public class DetailPageHelper {
     private static JoinPoint.StaticPart isLastModifyChangedPart;
     private static JoinPoint.StaticPart needUpdateTemplateVersionPart;
     private static JoinPoint.StaticPart shouldUseDefaultTemplatePart;
+    private static JoinPoint.StaticPart getImageIndexPart;
 
     static {
         initStaticParts();
@@ -78,6 +79,28 @@ public class DetailPageHelper {
     }
 
     /**
+     * The position of the image with this src among the article's images, -1 when it has none.
+     */
+    public static int getImageIndex(NewsPageBean pageBean, String src) {
+        JoinPoint joinPoint = Factory.makeJP(getImageIndexPart, null, null, pageBean, src);
+        return Conversions.intValue(PatchDispatcher.getInstance()
+                .proceed(new NewsPageIntResultClosure(new Object[]{pageBean, src, joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final int newsPageIntAroundBody(NewsPageBean pageBean, String src, JoinPoint joinPoint) {
+        if (pageBean == null || pageBean.getImg() == null || TextUtils.isEmpty(src)) {
+            return -1;
+        }
+        for (int i = 0; i < pageBean.getImg().size(); i++) {
+            NewsPageBean.ImgBean img = pageBean.getImg().get(i);
+            if (img != null && src.equals(img.getSrc())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
      * Compares dotted versions ("1.2.10") part by part as numbers; an empty or unreadable part
      * counts as 0.
      */
@@ -114,5 +137,8 @@ public class DetailPageHelper {
         shouldUseDefaultTemplatePart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "shouldUseDefaultTemplate", "com.netease.newsreader.newarch.news.detailpage.DetailPageHelper",
                 "java.lang.String:java.lang.String", "defaultVersion:newTemplateVersion", "", "boolean"), 60);
+        getImageIndexPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "getImageIndex", "com.netease.newsreader.newarch.news.detailpage.DetailPageHelper",
+                "com.netease.newsreader.newarch.news.detailpage.bean.NewsPageBean:java.lang.String", "pageBean:src", "", "int"), 76);
     }
 }

@@ -18,7 +18,7 @@ public class CommonBeanBClosure extends AroundClosure {
         SpecialHeaderBinderCallback  localTarget = (SpecialHeaderBinderCallback) state[0] ;
         SpecialCommonBean p0 = (SpecialCommonBean) state[1] ;
         JoinPoint thisJoinPoint = (JoinPoint) state[2] ;
-        ret = SpecialHeaderBinderCallback.readImageSrc_aroundBody2(localTarget, p0, thisJoinPoint);
+        ret = SpecialHeaderBinderCallback.readImageSrc(localTarget, p0, thisJoinPoint);
         return ret;
     }
 }

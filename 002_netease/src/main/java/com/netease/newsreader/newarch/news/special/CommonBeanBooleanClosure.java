@@ -19,7 +19,7 @@ public class CommonBeanBooleanClosure extends AroundClosure {
         JoinPoint thisJoinPoint = (JoinPoint) state[2] ;
         // run must return Object, so the boolean from checkHeader is boxed before going back to
         // the aspect.
-        ret = Conversions.booleanObject(SpecialHeaderBinderCallback.checkHeader_aroundBody0(localTarget, p0, thisJoinPoint));
+        ret = Conversions.booleanObject(SpecialHeaderBinderCallback.readHeader(localTarget, p0, thisJoinPoint));
         return ret;
     }
 }

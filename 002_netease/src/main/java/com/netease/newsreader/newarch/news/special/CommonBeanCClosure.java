@@ -18,7 +18,7 @@ public class CommonBeanCClosure extends AroundClosure {
         SpecialHeaderBinderCallback  localTarget = (SpecialHeaderBinderCallback) state[0] ;
         SpecialCommonBean p0 = (SpecialCommonBean) state[1] ;
         JoinPoint thisJoinPoint = (JoinPoint) state[2] ;
-        ret = SpecialHeaderBinderCallback.readTags_aroundBody4(localTarget, p0, thisJoinPoint);
+        ret = SpecialHeaderBinderCallback.readTags(localTarget, p0, thisJoinPoint);
         return ret;
     }
 }

@@ -14,7 +14,7 @@ public class FragmentItemClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slots hold the listener, view and join point, in that order. run always returns null.
-        FragmentItemClickListener.notifyAttached((FragmentItemClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        SpecialNewsListFragment$1.notifyAttached((SpecialNewsListFragment$1) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -126,7 +126,7 @@ public class SpecialClickHandler {
             return;
         }
         if ("photoset".equals(type)) {
-            CommonClickHandler.gotoSubsFeed(context, itemBean.getChannelid(), itemBean.getSetid(), null, itemBean.getCover());
+            CommonClickHandler.gotoPhotoSet(context, itemBean.getChannelid(), itemBean.getSetid(), null, itemBean.getCover());
             return;
         }
         if ("video".equals(type)) {

@@ -17,7 +17,7 @@ public class SpecialDocShareClosure extends AroundClosure {
         Object[] state = this.state;
         // Uses five slots, in this order: context, doc bean, two strings, and the join point. run
         // always returns null.
-        SpecialClickHandler.groupItemClickAdvice((Context) state[0], (SpecialDocBean) state[1], (String) state[2], (String) state[3], (JoinPoint) state[4]);
+        SpecialClickHandler.handleGroupItemClick((Context) state[0], (SpecialDocBean) state[1], (String) state[2], (String) state[3], (JoinPoint) state[4]);
         return null;
     }
 }

@@ -89,7 +89,7 @@ public class SpecialHeaderBinderCallback extends NewsListItemDataBinder<SpecialC
         // The aspect returns Object, so the result is unboxed. The array order {this, itemData,
         // point} must match the indices the closure's run reads.
         return Conversions.booleanValue(PatchAspect.aspectOf()
-                .aroundExecution(new HeaderClosure(new Object[]{this, itemData, point}).linkClosureAndJoinPoint(69648)));
+                .aroundExecution(new CommonBeanBooleanClosure(new Object[]{this, itemData, point}).linkClosureAndJoinPoint(69648)));
     }
 
     @Override
@@ -103,13 +103,13 @@ public class SpecialHeaderBinderCallback extends NewsListItemDataBinder<SpecialC
     public String getImageSrc(SpecialCommonBean itemData) {
         JoinPoint point = Factory.makeJP(imageSrcPart, this, this, itemData);
         return (String) PatchAspect.aspectOf()
-                .aroundExecution(new ImageSrcClosure(new Object[]{this, itemData, point}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new CommonBeanBClosure(new Object[]{this, itemData, point}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     public String getTags(SpecialCommonBean itemData) {
         JoinPoint point = Factory.makeJP(tagsPart, this, this, itemData);
         return (String) PatchAspect.aspectOf()
-                .aroundExecution(new TagsClosure(new Object[]{this, itemData, point}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new CommonBeanCClosure(new Object[]{this, itemData, point}).linkClosureAndJoinPoint(69648));
     }
 }

@@ -125,7 +125,7 @@ public class SpecialModel {
     private static void processHeadpics(SpecialListBean responseData, String refreshId) {
         JoinPoint point = Factory.makeJP(processHeadpicsPoint, null, null, responseData, refreshId);
         PatchDispatcher.aspectOf().dispatch(
-                new ProcessHeadpicsClosure(new Object[]{responseData, refreshId, point}).linkClosureAndJoinPoint(65536));
+                new ListBeanStringAdvice(new Object[]{responseData, refreshId, point}).linkClosureAndJoinPoint(65536));
     }
 
     private static List<SpecialTopicBean> combineGroups(SpecialListBean responseData) {
@@ -133,19 +133,19 @@ public class SpecialModel {
         // The dispatcher returns Object, so the result is cast unchecked to the declared list
         // type.
         return (List) PatchDispatcher.aspectOf().dispatch(
-                new CombineGroupsClosure(new Object[]{responseData, point}).linkClosureAndJoinPoint(65536));
+                new ListBeanDataAdvice(new Object[]{responseData, point}).linkClosureAndJoinPoint(65536));
     }
 
     private static void markTypeForSubsItems(List<SpecialTopicBean> groupItems, String refreshId) {
         JoinPoint point = Factory.makeJP(markTypeForSubsItemsPoint, null, null, groupItems, refreshId);
         PatchDispatcher.aspectOf().dispatch(
-                new MarkTypeForSubsItemsClosure(new Object[]{groupItems, refreshId, point}).linkClosureAndJoinPoint(65536));
+                new ListStringAdvice(new Object[]{groupItems, refreshId, point}).linkClosureAndJoinPoint(65536));
     }
 
     private static void processMapType(SpecialTopicBean groupItem) {
         JoinPoint point = Factory.makeJP(processMapTypePoint, null, null, groupItem);
         PatchDispatcher.aspectOf().dispatch(
-                new ProcessMapTypeClosure(new Object[]{groupItem, point}).linkClosureAndJoinPoint(65536));
+                new SpecialTopicClosure(new Object[]{groupItem, point}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -197,7 +197,7 @@ public class SpecialModel {
         JoinPoint point = Factory.makeJP(setSpecialPushEnabledPoint, null, null, specialId,
                 Conversions.booleanObject(isEnabled));
         PatchDispatcher.aspectOf().dispatch(
-                new SetSpecialPushEnabledClosure(new Object[]{specialId, Conversions.booleanObject(isEnabled), point})
+                new StringFlagAdvice(new Object[]{specialId, Conversions.booleanObject(isEnabled), point})
                         .linkClosureAndJoinPoint(65536));
     }
 
@@ -211,13 +211,13 @@ public class SpecialModel {
         JoinPoint point = Factory.makeJP(isSpecialPushEnabledPoint, null, null, specialId);
         // The dispatcher returns Object, so the boolean comes back boxed and is unboxed here.
         return Conversions.booleanValue(PatchDispatcher.aspectOf().dispatch(
-                new IsSpecialPushEnabledClosure(new Object[]{specialId, point}).linkClosureAndJoinPoint(65536)));
+                new StringBooleanAdvice(new Object[]{specialId, point}).linkClosureAndJoinPoint(65536)));
     }
 
     public static List<String> constructGroupNaviData(SpecialListBean response) {
         JoinPoint point = Factory.makeJP(constructGroupNaviDataPoint, null, null, response);
         return (List) PatchDispatcher.aspectOf().dispatch(
-                new ConstructGroupNaviDataClosure(new Object[]{response, point}).linkClosureAndJoinPoint(65536));
+                new ListBeanAdvice(new Object[]{response, point}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -228,13 +228,13 @@ public class SpecialModel {
     private static void sortGroups(List<SpecialTopicBean> groupItems) {
         JoinPoint point = Factory.makeJP(sortGroupsPoint, null, null, groupItems);
         PatchDispatcher.aspectOf().dispatch(
-                new SortGroupsClosure(new Object[]{groupItems, point}).linkClosureAndJoinPoint(65536));
+                new ListAdvice(new Object[]{groupItems, point}).linkClosureAndJoinPoint(65536));
     }
 
     public static List<ISpecialBean> constructGroupData(SpecialListBean response) {
         JoinPoint point = Factory.makeJP(constructGroupDataPoint, null, null, response);
         return (List) PatchDispatcher.aspectOf().dispatch(
-                new ConstructGroupDataClosure(new Object[]{response, point}).linkClosureAndJoinPoint(65536));
+                new ListBeanResultAdvice(new Object[]{response, point}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -246,7 +246,7 @@ public class SpecialModel {
     public static int calVoteSum(SpecialDocBean voteBean) {
         JoinPoint point = Factory.makeJP(calVoteSumPoint, null, null, voteBean);
         return Conversions.intValue(PatchDispatcher.aspectOf().dispatch(
-                new CalVoteSumClosure(new Object[]{voteBean, point}).linkClosureAndJoinPoint(65536)));
+                new DocBeanIntAdvice(new Object[]{voteBean, point}).linkClosureAndJoinPoint(65536)));
     }
 
     /**
@@ -304,7 +304,7 @@ public class SpecialModel {
     /**
      * Returns null for a null response, for no topics, or for topics that are all null.
      */
-    final static List<SpecialTopicBean> combineGroupsImpl(SpecialListBean responseData, JoinPoint thisJoinPoint) {
+    final static List constructGroupDataImpl(SpecialListBean responseData, JoinPoint thisJoinPoint) {
         if (responseData == null) {
             return null;
         }
@@ -399,7 +399,7 @@ public class SpecialModel {
         }
         int expendIndex = 0;
         SpecialDocBean headerBean = null;
-        List<ISpecialBean> cacheList = new ArrayList<>();
+        List<SpecialDocBean> cacheList = new ArrayList<>();
         Iterator iterator = subItems.iterator();
         // This is the size before any removal. The last-doc check below compares against it to
         // flush a final row shorter than numPerLines, as with doc 4 in the example above.
@@ -419,7 +419,7 @@ public class SpecialModel {
                         if (headerBean != null) {
                             // A copy is stored because cacheList is cleared and reused for the
                             // next row.
-                            headerBean.setSubItems(new LinkedList<ISpecialBean>(cacheList));
+                            headerBean.setSubItems(new LinkedList<SpecialDocBean>(cacheList));
                         }
                     }
                 }
@@ -441,7 +441,7 @@ public class SpecialModel {
         }
         int rowCount = 0;
         SpecialTopicBean headBean = null;
-        List<ISpecialBean> cacheList = new ArrayList<>();
+        List<SpecialDocBean> cacheList = new ArrayList<>();
         boolean timelineFound = false;
         Iterator<ISpecialBean> iterator = listData.iterator();
         while (iterator.hasNext()) {
@@ -594,7 +594,7 @@ public class SpecialModel {
      * response is therefore changed, and a repeated call appends them again. A null topics list is
      * replaced by a new list that is not stored back.
      */
-    final static List constructGroupDataImpl(SpecialListBean response, JoinPoint thisJoinPoint) {
+    final static List<SpecialTopicBean> combineGroupsImpl(SpecialListBean response, JoinPoint thisJoinPoint) {
         if (response == null) {
             return null;
         }

@@ -39,11 +39,11 @@ class SpecialNewsListFragment$1 implements RecyclerView.OnChildAttachStateChange
      * The attach body that runs under the dispatcher. It is static, so the listener arrives as an
      * argument and the fragment is reached through it.
      */
-    static final void childAttached(SpecialNewsListFragment$1 listener, View view, JoinPoint joinPoint) {
+    static final void notifyAttached(SpecialNewsListFragment$1 listener, View view, JoinPoint joinPoint) {
         SpecialNewsListFragment.getChildAttachHandler(listener.fragment).onChildAttached(view);
     }
 
-    static final void childDetached(SpecialNewsListFragment$1 listener, View view, JoinPoint joinPoint) {
+    static final void notifyDetached(SpecialNewsListFragment$1 listener, View view, JoinPoint joinPoint) {
         SpecialNewsListFragment.getChildAttachHandler(listener.fragment).onChildDetached(view);
     }
 

@@ -42,7 +42,7 @@ extends SpecialNewsListAdapter {
      * Every header gets a SpecialHeaderViewHolder whatever the viewType. Each holder is bound to
      * the owning fragment and gets its own new binder callback.
      */
-    static final BaseRecyclerViewHolder createHeaderViewHolder(SpecialNewsListFragment$3 adapter, NTESRequestManager requestManager, ViewGroup parent, int viewType, JoinPoint joinPoint) {
+    static final BaseRecyclerViewHolder createHeaderHolder(SpecialNewsListFragment$3 adapter, NTESRequestManager requestManager, ViewGroup parent, int viewType, JoinPoint joinPoint) {
         return new SpecialHeaderViewHolder(requestManager, parent, new SpecialHeaderBinderCallback(), adapter.fragment);
     }
 

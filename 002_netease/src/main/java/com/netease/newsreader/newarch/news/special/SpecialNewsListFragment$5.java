@@ -28,7 +28,7 @@ implements NetworkResponseParser {
     /**
      * A plain JSON mapping. What a malformed or null string yields is left to JsonUtils.
      */
-    static final BaseCodeMsgBean parseResponse(SpecialNewsListFragment$5 parser, String jsonStr, JoinPoint joinPoint) {
+    static final BaseCodeMsgBean parseJson(SpecialNewsListFragment$5 parser, String jsonStr, JoinPoint joinPoint) {
         return (BaseCodeMsgBean)JsonUtils.fromJson(jsonStr, BaseCodeMsgBean.class);
     }
 
@@ -38,8 +38,8 @@ implements NetworkResponseParser {
         parseStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "parseNetworkResponse", "com.netease.newsreader.newarch.news.special.SpecialNewsListFragment$5", "java.lang.String", "jsonStr", "", "com.netease.nr.base.request.core.BaseCodeMsgBean"), 782);
     }
 
-    static final BaseCodeMsgBean parseResponsePatched(SpecialNewsListFragment$5 parser, String jsonStr, JoinPoint joinPoint) {
-        return (BaseCodeMsgBean)PatchDispatcher.getInstance().aroundNetCallback(((AroundClosure)new ParseResponseClosure(new Object[]{parser, jsonStr, joinPoint})).linkClosureAndJoinPoint(69648));
+    static final BaseCodeMsgBean parseJsonPatched(SpecialNewsListFragment$5 parser, String jsonStr, JoinPoint joinPoint) {
+        return (BaseCodeMsgBean)PatchDispatcher.getInstance().aroundNetCallback(((AroundClosure)new StringActionClosure(new Object[]{parser, jsonStr, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     public BaseCodeMsgBean parseNetworkResponse(String jsonStr) {

@@ -52,7 +52,7 @@ implements ResponseListener<BaseCodeMsgBean> {
         // A null response or any code other than "1" counts as failure and leaves the stored push
         // state untouched.
         if (response == null) return;
-        if (!"1".equals(response.getCode())) return;
+        if (response.getCode() != 1) return;
         // Stores the new state for this special first, then flags the fragment that the switch
         // changed.
         SpecialModel.setSpecialPushEnabled(SpecialNewsListFragment.getSpecialId(listener.fragment), listener.enable);

@@ -31,12 +31,12 @@ extends SnsSelectFragment.SnsArgsProvider {
      * Passes the dialog and type through unchanged, so the fragment alone decides what goes in the
      * Bundle.
      */
-    static final Bundle buildArgs(SpecialNewsListFragment$7 provider, DialogFragment dialogFragment, String type, JoinPoint joinPoint) {
+    static final Bundle buildSnsArgsAdvice(SpecialNewsListFragment$7 provider, DialogFragment dialogFragment, String type, JoinPoint joinPoint) {
         return provider.fragment.buildSnsArgs(dialogFragment, type);
     }
 
-    static final Bundle buildArgsPatched(SpecialNewsListFragment$7 provider, DialogFragment dialogFragment, String type, JoinPoint joinPoint) {
-        return (Bundle)PatchDispatcher.getInstance().aroundSnsArgs(((AroundClosure)new SnsArgsClosure(new Object[]{provider, dialogFragment, type, joinPoint})).linkClosureAndJoinPoint(69648));
+    static final Bundle buildSnsArgsPatched(SpecialNewsListFragment$7 provider, DialogFragment dialogFragment, String type, JoinPoint joinPoint) {
+        return (Bundle)PatchDispatcher.getInstance().aroundExecution(((AroundClosure)new DialogStringClosure(new Object[]{provider, dialogFragment, type, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     // Describes the woven method for the patch hook
@@ -47,9 +47,9 @@ extends SnsSelectFragment.SnsArgsProvider {
 
     public Bundle buildSnsArgs(DialogFragment dialogFragment, String type) {
         JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart)snsArgsStaticPart, (Object)this, (Object)this, (Object)dialogFragment, (Object)type);
-        // The array order (this, dialog, type, join point) matches the parameters of buildArgs.
-        BooleanArgFlagClosure booleanArgFlagClosure = new BooleanArgFlagClosure(new Object[]{this, dialogFragment, type, joinPoint});
+        // The array order (this, dialog, type, join point) matches the parameters of buildSnsArgsPatched.
+        DialogStringResultClosure dialogStringResultClosure = new DialogStringResultClosure(new Object[]{this, dialogFragment, type, joinPoint});
         // The dispatcher result is the Bundle handed back to the dialog.
-        return (Bundle)PatchDispatcher.getInstance().aroundExecution(((AroundClosure)booleanArgFlagClosure).linkClosureAndJoinPoint(69648));
+        return (Bundle)PatchDispatcher.getInstance().aroundExecution(((AroundClosure)dialogStringResultClosure).linkClosureAndJoinPoint(69648));
     }
 }

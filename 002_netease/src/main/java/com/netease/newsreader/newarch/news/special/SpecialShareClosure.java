@@ -17,7 +17,7 @@ public class SpecialShareClosure extends AroundClosure {
         Object[] objArr = (Object[]) this.state;
         // Six slots: Context, ISpecialBean, two strings, boxed boolean, join point;
         // Conversions.booleanValue reads a null flag slot as false.
-        SpecialClickHandler.commonItemClickAdvice((Context) objArr[0], (ISpecialBean) objArr[1], (String) objArr[2], (String) objArr[3], Conversions.booleanValue(objArr[4]), (JoinPoint) objArr[5]);
+        SpecialClickHandler.handleCommonItemClick((Context) objArr[0], (ISpecialBean) objArr[1], (String) objArr[2], (String) objArr[3], Conversions.booleanValue(objArr[4]), (JoinPoint) objArr[5]);
         return null;
     }
 }

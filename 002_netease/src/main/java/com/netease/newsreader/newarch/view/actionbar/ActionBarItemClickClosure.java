@@ -16,8 +16,8 @@ public class ActionBarItemClickClosure extends AroundClosure {
         Object[] state = super.state;
         // After the handler, the state follows onItemClick's arguments: parent, view, position
         // boxed as int, id boxed as long, then the join point.
-        ActionBarItemClickHandler.onItemClickInternal(
-                (ActionBarItemClickHandler) state[0],
+        MenuItemClickListener.onItemClickInternal(
+                (MenuItemClickListener) state[0],
                 (AdapterView) state[1],
                 (View) state[2],
                 Conversions.intValue(state[3]),

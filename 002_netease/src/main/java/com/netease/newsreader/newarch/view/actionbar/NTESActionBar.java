@@ -77,7 +77,7 @@ public class NTESActionBar extends RelativeLayout implements Task2{
                 .around(new NTESActionBarGetClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
-    static final View fetchLeftView(NTESActionBar self, JoinPoint jp) {
+    static final View returnLeftView(NTESActionBar self, JoinPoint jp) {
         return self.leftView;
     }
 

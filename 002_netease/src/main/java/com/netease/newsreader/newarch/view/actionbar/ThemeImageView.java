@@ -81,12 +81,12 @@ public class ThemeImageView extends ImageView implements Task2 {
      * The field is written before the helper call because refreshThemeInternal later reads the
      * field, not this argument.
      */
-    static final void setThemeImageResourceInternal(ThemeImageView _this, int resId, final JoinPoint jp) {
+    static final void setResourceInternal(ThemeImageView _this, int resId, final JoinPoint jp) {
         _this.themeImageResId = resId;
         _this.themeHelper.applyImageResource(_this, _this.themeImageResId);
     }
 
-    static final void setThemeBackgroundResIdInternal(ThemeImageView _this, int resId, final JoinPoint jp) {
+    static final void setBackgroundInternal(ThemeImageView _this, int resId, final JoinPoint jp) {
         _this.themeBackgroundResId = resId;
         _this.themeHelper.applyBackgroundResource((View) _this, _this.themeBackgroundResId);
     }

@@ -80,12 +80,12 @@ public class ThemeTextView extends MyTextView implements Task2 {
      * The field is written before the helper call because refreshThemeInternal reads the field,
      * not this argument.
      */
-    static final void setThemeTextColorResIdInternal(ThemeTextView _this, int resId, final JoinPoint jp) {
+    static final void setColorInternal(ThemeTextView _this, int resId, final JoinPoint jp) {
         _this.themeTextColorResId = resId;
         _this.themeHelper.applyTextColor(_this, _this.themeTextColorResId);
     }
 
-    static final void setThemeBackgroundResIdInternal(ThemeTextView _this, int resId, final JoinPoint jp) {
+    static final void setBackgroundInternal(ThemeTextView _this, int resId, final JoinPoint jp) {
         _this.themeBackgroundResId = resId;
         _this.themeHelper.applyBackgroundResource(_this, _this.themeBackgroundResId);
     }

@@ -14,6 +14,6 @@ public ItemGetterClosure(Object[] args) {
 @Override
 public Object run(Object[] args) {
         Object[] state = super.state;
-        return MultiImageView.ImageSelection.readImages((MultiImageView.ImageSelection)state[0],(JoinPoint)state[1]);
+        return MultiImageView.ItemClickData.readImages((MultiImageView.ItemClickData)state[0],(JoinPoint)state[1]);
         }
         }

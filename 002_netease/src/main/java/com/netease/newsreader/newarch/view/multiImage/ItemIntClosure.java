@@ -16,6 +16,6 @@ public ItemIntClosure(Object[] args) {
 @Override
 public Object run(Object[] args) {
         Object[] state = super.state;
-        return Conversions.intObject(MultiImageView.ImageSelection.readPosition((MultiImageView.ImageSelection)state[0],(JoinPoint)state[1]));
+        return Conversions.intObject(MultiImageView.ItemClickData.readPosition((MultiImageView.ItemClickData)state[0],(JoinPoint)state[1]));
         }
         }

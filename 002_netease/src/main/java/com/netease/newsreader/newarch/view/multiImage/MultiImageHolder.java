@@ -187,7 +187,7 @@ public class MultiImageHolder extends RecyclerView.ViewHolder implements View.On
             int position = holder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
                 // Uses the same four-image mapping as bindViewBody, so position 4 selects image 3.
-                holder.listener.onItemClick(new MultiImageView.ImageSelection(
+                holder.listener.onItemClick(new MultiImageView.ItemClickData(
                         holder.images, holder.images.size() == 4 && position >= 3 ? position - 1 : position));
             }
         }

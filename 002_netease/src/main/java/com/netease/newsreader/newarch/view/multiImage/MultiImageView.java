@@ -158,13 +158,13 @@ public class MultiImageView extends RecyclerView {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(ImageSelection imageSelection);
+        void onItemClick(ItemClickData itemClickData);
     }
 
     /**
      * Value passed to OnItemClickListener: the full image list plus the position that was clicked.
      */
-    public static class ImageSelection {
+    public static class ItemClickData {
 
         private List<ImageData> images;
         private int position;
@@ -177,13 +177,13 @@ public class MultiImageView extends RecyclerView {
         }
 
         private static void initJoinPoints() {
-            Factory factory = new Factory("MultiImageView.java", ImageSelection.class);
+            Factory factory = new Factory("MultiImageView.java", ItemClickData.class);
             getImagesPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getImages", "com.netease.newsreader.newarch.view.multiImage.MultiImageView$b", "", "", "", "java.util.List"), 119);
             getPositionPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getPosition", "com.netease.newsreader.newarch.view.multiImage.MultiImageView$b", "", "", "", "int"), 123);
         }
         // 以上JoinPoint定义区域结束---------------------------------------------------------------------
 
-        public ImageSelection(List<ImageData> images, int position) {
+        public ItemClickData(List<ImageData> images, int position) {
             this.images = images;
             this.position = position;
         }
@@ -199,11 +199,11 @@ public class MultiImageView extends RecyclerView {
         }
 
         // 以下是 Aspect代码块区域	------------------------------------------------------------------------------------------
-        static final List readImages(ImageSelection aThis, JoinPoint getImagesJP) {
+        static final List readImages(ItemClickData aThis, JoinPoint getImagesJP) {
             return aThis.images;
         }
 
-        static final int readPosition(ImageSelection aThis, JoinPoint getPositionJP) {
+        static final int readPosition(ItemClickData aThis, JoinPoint getPositionJP) {
             return aThis.position;
         }
         // 以上是 Aspect代码块区域结束	----------------------------------------------------------------------------------------

@@ -14,7 +14,7 @@ import com.netease.nr.base.db.tableManager.PopupManager;
 import com.netease.nr.phone.main.guide.PopupDialogActivity;
 import com.netease.nr.phone.main.guide.PopupGuideDialogFragment;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.DateUtils2.TimeUtils;
+import com.netease.util.time.TimeUtils;
 import com.netease.util.DateUtils2.VersionUtils;
 import com.netease.util.device.ScreenUtils;
 

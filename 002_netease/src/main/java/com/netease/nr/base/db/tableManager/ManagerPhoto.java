@@ -25,6 +25,11 @@ public class ManagerPhoto {
         PatchDispatcher.getInstance().dispatch(new ManagerPhotoStringClosure(new Object[]{columnID, point}).linkClosureAndJoinPoint(65536));
     }
 
+    /** Clearing the cache: the photo sets of every column are deleted. */
+    public static void clear() {
+        BaseApplication.getInstance().getContentResolver().delete(DatabaseContracts.PhotoList.CONTENT_URI, null, null);
+    }
+
     static final void deletePhotoByColumnIDBody(String columnID, JoinPoint point) {
         BaseApplication.getInstance().getContentResolver().delete(DatabaseContracts.PhotoList.CONTENT_URI,
                 "photo_column = ?", new String[]{columnID});

@@ -10,13 +10,16 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
 import com.netease.newsreader.framework.AppStateManager;
 import com.netease.newsreader.newarch.base.dialog.DialogListeners;
+import com.netease.util.SkinHelper;
 import com.netease.util.fragment.DialogFragment;
+import com.netease.util.theme.ThemeSettingsHelper;
 
 /**
  * 弹窗基类 v2
@@ -131,6 +134,16 @@ public class BaseDialogFragment2 extends DialogFragment implements AppStateManag
         doDismiss();
     }
 
+    /** Closes the dialog (a button of the dialog was handled). */
+    public void closeDialog() {
+        dismiss();
+    }
+
+    /** The theme helper the dialog's views are coloured with. */
+    public SkinHelper.ThemeHelper getThemeHelper() {
+        return ThemeSettingsHelper.getInstance();
+    }
+
     public void onCancel(DialogInterface dialog) {
         if (cancelListener != null) {
             cancelListener.onCancel(dialog);
@@ -174,6 +187,19 @@ public class BaseDialogFragment2 extends DialogFragment implements AppStateManag
             setCustomWindow(dialog.getWindow());
         }
         return dialog;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onApplyTheme(ThemeSettingsHelper.getInstance(), view);
+    }
+
+    /**
+     * Applies the current theme to the dialog's view once it is created; subclasses bind their
+     * views here. The base has nothing to theme.
+     */
+    protected void onApplyTheme(ThemeSettingsHelper themeSettingsHelper, View view) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.netease.newsreader.newarch.base.dialog.base;
 
 import android.view.View;
 
-import com.netease.util.SkinHelper.ThemeHelper;
+import com.netease.util.theme.ThemeSettingsHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -14,9 +14,9 @@ public class NRDialogBindViewClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // The slots are fragment, ThemeHelper, View and join point. The packing order must match
+        // The slots are fragment, ThemeSettingsHelper, View and join point. The packing order must match
         // or a cast throws ClassCastException.
-        NRDialogFragment.bindView((NRDialogFragment) state[0], (ThemeHelper) state[1], (View) state[2],
+        NRDialogFragment.onApplyThemeAroundAdvice((NRDialogFragment) state[0], (ThemeSettingsHelper) state[1], (View) state[2],
                 (JoinPoint) state[3]);
         return null;
     }

@@ -35,7 +35,7 @@ public abstract class NRDialogFragment<F extends BaseDialogBuilder<F>, C extends
      * Subclasses inflate their own layout here. The controller may then wrap or replace it in
      * onCreateView.
      */
-    protected abstract View createView(LayoutInflater inflater, ViewGroup container);
+    protected abstract View onCreateLayout(LayoutInflater inflater, ViewGroup container);
 
     /**
      * ================================================
@@ -45,7 +45,7 @@ public abstract class NRDialogFragment<F extends BaseDialogBuilder<F>, C extends
     static final View onCreateViewAdvice(NRDialogFragment _this, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, JoinPoint joinPoint) {
         // The subclass view is created first, so there is always a view to return when the
         // controller or builder is missing.
-        View view = _this.createView(inflater, container);
+        View view = _this.onCreateLayout(inflater, container);
         if (!LiveUtils.isValid(_this.controller, _this.builder)) return view;
         // By default these are the fragment arguments, which createDialogAdvice sets from the
         // builder's args bundle.

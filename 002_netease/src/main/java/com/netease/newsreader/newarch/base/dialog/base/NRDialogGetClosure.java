@@ -10,7 +10,7 @@ public class NRDialogGetClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // This hands back getDialog's result untouched, including null, as the proceed value.
-        return NRDialogFragment.getDialog((NRDialogFragment) state[0], (JoinPoint) state[1]);
+        // This hands back getCustomArgumentsAdvice's result untouched, including null, as the proceed value.
+        return NRDialogFragment.getCustomArgumentsAdvice((NRDialogFragment) state[0], (JoinPoint) state[1]);
     }
 }

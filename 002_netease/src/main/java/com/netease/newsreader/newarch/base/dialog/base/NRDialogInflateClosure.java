@@ -15,8 +15,8 @@ public class NRDialogInflateClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The slot layout matches NRDialogCreateViewClosure (fragment, inflater, parent, bundle,
-        // join point), but this proceeds into inflateView instead.
-        return NRDialogFragment.inflateView((NRDialogFragment) state[0], (LayoutInflater) state[1], (ViewGroup) state[2],
+        // join point), but this proceeds into onCreateViewAroundAdvice instead.
+        return NRDialogFragment.onCreateViewAroundAdvice((NRDialogFragment) state[0], (LayoutInflater) state[1], (ViewGroup) state[2],
                 (Bundle) state[3], (JoinPoint) state[4]);
     }
 }

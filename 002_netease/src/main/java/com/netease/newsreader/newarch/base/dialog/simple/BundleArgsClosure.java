@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds into applyArgs with state holding the dialog, the Bundle and the join point. The result
+ * Proceeds into onCreateDialogAdvice with state holding the dialog, the Bundle and the join point. The result
  * is returned as is.
  */
 public class BundleArgsClosure extends AroundClosure {
@@ -19,6 +19,6 @@ public class BundleArgsClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog dialog = (NRSimpleDialog) state[0];
         Bundle bundle = (Bundle) state[1];
-        return NRSimpleDialog.applyArgs(dialog, bundle, (JoinPoint) state[2]);
+        return NRSimpleDialog.onCreateDialogAdvice(dialog, bundle, (JoinPoint) state[2]);
     }
 }

@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds into NRSimpleDialog.start. The state is the dialog at index 0 and the join point at
+ * Proceeds into NRSimpleDialog.getCustomArgumentsAdvice. The state is the dialog at index 0 and the join point at
  * index 1.
  */
 public class DialogStartClosure extends AroundClosure {
@@ -17,6 +17,6 @@ public class DialogStartClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog dialog = (NRSimpleDialog) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        return NRSimpleDialog.start(dialog, joinPoint);
+        return NRSimpleDialog.getCustomArgumentsAdvice(dialog, joinPoint);
     }
 }

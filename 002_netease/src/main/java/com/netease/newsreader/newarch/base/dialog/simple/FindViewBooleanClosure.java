@@ -7,7 +7,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Proceeds into findViewBoolean. Index 2 stays an uncast Object and index 3 a String. The boolean
+ * Proceeds into setViewValueAdvice. Index 2 stays an uncast Object and index 3 a String. The boolean
  * result is boxed for return.
  */
 public class FindViewBooleanClosure extends AroundClosure {
@@ -22,6 +22,6 @@ public class FindViewBooleanClosure extends AroundClosure {
         View view = (View) state[1];
         Object value = state[2];
         String name = (String) state[3];
-        return Conversions.booleanObject(NRSimpleDialog.findViewBoolean(dialog, view, value, name, (JoinPoint) state[4]));
+        return Conversions.booleanObject(NRSimpleDialog.setViewValueAdvice(dialog, view, value, name, (JoinPoint) state[4]));
     }
 }

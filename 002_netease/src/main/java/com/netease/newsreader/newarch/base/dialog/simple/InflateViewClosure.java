@@ -7,8 +7,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds into inflateView. The state order is dialog, inflater, container, join point, and the
- * result of inflateView is returned unchanged.
+ * Proceeds into onCreateCustomViewAdvice. The state order is dialog, inflater, container, join point, and the
+ * result of onCreateCustomViewAdvice is returned unchanged.
  */
 public class InflateViewClosure extends AroundClosure {
     public InflateViewClosure(Object[] args) {
@@ -21,6 +21,6 @@ public class InflateViewClosure extends AroundClosure {
         NRSimpleDialog dialog = (NRSimpleDialog) state[0];
         LayoutInflater inflater = (LayoutInflater) state[1];
         ViewGroup container = (ViewGroup) state[2];
-        return NRSimpleDialog.inflateView(dialog, inflater, container, (JoinPoint) state[3]);
+        return NRSimpleDialog.onCreateCustomViewAdvice(dialog, inflater, container, (JoinPoint) state[3]);
     }
 }

@@ -72,7 +72,7 @@ public class NRSimpleDialog extends NRDialogFragment<NRSimpleDialog.Builder, Sim
    static final Bundle getCustomArgumentsAdvice(NRSimpleDialog dialog, JoinPoint point) {
       // Inflates the subclass's custom content against the holder's content container before the
       // base arguments are read.
-      View customView = dialog.onCreateCustomView(LayoutInflater.from(dialog.getActivity()), dialog.getViewHolder().getContentContainer());
+      View customView = dialog.onCreateCustomView(LayoutInflater.from(dialog.getActivity()), dialog.getController().getContentContainer());
       // A null view leaves the controller's current custom view untouched, and the default
       // onCreateCustomView returns null.
       if(customView != null) {
@@ -86,7 +86,7 @@ public class NRSimpleDialog extends NRDialogFragment<NRSimpleDialog.Builder, Sim
 
    static final View getCustomViewAdvice(NRSimpleDialog dialog, JoinPoint point) {
       // Comes from the view holder, not from the controller field the builder filled.
-      return dialog.getViewHolder().getCustomContentView();
+      return dialog.getController().getCustomContentView();
    }
 
    /**
@@ -254,13 +254,13 @@ public class NRSimpleDialog extends NRDialogFragment<NRSimpleDialog.Builder, Sim
 
       static final NRSimpleDialog.Builder setContentGravityAdvice(NRSimpleDialog.Builder builder, int gravity, JoinPoint point) {
          // Gravity is stored as given; nothing here checks it against Gravity constants.
-         builder.getArguments().putInt("content_gravity", gravity);
+         builder.getArgs().putInt("content_gravity", gravity);
          return builder;
       }
 
       static final NRSimpleDialog.Builder setCallbackTagAdvice(NRSimpleDialog.Builder builder, String tag, JoinPoint point) {
          // The tag is stored with putCharSequence under "callback_tag".
-         builder.getArguments().putCharSequence("callback_tag", tag);
+         builder.getArgs().putCharSequence("callback_tag", tag);
          return builder;
       }
 
@@ -271,67 +271,67 @@ public class NRSimpleDialog extends NRDialogFragment<NRSimpleDialog.Builder, Sim
       }
 
       static final NRSimpleDialog.Builder setItemArrayAdvice(NRSimpleDialog.Builder builder, String[] itemArray, JoinPoint point) {
-         builder.getArguments().putStringArray("content_item_array", itemArray);
+         builder.getArgs().putStringArray("content_item_array", itemArray);
          return builder;
       }
 
       static final NRSimpleDialog.Builder setMessageAdvice(NRSimpleDialog.Builder builder, String message, JoinPoint point) {
          // Shares the "content" key with setMessage(int), so whichever runs last wins.
-         builder.getArguments().putCharSequence("content", message);
+         builder.getArgs().putCharSequence("content", message);
          return builder;
       }
 
       static final NRSimpleDialog.Builder setMessageIdAdvice(NRSimpleDialog.Builder builder, int message, JoinPoint point) {
          // The text is resolved now through the builder's context, not kept as an id. The context
          // must be available, and a non-string id fails in getText.
-         builder.getArguments().putCharSequence("content", builder.getContext().getText(message));
+         builder.getArgs().putCharSequence("content", builder.getContext().getText(message));
          return builder;
       }
 
       static final NRSimpleDialog.Builder setNegativeShowAdvice(NRSimpleDialog.Builder builder, boolean negativeShow, JoinPoint point) {
          // Stored under its own key, independent of the negative title.
-         builder.getArguments().putBoolean("negative_show", negativeShow);
+         builder.getArgs().putBoolean("negative_show", negativeShow);
          return builder;
       }
 
       static final NRSimpleDialog.Builder setNegativeTitleAdvice(NRSimpleDialog.Builder builder, String negativeTitle, JoinPoint point) {
-         builder.getArguments().putCharSequence("negative_title", negativeTitle);
+         builder.getArgs().putCharSequence("negative_title", negativeTitle);
          return builder;
       }
 
       static final NRSimpleDialog.Builder setPositiveShowAdvice(NRSimpleDialog.Builder builder, boolean positiveShow, JoinPoint point) {
-         builder.getArguments().putBoolean("positive_show", positiveShow);
+         builder.getArgs().putBoolean("positive_show", positiveShow);
          return builder;
       }
 
       static final NRSimpleDialog.Builder setPositiveTitleAdvice(NRSimpleDialog.Builder builder, String positiveTitle, JoinPoint point) {
-         builder.getArguments().putCharSequence("positive_title", positiveTitle);
+         builder.getArgs().putCharSequence("positive_title", positiveTitle);
          return builder;
       }
 
       static final NRSimpleDialog.Builder setSelectedPositionAdvice(NRSimpleDialog.Builder builder, int selectedPosition, JoinPoint point) {
          // The position is stored unchecked. Nothing here compares it with the length of the item
          // array.
-         builder.getArguments().putInt("content_item_selected_position", selectedPosition);
+         builder.getArgs().putInt("content_item_selected_position", selectedPosition);
          return builder;
       }
 
       static final NRSimpleDialog.Builder setTitleAdvice(NRSimpleDialog.Builder builder, CharSequence title, JoinPoint point) {
          // Shares "mTitle" with setTitle(int), so the later call overwrites the earlier one.
-         builder.getArguments().putCharSequence("mTitle", title);
+         builder.getArgs().putCharSequence("mTitle", title);
          return builder;
       }
 
       static final NRSimpleDialog.Builder setTitleIconAdvice(NRSimpleDialog.Builder builder, int titleIcon, JoinPoint point) {
          // The drawable id is stored as an int. Unlike the title and message ids, no resource
          // lookup happens here.
-         builder.getArguments().putInt("title_icon", titleIcon);
+         builder.getArgs().putInt("title_icon", titleIcon);
          return builder;
       }
 
       static final NRSimpleDialog.Builder setTitleIdAdvice(NRSimpleDialog.Builder builder, int titleId, JoinPoint point) {
          // Resolved immediately from the builder's context and stored as text under "mTitle".
-         builder.getArguments().putCharSequence("mTitle", builder.getContext().getText(titleId));
+         builder.getArgs().putCharSequence("mTitle", builder.getContext().getText(titleId));
          return builder;
       }
 
@@ -425,7 +425,6 @@ public class NRSimpleDialog extends NRDialogFragment<NRSimpleDialog.Builder, Sim
          return (NRSimpleDialog.Builder)PatchDispatcher.getInstance().dispatch((new NestedViewClosure(new Object[]{this, customContentView, point})).linkClosureAndJoinPoint(69648));
       }
 
-      @Override
       public DialogViewHelper getViewHelper() {
          // Goes through getController, so the view helper also passes through the dispatcher.
          return this.getController();

@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Proceeds into Builder.setBooleanValue. The boolean is stored boxed at index 1 and unboxed with
+ * Proceeds into Builder.setPositiveShowAdvice. The boolean is stored boxed at index 1 and unboxed with
  * Conversions.booleanValue before the call.
  */
 public class NestedBooleanClosure extends AroundClosure {
@@ -18,6 +18,6 @@ public class NestedBooleanClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         boolean value = Conversions.booleanValue(state[1]);
-        return NRSimpleDialog.Builder.setBooleanValue(builder, value, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setPositiveShowAdvice(builder, value, (JoinPoint) state[2]);
     }
 }

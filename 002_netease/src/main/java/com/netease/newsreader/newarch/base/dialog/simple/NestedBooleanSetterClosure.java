@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Proceeds into Builder.setBooleanFlag. The state is builder, boxed boolean, join point. The
+ * Proceeds into Builder.setNegativeShowAdvice. The state is builder, boxed boolean, join point. The
  * result is the builder method's return value.
  */
 public class NestedBooleanSetterClosure extends AroundClosure {
@@ -18,6 +18,6 @@ public class NestedBooleanSetterClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         boolean flag = Conversions.booleanValue(state[1]);
-        return NRSimpleDialog.Builder.setBooleanFlag(builder, flag, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setNegativeShowAdvice(builder, flag, (JoinPoint) state[2]);
     }
 }

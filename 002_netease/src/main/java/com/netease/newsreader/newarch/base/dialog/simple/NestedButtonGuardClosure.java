@@ -4,8 +4,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds into Builder.setButtonGuard. The state is builder, ButtonGuard, join point. The result
- * of setButtonGuard is passed straight through.
+ * Proceeds into Builder.setDialogCallbackAdvice. The state is builder, ButtonGuard, join point. The result
+ * of setDialogCallbackAdvice is passed straight through.
  */
 public class NestedButtonGuardClosure extends AroundClosure {
     public NestedButtonGuardClosure(Object[] args) {
@@ -17,6 +17,6 @@ public class NestedButtonGuardClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         ButtonGuard guard = (ButtonGuard) state[1];
-        return NRSimpleDialog.Builder.setButtonGuard(builder, guard, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setDialogCallbackAdvice(builder, guard, (JoinPoint) state[2]);
     }
 }

@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds into Builder.setCharSequence. Index 1 is cast to CharSequence, so plain Strings and
+ * Proceeds into Builder.setTitleAdvice. Index 1 is cast to CharSequence, so plain Strings and
  * other text types are both accepted.
  */
 public class NestedCharSequenceClosure extends AroundClosure {
@@ -17,6 +17,6 @@ public class NestedCharSequenceClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         CharSequence text = (CharSequence) state[1];
-        return NRSimpleDialog.Builder.setCharSequence(builder, text, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setTitleAdvice(builder, text, (JoinPoint) state[2]);
     }
 }

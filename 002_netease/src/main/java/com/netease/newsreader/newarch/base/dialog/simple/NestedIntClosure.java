@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Proceeds into Builder.setIntOption. The option is boxed at index 1 and unboxed by
+ * Proceeds into Builder.setSelectedPositionAdvice. The option is boxed at index 1 and unboxed by
  * Conversions.intValue; the state order is fixed.
  */
 public class NestedIntClosure extends AroundClosure {
@@ -18,6 +18,6 @@ public class NestedIntClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         int option = Conversions.intValue(state[1]);
-        return NRSimpleDialog.Builder.setIntOption(builder, option, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setSelectedPositionAdvice(builder, option, (JoinPoint) state[2]);
     }
 }

@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Proceeds into Builder.setIntDetail. The state holds builder, boxed int and join point, in that
+ * Proceeds into Builder.setTitleIconAdvice. The state holds builder, boxed int and join point, in that
  * order, and the builder method's result is returned.
  */
 public class NestedIntDetailClosure extends AroundClosure {
@@ -18,6 +18,6 @@ public class NestedIntDetailClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         int detail = Conversions.intValue(state[1]);
-        return NRSimpleDialog.Builder.setIntDetail(builder, detail, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setTitleIconAdvice(builder, detail, (JoinPoint) state[2]);
     }
 }

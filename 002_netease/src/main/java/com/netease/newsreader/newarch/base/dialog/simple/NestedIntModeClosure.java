@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Proceeds into Builder.setIntMode. The mode is boxed at index 1 and unboxed via
+ * Proceeds into Builder.setContentGravityAdvice. The mode is boxed at index 1 and unboxed via
  * Conversions.intValue; the state order is fixed.
  */
 public class NestedIntModeClosure extends AroundClosure {
@@ -18,6 +18,6 @@ public class NestedIntModeClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         int mode = Conversions.intValue(state[1]);
-        return NRSimpleDialog.Builder.setIntMode(builder, mode, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setContentGravityAdvice(builder, mode, (JoinPoint) state[2]);
     }
 }

@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Proceeds into Builder.setIntSetter. The int is boxed at index 1 and unboxed with
+ * Proceeds into Builder.setMessageIdAdvice. The int is boxed at index 1 and unboxed with
  * Conversions.intValue; the state is builder, value, join point.
  */
 public class NestedIntSetter2Closure extends AroundClosure {
@@ -18,6 +18,6 @@ public class NestedIntSetter2Closure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         int value = Conversions.intValue(state[1]);
-        return NRSimpleDialog.Builder.setIntSetter(builder, value, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setMessageIdAdvice(builder, value, (JoinPoint) state[2]);
     }
 }

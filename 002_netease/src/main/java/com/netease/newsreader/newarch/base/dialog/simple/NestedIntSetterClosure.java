@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Proceeds into Builder.setIntValue. The int sits boxed at index 1 and is unboxed with
+ * Proceeds into Builder.setTitleIdAdvice. The int sits boxed at index 1 and is unboxed with
  * Conversions.intValue first.
  */
 public class NestedIntSetterClosure extends AroundClosure {
@@ -18,6 +18,6 @@ public class NestedIntSetterClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         int value = Conversions.intValue(state[1]);
-        return NRSimpleDialog.Builder.setIntValue(builder, value, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setTitleIdAdvice(builder, value, (JoinPoint) state[2]);
     }
 }

@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * The state holds only two entries: builder, then join point. The result of Builder.build is
+ * The state holds only two entries: builder, then join point. The result of Builder.getControllerAdvice is
  * returned unchanged.
  */
 public class NestedNoArgClosure extends AroundClosure {
@@ -16,6 +16,6 @@ public class NestedNoArgClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
-        return NRSimpleDialog.Builder.build(builder, (JoinPoint) state[1]);
+        return NRSimpleDialog.Builder.getControllerAdvice(builder, (JoinPoint) state[1]);
     }
 }

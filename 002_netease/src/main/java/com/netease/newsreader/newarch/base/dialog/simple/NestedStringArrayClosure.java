@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds into Builder.setStringArray. Index 1 must be a String[], not a list, or the cast throws
+ * Proceeds into Builder.setItemArrayAdvice. Index 1 must be a String[], not a list, or the cast throws
  * ClassCastException.
  */
 public class NestedStringArrayClosure extends AroundClosure {
@@ -17,6 +17,6 @@ public class NestedStringArrayClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         String[] values = (String[]) state[1];
-        return NRSimpleDialog.Builder.setStringArray(builder, values, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setItemArrayAdvice(builder, values, (JoinPoint) state[2]);
     }
 }

@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds into Builder.setStringValue. The state is builder, string, join point, and the builder
+ * Proceeds into Builder.setNegativeTitleAdvice. The state is builder, string, join point, and the builder
  * method's result is returned.
  */
 public class NestedStringClosure extends AroundClosure {
@@ -17,6 +17,6 @@ public class NestedStringClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         String value = (String) state[1];
-        return NRSimpleDialog.Builder.setStringValue(builder, value, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setNegativeTitleAdvice(builder, value, (JoinPoint) state[2]);
     }
 }

@@ -17,6 +17,6 @@ public class NestedStringMessageClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         String message = (String) state[1];
-        return NRSimpleDialog.Builder.setMessage(builder, message, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setPositiveTitleAdvice(builder, message, (JoinPoint) state[2]);
     }
 }

@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds into Builder.setStringSetter. Index 1 must be a String, since the cast rejects other
+ * Proceeds into Builder.setCallbackTagAdvice. Index 1 must be a String, since the cast rejects other
  * CharSequence types.
  */
 public class NestedStringSetterClosure extends AroundClosure {
@@ -17,6 +17,6 @@ public class NestedStringSetterClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         String value = (String) state[1];
-        return NRSimpleDialog.Builder.setStringSetter(builder, value, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setCallbackTagAdvice(builder, value, (JoinPoint) state[2]);
     }
 }

@@ -19,6 +19,6 @@ public class NestedViewClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog.Builder builder = (NRSimpleDialog.Builder) state[0];
         View view = (View) state[1];
-        return NRSimpleDialog.Builder.setView(builder, view, (JoinPoint) state[2]);
+        return NRSimpleDialog.Builder.setViewAdvice(builder, view, (JoinPoint) state[2]);
     }
 }

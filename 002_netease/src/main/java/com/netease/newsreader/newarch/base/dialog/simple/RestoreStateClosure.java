@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds into restoreState. The state is dialog, bundle, join point, and run's own arguments are
+ * Proceeds into onCreateDialogAroundAdvice. The state is dialog, bundle, join point, and run's own arguments are
  * ignored.
  */
 public class RestoreStateClosure extends AroundClosure {
@@ -19,6 +19,6 @@ public class RestoreStateClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog dialog = (NRSimpleDialog) state[0];
         Bundle bundle = (Bundle) state[1];
-        return NRSimpleDialog.restoreState(dialog, bundle, (JoinPoint) state[2]);
+        return NRSimpleDialog.onCreateDialogAroundAdvice(dialog, bundle, (JoinPoint) state[2]);
     }
 }

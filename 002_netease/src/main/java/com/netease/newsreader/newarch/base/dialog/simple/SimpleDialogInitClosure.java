@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds into NRSimpleDialog.init. The state is the dialog, then the join point, and the result
+ * Proceeds into NRSimpleDialog.getCustomViewAdvice. The state is the dialog, then the join point, and the result
  * is passed through.
  */
 public class SimpleDialogInitClosure extends AroundClosure {
@@ -17,6 +17,6 @@ public class SimpleDialogInitClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         NRSimpleDialog dialog = (NRSimpleDialog) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        return NRSimpleDialog.init(dialog, joinPoint);
+        return NRSimpleDialog.getCustomViewAdvice(dialog, joinPoint);
     }
 }

@@ -13,6 +13,6 @@ public class StaticInitClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        return NRSimpleDialog.staticInit((JoinPoint) this.state[0]);
+        return NRSimpleDialog.builderAdvice((JoinPoint) this.state[0]);
     }
 }

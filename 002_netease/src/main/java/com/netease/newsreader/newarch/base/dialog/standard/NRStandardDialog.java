@@ -297,7 +297,6 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
                     .aroundExecution(new GetControllerClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
-        @Override
         public DialogViewHelper getDialogController() {
             // This goes through the woven getController, so the base class sees whatever the
             // aspect returns there.
@@ -307,7 +306,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
         static final Builder applyImageUrl(Builder builder, CharSequence imagePath, JoinPoint joinPoint) {
             // The URL and resource image setters write different keys. Neither clears the other's
             // key, so calling both leaves both in the bundle.
-            builder.getBundle().putCharSequence("params_image_url", imagePath);
+            builder.getArgs().putCharSequence("params_image_url", imagePath);
             return builder;
         }
 
@@ -320,7 +319,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
 
         static final Builder applyImageRes(Builder builder, @DrawableRes int imageRes, JoinPoint joinPoint) {
             // This stores the drawable id itself under "params_image_res" without resolving it.
-            builder.getBundle().putInt("params_image_res", imageRes);
+            builder.getArgs().putInt("params_image_res", imageRes);
             return builder;
         }
 
@@ -338,10 +337,10 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
          * Those key names are where the values are found.
          */
         static final Builder applyImagePadding(Builder builder, int left, int top, int right, int bottom, JoinPoint joinPoint) {
-            builder.getBundle().putInt("params_image_margin_left", left);
-            builder.getBundle().putInt("params_image_margin_top", top);
-            builder.getBundle().putInt("params_image_margin_right", right);
-            builder.getBundle().putInt("params_image_margin_bottom", bottom);
+            builder.getArgs().putInt("params_image_margin_left", left);
+            builder.getArgs().putInt("params_image_margin_top", top);
+            builder.getArgs().putInt("params_image_margin_right", right);
+            builder.getArgs().putInt("params_image_margin_bottom", bottom);
             return builder;
         }
 
@@ -373,7 +372,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
         }
 
         static final Builder applyTitle(Builder builder, String title, JoinPoint joinPoint) {
-            builder.getBundle().putCharSequence("params_title", title);
+            builder.getArgs().putCharSequence("params_title", title);
             return builder;
         }
 
@@ -397,7 +396,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
         }
 
         static final Builder applyMessage(Builder builder, String content, JoinPoint joinPoint) {
-            builder.getBundle().putCharSequence("params_content", content);
+            builder.getArgs().putCharSequence("params_content", content);
             return builder;
         }
 
@@ -424,7 +423,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
         static final Builder applyNegativeTitleClick(Builder builder, String negativeTitle, DialogListeners.ViewClickListener onNegativeClick, JoinPoint joinPoint) {
             // The text goes under the same key that the listener-free overload uses. The listener
             // goes to the controller. The bundle only ever holds plain values and never callbacks.
-            builder.getBundle().putCharSequence("params_negative_text", negativeTitle);
+            builder.getArgs().putCharSequence("params_negative_text", negativeTitle);
             builder.controller.setOnNegativeClick(onNegativeClick);
             return builder;
         }
@@ -439,7 +438,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
         static final Builder applyNegativeText(Builder builder, String negativeTitle, JoinPoint joinPoint) {
             // Only the text is written here. A negative listener set earlier on the controller
             // stays in place.
-            builder.getBundle().putCharSequence("params_negative_text", negativeTitle);
+            builder.getArgs().putCharSequence("params_negative_text", negativeTitle);
             return builder;
         }
 
@@ -452,7 +451,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
 
         static final Builder applyNegativeColor(Builder builder, @ColorRes int colorRes, JoinPoint joinPoint) {
             // This stores the colour resource id, not a resolved colour value.
-            builder.getBundle().putInt("params_negative_color", colorRes);
+            builder.getArgs().putInt("params_negative_color", colorRes);
             return builder;
         }
 
@@ -494,7 +493,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
         static final Builder applyPositiveTitle(Builder builder, String positiveTitle, JoinPoint joinPoint) {
             // Only the text is written. Any positive listener already on the controller is left as
             // it is.
-            builder.getBundle().putCharSequence("params_positive_text", positiveTitle);
+            builder.getArgs().putCharSequence("params_positive_text", positiveTitle);
             return builder;
         }
 
@@ -506,7 +505,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
         }
 
         static final Builder applyPositiveTitleClick(Builder builder, String positiveTitle, DialogListeners.ViewClickListener onPositiveClick, JoinPoint joinPoint) {
-            builder.getBundle().putCharSequence("params_positive_text", positiveTitle);
+            builder.getArgs().putCharSequence("params_positive_text", positiveTitle);
             // The positive listener is handed to setOnPositionClick on the controller.
             builder.controller.setOnPositionClick(onPositiveClick);
             return builder;
@@ -521,7 +520,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
 
         static final Builder applyPositiveColor(Builder builder, @ColorRes int colorRes, JoinPoint joinPoint) {
             // This stores the colour resource id, not a resolved colour value.
-            builder.getBundle().putInt("params_positive_color", colorRes);
+            builder.getArgs().putInt("params_positive_color", colorRes);
             return builder;
         }
 
@@ -547,7 +546,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
 
         static final Builder applyNeutralText(Builder builder, String neutralTitle, JoinPoint joinPoint) {
             // Only the text is written. No neutral listener is set by this overload.
-            builder.getBundle().putCharSequence("params_neutral_text", neutralTitle);
+            builder.getArgs().putCharSequence("params_neutral_text", neutralTitle);
             return builder;
         }
 
@@ -573,7 +572,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
 
         static final Builder applyType(Builder builder, int type, JoinPoint joinPoint) {
             // The type is stored as a raw int with no range check here.
-            builder.getBundle().putInt("params_type", type);
+            builder.getArgs().putInt("params_type", type);
             return builder;
         }
 
@@ -586,7 +585,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
 
         static final Builder applyContentGravity(Builder builder, int gravity, JoinPoint joinPoint) {
             // This key is "content_gravity", without the "params_" prefix of the other keys.
-            builder.getBundle().putInt("content_gravity", gravity);
+            builder.getArgs().putInt("content_gravity", gravity);
             return builder;
         }
 
@@ -600,7 +599,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
         static final Builder applyHeaderBgUrl(Builder builder, CharSequence imageUrl, JoinPoint joinPoint) {
             // The URL and resource header setters use separate keys, and neither removes the
             // other's entry.
-            builder.getBundle().putCharSequence("params_header_bg_url", imageUrl);
+            builder.getArgs().putCharSequence("params_header_bg_url", imageUrl);
             return builder;
         }
 
@@ -613,7 +612,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
 
         static final Builder applyHeaderBgRes(Builder builder, @DrawableRes int imageRes, JoinPoint joinPoint) {
             // This stores the drawable id itself under "params_header_bg_res".
-            builder.getBundle().putInt("params_header_bg_res", imageRes);
+            builder.getArgs().putInt("params_header_bg_res", imageRes);
             return builder;
         }
 

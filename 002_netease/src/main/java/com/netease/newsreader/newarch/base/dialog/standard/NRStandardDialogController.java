@@ -25,7 +25,7 @@ import com.netease.newsreader.newarch.glide.GlideHelper;
 import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.nr.base.view.MyTextView;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.image.ImageResHelper;
+import com.netease.util.SkinHelper.ThemeHelper;
 import com.netease.util.theme.ThemeSettingsHelper;
 
 import org.aspectj.lang.JoinPoint;
@@ -249,7 +249,7 @@ public class NRStandardDialogController implements OnClickListener, DialogViewHe
 
 
     @Override
-    public void applyTheme(Context context, ThemeSettingsHelper themeSettingsHelper, View view) {
+    public void bindView(Context context, ThemeHelper themeSettingsHelper, View view) {
         JoinPoint point = Factory.makeJP(applyThemeJp, this, this, new Object[]{context, themeSettingsHelper, view});
         PatchDispatcher.aspectOf()
                 .dispatch(((AroundClosure) new ApplyThemeClosure(
@@ -330,7 +330,7 @@ public class NRStandardDialogController implements OnClickListener, DialogViewHe
     }
 
     @Override
-    public void init(@NonNull Bundle state, BaseDialogFragment2 nrDialog) {
+    public void restoreState(@NonNull Bundle state, BaseDialogFragment2 nrDialog) {
         JoinPoint point = Factory.makeJP(initJp, this, this, state, nrDialog);
         PatchDispatcher.aspectOf()
                 .dispatch(((AroundClosure) new InitClosure(new Object[]{this, state, nrDialog, point}))
@@ -475,7 +475,7 @@ public class NRStandardDialogController implements OnClickListener, DialogViewHe
         // A non-empty header URL takes precedence over headerBgRes. With neither source, the
         // header background image is hidden.
         if (!TextUtils.isEmpty(controller.headerBgUrl)) {
-            image.loadImageByUrl(controller.headerBgUrl);
+            image.loadImage(controller.headerBgUrl);
         } else if (controller.headerBgRes != 0) {
             image.loadImageByResId(controller.headerBgRes);
         } else {
@@ -564,9 +564,9 @@ public class NRStandardDialogController implements OnClickListener, DialogViewHe
 
     static final void loadImageByResBody(NRStandardDialogController controller, NTESImageView2 image,
             JoinPoint point) {
-        // imageRes may be a drawable or a raw id, per its annotations, so its resource type is
-        // passed along with it.
-        image.loadLocalImage(controller.imageRes, ImageResHelper.getType(controller.imageRes));
+        // imageRes may be a drawable or a raw id, per its annotations, so it is loaded through
+        // Glide, which reads either kind.
+        image.loadImageByResId(controller.imageRes, true);
         image.setNightType(-1);
     }
 

@@ -111,7 +111,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     private View createContentView(Context context) {
         JoinPoint joinPoint = Factory.makeJP(createContentViewStaticPart, this, this, context);
         return (View) PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowCreateContentViewClosure(new Object[]{this, context, joinPoint})
+                new InflateContentViewClosure(new Object[]{this, context, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
@@ -119,7 +119,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
      * Inflated with a null root, so the layout's own root size is not applied. The popup's size
      * comes from setWidth and setHeight in the constructor.
      */
-    static final View createContentViewBody(KeyPointsWindow window, Context context, JoinPoint joinPoint) {
+    static final View inflateContentView(KeyPointsWindow window, Context context, JoinPoint joinPoint) {
         return LayoutInflater.from(context).inflate(2130903849, null);
     }
 
@@ -133,7 +133,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Height is 40% of the screen height. For example, a 1920 px screen gives (int) 768.0 =
         // 768 px.
-        setHeight((int) (ScreenUtils.getScreenHeight(true) * 0.4f));
+        setHeight((int) (ScreenUtils.getScreenHeight() * 0.4f));
         setOutsideTouchable(true);
         setFocusable(true);
         // A non-null background lets outside touches and the back key dismiss the popup, together
@@ -151,14 +151,14 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     private void initViews(Context context) {
         JoinPoint joinPoint = Factory.makeJP(initViewsStaticPart, this, this, context);
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowInitViewsClosure(new Object[]{this, context, joinPoint})
+                new InvokeOverlayInitContext(new Object[]{this, context, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
     /**
      * The mask is created once here and the same view is reused for every show.
      */
-    static final void initViewsBody(KeyPointsWindow window, Context context, JoinPoint joinPoint) {
+    static final void initViewsInternal(KeyPointsWindow window, Context context, JoinPoint joinPoint) {
         View contentView = window.getContentView();
         // maskView and adapter are assigned only here. Until initViews has run, the null checks in
         // the other bodies make them no-ops.
@@ -178,7 +178,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     private View createMaskView(Context context) {
         JoinPoint joinPoint = Factory.makeJP(createMaskViewStaticPart, this, this, context);
         return (View) PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowCreateMaskViewClosure(new Object[]{this, context, joinPoint})
+                new InvokeOverlayCreateContext(new Object[]{this, context, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
@@ -186,7 +186,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
      * The mask is a full-size, 20% opaque black overlay that is placed in parentView, not in the
      * popup.
      */
-    static final View createMaskViewBody(KeyPointsWindow window, Context context, JoinPoint joinPoint) {
+    static final View createMaskViewInternal(KeyPointsWindow window, Context context, JoinPoint joinPoint) {
         View view = new View(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -201,14 +201,14 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     private void addMaskView() {
         JoinPoint joinPoint = Factory.makeJP(addMaskViewStaticPart, this, this);
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowAddMaskViewClosure(new Object[]{this, joinPoint})
+                new InvokeOverlayShow(new Object[]{this, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
     /**
      * Does nothing when there is no parent or mask.
      */
-    static final void addMaskViewBody(KeyPointsWindow window, JoinPoint joinPoint) {
+    static final void addMaskViewInternal(KeyPointsWindow window, JoinPoint joinPoint) {
         if (window.parentView != null && window.maskView != null) {
             // addView appends, so the mask draws above the parent's existing children. Adding it
             // while it already has a parent throws IllegalStateException, which is why showBody
@@ -220,7 +220,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     private void removeMaskView() {
         JoinPoint joinPoint = Factory.makeJP(removeMaskViewStaticPart, this, this);
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowRemoveMaskViewClosure(new Object[]{this, joinPoint})
+                new InvokeOverlayHide(new Object[]{this, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
@@ -228,7 +228,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
      * Safe to call when the mask was never added, because removeView ignores a view that is not a
      * child.
      */
-    static final void removeMaskViewBody(KeyPointsWindow window, JoinPoint joinPoint) {
+    static final void removeMaskViewInternal(KeyPointsWindow window, JoinPoint joinPoint) {
         if (window.parentView != null && window.maskView != null) {
             window.parentView.removeView(window.maskView);
         }
@@ -237,14 +237,14 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     private void applyTheme() {
         JoinPoint joinPoint = Factory.makeJP(applyThemeStaticPart, this, this);
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowApplyThemeClosure(new Object[]{this, joinPoint})
+                new KeyPointsWindowInvokeWithSelf(new Object[]{this, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
     /**
      * Returns early when there is no content view yet.
      */
-    static final void applyThemeBody(KeyPointsWindow window, JoinPoint joinPoint) {
+    static final void applyThemeInternal(KeyPointsWindow window, JoinPoint joinPoint) {
         View contentView = window.getContentView();
         if (contentView == null) {
             return;
@@ -254,20 +254,20 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
         helper.setBackground(contentView, 2131624272);
         helper.setBackground(contentView.findViewById(2131692445), 2131624274);
         helper.setTextColor((TextView) contentView.findViewById(2131692443), 2131624275);
-        helper.setImage((ImageView) contentView.findViewById(2131692444), 2130838024);
+        helper.setImageResource((ImageView) contentView.findViewById(2131692444), 2130838024);
     }
 
     public void show() {
         JoinPoint joinPoint = Factory.makeJP(showStaticPart, this, this);
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowShowClosure(new Object[]{this, joinPoint})
+                new InvokeOverlayShowInternal(new Object[]{this, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
     /**
      * The guard keeps the mask from being added a second time while the popup is up.
      */
-    static final void showBody(KeyPointsWindow window, JoinPoint joinPoint) {
+    static final void showInternal(KeyPointsWindow window, JoinPoint joinPoint) {
         if (window.isShowing()) {
             return;
         }
@@ -280,7 +280,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     public void updateKeyPoints(List<KeyPoint2> keyPoints) {
         JoinPoint joinPoint = Factory.makeJP(updateKeyPointsStaticPart, this, this, keyPoints);
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowUpdateKeyPointsClosure(new Object[]{this, keyPoints, joinPoint})
+                new InvokeOverlayListAdd(new Object[]{this, keyPoints, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
@@ -288,7 +288,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
      * A null or empty list is ignored, so the adapter keeps its previous rows. This call cannot
      * clear the list.
      */
-    static final void updateKeyPointsBody(KeyPointsWindow window, List<KeyPoint2> keyPoints, JoinPoint joinPoint) {
+    static final void updateKeyPointsInternal(KeyPointsWindow window, List<KeyPoint2> keyPoints, JoinPoint joinPoint) {
         if (!LiveUtils.isNotEmpty(keyPoints)) {
             return;
         }
@@ -301,14 +301,14 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     public void selectKeyPoint(KeyPoint2 keyPoint) {
         JoinPoint joinPoint = Factory.makeJP(selectKeyPointStaticPart, this, this, keyPoint);
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowSelectKeyPointClosure(new Object[]{this, keyPoint, joinPoint})
+                new InvokeOverlayMediaAttach(new Object[]{this, keyPoint, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
     /**
      * Selection is by key point id, not by position.
      */
-    static final void selectKeyPointBody(KeyPointsWindow window, KeyPoint2 keyPoint, JoinPoint joinPoint) {
+    static final void notifyItemClick(KeyPointsWindow window, KeyPoint2 keyPoint, JoinPoint joinPoint) {
         if (window.adapter != null) {
             window.adapter.selectItem(keyPoint);
         }
@@ -318,7 +318,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
         JoinPoint joinPoint = Factory.makeJP(selectKeyPointByPositionStaticPart, this, this,
                 Conversions.intObject(position));
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowSelectKeyPointByPositionClosure(
+                new InvokeOverlaySetIndex(
                         new Object[]{this, Conversions.intObject(position), joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
@@ -326,7 +326,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     /**
      * The position indexes the adapter's current list.
      */
-    static final void selectKeyPointByPositionBody(KeyPointsWindow window, int position, JoinPoint joinPoint) {
+    static final void notifyPositionSelected(KeyPointsWindow window, int position, JoinPoint joinPoint) {
         if (window.adapter != null) {
             window.adapter.selectItemAtPosition(position);
         }
@@ -342,11 +342,11 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         JoinPoint joinPoint = Factory.makeJP(setOnItemClickListenerStaticPart, this, this, onItemClickListener);
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowSetOnItemClickListenerClosure(new Object[]{this, onItemClickListener, joinPoint})
+                new InvokeOverlaySetState(new Object[]{this, onItemClickListener, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
-    static final void setOnItemClickListenerBody(KeyPointsWindow window, OnItemClickListener onItemClickListener,
+    static final void setOnItemClickListener(KeyPointsWindow window, OnItemClickListener onItemClickListener,
             JoinPoint joinPoint) {
         if (window.adapter != null) {
             window.adapter.setOnItemClickListener(onItemClickListener);
@@ -357,14 +357,14 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     public void onDismiss() {
         JoinPoint joinPoint = Factory.makeJP(onDismissStaticPart, this, this);
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowOnDismissClosure(new Object[]{this, joinPoint})
+                new InvokeOverlayRelease(new Object[]{this, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
     /**
      * Runs for every dismissal path, and keeps the mask's lifetime tied to the popup's.
      */
-    static final void onDismissBody(KeyPointsWindow window, JoinPoint joinPoint) {
+    static final void hideMaskView(KeyPointsWindow window, JoinPoint joinPoint) {
         window.removeMaskView();
     }
 
@@ -372,14 +372,14 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         PatchDispatcher.getInstance().dispatch(
-                new KeyPointsWindowOnClickClosure(new Object[]{this, v, joinPoint})
+                new InvokeOverlayBindView(new Object[]{this, v, joinPoint})
                         .linkClosureAndJoinPoint(69648));
     }
 
     /**
      * Only the close button reacts. dismiss() triggers onDismiss, which removes the mask.
      */
-    static final void onClickBody(KeyPointsWindow window, View v, JoinPoint joinPoint) {
+    static final void handleClick(KeyPointsWindow window, View v, JoinPoint joinPoint) {
         switch (v.getId()) {
             case 2131692444:
                 window.dismiss();
@@ -449,11 +449,11 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
             JoinPoint joinPoint = Factory.makeJP(getItemCountStaticPart, this, this);
             // The dispatch result is boxed, and intValue unboxes it to the row count.
             return Conversions.intValue(PatchDispatcher.getInstance().dispatch(
-                    new KeyPointAdapterGetItemCountClosure(new Object[]{this, joinPoint})
+                    new AlertCountClosure(new Object[]{this, joinPoint})
                             .linkClosureAndJoinPoint(69648)));
         }
 
-        static final int getItemCountBody(KeyPointAdapter adapter, JoinPoint joinPoint) {
+        static final int getItemCountInternal(KeyPointAdapter adapter, JoinPoint joinPoint) {
             // A null or empty list gives 0 rows.
             return LiveUtils.isNotEmpty(adapter.data) ? adapter.data.size() : 0;
         }
@@ -463,12 +463,12 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
             JoinPoint joinPoint = Factory.makeJP(onCreateViewHolderStaticPart, this, this, parent,
                     Conversions.intObject(viewType));
             return (KeyPointHolder) PatchDispatcher.getInstance().dispatch(
-                    new KeyPointAdapterOnCreateViewHolderClosure(
+                    new GroupInflateClosure(
                             new Object[]{this, parent, Conversions.intObject(viewType), joinPoint})
                             .linkClosureAndJoinPoint(69648));
         }
 
-        static final KeyPointHolder onCreateViewHolderBody(KeyPointAdapter adapter, ViewGroup parent, int viewType,
+        static final KeyPointHolder createViewHolderInternal(KeyPointAdapter adapter, ViewGroup parent, int viewType,
                 JoinPoint joinPoint) {
             // The current listener is passed into each new holder, and later changes do not reach
             // existing holders.
@@ -482,12 +482,12 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
             JoinPoint joinPoint = Factory.makeJP(onBindViewHolderStaticPart, this, this, holder,
                     Conversions.intObject(position));
             PatchDispatcher.getInstance().dispatch(
-                    new KeyPointAdapterOnBindViewHolderClosure(
+                    new AlertTypeIndexClosure(
                             new Object[]{this, holder, Conversions.intObject(position), joinPoint})
                             .linkClosureAndJoinPoint(69648));
         }
 
-        static final void onBindViewHolderBody(KeyPointAdapter adapter, KeyPointHolder holder, int position,
+        static final void bindViewHolderInternal(KeyPointAdapter adapter, KeyPointHolder holder, int position,
                 JoinPoint joinPoint) {
             // The row is bound against selectedId, so a change of selection needs a rebind to
             // show.
@@ -498,11 +498,11 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
         public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
             JoinPoint joinPoint = Factory.makeJP(setOnItemClickListenerStaticPart, this, this, onItemClickListener);
             PatchDispatcher.getInstance().dispatch(
-                    new KeyPointAdapterSetOnItemClickListenerClosure(new Object[]{this, onItemClickListener, joinPoint})
+                    new AlertItemClosure(new Object[]{this, onItemClickListener, joinPoint})
                             .linkClosureAndJoinPoint(69648));
         }
 
-        static final void setOnItemClickListenerBody(KeyPointAdapter adapter, OnItemClickListener onItemClickListener,
+        static final void setOnItemClickListenerInternal(KeyPointAdapter adapter, OnItemClickListener onItemClickListener,
                 JoinPoint joinPoint) {
             adapter.listener = onItemClickListener;
         }
@@ -510,7 +510,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
         public void updateData(List<KeyPoint2> data) {
             JoinPoint joinPoint = Factory.makeJP(updateDataStaticPart, this, this, data);
             PatchDispatcher.getInstance().dispatch(
-                    new KeyPointAdapterUpdateDataClosure(new Object[]{this, data, joinPoint})
+                    new AlertListClosure(new Object[]{this, data, joinPoint})
                             .linkClosureAndJoinPoint(69648));
         }
 
@@ -518,7 +518,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
          * Keeps the caller's list reference and redraws every row. Later edits to that list by the
          * caller show up only when rows are rebound.
          */
-        static final void updateDataBody(KeyPointAdapter adapter, List<KeyPoint2> data, JoinPoint joinPoint) {
+        static final void updateDataInternal(KeyPointAdapter adapter, List<KeyPoint2> data, JoinPoint joinPoint) {
             adapter.data = data;
             adapter.notifyDataSetChanged();
         }
@@ -526,7 +526,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
         public void selectItem(KeyPoint2 keyPoint) {
             JoinPoint joinPoint = Factory.makeJP(selectItemStaticPart, this, this, keyPoint);
             PatchDispatcher.getInstance().dispatch(
-                    new KeyPointAdapterSelectItemClosure(new Object[]{this, keyPoint, joinPoint})
+                    new AlertDataClosure(new Object[]{this, keyPoint, joinPoint})
                             .linkClosureAndJoinPoint(69648));
         }
 
@@ -534,7 +534,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
          * A null key point leaves the selection unchanged. Otherwise the new id is stored and all
          * rows rebind to move the highlight.
          */
-        static final void selectItemBody(KeyPointAdapter adapter, KeyPoint2 keyPoint, JoinPoint joinPoint) {
+        static final void selectKeyPointInternal(KeyPointAdapter adapter, KeyPoint2 keyPoint, JoinPoint joinPoint) {
             if (keyPoint == null) {
                 return;
             }
@@ -546,7 +546,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
             JoinPoint joinPoint = Factory.makeJP(selectItemAtPositionStaticPart, this, this,
                     Conversions.intObject(position));
             PatchDispatcher.getInstance().dispatch(
-                    new KeyPointAdapterSelectItemAtPositionClosure(
+                    new AlertIndexClosure(
                             new Object[]{this, Conversions.intObject(position), joinPoint})
                             .linkClosureAndJoinPoint(69648));
         }
@@ -555,7 +555,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
          * When the position yields no item, selectItem's null check leaves the selection as it
          * was.
          */
-        static final void selectItemAtPositionBody(KeyPointAdapter adapter, int position, JoinPoint joinPoint) {
+        static final void selectItemAtPositionInternal(KeyPointAdapter adapter, int position, JoinPoint joinPoint) {
             KeyPoint2 keyPoint = LiveUtils.getItem(adapter.data, position);
             adapter.selectItem(keyPoint);
         }
@@ -615,12 +615,12 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
             JoinPoint joinPoint = Factory.makeJP(bindViewStaticPart, this, this, keyPoint,
                     Conversions.intObject(currentId));
             PatchDispatcher.getInstance().dispatch(
-                    new KeyPointHolderBindViewClosure(
+                    new AlertBindClosure(
                             new Object[]{this, keyPoint, Conversions.intObject(currentId), joinPoint})
                             .linkClosureAndJoinPoint(69648));
         }
 
-        static final void bindViewBody(KeyPointHolder holder, KeyPoint2 keyPoint, int currentId,
+        static final void bindViewInternal(KeyPointHolder holder, KeyPoint2 keyPoint, int currentId,
                 JoinPoint joinPoint) {
             // An invalid key point returns before anything is touched. The row's views and
             // holder.keyPoint keep whatever an earlier bind left in them.
@@ -641,7 +641,7 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
             boolean isSelected = keyPoint.getId() == currentId;
 
             // The check icon is hidden on every row except the selected one.
-            ViewUtils.setGone(vIconSelected, !isSelected);
+            ViewUtils.setViewGone(vIconSelected, !isSelected);
 
             vTitle.setSelected(isSelected);
             vSubtitle.setSelected(isSelected);
@@ -655,13 +655,13 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
                 ViewUtils.setText(vTitle, "完整版");
             } else {
                 // A new StringBuilder and Formatter are created on every bind.
-                ViewUtils.setText(vTitle, PlayerUtils.formatTime(new StringBuilder(), new Formatter(), keyPoint.getTime()));
+                ViewUtils.setText(vTitle, PlayerUtils.stringForTime(new StringBuilder(), new Formatter(), keyPoint.getStartPosition()));
             }
-            ViewUtils.setText(vSubtitle, keyPoint.getDescription());
+            ViewUtils.setText(vSubtitle, keyPoint.getTitle());
 
             // The theme is applied on every bind, so recycled rows pick up the current skin.
             ThemeHelper helper = ThemeHelper.getInstance();
-            helper.setImage(vIconSelected, 2130838025);
+            helper.setImageResource(vIconSelected, 2130838025);
             helper.setTextColor(vTitle, 2131626294);
             helper.setTextColor(vSubtitle, 2131626295);
             helper.setBackground(holder.itemView, 2131624273);
@@ -671,11 +671,11 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
         public void onClick(View v) {
             JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             PatchDispatcher.getInstance().dispatch(
-                    new KeyPointHolderOnClickClosure(new Object[]{this, v, joinPoint})
+                    new AlertViewClosure(new Object[]{this, v, joinPoint})
                             .linkClosureAndJoinPoint(69648));
         }
 
-        static final void onClickBody(KeyPointHolder holder, View v, JoinPoint joinPoint) {
+        static final void dispatchClick(KeyPointHolder holder, View v, JoinPoint joinPoint) {
             // Ignores clicks on a row whose last bound key point was not valid.
             if (!LiveUtils.isValid(holder.keyPoint)) {
                 return;
@@ -719,12 +719,12 @@ public class KeyPointsWindow extends PopupWindow implements View.OnClickListener
             JoinPoint joinPoint = Factory.makeJP(getItemOffsetsStaticPart, this, this,
                     new Object[]{outRect, view, parent, state});
             PatchDispatcher.getInstance().dispatch(
-                    new SpacingItemDecorationGetItemOffsetsClosure(
+                    new InvokeOverlayItemDecorate(
                             new Object[]{this, outRect, view, parent, state, joinPoint})
                             .linkClosureAndJoinPoint(69648));
         }
 
-        static final void getItemOffsetsBody(SpacingItemDecoration decoration, Rect outRect, View view,
+        static final void applyOffsets(SpacingItemDecoration decoration, Rect outRect, View view,
                 RecyclerView parent, RecyclerView.State state, JoinPoint joinPoint) {
             // Only the bottom edge is set. The other edges keep the values RecyclerView passes in.
             outRect.bottom = decoration.spacing;

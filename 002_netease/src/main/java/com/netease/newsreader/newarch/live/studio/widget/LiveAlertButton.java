@@ -45,7 +45,7 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
      * By default clicks go to AlertClickHandler. setOnAlertClickListener replaces it, and a null
      * listener turns off click handling entirely.
      */
-    private AlertClickListener alertClickListener = new AlertClickHandler();
+    private AlertClickListener alertClickListener = new AlertClickHandler(this);
     private RoomAlertData alertData;
     private AlertStateListener stateCallBack;
 
@@ -55,14 +55,14 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
         initStaticParts();
     }
 
-    class AlertClickHandler implements AlertClickListener {
+    static class AlertClickHandler implements AlertClickListener {
         private static StaticPart onAlertClickPointcut;
 
         /**
          * Confirmation dialog for a room whose alarm is already set. Only the positive button
          * changes state, and both buttons return false.
          */
-        static class AlarmDialogCallback implements ButtonGuard {
+        static class AlertDialogCallback implements ButtonGuard {
             private static StaticPart positiveClickPointcut;
             private static StaticPart negativeClickPointcut;
             final AlertClickHandler handler;
@@ -71,24 +71,24 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
                 initStaticParts();
             }
 
-            AlarmDialogCallback(AlertClickHandler handler) {
+            AlertDialogCallback(AlertClickHandler handler) {
                 this.handler = handler;
             }
 
             private static void initStaticParts() {
-                Factory factory = new Factory("LiveAlertButton.java", AlarmDialogCallback.class);
+                Factory factory = new Factory("LiveAlertButton.java", AlertDialogCallback.class);
                 positiveClickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPositiveClick", "com.netease.newsreader.newarch.live.studio.widget.LiveAlertButton$a$1", "com.netease.newsreader.newarch.base.dialog.simple.y", "f", "", "boolean"), 133);
                 negativeClickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onNegativeClick", "com.netease.newsreader.newarch.live.studio.widget.LiveAlertButton$a$1", "com.netease.newsreader.newarch.base.dialog.simple.y", "f", "", "boolean"), 139);
             }
 
-            static final boolean positiveClickBody(AlarmDialogCallback callback, SimpleDialogController simpleDialogController, JoinPoint joinPoint) {
+            static final boolean handlePositiveClick(AlertDialogCallback callback, SimpleDialogController simpleDialogController, JoinPoint joinPoint) {
                 // changeAlertState does nothing unless the outer button still holds valid alert
                 // data.
                 callback.handler.outer().changeAlertState();
                 return false;
             }
 
-            static final boolean negativeClickBody(AlarmDialogCallback callback, SimpleDialogController simpleDialogController, JoinPoint joinPoint) {
+            static final boolean handleNegativeClick(AlertDialogCallback callback, SimpleDialogController simpleDialogController, JoinPoint joinPoint) {
                 return false;
             }
 
@@ -97,13 +97,13 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
                 JoinPoint joinPoint = Factory.makeJP(positiveClickPointcut, this, this, f);
                 // The dispatch result has to be a Boolean, because it is unboxed straight into the
                 // return value.
-                return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new AlertPositiveClickClosure(new Object[]{this, f, joinPoint}).linkClosureAndJoinPoint(69648)));
+                return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new HandlePositiveClickClosure(new Object[]{this, f, joinPoint}).linkClosureAndJoinPoint(69648)));
             }
 
             @Override
             public boolean onNegativeClick(SimpleDialogController f) {
                 JoinPoint joinPoint = Factory.makeJP(negativeClickPointcut, this, this, f);
-                return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new AlertNegativeClickClosure(new Object[]{this, f, joinPoint}).linkClosureAndJoinPoint(69648)));
+                return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new HandleNegativeClickClosure(new Object[]{this, f, joinPoint}).linkClosureAndJoinPoint(69648)));
             }
         }
 
@@ -116,7 +116,7 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
             onAlertClickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onAlertClick", "com.netease.newsreader.newarch.live.studio.widget.LiveAlertButton$a", "", "", "", "void"), 117);
         }
 
-        static final void onAlertClickBody(AlertClickHandler alertClickHandler, JoinPoint joinPoint) {
+        static final void handleAlertClick(AlertClickHandler alertClickHandler, JoinPoint joinPoint) {
             // A click is dropped with no feedback unless the alert data is valid and the context
             // is a FragmentActivity, since the dialog needs that activity.
             if (LiveUtils.isValid(LiveAlertButton.accessAlertData(alertClickHandler.outer())) && (alertClickHandler.outer().getContext() instanceof FragmentActivity)) {
@@ -126,7 +126,7 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
                     FragmentActivity fragmentActivity = (FragmentActivity) alertClickHandler.outer().getContext();
                     NRDialog.simple()
                             .setMessage((CharSequence) alertClickHandler.outer().getContext().getString(2131230996))
-                            .setCallback(new AlarmDialogCallback(alertClickHandler))
+                            .setCallback(new AlertDialogCallback(alertClickHandler))
                             .show(fragmentActivity);
                 } else if (PushSettings.isPushEnabled()) {
                     ToastUtils.show(alertClickHandler.outer().getContext(), 2131230995);
@@ -139,17 +139,20 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
             }
         }
 
-        private AlertClickHandler() {
+        private final LiveAlertButton button;
+
+        private AlertClickHandler(LiveAlertButton button) {
+            this.button = button;
         }
 
         @Override
         public void onAlertClick() {
             JoinPoint joinPoint = Factory.makeJP(onAlertClickPointcut, this, this);
-            PatchDispatcher.getInstance().dispatch(new AlertOnAlertClickClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            PatchDispatcher.getInstance().dispatch(new AlertClickClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
         private LiveAlertButton outer() {
-            return LiveAlertButton.this;
+            return button;
         }
     }
 
@@ -180,10 +183,10 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
         JoinPoint joinPoint = Factory.makeJP(getAlertDataPointcut, null, null, liveAlertButton);
         // Static accessor, so the join point has neither this nor target; the dispatch result is
         // cast back to RoomAlertData.
-        return (RoomAlertData) PatchDispatcher.getInstance().dispatch(new AlertGetDataClosure(new Object[]{liveAlertButton, joinPoint}).linkClosureAndJoinPoint(65536));
+        return (RoomAlertData) PatchDispatcher.getInstance().dispatch(new LiveAlertButtonResultClosure(new Object[]{liveAlertButton, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final void onClickBody(LiveAlertButton liveAlertButton, View v, JoinPoint thisJoinPoint) {
+    static final void dispatchViewClick(LiveAlertButton liveAlertButton, View v, JoinPoint thisJoinPoint) {
         // Reacts only to clicks on this button itself, since initBody registers the button as its
         // own click listener.
         if (liveAlertButton == v && liveAlertButton.alertClickListener != null) {
@@ -191,22 +194,22 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
         }
     }
 
-    static final void setAlertDataBody(LiveAlertButton liveAlertButton, RoomAlertData data, JoinPoint thisJoinPoint) {
+    static final void applyAlertData(LiveAlertButton liveAlertButton, RoomAlertData data, JoinPoint thisJoinPoint) {
         // The view is redrawn at once. Null data is accepted, and the button then shows the off
         // state.
         liveAlertButton.alertData = data;
         liveAlertButton.updateView();
     }
 
-    static final void setOnAlertClickListenerBody(LiveAlertButton liveAlertButton, AlertClickListener listener, JoinPoint thisJoinPoint) {
+    static final void storeAlertClickListener(LiveAlertButton liveAlertButton, AlertClickListener listener, JoinPoint thisJoinPoint) {
         liveAlertButton.alertClickListener = listener;
     }
 
-    static final void setOnAlertStateChangedCallBackBody(LiveAlertButton liveAlertButton, AlertStateListener callBack, JoinPoint thisJoinPoint) {
+    static final void storeStateCallBack(LiveAlertButton liveAlertButton, AlertStateListener callBack, JoinPoint thisJoinPoint) {
         liveAlertButton.stateCallBack = callBack;
     }
 
-    static final void initBody(LiveAlertButton liveAlertButton, JoinPoint thisJoinPoint) {
+    static final void bindClickListener(LiveAlertButton liveAlertButton, JoinPoint thisJoinPoint) {
         // Runs from every constructor. With no data yet, updateView shows the "开启提醒" label and the
         // off drawables.
         liveAlertButton.updateView();
@@ -215,10 +218,10 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
 
     private void init() {
         JoinPoint joinPoint = Factory.makeJP(initPointcut, this, this);
-        PatchDispatcher.getInstance().dispatch(new AlertInitClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new LiveAlertButtonClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void updateViewBody(LiveAlertButton liveAlertButton, JoinPoint thisJoinPoint) {
+    static final void refreshAlertAppearance(LiveAlertButton liveAlertButton, JoinPoint thisJoinPoint) {
         // The stored alarm for the room id drives the label and the drawables. Invalid data or an
         // invalid room id falls back to off.
         boolean alert = false;
@@ -235,10 +238,10 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
 
     private void updateView() {
         JoinPoint joinPoint = Factory.makeJP(updateViewPointcut, this, this);
-        PatchDispatcher.getInstance().dispatch(new AlertUpdateViewClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new RefreshAlertAppearanceClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void changeAlertStateBody(LiveAlertButton liveAlertButton, JoinPoint thisJoinPoint) {
+    static final void actionBody(LiveAlertButton liveAlertButton, JoinPoint thisJoinPoint) {
         if (LiveUtils.isValid(liveAlertButton.alertData)) {
             // An empty room description falls back to the room name as the text passed to the
             // timed push.
@@ -252,7 +255,7 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
         }
     }
 
-    static final RoomAlertData getAlertDataBody(LiveAlertButton liveAlertButton, JoinPoint thisJoinPoint) {
+    static final RoomAlertData resultBody(LiveAlertButton liveAlertButton, JoinPoint thisJoinPoint) {
         // Returns null when no data has been set.
         return liveAlertButton.alertData;
     }
@@ -274,27 +277,27 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
      */
     public void changeAlertState() {
         JoinPoint joinPoint = Factory.makeJP(changeAlertStatePointcut, this, this);
-        PatchDispatcher.getInstance().dispatch(new AlertChangeStateClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new LiveAlertButtonActionClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(onClickPointcut, this, this, v);
-        PatchDispatcher.getInstance().dispatch(new AlertOnClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new DispatchViewClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void setAlertData(RoomAlertData alertData) {
         JoinPoint joinPoint = Factory.makeJP(setAlertDataPointcut, this, this, alertData);
-        PatchDispatcher.getInstance().dispatch(new AlertSetDataClosure(new Object[]{this, alertData, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new ApplyAlertDataClosure(new Object[]{this, alertData, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void setOnAlertClickListener(AlertClickListener alertClickListener) {
         JoinPoint joinPoint = Factory.makeJP(setAlertClickListenerPointcut, this, this, alertClickListener);
-        PatchDispatcher.getInstance().dispatch(new AlertSetClickListenerClosure(new Object[]{this, alertClickListener, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new StoreAlertClickListenerClosure(new Object[]{this, alertClickListener, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void setOnAlertStateChangedCallBack(AlertStateListener callBack) {
         JoinPoint joinPoint = Factory.makeJP(setStateCallBackPointcut, this, this, callBack);
-        PatchDispatcher.getInstance().dispatch(new AlertSetStateCallBackClosure(new Object[]{this, callBack, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new LiveAlertButtonItemClosure(new Object[]{this, callBack, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 }

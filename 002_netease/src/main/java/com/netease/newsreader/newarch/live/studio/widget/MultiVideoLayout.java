@@ -14,12 +14,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.ViewUtils;
 import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.util.SkinHelper.ThemeHelper;
 
+import com.netease.patch.PatchDispatcher;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 import java.util.List;
 
 /**
@@ -27,7 +32,23 @@ import java.util.List;
  * sized for landscape or portrait.
  */
 public class MultiVideoLayout extends RecyclerView {
+    private static JoinPoint.StaticPart setOnItemClickListenerPart;
+    private static JoinPoint.StaticPart setOrientationPart;
+    private static JoinPoint.StaticPart setVideosPart;
+
     private VideoAdapter adapter;
+
+    static {
+        Factory factory = new Factory("MultiVideoLayout.java", MultiVideoLayout.class);
+        String type = "com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout";
+        setOnItemClickListenerPart = sjp(factory, "setOnItemClickListener", type, type + "$OnItemClickListener", "onItemClickListener", "void");
+        setOrientationPart = sjp(factory, "setOrientation", type, "boolean", "landscape", "void");
+        setVideosPart = sjp(factory, "setVideos", type, "java.util.List", "videos", "void");
+    }
+
+    static JoinPoint.StaticPart sjp(Factory factory, String name, String type, String paramTypes, String paramNames, String returnType) {
+        return factory.makeSJP("method-execution", factory.makeMethodSig("1", name, type, paramTypes, paramNames, "", returnType), 0);
+    }
 
     public MultiVideoLayout(Context context) {
         this(context, null);
@@ -49,22 +70,37 @@ public class MultiVideoLayout extends RecyclerView {
         setAdapter(adapter);
     }
 
-    public void setOnItemClickListener(MultiVideoLayoutBHolder onItemClickListener) {
-        if (adapter != null) {
-            adapter.setOnItemClickListener(onItemClickListener);
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        JoinPoint joinPoint = Factory.makeJP(setOnItemClickListenerPart, this, this, onItemClickListener);
+        PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutInvokeWithListener(new Object[]{this, onItemClickListener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyOnItemClickListener(MultiVideoLayout layout, OnItemClickListener onItemClickListener, JoinPoint joinPoint) {
+        if (layout.adapter != null) {
+            layout.adapter.setOnItemClickListener(onItemClickListener);
         }
     }
 
     public void setOrientation(boolean landscape) {
-        adapter.setOrientation(landscape);
+        JoinPoint joinPoint = Factory.makeJP(setOrientationPart, this, this, Conversions.booleanObject(landscape));
+        PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutInvokeWithBoolean(new Object[]{this, Conversions.booleanObject(landscape), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyOrientation(MultiVideoLayout layout, boolean landscape, JoinPoint joinPoint) {
+        layout.adapter.setOrientation(landscape);
     }
 
     public void setVideos(final List<Video2> videos) {
+        JoinPoint joinPoint = Factory.makeJP(setVideosPart, this, this, videos);
+        PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutInvokeWithList(new Object[]{this, videos, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyVideos(MultiVideoLayout layout, List videos, JoinPoint joinPoint) {
         // An invalid list is stored as null, which getItemCount reports as zero rows.
         if (!LiveUtils.isValid(videos)) {
-            adapter.updateData(null);
+            layout.adapter.updateData(null);
         } else {
-            adapter.updateData(videos);
+            layout.adapter.updateData(videos);
         }
     }
 
@@ -75,22 +111,60 @@ public class MultiVideoLayout extends RecyclerView {
          */
         private int selectedPosition;
         private boolean landscape;
-        private MultiVideoLayoutBHolder onItemClickListener;
+        private OnItemClickListener onItemClickListener;
+
+        private static JoinPoint.StaticPart createViewHolderPart;
+        private static JoinPoint.StaticPart setOnItemClickListenerPart;
+        private static JoinPoint.StaticPart bindViewHolderPart;
+        private static JoinPoint.StaticPart setOrientationPart;
+        private static JoinPoint.StaticPart getItemCountPart;
+        private static JoinPoint.StaticPart getItemViewTypePart;
+        private static JoinPoint.StaticPart getCountPart;
+        private static JoinPoint.StaticPart getDataPart;
+
+        static {
+            Factory factory = new Factory("MultiVideoLayout.java", VideoAdapter.class);
+            String type = "com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout$VideoAdapter";
+            String layout = "com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout";
+            createViewHolderPart = sjp(factory, "onCreateViewHolder", type, "android.view.ViewGroup:int", "parent:viewType", layout + "$VideoHolder");
+            setOnItemClickListenerPart = sjp(factory, "setOnItemClickListener", type, layout + "$OnItemClickListener", "onItemClickListener", "void");
+            bindViewHolderPart = sjp(factory, "onBindViewHolder", type, layout + "$VideoHolder:int", "holder:position", "void");
+            setOrientationPart = sjp(factory, "setOrientation", type, "boolean", "landscape", "void");
+            getItemCountPart = sjp(factory, "getItemCount", type, "", "", "int");
+            getItemViewTypePart = sjp(factory, "getItemViewType", type, "int", "position", "int");
+            getCountPart = sjp(factory, "getCount", type, "", "", "int");
+            getDataPart = sjp(factory, "getData", type, "", "", "java.util.List");
+        }
 
         private VideoAdapter() {}
 
         @Override
         public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new VideoHolder(LayoutInflater.from(parent.getContext()).inflate(2130903869, parent, false), this);
+            JoinPoint joinPoint = Factory.makeJP(createViewHolderPart, this, this, parent, Conversions.intObject(viewType));
+            return (VideoHolder) PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutAdapterInflate(new Object[]{this, parent, Conversions.intObject(viewType), joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
-        public void setOnItemClickListener(MultiVideoLayoutBHolder onItemClickListener) {
-            this.onItemClickListener = onItemClickListener;
+        static final VideoHolder createViewHolderInternal(VideoAdapter adapter, ViewGroup parent, int viewType, JoinPoint joinPoint) {
+            return new VideoHolder(LayoutInflater.from(parent.getContext()).inflate(2130903869, parent, false), adapter);
+        }
+
+        public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+            JoinPoint joinPoint = Factory.makeJP(setOnItemClickListenerPart, this, this, onItemClickListener);
+            PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutAdapterInvokeWithListener(new Object[]{this, onItemClickListener, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void bindHolderInternal(VideoAdapter adapter, OnItemClickListener onItemClickListener, JoinPoint joinPoint) {
+            adapter.onItemClickListener = onItemClickListener;
         }
 
         @Override
         public void onBindViewHolder(VideoHolder holder, int position) {
-            holder.bindView(LiveUtils.getItem(videos, position), landscape);
+            JoinPoint joinPoint = Factory.makeJP(bindViewHolderPart, this, this, holder, Conversions.intObject(position));
+            PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutAdapterBindViewHolder(new Object[]{this, holder, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void bindViewHolderInternal(VideoAdapter adapter, VideoHolder holder, int position, JoinPoint joinPoint) {
+            holder.bindView(LiveUtils.getItem(adapter.videos, position), adapter.landscape);
         }
 
         public void updateData(List<Video2> videos) {
@@ -103,13 +177,53 @@ public class MultiVideoLayout extends RecyclerView {
          * orientation.
          */
         public void setOrientation(boolean landscape) {
-            this.landscape = landscape;
-            notifyDataSetChanged();
+            JoinPoint joinPoint = Factory.makeJP(setOrientationPart, this, this, Conversions.booleanObject(landscape));
+            PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutAdapterSetBoolean(new Object[]{this, Conversions.booleanObject(landscape), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void setFlagInternal(VideoAdapter adapter, boolean landscape, JoinPoint joinPoint) {
+            adapter.landscape = landscape;
+            adapter.notifyDataSetChanged();
         }
 
         @Override
         public int getItemCount() {
-            return videos == null ? 0 : videos.size();
+            JoinPoint joinPoint = Factory.makeJP(getItemCountPart, this, this);
+            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutAdapterGetItemCount(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        static final int getItemCountInternal(VideoAdapter adapter, JoinPoint joinPoint) {
+            return adapter.getCount();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            JoinPoint joinPoint = Factory.makeJP(getItemViewTypePart, this, this, Conversions.intObject(position));
+            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutAdapterGetItemViewType(new Object[]{this, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        /** One kind of row. */
+        static final int getItemViewTypeInternal(VideoAdapter adapter, int position, JoinPoint joinPoint) {
+            return 0;
+        }
+
+        /** The number of cameras. */
+        public int getCount() {
+            JoinPoint joinPoint = Factory.makeJP(getCountPart, this, this);
+            return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutAdapterGetCount(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        static final int getCountInternal(VideoAdapter adapter, JoinPoint joinPoint) {
+            return adapter.videos == null ? 0 : adapter.videos.size();
+        }
+
+        public List<Video2> getData() {
+            JoinPoint joinPoint = Factory.makeJP(getDataPart, this, this);
+            return (List<Video2>) PatchDispatcher.getInstance().dispatch(new MultiVideoLayoutAdapterGetData(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final List<Video2> getDataInternal(VideoAdapter adapter, JoinPoint joinPoint) {
+            return adapter.videos;
         }
 
     }
@@ -241,7 +355,7 @@ public class MultiVideoLayout extends RecyclerView {
     /**
      * Called only when a different, valid row becomes selected.
      */
-    public interface MultiVideoLayoutBHolder {
+    public interface OnItemClickListener {
         void onItemClick(@NonNull Video2 video);
     }
 }

@@ -69,13 +69,13 @@ public class SurpriseRainLayout extends FrameLayout {
             float left = rainLayout.getLeft() + w;
             float right = rainLayout.getRight() - w;
 
-            com.nineoldandroids.b.a.f(this, (int) getRandomRange(left, right));
-            com.nineoldandroids.b.a.g(this, top);
+            com.nineoldandroids.view.ViewHelper.setTranslationX(this, (int) getRandomRange(left, right));
+            com.nineoldandroids.view.ViewHelper.setTranslationY(this, top);
         }
 
         public void update(float dt) {
-            float tx = com.nineoldandroids.b.a.a(this) + horizontalSpeed * dt;
-            float ty = com.nineoldandroids.b.a.b(this) + verticalSpeed * dt;
+            float tx = com.nineoldandroids.view.ViewHelper.getTranslationX(this) + horizontalSpeed * dt;
+            float ty = com.nineoldandroids.view.ViewHelper.getTranslationY(this) + verticalSpeed * dt;
 
             // A new drop is added only while this drop is past half height, within emitInterval of
             // startDropping, and while fewer than 15 children exist.
@@ -90,8 +90,8 @@ public class SurpriseRainLayout extends FrameLayout {
                 return;
             }
 
-            com.nineoldandroids.b.a.f(this, tx);
-            com.nineoldandroids.b.a.g(this, ty);
+            com.nineoldandroids.view.ViewHelper.setTranslationX(this, tx);
+            com.nineoldandroids.view.ViewHelper.setTranslationY(this, ty);
         }
     }
 
@@ -131,7 +131,7 @@ public class SurpriseRainLayout extends FrameLayout {
         // Clears drops from an earlier call so only the new ones move.
         removeAllViews();
 
-        if (animator != null) animator.b();
+        if (animator != null) animator.cancel();
         animator = new TimeAnimator();
         animator.setTimeListener(new TimeAnimator.TimeListener() {
             @Override
@@ -150,7 +150,7 @@ public class SurpriseRainLayout extends FrameLayout {
                     }
                 } else {
                     // Reached once every drop has been removed.
-                    animator.c();
+                    animator.end();
                 }
             }
         });
@@ -163,7 +163,7 @@ public class SurpriseRainLayout extends FrameLayout {
         // later emits.
         lastEmitTime = System.currentTimeMillis();
 
-        animator.a();
+        animator.start();
     }
 
     // 在两个值之间（含两端）取一个随机整数值
@@ -193,7 +193,7 @@ public class SurpriseRainLayout extends FrameLayout {
             bitmap = null;
         }
         if (animator != null) {
-            animator.b();
+            animator.cancel();
             animator = null;
         }
 

@@ -81,7 +81,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
         }
 
         @Override
-        public void onStateChanged(int state) {
+        public void onPlayerStateChanged(int state) {
             switch (state) {
                 // ended
                 case 4:
@@ -92,7 +92,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
                     break;
             }
             // 2: buffering
-            if(state != 2 && !player.isLoading()){
+            if(state != 2 && !player.isPreparing()){
                 playPauseButton.setVisibility(View.VISIBLE);
             } else {
                 playPauseButton.setVisibility(GONE);
@@ -137,12 +137,12 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
             switch (v.getId()){
                 // play / pause
                 case 2131692666:
-                    // play is the requested state. Listeners receive it via onTouchSeekStart, and
+                    // play is the requested state. Listeners receive it via onPlayPauseButtonClicked, and
                     // the icon then reads player.getPlayWhenReady(), so it reflects whatever the
                     // listeners applied before returning.
                     final boolean play = !player.getPlayWhenReady();
                     for (ControlCallback listener:listeners){
-                        listener.onTouchSeekStart(play,player.getCurrentPosition());
+                        listener.onPlayPauseButtonClicked(play,player.getCurrentPosition());
                     }
                     updatePlayPauseButton();
                     break;
@@ -154,17 +154,17 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
                     ConfigDefault.setVideoDanmaku(!meteor);
                     updateMeteorButton();
                     for (ControlCallback listener:listeners){
-                        listener.onScrollStart(!meteor,player.getCurrentPosition());
+                        listener.onMeteorStateChanged(!meteor,player.getCurrentPosition());
                     }
                     break;
                 case 2131692672:
                     for (ControlCallback listener : listeners) {
-                        listener.onBackClick();
+                        listener.onCommentButtonClicked();
                     }
                     break;
                 case 2131692674:
                     for (ControlCallback listener : listeners) {
-                        listener.onFullscreenClick();
+                        listener.onDetailButtonClicked();
                     }
                     break;
                 // scale
@@ -172,9 +172,9 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
                     final boolean land = landscape;
                     for (ControlCallback listener : listeners) {
                         // Listeners receive the opposite of the current orientation through
-                        // onTouchSeekEnd. The landscape field changes only when dispatchEvent
+                        // onOrientationButtonClicked. The landscape field changes only when dispatchEvent
                         // action 5 arrives.
-                        listener.onTouchSeekEnd(!land,player.getCurrentPosition());
+                        listener.onOrientationButtonClicked(!land,player.getCurrentPosition());
                     }
                     break;
                 // mute
@@ -185,7 +185,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
                         // itself is not changed here.
                         updateMuteButton(!mute);
                         for (ControlCallback listener : listeners) {
-                            listener.onScrollEnd(!mute, player.getCurrentPosition());
+                            listener.onMuteButtonClicked(!mute, player.getCurrentPosition());
                         }
                     }
 
@@ -211,7 +211,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
             }
             for (ControlCallback listener : listeners) {
                 // Listeners get the player's current position, not the dragged target.
-                listener.onSeekProgress(lastPosition,fromUser);
+                listener.onProgressChanged(lastPosition,fromUser);
             }
             checkPositionInKeyPoints(progress);
         }
@@ -233,7 +233,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
             for (ControlCallback listener : listeners) {
                 // Listeners receive the position at drag start and the chosen target. The start
                 // value is then reset.
-                listener.onProgressUpdate(progressPosition,position);
+                listener.onDragProgressBar(progressPosition,position);
             }
             progressPosition = 0;
         }
@@ -250,7 +250,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
 
     public BaseControlComp(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        landscape = LiveUtils2.isLandscape(context);
+        landscape = LiveUtils2.isScreenLandscape(context);
         LayoutInflater.from(context).inflate(2130903920,this);
         setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
         controlFrame = (FrameLayout) findViewById(2131690231);
@@ -370,7 +370,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
         updateMuteButtonPosition();
 
         for (ControlCallback callback : listeners) {
-            callback.onLockChanged(visible);
+            callback.onControlViewChanged(visible);
         }
         if(visible){
             hideAfterTimeout();
@@ -474,13 +474,13 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
         if (controlsShown && attached) {
             int playState = player.getPlaybackState();
             // Idle, ended or loading hides both the live label and the divider.
-            if (playState == 1 || playState == 4 || player.isLoading()) {
+            if (playState == 1 || playState == 4 || player.isPreparing()) {
                 liveText.setVisibility(GONE);
                 liveDivider.setVisibility(GONE);
                 return;
             }
             if(player != null) {
-                live = player.isLive();
+                live = player.isLiveVideo();
                 // The live label and the divider are mutually exclusive. The live flag set here
                 // also makes updateProgress skip the bar.
                 liveText.setVisibility(live ? VISIBLE : GONE);

@@ -214,7 +214,7 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, IT
         // was kept. Iteration runs on a copy-on-write snapshot, so listeners added or removed
         // meanwhile don't affect this loop.
         for (DisplayComponent.SurfaceCallback listener : baseDisplayComp.reportListeners) {
-            listener.onSurfaceChanged(surface, false);
+            listener.onSurfaceUpdated(surface, false);
         }
     }
 

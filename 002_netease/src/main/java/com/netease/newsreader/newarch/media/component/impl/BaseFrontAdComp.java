@@ -196,9 +196,9 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
     }
 
     @Override
-    public void onFrontAdUpdated(final FrontAd frontAd) {
+    public void onFrontAd(final FrontAd frontAd) {
         for (PlayStateCallback listener : listeners) {
-            listener.onPlayItemChanged(frontAd);
+            listener.onFrontAdUpdated(frontAd);
         }
     }
 
@@ -208,7 +208,7 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
         // report with the saved position.
         listeners.clear();
         doEnd(false, true);
-        adController.destroy();
+        adController.end();
     }
 
     /**
@@ -313,7 +313,7 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
                     break;
                 case R.id.video_ad_countdown_view:
                     for (PlayStateCallback listener : listeners) {
-                        listener.onPlayPause();
+                        listener.onAdSkipClicked();
                     }
                     // The skip time is reported here, because doEnd sends no end report for a
                     // skip.
@@ -326,14 +326,14 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
                     boolean open = soundOnIcon.getDrawable().getLevel() == 0;
                     soundOnIcon.setImageLevel(open ? 1 : 0);
                     for (PlayStateCallback listener : listeners) {
-                        listener.onMuteChanged(!open);
+                        listener.onAdMuteClicked(!open);
                     }
                     break;
                 case R.id.video_ad_unmute:
                     boolean enableBuffering = soundOffIcon.getDrawable().getLevel() == 1;
                     soundOffIcon.setImageLevel(enableBuffering ? 0 : 1);
                     for (PlayStateCallback listener : listeners) {
-                        listener.onBufferingChanged(!enableBuffering);
+                        listener.onAdOrientationClicked(!enableBuffering);
                     }
                     break;
                 case R.id.video_ad_download_text:
@@ -427,7 +427,7 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
             }
             if (!quitInterval) {
                 for (PlayStateCallback listener : listeners) {
-                    listener.onPlayStart();
+                    listener.onPlayContentAfterAd();
                 }
             }
         }

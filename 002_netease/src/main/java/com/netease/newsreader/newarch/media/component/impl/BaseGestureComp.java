@@ -173,8 +173,8 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
         mGestureDetector = new GestureDetector(BaseApplication.getInstance(), new GestureListener(this));
         mWindow = ((Activity) context).getWindow();
         audiomanager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        screenWidth = ScreenUtils.getScreenWidth(true);
-        screenHeight = ScreenUtils.getScreenHeight(true);
+        screenWidth = ScreenUtils.getScreenWidth();
+        screenHeight = ScreenUtils.getScreenHeight();
         maxVolume = audiomanager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // These are -1 sentinels. Brightness is loaded lazily and seekPosition means no target.
         // currentVolume never equals a real stream level while maxVolume is positive, which forces
@@ -194,7 +194,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
 
         // This is only the starting value; action 5 in handleAction overwrites it later. Touch
         // handling does nothing while it is false.
-        isLive = LiveUtils2.isLive(context);
+        isLive = LiveUtils2.isScreenLandscape(context);
         // Called last so that every view and field above exists before the dispatched call runs.
         enableGesture();
     }
@@ -468,7 +468,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
     static final  java.lang.String formatTime(BaseGestureComp ajc$this, long timeMs,JoinPoint ajc$sjp) {
         timeMs = Math.max(timeMs, 0);
 
-        return PlayerUtils.formatTime(ajc$this.timeFormatString, ajc$this.timeFormatter, timeMs);
+        return PlayerUtils.stringForTime(ajc$this.timeFormatString, ajc$this.timeFormatter, timeMs);
     }
     /**
      * Action 1 only hides the overlays. Action 5 also replaces isLive, so obj must then be a
@@ -495,7 +495,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
         ajc$this.listeners.add(callback);
     }
     /**
-     * A null player makes onScrollImpl return false at once and makes isPlaybackEnded report
+     * A null player makes onScrollAroundBody return false at once and makes isPlaybackEnded report
      * false.
      */
     static final  void setPlayer(BaseGestureComp ajc$this,PlayerControls player,JoinPoint ajc$sjp) {
@@ -508,16 +508,16 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
      * Removes every progress listener. Later gestures notify nobody until a listener is added
      * again.
      */
-    static final  void clearListeners(BaseGestureComp ajc$this, JoinPoint ajc$sjp) {
+    static final  void destroyAroundBody(BaseGestureComp ajc$this, JoinPoint ajc$sjp) {
         ajc$this.listeners.clear();
     }
     /**
      * Returns false without passing the event to the detector in four cases: gestures are off,
-     * isLive is false, playback has ended, or the player's video media is locked. A null player
+     * isLive is false, playback has ended, or the player's video media is an ad. A null player
      * counts as unlocked.
      */
     static final  boolean handleSurfaceTouch(BaseGestureComp ajc$this, MotionEvent event,JoinPoint ajc$sjp) {
-        boolean controlLock =  ajc$this.player != null && ajc$this.player.getVideoMedia().isLocked();
+        boolean controlLock =  ajc$this.player != null && ajc$this.player.getVideoMedia().isAd();
         if (!ajc$this.gestureEnabled || !ajc$this.isLive || ajc$this.isEndState() || controlLock) {
             return false;
         }
@@ -531,9 +531,9 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
             if (ajc$this.gestureMode == GESTURE_SEEK && ajc$this.seekPosition >= 0) {
                 for (ProgressCallback listener : ajc$this.listeners) {
                     if (ajc$this.seekPosition > ajc$this.seekStartPosition) {
-                        listener.onSeekForward(ajc$this.seekStartPosition, ajc$this.seekPosition);
+                        listener.onForward(ajc$this.seekStartPosition, ajc$this.seekPosition);
                     } else {
-                        listener.onSeekBackward(ajc$this.seekStartPosition, ajc$this.seekPosition);
+                        listener.onRewind(ajc$this.seekStartPosition, ajc$this.seekPosition);
                     }
                 }
                 // Cleared so that a later release without a new seek target reports nothing.
@@ -543,7 +543,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
             // Every release notifies onGestureEnd, including after a volume or brightness gesture
             // or a plain tap.
             for (ProgressCallback listener : ajc$this.listeners) {
-                listener.onGestureEnd();
+                listener.onGestureUp();
             }
             ajc$this.gestureMode = GESTURE_NONE;
         }
@@ -665,29 +665,29 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
     @Override
     public void enableGesture() {
         JoinPoint ajc$tjp_0 = Factory.makeJP(enableGesturePart, this, this);
-        PatchDispatcher.getInstance().dispatch(new EnableGestureClosure(new Object[]{this, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new GestureBindAdvice(new Object[]{this, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
     }
     @Override
     public void dispatchAction(int action, Object object) {
         // The int action is boxed so it can sit in the Object array passed to the closure.
         JoinPoint ajc$tjp_0 = Factory.makeJP(dispatchActionPart, this, this, Conversions.intObject(action), object);
-        PatchDispatcher.getInstance().dispatch(new DispatchActionClosure(new Object[]{this, Conversions.intObject(action), object, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new GestureIntObjectAdvice(new Object[]{this, Conversions.intObject(action), object, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
     }
     @Override
     public void addListener(ProgressCallback listener) {
         JoinPoint ajc$tjp_0 = Factory.makeJP(addListenerPart, this, this, listener);
-        PatchDispatcher.getInstance().dispatch(new AddListenerClosure(new Object[]{this, listener, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new GestureListenerAddAdvice(new Object[]{this, listener, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
     }
 
     public void authorizeReport(PlayerControls player) {
         JoinPoint ajc$tjp_0 = Factory.makeJP(authorizeReportPart, this, this, player);
-        PatchDispatcher.getInstance().dispatch(new AuthorizeReportClosure(new Object[]{this, player, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new GestureSourceSetAdvice(new Object[]{this, player, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
     }
 
 
     public void registerReportListener(CopyOnWriteArraySet<PlayerControls.PlayerListener> listeners) {
         JoinPoint ajc$tjp_0 = Factory.makeJP(registerReportListenerPart, this, this, listeners);
-        PatchDispatcher.getInstance().dispatch(new RegisterReportListenerClosure(new Object[]{this, listeners, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new GestureSetBindAdvice(new Object[]{this, listeners, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -697,12 +697,12 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
     @Override
     public boolean onSurfaceTouch(MotionEvent event) {
         JoinPoint ajc$tjp_0 = Factory.makeJP(onSurfaceTouchPart, this, this, event);
-        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new OnSurfaceTouchClosure(new Object[]{this,
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new GestureMotionEventAdvice(new Object[]{this,
         event, ajc$tjp_0}).linkClosureAndJoinPoint(69648)));    }
     @Override
     public void disableGesture() {
         JoinPoint ajc$tjp_0 = Factory.makeJP(disableGesturePart, this, this);
-        PatchDispatcher.getInstance().dispatch(new DisableGestureClosure(new Object[]{this, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new GestureUnbindAdvice(new Object[]{this, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
     }
     @Override
     public void destroy() {
@@ -712,11 +712,11 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
 
     private boolean isEndState() {
         JoinPoint ajc$tjp_0 = Factory.makeJP(isEndStatePart, this, this);
-        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new IsEndStateClosure(new Object[]{this, ajc$tjp_0}).linkClosureAndJoinPoint(69648)));    }
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new GestureBooleanQueryAdvice(new Object[]{this, ajc$tjp_0}).linkClosureAndJoinPoint(69648)));    }
 
     private void clearModifyLayout() {
         JoinPoint ajc$tjp_0 = Factory.makeJP(clearModifyLayoutPart, this, this);
-        PatchDispatcher.getInstance().dispatch(new ClearModifyLayoutClosure(new Object[]{this, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new GestureResetAdvice(new Object[]{this, ajc$tjp_0}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -724,7 +724,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
      */
     private String stringForTime(long timeMs) {
         JoinPoint ajc$tjp_0 = Factory.makeJP(stringForTimePart, this, this, Conversions.longObject(timeMs));
-        return (String) PatchDispatcher.getInstance().dispatch(new StringForTimeClosure(new Object[]{this, Conversions.longObject(timeMs), ajc$tjp_0}).linkClosureAndJoinPoint(69648));    }
+        return (String) PatchDispatcher.getInstance().dispatch(new GestureLongSeekAdvice(new Object[]{this, Conversions.longObject(timeMs), ajc$tjp_0}).linkClosureAndJoinPoint(69648));    }
 
     /**
      * 手势处理
@@ -754,7 +754,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
          * isTouching makes the next scroll choose a fresh mode. Setting seekPosition to -1 drops
          * any target left over from an earlier gesture.
          */
-        static final  boolean onDownImpl(GestureListener ajc$this, MotionEvent event,JoinPoint ajc$sjp) {
+        static final  boolean onDownAroundBody(GestureListener ajc$this, MotionEvent event,JoinPoint ajc$sjp) {
 
             // These are the same enable and isLive checks as in handleSurfaceTouch. A false result
             // leaves isTouching and seekPosition as they were.
@@ -769,16 +769,16 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
          * Flings, taps, long presses and show-press do nothing here; the boolean callbacks return
          * false.
          */
-        static final  boolean onFlingImpl(GestureListener ajc$this, MotionEvent e1, MotionEvent e2, float velocityX, float velocityY,JoinPoint ajc$sjp) {
+        static final  boolean onFlingAroundBody(GestureListener ajc$this, MotionEvent e1, MotionEvent e2, float velocityX, float velocityY,JoinPoint ajc$sjp) {
             return false;
         }
-        static final  void onLongPressImpl(GestureListener ajc$this, MotionEvent event,JoinPoint ajc$sjp) {
+        static final  void onLongPressAroundBody(GestureListener ajc$this, MotionEvent event,JoinPoint ajc$sjp) {
 
         }
-        static final  void onShowPressImpl(GestureListener ajc$this, MotionEvent event,JoinPoint ajc$sjp) {
+        static final  void onShowPressAroundBody(GestureListener ajc$this, MotionEvent event,JoinPoint ajc$sjp) {
 
         }
-        static final  boolean onSingleTapUpImpl(GestureListener ajc$this, MotionEvent event,JoinPoint ajc$sjp) {
+        static final  boolean onSingleTapUpAroundBody(GestureListener ajc$this, MotionEvent event,JoinPoint ajc$sjp) {
             return false;
         }
         /**
@@ -786,7 +786,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
          * are the movement since the previous scroll call, positive when the finger moves left or
          * up. This method always returns false.
          */
-        static final  boolean onScrollImpl(GestureListener ajc$this, MotionEvent e1, MotionEvent e2, float distanceX, float distanceY,JoinPoint ajc$sjp) {
+        static final  boolean onScrollAroundBody(GestureListener ajc$this, MotionEvent e1, MotionEvent e2, float distanceX, float distanceY,JoinPoint ajc$sjp) {
             if (ajc$this.outer().player == null) {
                 return false;
             }
@@ -804,7 +804,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
                 // counts as vertical.
                 if (Math.abs(distanceX) > Math.abs(distanceY)) {
                     // 左右滑动调整播放进度
-                    boolean seekEnabled = !ajc$this.outer().player.isSeekDisabled();
+                    boolean seekEnabled = !ajc$this.outer().player.isLiveVideo();
                     // With seeking disabled, a horizontal gesture leaves gestureMode as it was
                     // (GESTURE_NONE after a normal release), so the rest of the gesture does
                     // nothing.
@@ -859,7 +859,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
                     ajc$this.outer().gestureTimeText.setText(ajc$this.outer().stringForTime(ajc$this.outer().seekPosition) + " / " + ajc$this.outer().stringForTime(duration));
                 }
                 for (ProgressCallback listener : ajc$this.outer().listeners) {
-                    listener.onGestureUpdate();
+                    listener.onGestureScroll();
                 }
             } else if (ajc$this.outer().gestureMode == GESTURE_VOLUME) {
                 // If the stream volume no longer matches the truncated fraction, because it
@@ -907,7 +907,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
                     ajc$this.outer().gestureVolumeIcon.setImageResource(R.drawable.icon_livejoice);
                 }
                 for (ProgressCallback listener : ajc$this.outer().listeners) {
-                    listener.onGestureUpdate();
+                    listener.onGestureScroll();
                 }
                 Logger2.info(TAG,"current volume -------------- " + modifiedVolume);
             } else if (ajc$this.outer().gestureMode == GESTURE_BRIGHTNESS) {
@@ -948,7 +948,7 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
                 ajc$this.outer().mWindow.setAttributes(lpa);
                 ajc$this.outer().gestureBrightnessProgress.setProgress((int) (100f * ajc$this.outer().brightness));
                 for (ProgressCallback listener : ajc$this.outer().listeners) {
-                    listener.onGestureUpdate();
+                    listener.onGestureScroll();
                 }
                 Logger2.debug(TAG, "current brightness -------------- " + ajc$this.outer().brightness);
             }

@@ -214,13 +214,13 @@ public class BaseOrientationComp implements GestureComponent, ITouchComp {
      */
     static final void setOrientationBody(BaseOrientationComp comp, int orientation, JoinPoint point) {
         boolean landscape = comp.orientationLandscape(orientation);
-        if (landscape != LiveUtils2.isLandscape(comp.context)) {
+        if (landscape != LiveUtils2.isScreenLandscape(comp.context)) {
             for (GestureCallback listener : comp.reportListeners) {
-                listener.onGestureEnabled(landscape);
+                listener.beforeOrientationChange(landscape);
             }
-            LiveUtils2.setRequestedOrientation(comp.context, comp.orientationToActivityInfo(orientation));
+            LiveUtils2.setScreenOrientation(comp.context, comp.orientationToActivityInfo(orientation));
             for (GestureCallback listener : comp.reportListeners) {
-                listener.onGestureSeek(comp.orientationLandscape(orientation), comp.player
+                listener.afterOrientationChanged(comp.orientationLandscape(orientation), comp.player
                         .getCurrentPosition());
             }
         }

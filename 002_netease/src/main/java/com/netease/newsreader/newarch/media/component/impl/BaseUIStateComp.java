@@ -195,7 +195,7 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
     @Override
     public void includeUIStates(int... states) {
         for (int state : states) {
-            if (stateViews.get(state) != null) break;
+            if (stateViews.get(state) != null) continue;
 
             switch (state) {
                 case 0:
@@ -270,6 +270,12 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
         }
     }
 
+
+    @Override
+    public void setCover(String cover) {
+        VideoMedia media = playerControl.getVideoMedia();
+        updateCover(cover, media != null ? media.getCoverScaleType() : null);
+    }
 
     private void updateCover(String cover, ScaleType imgScaleType) {
         NTESImageView2 coverView = (NTESImageView2) findViewById(2131692687);
@@ -379,7 +385,7 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
                     final Iterator<IUIStateComp.ToolbarCallback> iterator = listeners.iterator();
                     while (iterator.hasNext()) {
                         IUIStateComp.ToolbarCallback l = iterator.next();
-                        l.onHidden();
+                        l.onRetryClicked();
                     }
                     break;
                 case 2131692702:
@@ -391,7 +397,7 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
                     Iterator<IUIStateComp.ToolbarCallback> iterator2 = listeners.iterator();
                     while (iterator2.hasNext()) {
                         IUIStateComp.ToolbarCallback l = iterator2.next();
-                        l.onToolbarClick();
+                        l.onResumeClicked();
                     }
                     break;
                 case 2131692699:
@@ -400,7 +406,7 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
                     while (iterator3.hasNext()) {
                         IUIStateComp.ToolbarCallback l = iterator3.next();
                         // Every listener receives the same current position.
-                        l.onSeek(playerControl.getCurrentPosition());
+                        l.onRestartClicked(playerControl.getCurrentPosition());
                     }
                     break;
             }

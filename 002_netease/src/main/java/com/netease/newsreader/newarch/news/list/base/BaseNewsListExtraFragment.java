@@ -50,13 +50,13 @@ public abstract class BaseNewsListExtraFragment<HD> extends NewarchNewsListFragm
     protected BaseHeaderExtraController<NewsItemBean.WapPortalEntity[]> createHeaderExtraController() {
         JoinPoint joinPoint = Factory.makeJP(createHeaderExtraControllerPart, this, this);
         return (BaseHeaderExtraController) PatchDispatcher.aspectOf()
-                .dispatch(((AroundClosure) new CreateHeaderExtraControllerClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
+                .dispatch(((AroundClosure) new CreateHeaderExtraClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     static final NewsItemBean.WapPortalEntity[] getHeaderExtraOfPluginBody(BaseNewsListExtraFragment fragment, JoinPoint joinPoint) {
         // Entrances are returned only when a plugin exists, is enabled and a controller is set. In
         // every other case callers get null and must handle it.
-        if (!(fragment.getPlugin() == null || !fragment.getPlugin().isEnabled() || fragment.headerExtraController == null)) {
+        if (!(fragment.getPlugin() == null || !fragment.getPlugin().shouldShowPlugin() || fragment.headerExtraController == null)) {
             return (NewsItemBean.WapPortalEntity[]) fragment.headerExtraController.getEntrances();
         }
         return null;
@@ -65,7 +65,7 @@ public abstract class BaseNewsListExtraFragment<HD> extends NewarchNewsListFragm
     protected NewsItemBean.WapPortalEntity[] getHeaderExtraOfPlugin() {
         JoinPoint joinPoint = Factory.makeJP(headerExtraOfPluginPart, this, this);
         return (NewsItemBean.WapPortalEntity[]) PatchDispatcher.aspectOf()
-                .dispatch(((AroundClosure) new HeaderExtraOfPluginClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
+                .dispatch(((AroundClosure) new GetHeaderExtraOfPluginClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     static final BaseHeaderExtraController getHeaderExtraControllerBody(BaseNewsListExtraFragment fragment, JoinPoint joinPoint) {
@@ -78,7 +78,7 @@ public abstract class BaseNewsListExtraFragment<HD> extends NewarchNewsListFragm
     protected final BaseHeaderExtraController<NewsItemBean.WapPortalEntity[]> getHeaderExtraController() {
         JoinPoint joinPoint = Factory.makeJP(headerExtraControllerPart, this, this);
         return (BaseHeaderExtraController) PatchDispatcher.aspectOf()
-                .dispatch(((AroundClosure) new HeaderExtraControllerClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
+                .dispatch(((AroundClosure) new GetHeaderExtraClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     static final void saveExtraDataByResponseDataBody(BaseNewsListExtraFragment fragment, List datum, JoinPoint joinPoint) {

@@ -44,13 +44,13 @@ class BaseNewsListFragment$1 implements OnChildAttachStateChangeListener {
     public void onChildViewAttachedToWindow(View view) {
         JoinPoint joinPoint = Factory.makeJP(attachedPart, this, this, (Object) view);
         PatchDispatcher.aspectOf()
-                .dispatch(((AroundClosure) new ChildAttachedClosure(new Object[]{this, view, joinPoint})).linkClosureAndJoinPoint(69648));
+                .dispatch(((AroundClosure) new OnChildViewAttachedClosure(new Object[]{this, view, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     public void onChildViewDetachedFromWindow(View view) {
         JoinPoint joinPoint = Factory.makeJP(detachedPart, this, this, (Object) view);
         PatchDispatcher.aspectOf()
-                .dispatch(((AroundClosure) new ChildDetachedClosure(new Object[]{this, view, joinPoint})).linkClosureAndJoinPoint(69648));
+                .dispatch(((AroundClosure) new OnChildViewDetachedClosure(new Object[]{this, view, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     private static void initJoinPoints() {

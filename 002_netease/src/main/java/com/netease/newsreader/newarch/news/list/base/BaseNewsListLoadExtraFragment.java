@@ -28,7 +28,7 @@ public abstract class BaseNewsListLoadExtraFragment<ED, HD extends ExtraHeaderDa
         // data reporting itself empty, gives null, so no header is shown.
         if (getAdapter() != null && !getAdapter().isEmpty()) {
             headerData = createHeaderData();
-            if (headerData.isEmpty()) {
+            if (headerData.isDataEmpty()) {
                 return null;
             }
         } else {
@@ -99,7 +99,7 @@ public abstract class BaseNewsListLoadExtraFragment<ED, HD extends ExtraHeaderDa
             public boolean isHeaderImgPagerEmpty() {
                 ExtraHeaderData headerData = getHeaderData();
                 // Missing header data counts as an empty image pager.
-                if (headerData != null && !headerData.isImgPagerEmpty()) {
+                if (headerData != null && !headerData.isPagerDataEmpty()) {
                     return false;
                 }
                 return true;
@@ -108,7 +108,7 @@ public abstract class BaseNewsListLoadExtraFragment<ED, HD extends ExtraHeaderDa
     }
 
     @Override
-    protected PageAdapter createBaseAdapter() {
+    protected PageAdapter createPageAdapter() {
         return createAdapter();
     }
 

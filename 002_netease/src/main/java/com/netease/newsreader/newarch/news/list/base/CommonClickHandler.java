@@ -846,11 +846,11 @@ public class CommonClickHandler {
             return null;
         }
         // photoId carries both the channel and the set id
-        PhotoSetModel.PhotoSetInfo photoSetInfo = PhotoSetModel.parsePhotoSetId(photoId);
+        PhotoSetModel.PhotoSetInfo photoSetInfo = PhotoSetModel.parsePhotoSet(photoId);
         if (photoSetInfo == null) {
             return null;
         }
-        return getGoPhotoSetIntent(context, photoSetInfo.getChannel(), photoSetInfo.getSetId(), docid, clientCover, imgsum, replynum, fromRealPhotoset, fragArgus);
+        return getGoPhotoSetIntent(context, photoSetInfo.getChannel(), photoSetInfo.getSetid(), docid, clientCover, imgsum, replynum, fromRealPhotoset, fragArgus);
     }
 
     /**

@@ -49,7 +49,7 @@ public class CommonNewsListExtraFragment extends BaseNewsListExtraFragment imple
 			public boolean isHeaderImgPagerEmpty() {
 				// A missing header counts as an empty image pager.
 				ExtraHeaderData headerData = (ExtraHeaderData) getHeaderData();
-				return headerData == null || headerData.isImgPagerEmpty();
+				return headerData == null || headerData.isPagerDataEmpty();
 			}
 		};
 	}

@@ -14,6 +14,6 @@ public class CreateHeaderExtraClosure extends AroundClosure {
 	 */
 	public Object run( Object[] args ) {
 		Object[] state = this.state;
-		return BaseNewsListExtraFragment.createHeaderExtraControllerAdvice( (BaseNewsListExtraFragment)state[0], (JoinPoint)state[1] );
+		return BaseNewsListExtraFragment.createHeaderExtraControllerBody( (BaseNewsListExtraFragment)state[0], (JoinPoint)state[1] );
 	}
 }

@@ -12,7 +12,7 @@ public class FragmentFifthAClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Only the receiver and join point are captured; the target takes no other arguments.
-        NewarchNewsListFragment.AnonymousClass5.onFifthA((NewarchNewsListFragment.AnonymousClass5) state[0],
+        NewarchNewsListFragment$5.onDoNewsNotLikeBody((NewarchNewsListFragment$5) state[0],
                  (JoinPoint) state[1]);
         return null;
     }

@@ -12,7 +12,7 @@ public class FragmentFifthBClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The args given to run are ignored; only the array passed to the constructor is used.
         Object[] state = super.state;
-        NewarchNewsListFragment.AnonymousClass5.onFifthB((NewarchNewsListFragment.AnonymousClass5) state[0],
+        NewarchNewsListFragment$5.onDoNewsNotLikeBody((NewarchNewsListFragment$5) state[0],
                  (JoinPoint) state[1]);
         return null;
     }

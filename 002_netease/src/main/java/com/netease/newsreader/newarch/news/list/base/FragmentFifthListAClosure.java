@@ -15,7 +15,7 @@ public class FragmentFifthListAClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Conversions.booleanValue maps a null slot 3 to false and throws on a non-Boolean value.
-        NewarchNewsListFragment.AnonymousClass5.onFifthListA((NewarchNewsListFragment.AnonymousClass5) state[0], (List) state[1], 
+        NewarchNewsListFragment$5.onSyncNoInterestBody((NewarchNewsListFragment$5) state[0], (List) state[1], 
                 (String) state[2], Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
         return null;
     }

@@ -15,7 +15,7 @@ public class FragmentFifthListBClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Mirrors the list-A closure slot for slot: receiver, list, string, boolean, join point.
-        NewarchNewsListFragment.AnonymousClass5.onFifthListB((NewarchNewsListFragment.AnonymousClass5) state[0], (List) state[1], 
+        NewarchNewsListFragment$5.onSyncNoInterestBody((NewarchNewsListFragment$5) state[0], (List) state[1], 
                 (String) state[2], Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
         return null;
     }

@@ -14,7 +14,7 @@ public class FragmentFirstAClosure extends AroundClosure {
         Object[] state = super.state;
         // Slots 2 and 3 arrive boxed; Conversions.intValue turns a null slot into 0 rather than
         // throwing.
-        NewarchNewsListFragment.AnonymousClass1.handleFirstA((NewarchNewsListFragment.AnonymousClass1) state[0], (String) state[1],
+        NewarchNewsListFragment$1.onListenerChangeBody((NewarchNewsListFragment$1) state[0], (String) state[1],
                 Conversions.intValue(state[2]), Conversions.intValue(state[3]), (Object) state[4], (JoinPoint) state[5]);
         return null;
     }

@@ -13,7 +13,7 @@ public class FragmentFirstBClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Same slot layout as the first-A closure; only the target method differs.
-        NewarchNewsListFragment.AnonymousClass1.handleFirstB((NewarchNewsListFragment.AnonymousClass1) state[0],
+        NewarchNewsListFragment$1.onListenerChangeBody((NewarchNewsListFragment$1) state[0],
                 (String) state[1],
                 Conversions.intValue(state[2]), Conversions.intValue(state[3]), (Object) state[4], (JoinPoint) state[5]);
         // Returns null since the target is void.

@@ -15,7 +15,7 @@ public class FragmentFourthClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // The int in slot 2 is stored boxed; a null there unboxes to 0 instead of failing.
-        NewarchNewsListFragment.AnonymousClass4.onScrolled((NewarchNewsListFragment.AnonymousClass4) state[0], (RecyclerView) state[1],
+        NewarchNewsListFragment$4.onScrollStateChangedBody((NewarchNewsListFragment$4) state[0], (RecyclerView) state[1],
                 Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }

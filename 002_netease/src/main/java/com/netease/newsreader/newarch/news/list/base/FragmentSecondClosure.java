@@ -17,7 +17,7 @@ public class FragmentSecondClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = super.state;
-        NewarchNewsListFragment.AnonymousClass2.onRequestResult((NewarchNewsListFragment.AnonymousClass2) state[0],
+        NewarchNewsListFragment$2.sendPrefetchRequestBody((NewarchNewsListFragment$2) state[0],
                 (NetRequest) state[1], (JoinPoint) state[2]);
         return null;
     }

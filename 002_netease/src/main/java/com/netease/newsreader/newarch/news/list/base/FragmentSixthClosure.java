@@ -14,7 +14,7 @@ public class FragmentSixthClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = super.state;
-        NewarchNewsListFragment.AnonymousClass6.onSixth((NewarchNewsListFragment.AnonymousClass6) state[0],
+        NewarchNewsListFragment$6.runBody((NewarchNewsListFragment$6) state[0],
                  (JoinPoint) state[1]);
         return null;
     }

@@ -14,7 +14,7 @@ public class FragmentThirdClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Slot 1 must be an IListBean; null passes the cast and reaches the callback unchecked.
-        NewarchNewsListFragment.AnonymousClass3.onListBeanLoaded((NewarchNewsListFragment.AnonymousClass3) state[0], (IListBean) state[1],
+        NewarchNewsListFragment$3.onBindBasicItemBody((NewarchNewsListFragment$3) state[0], (IListBean) state[1],
                  (JoinPoint) state[2]);
         return null;
     }

@@ -14,6 +14,6 @@ public class GetHeaderExtraClosure extends AroundClosure {
 	 */
 	public Object run( Object[] args ) {
 		Object[] state = this.state;
-		return BaseNewsListExtraFragment.getHeaderExtraControllerAdvice( (BaseNewsListExtraFragment)state[0], (JoinPoint)state[1] );
+		return BaseNewsListExtraFragment.getHeaderExtraControllerBody( (BaseNewsListExtraFragment)state[0], (JoinPoint)state[1] );
 	}
 }

@@ -15,6 +15,6 @@ public class GetHeaderExtraOfPluginClosure extends AroundClosure {
 	 */
 	public Object run( Object[] args ) {
 		Object[] state = this.state;
-		return BaseNewsListExtraFragment.getHeaderExtraOfPluginAdvice( (BaseNewsListExtraFragment)state[0], (JoinPoint)state[1] );
+		return BaseNewsListExtraFragment.getHeaderExtraOfPluginBody( (BaseNewsListExtraFragment)state[0], (JoinPoint)state[1] );
 	}
 }

@@ -47,7 +47,7 @@ class NewarchNewsListFragment$4 extends RecyclerView.OnScrollListener {
 				// Walk the data positions between the two visible bounds
 				int i1 = ncc.fragment.getAdapter().toDataPosition( NewarchNewsListFragment.access$4100( ncc.fragment ) );
 				int i2 = ncc.fragment.getAdapter().toDataPosition( NewarchNewsListFragment.access$4200( ncc.fragment ) );
-				List items = ncc.fragment.getAdapter().getItems();
+				List items = ncc.fragment.getAdapter().getData();
 				// Both bounds are inclusive, and out-of-range positions are skipped rather than
 				// clamped. For example, bounds -1 and 3 with three items prefetch positions 0, 1
 				// and 2. If the first bound is past the second, nothing runs.

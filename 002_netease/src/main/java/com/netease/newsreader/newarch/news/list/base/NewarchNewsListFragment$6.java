@@ -37,7 +37,7 @@ class NewarchNewsListFragment$6 implements Runnable {
 		if ( ncc.bean == null ) {
 			return;
 		}
-		NewsListManager.removeNews( ncc.bean.getColumnId(), ncc.bean.getDocid() );
+		NewsListManager.deleteNewsItem( ncc.bean.getColumnId(), ncc.bean.getDocid() );
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ public class OnChildViewAttachedClosure extends AroundClosure {
 	 */
 	public Object run( Object[] args ) {
 		Object[] state = this.state;
-		BaseNewsListFragment$1.onChildViewAttachedAdvice( (BaseNewsListFragment$1)state[0], (View)state[1], (JoinPoint)state[2] );
+		BaseNewsListFragment$1.onChildViewAttachedBody( (BaseNewsListFragment$1)state[0], (View)state[1], (JoinPoint)state[2] );
 		return null;
 	}
 }

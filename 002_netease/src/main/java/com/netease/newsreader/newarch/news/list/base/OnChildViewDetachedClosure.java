@@ -17,7 +17,7 @@ public class OnChildViewDetachedClosure extends AroundClosure {
 	 */
 	public Object run( Object[] args ) {
 		Object[] state = this.state;
-		BaseNewsListFragment$1.onChildViewDetachedAdvice( (BaseNewsListFragment$1)state[0], (View)state[1], (JoinPoint)state[2] );
+		BaseNewsListFragment$1.onChildViewDetachedBody( (BaseNewsListFragment$1)state[0], (View)state[1], (JoinPoint)state[2] );
 		return null;
 	}
 }

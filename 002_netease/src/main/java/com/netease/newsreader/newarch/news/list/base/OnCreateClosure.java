@@ -17,7 +17,7 @@ public class OnCreateClosure extends AroundClosure {
 	 */
 	public Object run( Object[] args ) {
 		Object[] state = this.state;
-		BaseNewsListExtraFragment.onCreateAdvice( (BaseNewsListExtraFragment)state[0], (Bundle)state[1], (JoinPoint)state[2] );
+		BaseNewsListExtraFragment.onCreateBody( (BaseNewsListExtraFragment)state[0], (Bundle)state[1], (JoinPoint)state[2] );
 		return null;
 	}
 }

@@ -16,7 +16,7 @@ public class SaveExtraDataClosure extends AroundClosure {
 	 */
 	public Object run( Object[] args ) {
 		Object[] state = this.state;
-		BaseNewsListExtraFragment.saveExtraDataAdvice( (BaseNewsListExtraFragment)state[0], (List)state[1], (JoinPoint)state[2] );
+		BaseNewsListExtraFragment.saveExtraDataByResponseDataBody( (BaseNewsListExtraFragment)state[0], (List)state[1], (JoinPoint)state[2] );
 		return null;
 	}
 }

@@ -301,7 +301,7 @@ public class CommentColumnListModel {
     static final List<IListBean> format(List<IListBean> data, boolean isRefresh, PageAdapter<IListBean, ExtraHeaderData<NewsItemBean.WapPortalEntity>> adapter, JoinPoint joinPoint) {
         List<IListBean> result = data;
         if(isRefresh == false && adapter != null){
-            result = filterDuplicatedComment(data, adapter.getListData());
+            result = filterDuplicatedComment(data, adapter.getData());
         }
 
         if(result != null && result.isEmpty() == false) {

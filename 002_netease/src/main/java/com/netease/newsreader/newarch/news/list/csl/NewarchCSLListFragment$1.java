@@ -53,7 +53,7 @@ class NewarchCSLListFragment$1 implements ResponseListener<CSLRaceBean> {
      * picks it up when it is created later.
      */
     static final void onResponseBody(NewarchCSLListFragment$1 listener, int requestId, CSLRaceBean response, JoinPoint point) {
-        String vsName = RaceBeanConverter.getRaceVSInfo(response);
+        String vsName = NewarchCSLModel.getRaceVSInfo(response);
         if (!TextUtils.isEmpty(vsName)) {
             NewarchCSLListFragment.accessSetRaceTitle(listener.fragment, vsName);
             // The controller is fetched twice, once for the null test and once for the refresh.

@@ -179,9 +179,9 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
                     if (tag != null && tag instanceof ListItemEventCell) {
                         GalaxyTracker.trackListItemEvent((ListItemEventCell) tag, "");
                     }
-                    MultiImageView.ImageSelection imageSelection = ((MultiImageHost) holder).getImageLayout();
-                    if (imageSelection != null) {
-                        Bundle data = SubsFeedModel.getPicShowBundle(imageSelection, bean.getDocid());
+                    MultiImageView.ItemClickData itemClickData = ((MultiImageHost) holder).getShowImageData();
+                    if (itemClickData != null) {
+                        Bundle data = SubsFeedModel.getPicShowBundle(itemClickData, bean.getDocid());
                         Intent intent = FragmentIntentHelper.createIntent(getContext(), PicShowFragment.class.getName(), "PicShowFragment", data, 2131427490);
                         getContext().startActivity(intent);
                     }

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.news.list.finance;
 
-import com.netease.newsreader.newarch.bean.FinanceEntranceBean$DataBean$QuoteDataBean;
+import com.netease.newsreader.newarch.bean.FinanceEntranceBean;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -16,7 +16,7 @@ public class InvokeBindQuoteData extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
         FinanceListAspect target = (FinanceListAspect)state[0];
-        FinanceEntranceBean$DataBean$QuoteDataBean[] quotes = (FinanceEntranceBean$DataBean$QuoteDataBean[])state[1];
+        FinanceEntranceBean.DataBean.QuoteDataBean[] quotes = (FinanceEntranceBean.DataBean.QuoteDataBean[])state[1];
         JoinPoint point = (JoinPoint)state[2];
         FinanceListAspect.bindQuoteData(target, quotes, point);
         // Returns null because the wrapped call returns nothing.

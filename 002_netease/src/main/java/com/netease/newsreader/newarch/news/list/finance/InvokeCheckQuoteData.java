@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.news.list.finance;
 
-import com.netease.newsreader.newarch.bean.FinanceEntranceBean$DataBean$QuoteDataBean;
+import com.netease.newsreader.newarch.bean.FinanceEntranceBean;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -18,7 +18,7 @@ public class InvokeCheckQuoteData extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
         FinanceListAspect target = (FinanceListAspect)state[0];
-        FinanceEntranceBean$DataBean$QuoteDataBean[] quotes = (FinanceEntranceBean$DataBean$QuoteDataBean[])state[1];
+        FinanceEntranceBean.DataBean.QuoteDataBean[] quotes = (FinanceEntranceBean.DataBean.QuoteDataBean[])state[1];
         JoinPoint point = (JoinPoint)state[2];
         // The boolean result is boxed so that it fits run's Object return type.
         return Conversions.booleanObject(FinanceListAspect.checkQuoteData(target, quotes, point));

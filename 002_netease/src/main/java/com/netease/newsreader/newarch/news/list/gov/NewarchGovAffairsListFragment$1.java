@@ -12,7 +12,6 @@ import com.netease.newsreader.newarch.news.list.subs.SubsListAdapter;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -21,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
  * listener.
  */
 class NewarchGovAffairsListFragment$1 extends SubsListAdapter {
-    private static JoinPoint$StaticPart createHeaderViewHolderPoint;
+    private static JoinPoint.StaticPart createHeaderViewHolderPoint;
     final NewarchGovAffairsListFragment fragment;
 
     static {

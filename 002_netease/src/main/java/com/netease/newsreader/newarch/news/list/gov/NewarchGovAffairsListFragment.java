@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -26,13 +25,13 @@ import org.aspectj.runtime.reflect.Factory;
  * method.
  */
 public class NewarchGovAffairsListFragment extends CommonNewsListExtraFragment {
-    private static JoinPoint$StaticPart createAdapterPoint;
-    private static JoinPoint$StaticPart saveResponseDataPoint;
-    private static JoinPoint$StaticPart composeListNewsPoint;
-    private static JoinPoint$StaticPart isPersonalizedModePoint;
-    private static JoinPoint$StaticPart getNormalReqUrlPoint;
-    private static JoinPoint$StaticPart hasAdPoint;
-    static JoinPoint$StaticPart accessFragmentPoint;
+    private static JoinPoint.StaticPart createAdapterPoint;
+    private static JoinPoint.StaticPart saveResponseDataPoint;
+    private static JoinPoint.StaticPart composeListNewsPoint;
+    private static JoinPoint.StaticPart isPersonalizedModePoint;
+    private static JoinPoint.StaticPart getNormalReqUrlPoint;
+    private static JoinPoint.StaticPart hasAdPoint;
+    static JoinPoint.StaticPart accessFragmentPoint;
 
     static {
         initJoinPoints();

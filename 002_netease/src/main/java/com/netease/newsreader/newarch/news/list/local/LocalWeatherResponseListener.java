@@ -1,7 +1,7 @@
 package com.netease.newsreader.newarch.news.list.local;
 
 import com.android.volley.VolleyError;
-import com.netease.newsreader.framework.net.request.ResponseListener;
+import com.netease.newsreader.framework.net.request.NetRequest.ResponseListener;
 import com.netease.newsreader.newarch.bean.WeatherBean;
 import com.netease.patch.PatchDispatcher;
 

@@ -45,7 +45,7 @@ class MainTopNewsListFragment$2 extends BaseListAdapter<ExtraData<MainTopExtraBe
         // ClassCastException.
         ExtraData data = (ExtraData) adapter.getHeaderData();
         // Null header data counts as empty, the same as data that reports itself empty.
-        return data == null || data.isHeaderDataEmpty();
+        return data == null || data.isDataEmpty();
     }
 
     private static void initStaticParts() {

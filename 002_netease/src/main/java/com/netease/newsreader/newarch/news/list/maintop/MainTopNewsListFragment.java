@@ -15,6 +15,7 @@ import com.netease.newsreader.newarch.news.list.base.ColumnPluginController;
 import com.netease.newsreader.newarch.news.list.base.OnHeaderExtraClickListener;
 import com.netease.newsreader.newarch.news.list.base.headerextra.BaseHeaderExtraController;
 import com.netease.newsreader.newarch.news.list.maintop.bean.MainTopExtraBean;
+import com.netease.newsreader.newarch.news.list.maintop.filter.MainTopNewsFilter;
 import com.netease.newsreader.newarch.news.list.maintop.helper.MainTopExtraHelper;
 import com.netease.patch.PatchDispatcher;
 
@@ -125,6 +126,7 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     static final MainTopExtraBean accessSetExtraBeanBody(MainTopNewsListFragment fragment, MainTopExtraBean bean,
             JoinPoint point) {
         fragment.extraBean = bean;
+        MainTopNewsFilter.setHeaderArticles(bean);
         return bean;
     }
 

@@ -41,12 +41,12 @@ class SegmentListFragment$1 implements AppStateListener {
             // The stored position can outlive the adapter's contents, for example position 5 after
             // the list shrank to 3 items. It is therefore checked against the item count before
             // notifying.
-            if (!(segmentListFragment$1.fragment.getAdapter() == null || SegmentListFragment.access$3800(segmentListFragment$1.fragment) >= segmentListFragment$1.fragment.getAdapter().getItems().size())) {
+            if (!(segmentListFragment$1.fragment.getAdapter() == null || SegmentListFragment.access$3800(segmentListFragment$1.fragment) >= segmentListFragment$1.fragment.getAdapter().getItemCount())) {
                 segmentListFragment$1.fragment.getAdapter().notifyItemChanged(SegmentListFragment.access$3800(segmentListFragment$1.fragment));
             }
         } else if ((data instanceof UpDownStatusChangeData) && SegmentListFragment.access$3000(segmentListFragment$1.fragment) != null && SegmentListFragment.access$3800(segmentListFragment$1.fragment) != -1 && TextUtils.equals(((UpDownStatusChangeData) data).getColumnId(), SegmentListFragment.access$3000(segmentListFragment$1.fragment).getColumnId()) && TextUtils.equals(((UpDownStatusChangeData) data).getDocId(), SegmentListFragment.access$3000(segmentListFragment$1.fragment).getDocid())) {
             SegmentListFragment.access$3000(segmentListFragment$1.fragment).setSegmentExtraData(((UpDownStatusChangeData) data).getExtraData());
-            if (!(segmentListFragment$1.fragment.getAdapter() == null || SegmentListFragment.access$3800(segmentListFragment$1.fragment) >= segmentListFragment$1.fragment.getAdapter().getItems().size())) {
+            if (!(segmentListFragment$1.fragment.getAdapter() == null || SegmentListFragment.access$3800(segmentListFragment$1.fragment) >= segmentListFragment$1.fragment.getAdapter().getItemCount())) {
                 segmentListFragment$1.fragment.getAdapter().notifyItemChanged(SegmentListFragment.access$3800(segmentListFragment$1.fragment));
             }
         }
@@ -54,7 +54,7 @@ class SegmentListFragment$1 implements AppStateListener {
 
     // Inner advice step: hands the body closure to the patch dispatcher.
     static final void aroundListenerChange(SegmentListFragment$1 segmentListFragment$1, String tag, int id, int code, Object data, JoinPoint joinPoint) {
-        PatchDispatcher.getInstance().aroundListener(((AroundClosure) new ListenerChangeBodyClosure(new Object[]{segmentListFragment$1, tag, Conversions.intObject(id), Conversions.intObject(code), data, joinPoint})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().aroundListener(((AroundClosure) new SegmentListFragmentLoadClosure(new Object[]{segmentListFragment$1, tag, Conversions.intObject(id), Conversions.intObject(code), data, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     SegmentListFragment$1(SegmentListFragment fragment) {
@@ -71,6 +71,6 @@ class SegmentListFragment$1 implements AppStateListener {
         // Arguments are boxed because the join point and closure carry them as Object. The array
         // order follows dispatchListenerChange's parameter list.
         JoinPoint joinPoint = Factory.makeJP(onListenerChangePoint, this, this, new Object[]{tag, Conversions.intObject(id), Conversions.intObject(code), data});
-        PatchDispatcher.getInstance().around(((AroundClosure) new ListenerChangeClosure(new Object[]{this, tag, Conversions.intObject(id), Conversions.intObject(code), data, joinPoint})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().around(((AroundClosure) new SegmentListFragmentSaveClosure(new Object[]{this, tag, Conversions.intObject(id), Conversions.intObject(code), data, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 }

@@ -41,7 +41,7 @@ class SegmentListFragment$2 extends OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         JoinPoint joinPoint = Factory.makeJP(onScrollPoint, this, this, recyclerView, Conversions.intObject(newState));
-        PatchDispatcher.getInstance().around(((AroundClosure) new ScrollStateClosure(new Object[]{this, recyclerView, Conversions.intObject(newState), joinPoint})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().around(((AroundClosure) new RecyclerViewScrollClosure(new Object[]{this, recyclerView, Conversions.intObject(newState), joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.netease.newsreader.newarch.news.list.segment;
 import android.os.Bundle;
 
 import com.netease.newsreader.newarch.bean.NewsItemBean;
-import com.netease.nr.biz.sns.ui.select.SnsSelectFragment.SnsArgsCallback;
+import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.fragment.DialogFragment;
 
@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Share callback bound to one list item. The item is fixed at construction, so each item needs its
  * own instance.
  */
-class SegmentListFragment$3 extends SnsArgsCallback {
+class SegmentListFragment$3 extends SnsSelectFragment.Builder {
     private static JoinPoint.StaticPart buildSnsArgsPoint;
     final NewsItemBean bean;
     final SegmentListFragment fragment;
@@ -29,12 +29,12 @@ class SegmentListFragment$3 extends SnsArgsCallback {
      * dialog argument is not used here.
      */
     static final Bundle buildSnsArgsBody(SegmentListFragment$3 segmentListFragment$3, DialogFragment f, String type, JoinPoint joinPoint) {
-        return SegmentListFragment.access$4300(segmentListFragment$3.fragment).buildSnsBundle(SegmentModel.getShareBeanFrom(segmentListFragment$3.bean), type);
+        return SegmentListFragment.access$4300(segmentListFragment$3.fragment).getSegmentShareArgs(SegmentModel.getShareBeanFrom(segmentListFragment$3.bean), type);
     }
 
     // Inner advice step: hands the body closure to the patch dispatcher.
-    static final Bundle buildSnsArgs(SegmentListFragment$3 segmentListFragment$3, DialogFragment f, String type, JoinPoint joinPoint) {
-        return (Bundle) PatchDispatcher.getInstance().aroundReturning(((AroundClosure) new SnsArgsBodyClosure(new Object[]{segmentListFragment$3, f, type, joinPoint})).linkClosureAndJoinPoint(69648));
+    static final Bundle buildSnsArgsAround(SegmentListFragment$3 segmentListFragment$3, DialogFragment f, String type, JoinPoint joinPoint) {
+        return (Bundle) PatchDispatcher.getInstance().aroundReturning(((AroundClosure) new DialogResultClosure(new Object[]{segmentListFragment$3, f, type, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     SegmentListFragment$3(SegmentListFragment fragment, NewsItemBean bean) {
@@ -51,6 +51,6 @@ class SegmentListFragment$3 extends SnsArgsCallback {
         JoinPoint joinPoint = Factory.makeJP(buildSnsArgsPoint, this, this, f, type);
         // The dispatcher's result is cast back to Bundle, so whatever runs around this call must
         // return a Bundle or null.
-        return (Bundle) PatchDispatcher.getInstance().around(((AroundClosure) new SnsArgsClosure(new Object[]{this, f, type, joinPoint})).linkClosureAndJoinPoint(69648));
+        return (Bundle) PatchDispatcher.getInstance().around(((AroundClosure) new DialogDismissClosure(new Object[]{this, f, type, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 }

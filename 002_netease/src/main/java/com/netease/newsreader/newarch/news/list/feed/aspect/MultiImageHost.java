@@ -3,9 +3,9 @@ package com.netease.newsreader.newarch.news.list.feed.aspect;
 import com.netease.newsreader.newarch.view.multiImage.MultiImageView;
 
 /**
- * Lets an implementer report its MultiImageView.ImageSelection layout.
+ * Lets an implementer report its MultiImageView.ItemClickData layout.
  */
 public interface MultiImageHost {
 
-	MultiImageView.ImageSelection getImageLayout();
+	MultiImageView.ItemClickData getShowImageData();
 }

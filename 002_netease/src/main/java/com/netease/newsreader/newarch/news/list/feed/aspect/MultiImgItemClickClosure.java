@@ -17,7 +17,7 @@ public class MultiImgItemClickClosure extends AroundClosure
      */
     public Object run(final Object[] array) {
         final Object[] state = super.state;
-        SubsFeedMultiImgHolder$1.onItemClickBody((SubsFeedMultiImgHolder$1)state[0], (MultiImageView.ImageSelection)state[1], (JoinPoint)state[2]);
+        SubsFeedMultiImgHolder$1.onItemClickBody((SubsFeedMultiImgHolder$1)state[0], (MultiImageView.ItemClickData)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -17,6 +17,6 @@ public class MultiImgWriteDataClosure extends AroundClosure
      */
     public Object run(final Object[] array) {
         final Object[] state = super.state;
-        return SubsFeedMultiImgHolder.writeShowImageData((SubsFeedMultiImgHolder)state[0], (MultiImageView.ImageSelection)state[1], (JoinPoint)state[2]);
+        return SubsFeedMultiImgHolder.writeShowImageData((SubsFeedMultiImgHolder)state[0], (MultiImageView.ItemClickData)state[1], (JoinPoint)state[2]);
     }
 }

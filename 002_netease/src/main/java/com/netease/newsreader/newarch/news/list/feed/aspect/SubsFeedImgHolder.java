@@ -122,8 +122,8 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
         super.onClick(v);
         switch (v.getId()) {
             case R.id.ahe:
-                if (getHolderListener() != null) {
-                    getHolderListener().onHolderEvent(this, 1032);
+                if (getOnHolderChildEventListener() != null) {
+                    getOnHolderChildEventListener().onHolderChildViewEvent(this, 1032);
                 }
                 break;
         }
@@ -131,8 +131,8 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
 
 
     @Override
-    public MultiImageView.ImageSelection getShowImageData() {
-        return new MultiImageView.ImageSelection(getImageData(), 1);
+    public MultiImageView.ItemClickData getShowImageData() {
+        return new MultiImageView.ItemClickData(getImageData(), 1);
     }
 
 

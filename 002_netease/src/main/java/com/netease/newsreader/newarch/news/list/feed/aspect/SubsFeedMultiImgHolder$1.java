@@ -33,13 +33,13 @@ class SubsFeedMultiImgHolder$1 implements MultiImageView.OnItemClickListener {
      * The selection is stored before the child event fires, so a handler of event 1032 can already
      * read it through getShowImageData.
      */
-    static final void onItemClickBody(SubsFeedMultiImgHolder$1 hostInstance, MultiImageView.ImageSelection data, JoinPoint joinPoint) {
+    static final void onItemClickBody(SubsFeedMultiImgHolder$1 hostInstance, MultiImageView.ItemClickData data, JoinPoint joinPoint) {
         SubsFeedMultiImgHolder.writeShowImageData(hostInstance.holder, data);
-        hostInstance.holder.getChildEventListener().onChildEvent(hostInstance.holder, 1032);
+        hostInstance.holder.getOnHolderChildEventListener().onHolderChildViewEvent(hostInstance.holder, 1032);
     }
 
     @Override
-    public void onItemClick(MultiImageView.ImageSelection data) {
+    public void onItemClick(MultiImageView.ItemClickData data) {
         JoinPoint joinPoint = Factory.makeJP(onItemClickJp, this, this, data);
         PatchDispatcher.getInstance()
                 .dispatch(new MultiImgItemClickClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));

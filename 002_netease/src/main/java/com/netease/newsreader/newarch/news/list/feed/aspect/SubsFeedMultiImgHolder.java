@@ -175,16 +175,16 @@ public class SubsFeedMultiImgHolder extends BaseFeedHolder implements MultiImage
      * Selection from the last image click, or null until the first click. It is written only
      * through writeShowImageData and read through getShowImageData.
      */
-    private MultiImageView.ImageSelection showImageData;
+    private MultiImageView.ItemClickData showImageData;
 
     @Override
-    public MultiImageView.ImageSelection getShowImageData() {
+    public MultiImageView.ItemClickData getShowImageData() {
         JoinPoint joinPoint = Factory.makeJP(showImageDataJp, this, this);
-        return (MultiImageView.ImageSelection) PatchDispatcher.getInstance()
+        return (MultiImageView.ItemClickData) PatchDispatcher.getInstance()
                 .dispatch(new MultiImgShowDataClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final MultiImageView.ImageSelection readShowImageData(SubsFeedMultiImgHolder hostInstance, JoinPoint joinPoint) {
+    static final MultiImageView.ItemClickData readShowImageData(SubsFeedMultiImgHolder hostInstance, JoinPoint joinPoint) {
         return hostInstance.showImageData;
     }
 
@@ -192,16 +192,16 @@ public class SubsFeedMultiImgHolder extends BaseFeedHolder implements MultiImage
      * Dispatched setter called by the click listener. This and target are null because the method
      * is static. It returns the assigned value.
      */
-    static MultiImageView.ImageSelection writeShowImageData(SubsFeedMultiImgHolder hostInstance, MultiImageView.ImageSelection showImageData) {
+    static MultiImageView.ItemClickData writeShowImageData(SubsFeedMultiImgHolder hostInstance, MultiImageView.ItemClickData showImageData) {
         JoinPoint joinPoint = Factory.makeJP(writeShowImageDataJp, null, null, hostInstance, showImageData);
-        return (MultiImageView.ImageSelection) PatchDispatcher.getInstance()
+        return (MultiImageView.ItemClickData) PatchDispatcher.getInstance()
                 .dispatch(new MultiImgWriteDataClosure(new Object[]{hostInstance, showImageData, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     /**
      * Body run by MultiImgWriteDataClosure. The assignment expression yields the new selection.
      */
-    static final MultiImageView.ImageSelection writeShowImageData(SubsFeedMultiImgHolder hostInstance, MultiImageView.ImageSelection showImageData, JoinPoint joinPoint) {
+    static final MultiImageView.ItemClickData writeShowImageData(SubsFeedMultiImgHolder hostInstance, MultiImageView.ItemClickData showImageData, JoinPoint joinPoint) {
         return hostInstance.showImageData = showImageData;
     }
 

@@ -90,8 +90,8 @@ public class SubsFeedVideoHolder extends BaseFeedHolder implements View.OnClickL
         dispatchClick:
         switch (p.getId()) {
             case R.id.video_click_area:
-                if (hostInstance.getChildEventListener() == null) break dispatchClick;
-                hostInstance.getChildEventListener().onChildEvent(hostInstance, 1027);
+                if (hostInstance.getOnHolderChildEventListener() == null) break dispatchClick;
+                hostInstance.getOnHolderChildEventListener().onHolderChildViewEvent(hostInstance, 1027);
                 break dispatchClick;
         }
         hostInstance.superOnClick(p);

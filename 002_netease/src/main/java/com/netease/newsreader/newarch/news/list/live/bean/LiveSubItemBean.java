@@ -12,6 +12,11 @@ public class LiveSubItemBean implements IListBean, Serializable {
 
     private String skipType;
     private String skipId;
+    private String title;
+    private String image;
+    private long startTime;
+    private int liveStatus;
+    private LiveSourceInfo sourceInfo;
 
     public String getSkipType() {
         return skipType;
@@ -19,5 +24,25 @@ public class LiveSubItemBean implements IListBean, Serializable {
 
     public String getSkipId() {
         return skipId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public int getLiveStatus() {
+        return liveStatus;
+    }
+
+    public LiveSourceInfo getSourceInfo() {
+        return sourceInfo;
     }
 }

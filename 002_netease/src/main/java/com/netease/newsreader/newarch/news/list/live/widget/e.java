@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.netease.newsreader.activity.R;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;

@@ -25,7 +25,7 @@ class ImageClickListener implements MultiImageLayout.OnItemClickListener {
 
     static final void onItemClickBody(ImageClickListener imageClickListener, MultiImageLayout.ClickEvent clickEvent, JoinPoint joinPoint) {
         // Passes the holder as source and the click event as data, under event code 1032.
-        imageClickListener.holder.getEventListener().onEvent(imageClickListener.holder, clickEvent, 1032);
+        imageClickListener.holder.getOnHolderChildEventListener().onHolderChildItemEvent(imageClickListener.holder, clickEvent, 1032);
     }
 
     private static void initJoinPoints() {

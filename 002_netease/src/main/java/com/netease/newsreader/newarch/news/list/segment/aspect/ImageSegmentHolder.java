@@ -3,6 +3,7 @@ package com.netease.newsreader.newarch.news.list.segment.aspect;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.live.LiveUtils;

@@ -121,8 +121,8 @@ public class VideoSegmentHolder extends BaseSegmentHolder implements View.OnClic
      * Event 1013 is sent only when an item listener is set; otherwise the attach is dropped.
      */
     static final void notifyVideoAttach(VideoSegmentHolder holder, JoinPoint point) {
-        if (holder.getItemListener() != null) {
-            holder.getItemListener().onItemEvent(holder, 1013);
+        if (holder.getOnHolderChildEventListener() != null) {
+            holder.getOnHolderChildEventListener().onHolderChildViewEvent(holder, 1013);
         }
     }
 
@@ -173,16 +173,16 @@ public class VideoSegmentHolder extends BaseSegmentHolder implements View.OnClic
         switch (v.getId()) {
             case R.id.content:// 点击整条cell
             case R.id.vod_menu_del: {// 删除按钮
-                if (holder.getItemListener() != null) {
-                    holder.getItemListener().onItemEvent(holder, 1039);
+                if (holder.getOnHolderChildEventListener() != null) {
+                    holder.getOnHolderChildEventListener().onHolderChildViewEvent(holder, 1039);
                 }
                 break;
             }
             // The cover sends 1027 and then, with no break, also runs the base click handling
             // below.
             case R.id.cover: {// 封面img
-                if (holder.getItemListener() != null) {
-                    holder.getItemListener().onItemEvent(holder, 1027);
+                if (holder.getOnHolderChildEventListener() != null) {
+                    holder.getOnHolderChildEventListener().onHolderChildViewEvent(holder, 1027);
                 }
                 // continues into the default handling
             }

@@ -79,7 +79,7 @@ public class RoomChatItemHolder extends BaseRoomHolder {
         ViewUtils.setViewGone(holder.getView(R.id.icon_progress), !roomItemData.isFoot());
         holder.setRead();
 
-        holder.bindClickView(roomItemData, true, 2131692398);
+        holder.bindRoomItemView(roomItemData, true, 2131692398);
     }
 
     private void setRead() {
@@ -90,7 +90,7 @@ public class RoomChatItemHolder extends BaseRoomHolder {
     static final void setReadAspect(RoomChatItemHolder holder, JoinPoint point) {
         if (holder.getData().isSetUnread()) {
             holder.getData().setSetUnread(false);
-            holder.getListener().onEvent(holder, 2015);
+            holder.getEventListener().onEvent(holder, 2015);
         }
     }
 

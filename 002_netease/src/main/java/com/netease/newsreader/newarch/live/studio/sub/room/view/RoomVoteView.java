@@ -22,7 +22,7 @@ import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.biz.vote.VoteResultCallback;
 import com.netease.nr.biz.vote.VoteUtils;
 import com.netease.patch.PatchDispatcher;
-import com.netease.util.DateUtils2.CharsetUtils;
+import com.netease.util.text.CharsetUtils;
 import com.netease.util.SkinHelper.ThemeHelper;
 import com.netease.util.device.ScreenUtils;
 
@@ -105,7 +105,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
     private View getView(int viewId) {
         JoinPoint point = Factory.makeJP(getViewPart, this, this, Conversions.intObject(viewId));
         return (View) PatchDispatcher.getInstance()
-                .dispatch(new GetViewClosure(new Object[]{this, Conversions.intObject(viewId), point})
+                .dispatch(new RoomVoteViewIntResultClosure(new Object[]{this, Conversions.intObject(viewId), point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -113,20 +113,20 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
      * Each body is static and takes the instance as its first argument, because the closure calls
      * it without a receiver.
      */
-    static final View getViewBody(RoomVoteView view, int viewId, JoinPoint point) {
+    static final View findView(RoomVoteView view, int viewId, JoinPoint point) {
         return view.rootView.findViewById(viewId);
     }
 
     private void initView(Context context) {
         JoinPoint point = Factory.makeJP(initViewPart, this, this, context);
         PatchDispatcher.getInstance()
-                .dispatch(new InitViewClosure(new Object[]{this, context, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new RoomVoteViewContextClosure(new Object[]{this, context, point}).linkClosureAndJoinPoint(69648));
     }
 
     private void bindPkView(LiveRoomData.Vote voteRed, LiveRoomData.Vote voteBlue) {
         JoinPoint point = Factory.makeJP(bindPkViewPart, this, this, voteRed, voteBlue);
         PatchDispatcher.getInstance()
-                .dispatch(new BindPkViewClosure(new Object[]{this, voteRed, voteBlue, point})
+                .dispatch(new RoomVoteViewVotePairClosure(new Object[]{this, voteRed, voteBlue, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -134,7 +134,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
      * Inflating with this view as root attaches the layout to it. The call then returns this view,
      * so rootView is the view itself.
      */
-    static final void initViewBody(RoomVoteView view, Context context, JoinPoint point) {
+    static final void inflateLayout(RoomVoteView view, Context context, JoinPoint point) {
         view.rootView = inflate(context, 2130903854, view);
     }
 
@@ -142,7 +142,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
      * The layout click expands. The two icons vote for list entries 0 and 1, matching the order
      * bindVoteView passes them to bindPkView.
      */
-    static final void onClickBody(RoomVoteView view, View v, JoinPoint point) {
+    static final void handleClick(RoomVoteView view, View v, JoinPoint point) {
         switch (v.getId()) {
             case 2131692454:
                 view.expandVoteLayout();
@@ -161,7 +161,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
     /**
      * Binds nothing unless both entries are valid. The vote id is taken from the red entry only.
      */
-    static final void bindPkViewBody(RoomVoteView view, LiveRoomData.Vote voteRed, LiveRoomData.Vote voteBlue,
+    static final void applyPkVotes(RoomVoteView view, LiveRoomData.Vote voteRed, LiveRoomData.Vote voteBlue,
             JoinPoint point) {
         if (!LiveUtils.allValid(voteRed, voteBlue)) {
             return;
@@ -196,7 +196,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
         themeHelper.setBackground(view.getView(2131692454), 2130837682);
         themeHelper.setTextColor(view.redItemText, 2131624414);
         themeHelper.setTextColor(view.blueItemText, 2131624413);
-        themeHelper.setPkBarColors(view.pkBar, 2131624414, 2131624413);
+        view.pkBar.setColors(themeHelper.getColor(view.getContext(), 2131624414), themeHelper.getColor(view.getContext(), 2131624413));
         themeHelper.setTextColor(view.redVoteCountText, 2131624414);
         themeHelper.setTextColor(view.blueVoteCountText, 2131624413);
         // Three icon states: red chosen, blue chosen, or no vote recorded. In the last case both
@@ -223,7 +223,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
      * bind the PK layout. Any other non-empty count hides the whole view. An empty list leaves the
      * view as it was.
      */
-    static final void bindVoteViewBody(RoomVoteView view, RoomVoteData itemData, JoinPoint point) {
+    static final void applyVoteData(RoomVoteView view, RoomVoteData itemData, JoinPoint point) {
         if (LiveUtils.isValid(itemData)) {
             view.voteData = itemData;
             List<LiveRoomData.Vote> voteList = itemData.getVotes();
@@ -245,24 +245,24 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
     static boolean accessExpanded(RoomVoteView view) {
         JoinPoint point = Factory.makeJP(accessExpandedPart, null, null, view);
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .dispatch(new AccessExpandedClosure(new Object[]{view, point}).linkClosureAndJoinPoint(65536)));
+                .dispatch(new RoomVoteViewBooleanAdviceE(new Object[]{view, point}).linkClosureAndJoinPoint(65536)));
     }
 
-    static final boolean accessExpandedBody(RoomVoteView view, JoinPoint point) {
+    static final boolean accessExpanded(RoomVoteView view, JoinPoint point) {
         return view.expanded;
     }
 
     private void onPkItemClicked(int pkItemIndex) {
         JoinPoint point = Factory.makeJP(onPkItemClickedPart, this, this, Conversions.intObject(pkItemIndex));
         PatchDispatcher.getInstance()
-                .dispatch(new PkItemClickedClosure(new Object[]{this, Conversions.intObject(pkItemIndex), point})
+                .dispatch(new RoomVoteViewIntClosure(new Object[]{this, Conversions.intObject(pkItemIndex), point})
                 .linkClosureAndJoinPoint(69648));
     }
 
     /**
      * An index past the list end leaves vote null, so the click does nothing.
      */
-    static final void onPkItemClickedBody(RoomVoteView view, int pkItemIndex, JoinPoint point) {
+    static final void selectPkItem(RoomVoteView view, int pkItemIndex, JoinPoint point) {
         if (LiveUtils.isValid(view.voteData)) {
             List<LiveRoomData.Vote> voteList = view.voteData.getVotes();
             if (LiveUtils.isNotEmpty(voteList)) {
@@ -287,7 +287,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
      * No-op when collapsed. It is also skipped while an animation runs, and expanded then stays
      * true.
      */
-    static final void packUpVoteLayoutBody(RoomVoteView view, JoinPoint point) {
+    static final void collapseVoteLayout(RoomVoteView view, JoinPoint point) {
         if (view.expanded) {
             if (view.skipPackUp) {
                 view.skipPackUp = false;
@@ -342,7 +342,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
      * Cancels the animation and drops any pending auto-collapse, so neither runs against a
      * detached view.
      */
-    static final void onDetachedFromWindowBody(RoomVoteView view, JoinPoint point) {
+    static final void cleanUpOnDetach(RoomVoteView view, JoinPoint point) {
         if (view.animatorSet != null) {
             view.animatorSet.cancel();
             view.animatorSet = null;
@@ -407,7 +407,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
      * Returns early until bindPkView has set voteLayout, while already expanded, or while an
      * animation still runs.
      */
-    static final void expandVoteLayoutBody(RoomVoteView view, JoinPoint point) {
+    static final void showVoteLayout(RoomVoteView view, JoinPoint point) {
         if (view.voteLayout == null || view.expanded) {
             return;
         }
@@ -454,14 +454,14 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
         view.autoCollapseHandler.sendEmptyMessageDelayed(0, 10000L);
     }
 
-    static final boolean isExpandBody(RoomVoteView view, JoinPoint point) {
+    static final boolean readExpanded(RoomVoteView view, JoinPoint point) {
         return view.expanded;
     }
 
     public void bindVoteView(RoomVoteData itemData) {
         JoinPoint point = Factory.makeJP(bindVoteViewPart, this, this, itemData);
         PatchDispatcher.getInstance()
-                .dispatch(new BindVoteViewClosure(new Object[]{this, itemData, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new RoomVoteViewDataClosure(new Object[]{this, itemData, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -471,7 +471,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
     public boolean isExpand() {
         JoinPoint point = Factory.makeJP(isExpandPart, this, this);
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .dispatch(new IsExpandClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648)));
+                .dispatch(new RoomVoteViewBooleanAdviceA(new Object[]{this, point}).linkClosureAndJoinPoint(69648)));
     }
 
     /**
@@ -480,27 +480,27 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
     public void packUpVoteLayout() {
         JoinPoint point = Factory.makeJP(packUpVoteLayoutPart, this, this);
         PatchDispatcher.getInstance()
-                .dispatch(new PackUpVoteLayoutClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new RoomVoteViewAdviceB(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     public void expandVoteLayout() {
         JoinPoint point = Factory.makeJP(expandVoteLayoutPart, this, this);
         PatchDispatcher.getInstance()
-                .dispatch(new ExpandVoteLayoutClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new RoomVoteViewAdviceD(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     public void onClick(View v) {
         JoinPoint point = Factory.makeJP(onClickPart, this, this, v);
         PatchDispatcher.getInstance()
-                .dispatch(new OnClickClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new RoomVoteViewViewClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected void onDetachedFromWindow() {
         JoinPoint point = Factory.makeJP(onDetachedFromWindowPart, this, this);
         PatchDispatcher.getInstance()
-                .dispatch(new DetachedFromWindowClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new RoomVoteViewAdviceC(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -536,7 +536,7 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
          * voteData's list, and voteData is then rebound. The rebind also refreshes the icons from
          * the recorded vote.
          */
-        static final void postVoteSuccessRun(VoteCallback callback, JoinPoint point) {
+        static final void refreshView(VoteCallback callback, JoinPoint point) {
             if (callback.getView() != null) {
                 callback.vote.setVoteNum(callback.vote.getVoteNum() + 1);
                 callback.getView().bindVoteView(callback.voteData);
@@ -546,21 +546,21 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
         /**
          * The work is handed to postDispatch rather than run inline.
          */
-        static final void postVoteSuccessBody(VoteCallback callback, JoinPoint point) {
+        static final void recordVoteSuccess(VoteCallback callback, JoinPoint point) {
             PatchDispatcher.getInstance()
-                    .postDispatch(new PostVoteSuccessRunClosure(new Object[]{callback, point}).linkClosureAndJoinPoint(69648));
+                    .postDispatch(new RoomVoteViewHolderAdviceB(new Object[]{callback, point}).linkClosureAndJoinPoint(69648));
         }
 
         private RoomVoteView getView() {
             JoinPoint point = Factory.makeJP(getViewPart, this, this);
             return (RoomVoteView) PatchDispatcher.getInstance()
-                    .dispatch(new CallbackGetViewClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                    .dispatch(new RoomVoteViewHolderResultClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
         }
 
         /**
          * Returns null when there is no reference or the view has been collected.
          */
-        static final RoomVoteView getViewBody(VoteCallback callback, JoinPoint point) {
+        static final RoomVoteView getViewRef(VoteCallback callback, JoinPoint point) {
             if (callback.viewRef != null) {
                 return callback.viewRef.get();
             }
@@ -582,25 +582,25 @@ public class RoomVoteView extends FrameLayout implements View.OnClickListener {
         }
 
         // A failed vote leaves the view unchanged.
-        static final void postVoteFailedRun(VoteCallback callback, JoinPoint point) {}
+        static final void ignoreVoteFailed(VoteCallback callback, JoinPoint point) {}
 
-        static final void postVoteFailedBody(VoteCallback callback, JoinPoint point) {
+        static final void handleVoteFailed(VoteCallback callback, JoinPoint point) {
             PatchDispatcher.getInstance()
-                    .postDispatch(new PostVoteFailedRunClosure(new Object[]{callback, point}).linkClosureAndJoinPoint(69648));
+                    .postDispatch(new RoomVoteViewHolderAdviceD(new Object[]{callback, point}).linkClosureAndJoinPoint(69648));
         }
 
         @Override
         public void postVoteSuccess() {
             JoinPoint point = Factory.makeJP(postVoteSuccessPart, this, this);
             PatchDispatcher.getInstance()
-                    .dispatch(new PostVoteSuccessClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                    .dispatch(new RoomVoteViewHolderAdviceA(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
         }
 
         @Override
         public void postVoteFailed() {
             JoinPoint point = Factory.makeJP(postVoteFailedPart, this, this);
             PatchDispatcher.getInstance()
-                    .dispatch(new PostVoteFailedClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                    .dispatch(new RoomVoteViewHolderAdviceE(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
         }
     }
 

@@ -64,7 +64,7 @@ public class LiveHotListAdFixModel extends NewsListAdFixModel {
     }
 
     @Override
-    protected String generateAdLocation() {
+    public String generateRefreshListAdLocation() {
         JoinPoint point = Factory.makeJP(generateAdLocationPart, this, this);
         return (String) PatchAspect.getInstance()
                 .aroundExecution(new GenerateAdLocationClosure(new Object[]{this, point})

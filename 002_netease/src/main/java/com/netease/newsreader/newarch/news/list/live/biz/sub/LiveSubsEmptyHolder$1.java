@@ -33,7 +33,7 @@ class LiveSubsEmptyHolder$1 implements OnClickListener {
     }
 
     static final void onClickBody(LiveSubsEmptyHolder$1 listener, View view, JoinPoint point) {
-        CommonClickHandler.onEmptyClick(listener.holder.getContext());
+        CommonClickHandler.gotoSubsLiveCategory(listener.holder.getContext());
     }
 
     @Override

@@ -36,32 +36,32 @@ class LiveSubsListFragment$1 extends AccountHelper.AccountListener {
     /**
      * Both bodies pass true to loadNetData, so login and logout trigger the same reload.
      */
-    static final void loginBody(LiveSubsListFragment$1 listener, String account, JoinPoint point) {
+    static final void handleLogin(LiveSubsListFragment$1 listener, String account, JoinPoint point) {
         listener.fragment.loadNetData(true);
     }
 
-    static final void logoutBody(LiveSubsListFragment$1 listener, JoinPoint point) {
+    static final void handleLogout(LiveSubsListFragment$1 listener, JoinPoint point) {
         listener.fragment.loadNetData(true);
     }
 
     static final void dispatchLogin(LiveSubsListFragment$1 listener, String account, JoinPoint point) {
         // The array order (listener, account, point) is the order the closure reads back by index.
-        PatchDispatcher.getInstance().executeVoid(new LiveSubsLoginClosure(new Object[]{listener, account, point}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().executeVoid(new FragmentOpenClosure(new Object[]{listener, account, point}).linkClosureAndJoinPoint(69648));
     }
 
     static final void dispatchLogout(LiveSubsListFragment$1 listener, JoinPoint point) {
-        PatchDispatcher.getInstance().executeVoid(new LiveSubsLogoutClosure(new Object[]{listener, point}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().executeVoid(new FragmentStartClosure(new Object[]{listener, point}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     public void logout() {
         JoinPoint point = Factory.makeJP(logoutStaticPart, this, this);
-        PatchDispatcher.getInstance().dispatch(new LiveSubsLogoutDispatchClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new FragmentStopClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     public void login(String account) {
         // The join point carries account as its only argument, as declared in initStaticParts.
         JoinPoint point = Factory.makeJP(loginStaticPart, this, this, account);
-        PatchDispatcher.getInstance().dispatch(new LiveSubsLoginDispatchClosure(new Object[]{this, account, point}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new FragmentCloseClosure(new Object[]{this, account, point}).linkClosureAndJoinPoint(69648));
     }
 }

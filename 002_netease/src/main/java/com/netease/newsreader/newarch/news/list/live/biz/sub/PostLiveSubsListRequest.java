@@ -6,7 +6,7 @@ import com.netease.newsreader.framework.util.JsonUtils;
 import com.netease.newsreader.newarch.closures.BaseRequest;
 import com.netease.newsreader.newarch.news.list.live.bean.LiveSubListBean;
 import com.netease.nr.biz.pc.account.AccountHelper;
-import com.netease.nr.biz.subscribe.helper.SubscribeHelper;
+import com.netease.nr.biz.subscribe.common.SubscribeHelper;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.device.ScreenUtils;
 

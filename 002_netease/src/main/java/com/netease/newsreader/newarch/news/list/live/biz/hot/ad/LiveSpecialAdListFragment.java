@@ -36,6 +36,8 @@ public class LiveSpecialAdListFragment extends BaseLiveListFragment {
     private static final String ARG_KEY_COLLECTION_ID = "ARG_KEY_COLLECTION_ID";
 
     private static final String ARG_KEY_COLLECTION_NAME = "ARG_KEY_COLLECTION_NAME";
+    private String mCollectionId;
+    private String mCollectionName;
 
     /**
      * Join point descriptors, one per dispatched method. They are filled once by
@@ -104,6 +106,10 @@ public class LiveSpecialAdListFragment extends BaseLiveListFragment {
 
     static final void initActionBarTitle(LiveSpecialAdListFragment f, Bundle bundle, JoinPoint point) {
         // The base onCreate runs first. A null or empty name leaves whatever title it set.
+        if (f.getArguments() != null) {
+            f.mCollectionId = f.getArguments().getString(ARG_KEY_COLLECTION_ID);
+            f.mCollectionName = f.getArguments().getString(ARG_KEY_COLLECTION_NAME);
+        }
         f.super$onCreate(bundle);
         if (!TextUtils.isEmpty(f.mCollectionName)) {
             f.setActionBarTitle(f.mCollectionName);
@@ -114,7 +120,7 @@ public class LiveSpecialAdListFragment extends BaseLiveListFragment {
         // The base theme is applied first, so the background set next overrides any background it
         // gave the content view.
         f.super$onApplyTheme(themeHelper, parent);
-        themeHelper.setBackgroundColor(f.getContentView(), R.color.milk_background);
+        themeHelper.setBackgroundColor(f.getView(), R.color.milk_background);
     }
 
     static final String buildAdCategory(LiveSpecialAdListFragment f, JoinPoint point) {

@@ -1,0 +1,39 @@
+package com.netease.newsreader.newarch.news.detailpage;
+
+import android.view.View;
+import com.netease.patch.PatchDispatcher;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * The favourite button of the bottom bar: adds or removes the favourite.
+ */
+class NewarchNewsPageFragment$37 implements View.OnClickListener {
+    private static JoinPoint.StaticPart viewAroundBodyPart;
+
+    static {
+        initStaticParts();
+    }
+
+    final NewarchNewsPageFragment fragment;
+
+    NewarchNewsPageFragment$37(NewarchNewsPageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    public void onClick(View view) {
+        JoinPoint joinPoint = Factory.makeJP(viewAroundBodyPart, this, this, view);
+        PatchDispatcher.getInstance().aroundExecution(new Fragment37ViewClosureA(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void viewAroundBody(NewarchNewsPageFragment$37 host, View view, JoinPoint joinPoint) {
+        host.fragment.toggleFavorite();
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("NewarchNewsPageFragment.java", NewarchNewsPageFragment$37.class);
+        viewAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment$37", "android.view.View", "view", "", "void"), 0);
+    }
+}

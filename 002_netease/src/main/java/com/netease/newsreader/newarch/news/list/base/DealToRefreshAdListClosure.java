@@ -1,0 +1,18 @@
+package com.netease.newsreader.newarch.news.list.base;
+
+import java.util.List;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class DealToRefreshAdListClosure extends AroundClosure {
+    public DealToRefreshAdListClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        NewsListAdFlowModel.dealToRefreshAdListBody((NewsListAdFlowModel) state[0], Conversions.intValue(state[1]), (List) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,386 @@
+package com.netease.newsreader.newarch.news.special;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.netease.newsreader.activity.R;
+import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.newarch.base.PageAdapter;
+import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
+import com.netease.newsreader.newarch.constant.ApiUrls;
+import com.netease.newsreader.newarch.news.list.base.BaseNewsListFragment;
+import com.netease.newsreader.newarch.news.special.bean.ISpecialBean;
+import com.netease.newsreader.newarch.news.special.bean.SpecialCommonBean;
+import com.netease.newsreader.newarch.news.special.bean.SpecialDocBean;
+import com.netease.newsreader.newarch.news.special.bean.SpecialListBean;
+import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
+import com.netease.nr.biz.sns.util.ShareStringHelper;
+import com.netease.patch.PatchDispatcher;
+import com.netease.util.fragment.DialogFragment;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * 专题页：按专题 id（参数 "specialId"）请求专题（SpecialListRequest），头部是专题的头图和导语，
+ * 列表是专题的各组（组名一行，其后是组内的文章），点文章打开它，菜单里可分享专题。
+ * Each method builds its join point and hands its closure to the patch runtime; the static body
+ * does the work. The listeners and the adapter it makes are its $N classes (no anonymous classes
+ * here: those binary names are taken).
+ */
+public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, SpecialListBean, List<SpecialCommonBean>> {
+
+    public static final String ARGS_SPECIAL_ID = "specialId";
+    /** 专题的地址，%s 为专题 id；回应中专题在其 id 之下 */
+    static final String SPECIAL_URL = ApiUrls.SERVER + "/nc/special/%s.html";
+    static final int MENU_SHARE = 1;
+
+    private static JoinPoint.StaticPart onCreatePart;
+    private static JoinPoint.StaticPart onViewCreatedPart;
+    private static JoinPoint.StaticPart createAdapterPart;
+    private static JoinPoint.StaticPart createNetRequestPart;
+    private static JoinPoint.StaticPart updateAdapterDataPart;
+    private static JoinPoint.StaticPart checkValidResponsePart;
+    private static JoinPoint.StaticPart checkHasMorePart;
+    private static JoinPoint.StaticPart onItemClickPart;
+    private static JoinPoint.StaticPart onItemChildEventPart;
+    private static JoinPoint.StaticPart onCreateOptionsMenuPart;
+    private static JoinPoint.StaticPart onOptionsItemSelectedPart;
+    private static JoinPoint.StaticPart buildSnsArgsPart;
+    private static JoinPoint.StaticPart getReadRatioPart;
+
+    static {
+        initJoinPoints();
+    }
+
+    private String specialId;
+    private SpecialListBean special;
+    /** 列表滚入过屏幕的最大比例（见 $2） */
+    private float maxReadRatio;
+    private boolean pushSwitchChanged;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        JoinPoint joinPoint = Factory.makeJP(onCreatePart, this, this, savedInstanceState);
+        PatchDispatcher.getInstance().aroundExecution(new BundleClosure(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        JoinPoint joinPoint = Factory.makeJP(onViewCreatedPart, this, this, view, savedInstanceState);
+        PatchDispatcher.getInstance().aroundExecution(new ViewBundleClosure(new Object[]{this, view, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    @Override
+    protected PageAdapter<ISpecialBean, List<SpecialCommonBean>> createAdapter() {
+        JoinPoint joinPoint = Factory.makeJP(createAdapterPart, this, this);
+        return (PageAdapter<ISpecialBean, List<SpecialCommonBean>>) PatchDispatcher.getInstance().aroundExecution(new ObjectGetterClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    @Override
+    protected NetRequest<SpecialListBean> createNetRequest(boolean isRefresh) {
+        JoinPoint joinPoint = Factory.makeJP(createNetRequestPart, this, this, Conversions.booleanObject(isRefresh));
+        return (NetRequest<SpecialListBean>) PatchDispatcher.getInstance().aroundExecution(new BooleanArgResultClosure(new Object[]{this, Conversions.booleanObject(isRefresh), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    @Override
+    protected void updateAdapterData(PageAdapter<ISpecialBean, List<SpecialCommonBean>> adapter, SpecialListBean response, boolean isRefresh, boolean isNetResponse) {
+        JoinPoint joinPoint = Factory.makeJP(updateAdapterDataPart, this, this, new Object[]{adapter, response, Conversions.booleanObject(isRefresh), Conversions.booleanObject(isNetResponse)});
+        PatchDispatcher.getInstance().aroundExecution(new ListLoadClosure(new Object[]{this, adapter, response, Conversions.booleanObject(isRefresh), Conversions.booleanObject(isNetResponse), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    @Override
+    protected boolean checkValidResponse(SpecialListBean response) {
+        JoinPoint joinPoint = Factory.makeJP(checkValidResponsePart, this, this, response);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().aroundExecution(new ListBeanBooleanClosure(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    @Override
+    protected boolean checkHasMore(SpecialListBean response) {
+        JoinPoint joinPoint = Factory.makeJP(checkHasMorePart, this, this, response);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().aroundExecution(new ListBeanResultClosure(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    @Override
+    protected void onItemClick(BaseRecyclerViewHolder holder, Object item) {
+        ISpecialBean bean = item instanceof ISpecialBean ? (ISpecialBean) item : null;
+        JoinPoint joinPoint = Factory.makeJP(onItemClickPart, this, this, holder, bean);
+        PatchDispatcher.getInstance().aroundExecution(new HolderSpecialBeanClosure(new Object[]{this, holder, bean, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    @Override
+    protected void onItemChildEvent(BaseRecyclerViewHolder holder, Object childData, int eventType) {
+        JoinPoint joinPoint = Factory.makeJP(onItemChildEventPart, this, this, new Object[]{holder, childData, Conversions.intObject(eventType)});
+        PatchDispatcher.getInstance().aroundExecution(new HolderObjectIntClosure(new Object[]{this, holder, childData, Conversions.intObject(eventType), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        JoinPoint joinPoint = Factory.makeJP(onCreateOptionsMenuPart, this, this, menu, inflater);
+        PatchDispatcher.getInstance().aroundExecution(new MenuCreateClosure(new Object[]{this, menu, inflater, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        JoinPoint joinPoint = Factory.makeJP(onOptionsItemSelectedPart, this, this, item);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().aroundExecution(new MenuItemResultClosure(new Object[]{this, item, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    /**
+     * 分享专题时给分享目标的参数
+     */
+    public Bundle buildSnsArgs(DialogFragment dialogFragment, String type) {
+        JoinPoint joinPoint = Factory.makeJP(buildSnsArgsPart, this, this, dialogFragment, type);
+        return (Bundle) PatchDispatcher.getInstance().aroundExecution(new DialogResultClosure(new Object[]{this, dialogFragment, type, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * 列表读过的比例（滚入过屏幕的最大比例，0 到 1）
+     */
+    public float getReadRatio() {
+        JoinPoint joinPoint = Factory.makeJP(getReadRatioPart, this, this);
+        return Conversions.floatValue(PatchDispatcher.getInstance().aroundExecution(new FloatResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    // ---- bodies ----
+
+    static final void bundleAroundBody(SpecialNewsListFragment fragment, Bundle savedInstanceState, JoinPoint joinPoint) {
+        Bundle args = fragment.getArguments();
+        fragment.specialId = args == null ? null : args.getString(ARGS_SPECIAL_ID);
+        fragment.setHasOptionsMenu(true);
+        fragment.superOnCreate(savedInstanceState);
+    }
+
+    /**
+     * The list keeps how far it has been read as it scrolls ($2).
+     */
+    static final void onViewBundle(SpecialNewsListFragment fragment, View view, Bundle savedInstanceState, JoinPoint joinPoint) {
+        fragment.superOnViewCreated(view, savedInstanceState);
+        RecyclerView recyclerView = fragment.getRecyclerView();
+        if (recyclerView != null) {
+            recyclerView.addOnScrollListener(new SpecialNewsListFragment$2(fragment));
+        }
+    }
+
+    static final Object objectGetterAroundBody(SpecialNewsListFragment fragment, JoinPoint joinPoint) {
+        return new SpecialNewsListAdapter(fragment.getRequestManager());
+    }
+
+    /**
+     * No special id, no request.
+     */
+    static final Object onBooleanArgResult(SpecialNewsListFragment fragment, boolean isRefresh, JoinPoint joinPoint) {
+        if (TextUtils.isEmpty(fragment.specialId)) {
+            return null;
+        }
+        return new SpecialListRequest(String.format(SPECIAL_URL, fragment.specialId), fragment.specialId, null);
+    }
+
+    /**
+     * Lays the topic out: its groups sorted and flattened into rows (SpecialModel), the topic's
+     * name as the page's title. (The header of head pictures and digest comes with the adapter of
+     * $3, whose header holder waits for SpecialHeaderBinderCallback.)
+     */
+    static final void onListLoad(SpecialNewsListFragment fragment, PageAdapter adapter, SpecialListBean response, boolean isRefresh, boolean isNetResponse, JoinPoint joinPoint) {
+        if (adapter == null || response == null) {
+            return;
+        }
+        fragment.special = response;
+        SpecialModel.processResponseData(response);
+        adapter.updateData(SpecialModel.constructGroupData(response), true);
+        if (fragment.getActivity() != null && !TextUtils.isEmpty(response.getSname())) {
+            fragment.getActivity().setTitle(response.getSname());
+        }
+        fragment.notifyDataSetChanged();
+    }
+
+    static final boolean onListBeanBoolean(SpecialNewsListFragment fragment, SpecialListBean response, JoinPoint joinPoint) {
+        return response != null && (response.getTopics() != null || response.getTopicsplus() != null
+                || response.getTopicslatest() != null || response.getTopicspatch() != null);
+    }
+
+    /**
+     * A special topic comes whole in one answer: there is no next page.
+     */
+    static final boolean onListBeanResult(SpecialNewsListFragment fragment, SpecialListBean response, JoinPoint joinPoint) {
+        return false;
+    }
+
+    /**
+     * A doc of a group opens by its type; a head picture or other item by its tag.
+     */
+    static final void onBindItem(SpecialNewsListFragment fragment, BaseRecyclerViewHolder holder, ISpecialBean item, JoinPoint joinPoint) {
+        fragment.openItem(item);
+    }
+
+    /**
+     * A click inside an item (3: the header's head picture was clicked) opens what was clicked.
+     */
+    static final void onHolderObjectInt(SpecialNewsListFragment fragment, BaseRecyclerViewHolder holder, Object childData, int eventType, JoinPoint joinPoint) {
+        if (eventType == 3 && childData instanceof ISpecialBean) {
+            fragment.openItem((ISpecialBean) childData);
+        }
+    }
+
+    static final void menuCreateAroundBody(SpecialNewsListFragment fragment, Menu menu, MenuInflater inflater, JoinPoint joinPoint) {
+        fragment.superOnCreateOptionsMenu(menu, inflater);
+        menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, R.string.special_menu_share);
+    }
+
+    /**
+     * Share opens the share sheet once the topic has come.
+     */
+    static final boolean onMenuItemResult(SpecialNewsListFragment fragment, MenuItem item, JoinPoint joinPoint) {
+        if (item.getItemId() != MENU_SHARE) {
+            return fragment.superOnOptionsItemSelected(item);
+        }
+        if (fragment.special != null && fragment.getActivity() instanceof FragmentActivity) {
+            new ShareSheet(new SpecialNewsListFragment$7(fragment)).prepare()
+                    .setTitle(fragment.getString(R.string.special_share_to))
+                    .setFragment(fragment).show((FragmentActivity) fragment.getActivity());
+        }
+        return true;
+    }
+
+    /**
+     * The topic's name, digest and first head picture.
+     */
+    static final Object dialogResultAroundBody(SpecialNewsListFragment fragment, DialogFragment dialogFragment, String type, JoinPoint joinPoint) {
+        SpecialListBean special = fragment.special;
+        if (special == null) {
+            return null;
+        }
+        String image = special.getImgsrc();
+        if (TextUtils.isEmpty(image) && special.getHeadpics() != null && !special.getHeadpics().isEmpty()
+                && special.getHeadpics().get(0) != null) {
+            image = special.getHeadpics().get(0).getImgsrc();
+        }
+        Bundle args = ShareStringHelper.createShareBundle(fragment.getContext(), type, special.getDigest(), image, null, null, special.getSname());
+        if (args != null) {
+            args.putString(ARGS_SPECIAL_ID, fragment.specialId);
+        }
+        return args;
+    }
+
+    static final float floatResultAroundBody(SpecialNewsListFragment fragment, JoinPoint joinPoint) {
+        return fragment.maxReadRatio;
+    }
+
+    /**
+     * Opens an item through SpecialClickHandler, looked up by name: it routes to the pages of every
+     * part (CommonClickHandler) and builds only once they all do, while this page builds before.
+     */
+    void openItem(ISpecialBean item) {
+        Context context = getContext();
+        if (context == null || item == null) {
+            return;
+        }
+        String columnId = getColumnId();
+        String adCss = special == null ? null : special.getAdcss();
+        try {
+            Class<?> handler = Class.forName("com.netease.newsreader.newarch.news.special.SpecialClickHandler");
+            if (item instanceof SpecialDocBean) {
+                handler.getMethod("onSpecialGroupItemClick", Context.class, SpecialDocBean.class, String.class, String.class)
+                        .invoke(null, context, item, columnId, adCss);
+            } else {
+                handler.getMethod("onSpecialCommonItemClick", Context.class, ISpecialBean.class, String.class, String.class, boolean.class)
+                        .invoke(null, context, item, columnId, adCss, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            // the click handler is not in this build
+        }
+    }
+
+    // ---- what the $N classes reach ----
+
+    static ChildViewObserver getChildAttachHandler(SpecialNewsListFragment fragment) {
+        return fragment.getChildViewObserver();
+    }
+
+    static int getLastVisiblePosition(SpecialNewsListFragment fragment) {
+        RecyclerView recyclerView = fragment.getRecyclerView();
+        if (recyclerView == null || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
+            return -1;
+        }
+        return ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+    }
+
+    static float getMaxReadRatio(SpecialNewsListFragment fragment) {
+        return fragment.maxReadRatio;
+    }
+
+    static void setMaxReadRatio(SpecialNewsListFragment fragment, float ratio) {
+        fragment.maxReadRatio = ratio;
+    }
+
+    static String getSpecialId(SpecialNewsListFragment fragment) {
+        return fragment.specialId;
+    }
+
+    static void setPushSwitchChanged(SpecialNewsListFragment fragment, boolean changed) {
+        fragment.pushSwitchChanged = changed;
+    }
+
+    /**
+     * The share sheet of the topic; its arguments come from $7 (the fragment's buildSnsArgs).
+     */
+    static class ShareSheet extends SnsSelectFragment.Builder {
+        private final SpecialNewsListFragment$7 provider;
+
+        ShareSheet(SpecialNewsListFragment$7 provider) {
+            this.provider = provider;
+        }
+
+        @Override
+        public Bundle buildSnsArgs(DialogFragment f, String type) {
+            return provider.buildSnsArgs(f, type);
+        }
+    }
+
+    private void superOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    private void superOnViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    private void superOnCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    private boolean superOnOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("SpecialNewsListFragment.java", SpecialNewsListFragment.class);
+        String t = "com.netease.newsreader.newarch.news.special.SpecialNewsListFragment";
+        String bean = "com.netease.newsreader.newarch.news.special.bean.SpecialListBean";
+        String holder = "com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder";
+        onCreatePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", t, "android.os.Bundle", "savedInstanceState", "", "void"), 120);
+        onViewCreatedPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewCreated", t, "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 180);
+        createAdapterPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createAdapter", t, "", "", "", "com.netease.newsreader.newarch.base.PageAdapter"), 283);
+        createNetRequestPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createNetRequest", t, "boolean", "isRefresh", "", "com.netease.newsreader.framework.net.request.NetRequest"), 330);
+        updateAdapterDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateAdapterData", t, "com.netease.newsreader.newarch.base.PageAdapter:" + bean + ":boolean:boolean", "adapter:response:isRefresh:isNetResponse", "", "void"), 360);
+        checkValidResponsePart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "checkValidResponse", t, bean, "response", "", "boolean"), 400);
+        checkHasMorePart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "checkHasMore", t, bean, "response", "", "boolean"), 405);
+        onItemClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onItemClick", t, holder + ":java.lang.Object", "holder:item", "", "void"), 420);
+        onItemChildEventPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onItemChildEvent", t, holder + ":java.lang.Object:int", "holder:childData:eventType", "", "void"), 440);
+        onCreateOptionsMenuPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateOptionsMenu", t, "android.view.Menu:android.view.MenuInflater", "menu:inflater", "", "void"), 660);
+        onOptionsItemSelectedPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onOptionsItemSelected", t, "android.view.MenuItem", "item", "", "boolean"), 670);
+        buildSnsArgsPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "buildSnsArgs", t, "com.netease.util.fragment.DialogFragment:java.lang.String", "f:type", "", "android.os.Bundle"), 809);
+        getReadRatioPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getReadRatio", t, "", "", "", "float"), 250);
+    }
+}

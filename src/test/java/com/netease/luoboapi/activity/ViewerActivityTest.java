@@ -1,0 +1,195 @@
+package com.netease.luoboapi.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.netease.luoboapi.entity.LoginSession;
+import com.netease.luoboapi.fragment.LiveEndFragment;
+import com.netease.luoboapi.fragment.LivePreviewEmceeFragment;
+import com.netease.luoboapi.fragment.ReplayFragment;
+import com.netease.luoboapi.fragment.WatchLiveFragment;
+import com.netease.luoboapi.view.NEMediaController;
+import com.netease.luoboapi.widget.stickpic.StickItemData;
+import com.netease.nr.AppStart;
+import com.netease.nr.biz.luobo.LuoboSkipChecker;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInServer;
+
+/**
+ * Jobs 1 and 2 of the luobo SDK: a luobo item opens the viewer page, which loads the video from
+ * the stand-in server and shows the page its state asks for: the live page for a video on air
+ * (push address from the DISTRIBUTE answer, room details from the push's ready line), the replay
+ * page for a finished one (its video played, key points jumped to).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ViewerActivityTest {
+    private StandInServer server;
+    private ServerSocket push;
+    private ActivityController<ViewerActivity> controller;
+    private ViewerActivity viewer;
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) {
+            // the page closes its push connection when destroyed
+            controller.pause().stop().destroy();
+        }
+        if (push != null) {
+            push.close();
+        }
+        if (server != null) {
+            server.stop();
+        }
+        LoginSession.setUserId(null);
+        AppStart.server();
+    }
+
+    private File content(String video) throws Exception {
+        File content = Files.createTempDirectory("luobo").toFile();
+        new File(content, "luobo/video").mkdirs();
+        new File(content, "luobo/emcee").mkdirs();
+        Files.write(new File(content, "luobo/video/info.post").toPath(), ("{\"code\":0,\"data\":{\"video\":{\"video_id\":501,"
+                + "\"live_id\":601,\"room_id\":88,\"user_id\":7,\"tid\":\"T1\",\"title\":\"发布会\",\"user_nickname\":\"主播\","
+                + video + "}}}").getBytes("UTF-8"));
+        Files.copy(new File("stubs/content/luobo/emcee/comments.post").toPath(), new File(content, "luobo/emcee/comments.post").toPath());
+        Files.write(new File(content, "luobo/emcee/history.post").toPath(),
+                "{\"code\":0,\"data\":{\"hostmsgs\":[{\"id\":3,\"message\":\"开场\"}]}}".getBytes("UTF-8"));
+        return content;
+    }
+
+    /** Opens the luobo item from the main screen and waits until done says the page is ready. */
+    private void open(File content, Ready done) throws Exception {
+        Activity main = AppStart.launch();
+        server = StandInServer.start(content);
+        LuoboSkipChecker.open(main, "501|1");
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ViewerActivity.class.getName(), started.getComponent().getClassName());
+        controller = Robolectric.buildActivity(ViewerActivity.class, started).setup();
+        viewer = controller.get();
+        for (int i = 0; i < 600 && !done.ready(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    interface Ready {
+        boolean ready();
+    }
+
+    @Test
+    public void liveVideoOpensTheWatchPageFedByThePush() throws Exception {
+        push = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try (Socket s = push.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "UTF-8"));
+                    OutputStream out = s.getOutputStream();
+                    received.add(in.readLine());
+                    out.write(("{\"respType\":\"ready\",\"respCode\":0,\"respBody\":{\"info\":{\"total_num\":30,\"online_num\":9,"
+                            + "\"like_num\":4,\"is_talk\":false},\"room\":{\"name\":\"发布会\",\"broadcast_limit\":100},"
+                            + "\"owner\":{\"id\":7,\"nickname\":\"主播\"}}}\r\n").getBytes("UTF-8"));
+                    out.flush();
+                    while (in.readLine() != null) {
+                        // the page keeps the connection until it closes
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        }).start();
+        File content = content("\"state\":0,\"start_time\":1,\"now_time\":2");
+        new File(content, "luobo/socket").mkdirs();
+        Files.write(new File(content, "luobo/socket/distribute.post").toPath(),
+                ("{\"code\":0,\"data\":{\"domain\":\"127.0.0.1\",\"port\":" + push.getLocalPort() + "}}").getBytes("UTF-8"));
+
+        open(content, new Ready() {
+            @Override
+            public boolean ready() {
+                return viewer.getLiveController() != null && viewer.getLiveController().roomDetail != null;
+            }
+        });
+        assertTrue(viewer.getCurrentFragment() instanceof WatchLiveFragment);
+        assertNotNull("the push's ready line gives the room's details", viewer.getLiveController().roomDetail);
+        assertEquals("发布会", viewer.getLiveController().roomDetail.getRoom().getName());
+        assertTrue(received.poll(5, TimeUnit.SECONDS).contains("\"videoId\":501"));
+        assertTrue(server.getPosted("/luobo/video/info").get(0).contains("videoId=501"));
+    }
+
+    @Test
+    public void finishedVideoOpensTheReplayPlayingItsVideoWithKeyPoints() throws Exception {
+        open(content("\"state\":1,\"web_url\":\"http://127.0.0.1/replay.mp4\""), new Ready() {
+            @Override
+            public boolean ready() {
+                return viewer.getCurrentFragment() instanceof ReplayFragment && viewer.getCurrentFragment().isResumed();
+            }
+        });
+        ReplayFragment replay = (ReplayFragment) viewer.getCurrentFragment();
+        NEMediaController media = replay.getMediaController();
+        assertEquals("http://127.0.0.1/replay.mp4", media.getUri());
+
+        replay.onJumpToKeyPoint("进球", 90000L, true);
+        assertEquals(1, media.getKeyPoints().size());
+        assertEquals(90000L, media.getPosition());
+    }
+
+    @Test
+    public void deletedVideoOpensTheEndPageWithItsFigures() throws Exception {
+        open(content("\"state\":3,\"like_num\":12,\"total_num\":345,\"start_time\":1000,\"end_time\":61000"), new Ready() {
+            @Override
+            public boolean ready() {
+                return viewer.getCurrentFragment() instanceof LiveEndFragment && viewer.getCurrentFragment().isResumed();
+            }
+        });
+        android.view.View page = viewer.getCurrentFragment().getView();
+        assertEquals("345", ((TextView) page.findViewById(com.netease.luoboapi.R.id.tv_view_count)).getText().toString());
+        assertEquals("12", ((TextView) page.findViewById(com.netease.luoboapi.R.id.tv_like_count)).getText().toString());
+        assertEquals(viewer.getString(com.netease.luoboapi.R.string.end_tip_delete),
+                ((TextView) page.findViewById(com.netease.luoboapi.R.id.tv_end_tip)).getText().toString());
+    }
+
+    @Test
+    public void emceeScreenPostsThePreMessagesOfASignedInUser() throws Exception {
+        LoginSession.setUserId("42");
+        File content = content("\"state\":7,\"start_time\":9000,\"now_time\":1000");
+        Files.copy(new File("stubs/content/luobo/emcee/sendPreMsg.post").toPath(), new File(content, "luobo/emcee/sendPreMsg.post").toPath());
+        open(content, new Ready() {
+            @Override
+            public boolean ready() {
+                return viewer.getCurrentFragment() instanceof LivePreviewEmceeFragment && viewer.getCurrentFragment().isResumed();
+            }
+        });
+        ((LivePreviewEmceeFragment) viewer.getCurrentFragment()).onStickItemSelected(new StickItemData("大家好", null));
+        for (int i = 0; i < 300 && server.getPosted("/luobo/emcee/sendPreMsg").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        String posted = server.getPosted("/luobo/emcee/sendPreMsg").get(0);
+        assertTrue(posted, posted.contains("videoId=501"));
+    }
+}
