@@ -10,9 +10,12 @@ import android.database.sqlite.SQLiteDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
+// A plain application: the app's start makes this file itself, in the background.
+@Config(application = android.app.Application.class)
 public class NewsSQLiteOpenHelperTest {
 
     @Test

@@ -40,7 +40,7 @@ import java.util.Map;
  */
 
 @SuppressWarnings("unchecked")
-public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFragment<Data, RoomItemData, HD, Integer> {
+public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFragment<RoomItemData, Data, HD> {
 
     private final class MessageToolsListener implements MessageToolsPopup.Listener {
 
