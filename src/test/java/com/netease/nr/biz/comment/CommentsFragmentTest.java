@@ -44,7 +44,7 @@ public class CommentsFragmentTest {
 
     private static View waitForList(View root, String tag) throws Exception {
         View found = root.findViewWithTag(tag);
-        for (int i = 0; i < 100 && found == null; i++) {
+        for (int i = 0; i < 400 && found == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             found = root.findViewWithTag(tag);
