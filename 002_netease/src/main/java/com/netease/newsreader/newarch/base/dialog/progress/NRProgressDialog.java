@@ -33,16 +33,16 @@ public class NRProgressDialog extends NRDialogFragment<NRProgressDialog.Progress
     }
 
     /**
-     * The builder (when still set) is applied before the params are read. When the controller can restore from the
+     * Live info is applied before the params are read. When the controller can restore from the
      * params, it is filled from them and builds the dialog. Otherwise the superclass dialog is
      * used.
      */
     static final Dialog createDialog(NRProgressDialog dialog, Bundle savedInstanceState, JoinPoint thiz) {
-        if (LiveUtils.isValid(dialog.getBuilder())) {
-            dialog.build(dialog.getBuilder());
+        if (LiveUtils.isLiveRoom(dialog.getLiveInfo())) {
+            dialog.initLiveInfo(dialog.getLiveInfo());
         }
 
-        final Bundle params = dialog.getCustomArguments();
+        final Bundle params = dialog.getParams();
         if (LiveUtils.canRestore(dialog.getController(), params)) {
             // Must come before buildDialog. buildDialog reads the title, message and cancelable
             // fields that this call fills. Without it, the dialog has no text and is not

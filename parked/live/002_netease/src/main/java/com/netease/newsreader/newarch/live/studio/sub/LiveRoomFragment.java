@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.netease.newsreader.activity.R;
-import com.netease.newsreader.newarch.base.PageAdapter;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.studio.data.bean.LivePageData;
 import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData;
@@ -267,12 +266,6 @@ public class LiveRoomFragment extends LiveStudioRoomFragment<LiveRoomData, RoomA
         this.index = index;
     }
 
-    /** A loaded batch goes in as a polled one. */
-    @Override
-    protected void updateAdapterData(PageAdapter<RoomItemData, RoomAlertData> adapter, LiveRoomData response, boolean isRefresh, boolean isNetResponse) {
-        bindRoomData(response);
-    }
-
     /** The number of messages shown. */
     public int getCount() {
         JoinPoint joinPoint = Factory.makeJP(getCountPart, this, this);
@@ -280,7 +273,7 @@ public class LiveRoomFragment extends LiveStudioRoomFragment<LiveRoomData, RoomA
     }
 
     static final int getCount(LiveRoomFragment fragment, JoinPoint joinPoint) {
-        return fragment.getAdapter() == null || fragment.getAdapter().getData() == null ? 0 : fragment.getAdapter().getData().size();
+        return fragment.getAdapter() == null || fragment.getAdapter().getItems() == null ? 0 : fragment.getAdapter().getItems().size();
     }
 
     static JoinPoint.StaticPart sjp(Factory factory, String name, String type, String paramTypes, String paramNames, String returnType) {
