@@ -34,6 +34,9 @@ public final class AppStart {
             server = StandInServer.start(new File(System.getProperty("content", "stubs/content")));
         }
         System.setProperty(StandInServer.PROPERTY, server.getUrl());
+        // The app's URL class reads the server once per class loader: settle it here, before a
+        // test points the property at a server of its own.
+        com.netease.newsreader.newarch.constant.ApiUrls.SERVER.length();
         return server;
     }
 

@@ -21,6 +21,7 @@ import com.netease.newsreader.framework.util.JsonUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,6 +30,8 @@ import java.util.List;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the app's static request queue and pools start fresh for this page.
+@Config(instrumentedPackages = {"com.netease.nr.biz.comment"})
 public class CommentsFragmentTest {
 
     /** The body posted to path after the count before, waiting for it a while. */
