@@ -33,16 +33,16 @@ public class NRProgressDialog extends NRDialogFragment<NRProgressDialog.Progress
     }
 
     /**
-     * Live info is applied before the params are read. When the controller can restore from the
+     * The builder (when still set) is applied before the params are read. When the controller can restore from the
      * params, it is filled from them and builds the dialog. Otherwise the superclass dialog is
      * used.
      */
     static final Dialog createDialog(NRProgressDialog dialog, Bundle savedInstanceState, JoinPoint thiz) {
-        if (LiveUtils.isLiveRoom(dialog.getLiveInfo())) {
-            dialog.initLiveInfo(dialog.getLiveInfo());
+        if (LiveUtils.isValid(dialog.getBuilder())) {
+            dialog.build(dialog.getBuilder());
         }
 
-        final Bundle params = dialog.getParams();
+        final Bundle params = dialog.getCustomArguments();
         if (LiveUtils.canRestore(dialog.getController(), params)) {
             // Must come before buildDialog. buildDialog reads the title, message and cancelable
             // fields that this call fills. Without it, the dialog has no text and is not

@@ -125,8 +125,8 @@ public class LiveAlertButton extends MyTextView implements OnClickListener {
                 if (ConfigAlarm.getAlarm(LiveAlertButton.accessAlertData(alertClickHandler.outer()).getRoomId())) {
                     FragmentActivity fragmentActivity = (FragmentActivity) alertClickHandler.outer().getContext();
                     NRDialog.simple()
-                            .setMessage((CharSequence) alertClickHandler.outer().getContext().getString(2131230996))
-                            .setCallback(new AlertDialogCallback(alertClickHandler))
+                            .setMessage(alertClickHandler.outer().getContext().getString(2131230996))
+                            .setDialogCallback(new AlertDialogCallback(alertClickHandler))
                             .show(fragmentActivity);
                 } else if (PushSettings.isPushEnabled()) {
                     ToastUtils.show(alertClickHandler.outer().getContext(), 2131230995);

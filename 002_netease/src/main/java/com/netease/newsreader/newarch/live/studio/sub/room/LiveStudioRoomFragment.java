@@ -10,6 +10,8 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.netease.newsreader.activity.R;
+
 import com.netease.newsreader.newarch.base.BaseRequestListFragment;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.base.stateview.StateViewController;
@@ -42,10 +44,10 @@ import java.util.Map;
 @SuppressWarnings("unchecked")
 public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFragment<RoomItemData, Data, HD> {
 
-    private final class MessageToolsListener implements MessageToolsPopup.Listener {
+    private final class MessageToolsListener implements MessageToolsPopup.ActionCallback {
 
         @Override
-        public void onCopy(final RoomItemData data) {
+        public void onFirstAction(final RoomItemData data) {
             // Invalid items are ignored from the popup, as with the other tap handlers.
             if (!LiveUtils.isValid(data)) {
                 return;
@@ -54,7 +56,7 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
         }
 
         @Override
-        public void onReply(RoomItemData data) {
+        public void onSecondAction(RoomItemData data) {
             if (!LiveUtils.isValid(data)) {
                 return;
             }
@@ -87,7 +89,7 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
     }
 
     @Override
-    public void onHolderChildItemEvent(BaseRecyclerViewHolder holder, Object childData, int eventType) {
+    public void onItemChildEvent(BaseRecyclerViewHolder holder, Object childData, int eventType) {
         switch (eventType) {
             // Each event code fixes the type of childData. Only 2002 carries an ImageClickInfo,
             // and the rest carry a RoomItemData.
@@ -120,7 +122,6 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
         }
     }
 
-    @Override
     public void onBindFooter(BaseRecyclerViewHolder holder, Integer footerData) {
         /*RecyclerView的加载更多机制为当用户滚动一定距离后认为到达列表底部，而在实际开发中，
         列表条目有可能因为用户滑动没到达底部而没有填满屏幕，导致用户一直以为列表中没有更多条目，
@@ -154,25 +155,25 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
         super.onViewCreated(view, savedInstanceState);
         // Pull-to-refresh is off, so new data arrives only through loading more or through
         // subclass updates.
-        setRefreshEnabled(false);
+        setPullRefreshEnable(false);
         messageToolsPopup = new MessageToolsPopup(getContext(), new MessageToolsListener());
     }
 
     @Override
     protected StateViewController createEmptyViewController(View rootView) {
-        return new StateViewController(rootView, R.style.StateViewEmpty, R.layout.page_empty_view_base, new StateViewController.AnimatorHelper() {
+        return new StateViewController(rootView, R.id.base_state_empty_stub, R.layout.page_empty_view_base, new StateViewController.FeedAspectHost() {
             @Override
-            public void onViewClick() {
+            public void onViewClicked() {
 
             }
 
             @Override
-            public void initView(View stateView) {
+            public void onViewInflated(View stateView) {
 
             }
 
             @Override
-            public void applyViewTheme(View stateView) {
+            public void onThemeApplied(View stateView) {
                 // The icon is only set when a subclass returns a positive resource id.
                 if (getThemeSettingsHelper() != null && stateView != null && getEmptyIconRes() > 0) {
                     getThemeSettingsHelper().setImageResource((ImageView) stateView.findViewById(R.id.state_view_icon), getEmptyIconRes());
@@ -303,10 +304,10 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
             return;
         }
         List<RoomItemData> mergeList;
-        if (LiveUtils.isNotEmpty(getAdapter().getItems())) {
+        if (LiveUtils.isNotEmpty(getAdapter().getData())) {
             // Works on a copy of the adapter items, so the adapter keeps its old list until
             // setItems.
-            mergeList = new ArrayList<>(getAdapter().getItems());
+            mergeList = new ArrayList<>(getAdapter().getData());
         } else {
             mergeList = new ArrayList<>();
         }
@@ -319,7 +320,7 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
         }
         // Subclasses see and may edit the merged list before the adapter receives it.
         beforeDataNotify(mergeList, append);
-        getAdapter().setItems(mergeList, true);
+        getAdapter().updateData(mergeList, true);
     }
 
     /**
@@ -395,7 +396,7 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
             String url = news.getUrl();
             String title = news.getTitle();
             if (LiveUtils.hasText(url)) {
-                CommonClickHandler.openWeb(getContext(), url, title);
+                CommonClickHandler.gotoWeb(getContext(), url, title);
             }
         }
 
@@ -409,7 +410,7 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
         if (LiveUtils.isValid(video)) {
             String videoId = video.getVideoId();
             if (LiveUtils.hasText(videoId)) {
-                CommonClickHandler.openVideo(getContext(), videoId);
+                CommonClickHandler.gotoVideo(getContext(), videoId);
             }
         }
     }
@@ -426,9 +427,9 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
             // Opens the picture set by channel and set id when both are present, and otherwise
             // falls back to the album URL.
             if (LiveUtils.allHaveText(setId, channel)) {
-                CommonClickHandler.openPicSet(getContext(), channel, setId, null, null);
+                CommonClickHandler.gotoPhotoSet(getContext(), channel, setId, null, null);
             } else if (LiveUtils.hasText(albumUrl)) {
-                CommonClickHandler.openPicSetByUrl(getContext(), albumUrl);
+                CommonClickHandler.gotoWeb(getContext(), albumUrl);
             }
         }
     }
@@ -441,7 +442,7 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
         String url = data.getMessageHref();
         // Nothing opens unless both the message text (used as the title) and its link have text.
         if (LiveUtils.hasText(title) && LiveUtils.hasText(url)) {
-            CommonClickHandler.openWeb(getContext(), url, title);
+            CommonClickHandler.gotoWeb(getContext(), url, title);
         }
     }
 
@@ -458,8 +459,8 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
         }
         // The list must hold at least one image, or get(0) throws. The inner ad URL is taken from
         // the first image only.
-        String innerUrl = images.get(0).getInnerAdUrl();
-        int index = data.getIndex();
+        String innerUrl = images.get(0).getAdUrl();
+        int index = data.getPosition();
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("from_newspage", (Serializable) imgBeans);

@@ -3,6 +3,7 @@ package com.netease.newsreader.newarch.news.list.live.biz.preview;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomAlertData;
@@ -15,6 +16,10 @@ import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * List item holder for live previews. Each binding step goes through PatchDispatcher, and the work
@@ -50,7 +55,7 @@ public class LiveItemPreviewHolder extends LiveItemBaseHolder implements LiveAle
     static final void onStateChangedBody(LiveItemPreviewHolder holder, JoinPoint point) {
         // If no listener is set, the event is dropped.
         if (holder.getOnHolderChildEventListener() != null) {
-            holder.getOnHolderChildEventListener().onHolderChildEvent(holder, 2012);
+            holder.getOnHolderChildEventListener().onHolderChildViewEvent(holder, 2012);
         }
     }
 
@@ -103,7 +108,7 @@ public class LiveItemPreviewHolder extends LiveItemBaseHolder implements LiveAle
     static final void bindAlertBtnBody(LiveItemPreviewHolder holder, LiveItemBean itemData, JoinPoint point) {
         // For an invalid item or room id the button is left as it was, with no new data and no
         // callback set.
-        if (!LiveUtils.isValidItem(itemData) || !LiveUtils.isValidRoomId(itemData.getRoomId())) {
+        if (!LiveUtils.isValidItem(itemData) || !LiveUtils.isValidRoomId(String.valueOf(itemData.getRoomId()))) {
             return;
         }
         LiveAlertButton alertBtn = (LiveAlertButton) holder.getView(R.id.live_preview_btn);
@@ -112,7 +117,7 @@ public class LiveItemPreviewHolder extends LiveItemBaseHolder implements LiveAle
         alertData.setRoomId(String.valueOf(itemData.getRoomId()));
         alertData.setRoomDes(itemData.getRoomDes());
         alertData.setRoomName(itemData.getRoomName());
-        alertData.setStartTime(itemData.getStartTime());
+        alertData.setStartDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(itemData.getStartTime())));
         alertBtn.setAlertData(alertData);
         // The holder itself is the callback, so button state changes come back through
         // onStateChanged.

@@ -3,6 +3,7 @@ package com.netease.newsreader.newarch.live.studio.sub;
 import android.os.Bundle;
 import android.view.View;
 
+import com.netease.newsreader.newarch.base.PageAdapter;
 import com.netease.newsreader.newarch.base.event.IEventData;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.live.LiveUtils;
@@ -220,7 +221,7 @@ public class ChatRoomFragment extends LiveStudioRoomFragment<ChatRoomData, Objec
     }
 
     static final int getRoomCount(ChatRoomFragment fragment, JoinPoint joinPoint) {
-        return fragment.getAdapter() == null || fragment.getAdapter().getItems() == null ? 0 : fragment.getAdapter().getItems().size();
+        return fragment.getAdapter() == null || fragment.getAdapter().getData() == null ? 0 : fragment.getAdapter().getData().size();
     }
 
     /** The number of unread messages. */
@@ -231,6 +232,12 @@ public class ChatRoomFragment extends LiveStudioRoomFragment<ChatRoomData, Objec
 
     static final int getChatCount(ChatRoomFragment fragment, JoinPoint joinPoint) {
         return fragment.unreadCount;
+    }
+
+    /** A loaded batch goes in as a polled one. */
+    @Override
+    protected void updateAdapterData(PageAdapter<RoomItemData, Object> adapter, ChatRoomData response, boolean isRefresh, boolean isNetResponse) {
+        onChatData(response, false);
     }
 
     /** The "new messages" bubble: back to the newest. */
@@ -256,7 +263,7 @@ public class ChatRoomFragment extends LiveStudioRoomFragment<ChatRoomData, Objec
     }
 
     @Override
-    public void onHolderChildViewEvent(BaseRecyclerViewHolder holder, int eventType) {
+    public void onItemViewEvent(BaseRecyclerViewHolder holder, int eventType) {
         JoinPoint joinPoint = Factory.makeJP(onHolderChildViewEventPart, this, this, holder, Conversions.intObject(eventType));
         PatchDispatcher.getInstance().dispatch(new ChatRoomHolderIndexClosure(new Object[]{this, holder, Conversions.intObject(eventType), joinPoint}).linkClosureAndJoinPoint(69648));
     }

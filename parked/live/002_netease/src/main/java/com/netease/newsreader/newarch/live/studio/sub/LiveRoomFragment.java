@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.base.PageAdapter;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.studio.data.bean.LivePageData;
 import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData;
@@ -266,6 +267,12 @@ public class LiveRoomFragment extends LiveStudioRoomFragment<LiveRoomData, RoomA
         this.index = index;
     }
 
+    /** A loaded batch goes in as a polled one. */
+    @Override
+    protected void updateAdapterData(PageAdapter<RoomItemData, RoomAlertData> adapter, LiveRoomData response, boolean isRefresh, boolean isNetResponse) {
+        bindRoomData(response);
+    }
+
     /** The number of messages shown. */
     public int getCount() {
         JoinPoint joinPoint = Factory.makeJP(getCountPart, this, this);
@@ -273,7 +280,7 @@ public class LiveRoomFragment extends LiveStudioRoomFragment<LiveRoomData, RoomA
     }
 
     static final int getCount(LiveRoomFragment fragment, JoinPoint joinPoint) {
-        return fragment.getAdapter() == null || fragment.getAdapter().getItems() == null ? 0 : fragment.getAdapter().getItems().size();
+        return fragment.getAdapter() == null || fragment.getAdapter().getData() == null ? 0 : fragment.getAdapter().getData().size();
     }
 
     static JoinPoint.StaticPart sjp(Factory factory, String name, String type, String paramTypes, String paramNames, String returnType) {
