@@ -1,6 +1,7 @@
 package com.netease.util.device;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -124,6 +125,16 @@ public class ScreenUtils {
 
     /** A push opens the main screen first unless the app is already running a screen. */
     public static boolean shouldStartMainFromPush() {
+        ActivityManager manager = (ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager != null) {
+            for (ActivityManager.AppTask task : manager.getAppTasks()) {
+                ActivityManager.RecentTaskInfo info = task.getTaskInfo();
+                // The screen the push opened is one; another means the app was already running.
+                if (info != null && info.numActivities > 1) {
+                    return false;
+                }
+            }
+        }
         return true;
     }
 

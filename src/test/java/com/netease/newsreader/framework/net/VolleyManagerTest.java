@@ -11,6 +11,10 @@ import com.netease.newsreader.framework.net.request.parser.NetworkResponseParser
 import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.nr.AppStart;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * HTTP: requests go through the Volley manager the app's start set up (OkHttp stack, common
- * headers) to the stand-in server, and come back parsed on the main thread.
+ * headers, the monitor) to the stand-in server, and come back parsed on the main thread, or to a
+ * waiting caller when sent synchronously.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VolleyManagerTest {
@@ -87,5 +92,20 @@ public class VolleyManagerTest {
         cancelled.await(1000);
         assertTrue(request.isCanceled());
         assertTrue(!cancelled.done);
+    }
+
+    @Test
+    public void syncRequestGivesTheParsedAnswerOrNullOnError() throws Exception {
+        AppStart.launch();
+        ExecutorService network = Executors.newSingleThreadExecutor();
+        Future<String> answered = network.submit(() -> VolleyManager.addSyncRequest(request(ApiUrls.SERVER_CONFIG_URL, new Result())));
+        Future<String> missing = network.submit(() -> VolleyManager.addSyncRequest(request(ApiUrls.SERVER + "/no/such/page.html", new Result())));
+        // The answers are delivered on the main thread, as in the app.
+        for (int i = 0; i < 500 && !missing.isDone(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(answered.get().startsWith("{\"code\":0,\"features\""));
+        assertNull(missing.get());
     }
 }

@@ -82,4 +82,24 @@ public class AccountManager {
         accessToken = null;
         userId = null;
     }
+
+    public String getAccId() {
+        return getAccid();
+    }
+
+    public String getToken() {
+        return getAccessToken();
+    }
+
+    public String getCurrentUserId() {
+        return getUserId();
+    }
+
+    public String getSecretKey() {
+        return accessToken == null ? null : accessToken.getSecretKey();
+    }
+
+    public String getAvatar() {
+        return accessToken == null ? null : accessToken.getAvatar();
+    }
 }

@@ -40,4 +40,14 @@ public class MintSDKLoginHelper {
             callback.callBack(loggedIn);
         }
     }
+
+    /**
+     * Asks the user to sign in; this build signs in with the host app's account, so the callback
+     * is told whether a user is signed in.
+     */
+    public static void showLogin(Activity activity, Callback2<Object> callback) {
+        if (callback != null) {
+            callback.callBack(isLoggedIn());
+        }
+    }
 }

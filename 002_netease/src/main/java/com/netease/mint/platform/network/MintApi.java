@@ -64,8 +64,8 @@ public class MintApi extends BaseNetworkClient {
         // invoked.
         File file = new File(filePath);
         if (!file.exists()) return;
-        RequestBody type = RequestBody.create(MediaType.a(fileType.getName() + "/*"), fileType.getName());
-        RequestBody fileBody = RequestBody.create(MediaType.a("image/*"), file);
+        RequestBody type = RequestBody.create(MediaType.parse(fileType.getName() + "/*"), fileType.getName());
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
         // The server receives the file under the form field "Filedata", with the local file name.
         MultipartBody.Part newFile = MultipartBody.Part.createFormData("Filedata", file.getName(), fileBody);
         Call<NetFileInfo> call = createService(FeedAspectHost.class).a(type, newFile);
@@ -165,7 +165,7 @@ public class MintApi extends BaseNetworkClient {
         enqueue(call, callback, LiveRoomList.class);
     }
 
-    public static void getLiveRoomUserList(String roomId, ResponseCallback<LiveRoomUserListInfo> callback) {
+    public static void getRoomUserList(String roomId, ResponseCallback<LiveRoomUserListInfo> callback) {
         Call<LiveRoomUserListInfo> call = createService(FeedAspectHost.class).c(roomId, createParams());
         enqueue(call, callback, LiveRoomUserListInfo.class);
     }
@@ -227,24 +227,24 @@ public class MintApi extends BaseNetworkClient {
         enqueue(call, callback, BaseBean.class);
     }
 
-    public static void getShareMessage(int type, ResponseCallback<MsgShareResponse> callback) {
+    public static void reportShare(int type, ResponseCallback<MsgShareResponse> callback) {
         Call<MsgShareResponse> call = createService(FeedAspectHost.class).b(type, createParams());
         enqueue(call, callback, MsgShareResponse.class);
     }
 
-    public static void getShareInfoPack(int type, int roomId, ResponseCallback<ShareInfoPackBean> callback) {
-        Call<ShareInfoPackBean> call = createService(FeedAspectHost.class).a(type, roomId, createParams());
+    public static void getShareInfo(int roomId, int type, ResponseCallback<ShareInfoPackBean> callback) {
+        Call<ShareInfoPackBean> call = createService(FeedAspectHost.class).a(roomId, type, createParams());
         enqueue(call, callback, ShareInfoPackBean.class);
     }
 
-    public static void getShareMessageByPlatform(int type, String platform, ResponseCallback<MsgShareResponse> callback) {
+    public static void reportMessageShare(int type, String platform, ResponseCallback<MsgShareResponse> callback) {
         HashMap params = createParams();
         params.put("platform", platform);
         Call<MsgShareResponse> call = createService(FeedAspectHost.class).a(type, params);
         enqueue(call, callback, MsgShareResponse.class);
     }
 
-    public static void postAction(String actionType, String roomId, ResponseCallback<BaseBean> callback) {
+    public static void reportUser(String actionType, String roomId, ResponseCallback<BaseBean> callback) {
         Call<BaseBean> call = createService(FeedAspectHost.class).a(actionType, roomId, createParams());
         enqueue(call, callback, BaseBean.class);
     }
@@ -311,24 +311,24 @@ public class MintApi extends BaseNetworkClient {
         enqueue(call, cb, BaseBean.class);
     }
 
-    public static void manageMessage(long roomId, String messageId, ResponseCallback<MsgManageResponse> callback) {
+    public static void shutup(long roomId, String messageId, ResponseCallback<MsgManageResponse> callback) {
         // Manage and reject identify the message by room and message id. Accept and deny below use
         // the message id alone.
         Call<MsgManageResponse> call = createService(MsgApi.class).a(roomId, messageId, createParams());
         enqueue(call, callback, MsgManageResponse.class);
     }
 
-    public static void rejectMessage(long roomId, String messageId, ResponseCallback<MsgManageResponse> callback) {
+    public static void cancelShutup(long roomId, String messageId, ResponseCallback<MsgManageResponse> callback) {
         Call<MsgManageResponse> call = createService(MsgApi.class).b(roomId, messageId, createParams());
         enqueue(call, callback, MsgManageResponse.class);
     }
 
-    public static void acceptMessage(String messageId, ResponseCallback<MsgManageResponse> callback) {
+    public static void setManager(String messageId, ResponseCallback<MsgManageResponse> callback) {
         Call<MsgManageResponse> call = createService(MsgApi.class).a(messageId, createParams());
         enqueue(call, callback, MsgManageResponse.class);
     }
 
-    public static void denyMessage(String messageId, ResponseCallback<MsgManageResponse> callback) {
+    public static void cancelManager(String messageId, ResponseCallback<MsgManageResponse> callback) {
         Call<MsgManageResponse> call = createService(MsgApi.class).b(messageId, createParams());
         enqueue(call, callback, MsgManageResponse.class);
     }

@@ -49,4 +49,32 @@ public class FileUtils {
             }
         }
     }
+
+    /**
+     * Writes the bitmap as fileName into the folder (made when missing).
+     */
+    public static boolean saveBitmapInDirectory(Bitmap bitmap, String directory, String fileName) {
+        if (directory == null || fileName == null) {
+            return false;
+        }
+        return saveBitmap(bitmap, new File(directory, fileName).getPath());
+    }
+
+    /**
+     * The picture of the file; an unreadable file is an IOException.
+     */
+    public static Bitmap loadBitmap(String path) throws IOException {
+        Bitmap bitmap = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            throw new IOException("no picture at " + path);
+        }
+        return bitmap;
+    }
+
+    /**
+     * Deletes the file; false when there was none to delete.
+     */
+    public static boolean deleteFilePath(String path) {
+        return path != null && new File(path).delete();
+    }
 }

@@ -72,7 +72,7 @@ public class LiveNavigator {
 
     //未登录时跳转登录并返回true
     public static boolean requireLogin(Activity context) {
-        if (!MintSDKLoginHelper.isLogin()) {
+        if (!MintSDKLoginHelper.isLoggedIn()) {
             MintSDKLoginHelper.login(context, null);
             return true;
         }

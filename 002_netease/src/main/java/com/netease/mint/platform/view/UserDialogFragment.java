@@ -260,7 +260,7 @@ public class UserDialogFragment extends BaseDialogFragment implements View.OnCli
         if (StringUtil2.isEmpty(reportType) || StringUtil2.isEmpty(userId)) {
             return;
         }
-        if(!MintSDKLoginHelper.isLogin()){
+        if(!MintSDKLoginHelper.isLoggedIn()){
             ToastUtils.showToastText(getString(R.string.mint_need_login_tips));
             EventBus.getDefault().post(new EventMessage<>("", MsgEventType.LOGINPOPUPWINDOWDISMISS));
             MintSDKLoginHelper.login(getActivity(), null);
@@ -485,17 +485,17 @@ public class UserDialogFragment extends BaseDialogFragment implements View.OnCli
     }
 
     /**
-     * Guarded by the click throttle, a null user and LiveNavigator.shouldIntercept. The call is
+     * Guarded by the click throttle, a null user and LiveNavigator.requireLogin. The call is
      * chosen from the local following flag.
      */
     private void toggleFollow() {
-        if (ClickThrottle.isFastClick()) {
+        if (ClickThrottle.isRapidClick()) {
             return;
         }
         if (user == null) {
             return;
         }
-        if (LiveNavigator.shouldIntercept(getActivity())) {
+        if (LiveNavigator.requireLogin(getActivity())) {
             return;
         }
         if (user.isIsFollowing()) {
@@ -719,10 +719,10 @@ public class UserDialogFragment extends BaseDialogFragment implements View.OnCli
         } else if (v.getId() == R.id.mint_ib_report || v.getId() == R.id.mint_tv_report) {
             // Throttled like follow. Without login it starts login with an empty callback and
             // returns, so the report needs another tap afterwards.
-            if (ClickThrottle.isFastClick()) {
+            if (ClickThrottle.isRapidClick()) {
                 return;
             }
-            if(!MintSDKLoginHelper.isLogin()){
+            if(!MintSDKLoginHelper.isLoggedIn()){
                 EventBus.getDefault().post(new EventMessage<>("", MsgEventType.LOGINPOPUPWINDOWDISMISS));
                 MintSDKLoginHelper.login(getActivity(), new Callback2() {
                     @Override

@@ -20,6 +20,7 @@ import com.netease.newsreader.framework.net.request.BaseVolleyRequest;
 import com.netease.newsreader.framework.storage.StorageUtils;
 import com.netease.newsreader.framework.util.NetUtils;
 import com.netease.newsreader.framework.util.ReflectUtils;
+import com.netease.newsreader.newarch.network.NetMonitorInterceptor;
 import com.netease.patch.PatchAspect;
 
 import java.io.File;
@@ -172,10 +173,11 @@ public class VolleyManager {
     static final HttpStack createHttpStack(VolleyManager manager, JoinPoint point) {
         OkHttpClient.Builder builder = OkHttpManager.getInstance().getOkHttpClient()
                 .newBuilder();
-        // The common-header and logging interceptors are passed in this order. The "common" module
-        // handler runs after both, on the same builder.
+        // The common-header, logging and monitor interceptors are passed in this order. The
+        // "common" module handler runs after them, on the same builder.
         builder.addInterceptor(new CommonHeaderInterceptor());
         builder.addInterceptor(new HttpLoggingInterceptor("Volley", HttpLoggingInterceptor.Level.BODY));
+        builder.addInterceptor(new NetMonitorInterceptor());
         if (httpBuilders.get("com.netease.newsreader.common") != null) {
             httpBuilders.get("com.netease.newsreader.common").handle(builder);
         }

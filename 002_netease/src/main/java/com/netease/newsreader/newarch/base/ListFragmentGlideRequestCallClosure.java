@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.base;
 
-import com.netease.newsreader.newarch.glide.ImageRequestManager;
+import com.netease.newsreader.newarch.glide.NTESRequestManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -15,7 +15,7 @@ public class ListFragmentGlideRequestCallClosure extends AroundClosure {
     Object[] state = (Object[]) this.state;
     // state[1] must be an ImageRequestManager or null; the captured value, not run's args, reaches
     // the body.
-    BaseRequestListFragment.glideRequestCall_aroundBody((BaseRequestListFragment) state[0], (ImageRequestManager) state[1], (JoinPoint) state[2]);
+    BaseRequestListFragment.glideRequestCall_aroundBody((BaseRequestListFragment) state[0], (NTESRequestManager) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.base;
 
-import com.netease.newsreader.newarch.glide.ImageRequestManager;
+import com.netease.newsreader.newarch.glide.NTESRequestManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -15,7 +15,7 @@ public class ListFragmentGlideRequestVoidClosure extends AroundClosure {
     Object[] state = (Object[]) this.state;
     // Same layout as the other ImageRequestManager closure: fragment, manager, join point; returns
     // null afterwards.
-    BaseRequestListFragment.glideRequestVoid_aroundBody((BaseRequestListFragment) state[0], (ImageRequestManager) state[1], (JoinPoint) state[2]);
+    BaseRequestListFragment.glideRequestVoid_aroundBody((BaseRequestListFragment) state[0], (NTESRequestManager) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

@@ -687,7 +687,65 @@ public class NewsItemBean implements IListBean, IGsonBean, IPatchBean {
         this.bored = bored;
     }
 
-    public static class WapPortalEntity implements IGsonBean, IPatchBean {
+    /**
+     * A header entrance of a column (title, subtitle, its icon and where it leads).
+     */
+    public static class WapPortalEntity implements IGsonBean, IPatchBean, IEntranceBean {
+        private String title;
+        private String subtitle;
+        private String url;
+        private int imgResId;
+        private boolean needShowNews;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getSubtitle() {
+            return subtitle;
+        }
+
+        public void setSubtitle(String subtitle) {
+            this.subtitle = subtitle;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public int getImgResId() {
+            return imgResId;
+        }
+
+        public void setImgResId(int imgResId) {
+            this.imgResId = imgResId;
+        }
+
+        public boolean isNeedShowNews() {
+            return needShowNews;
+        }
+
+        public void setNeedShowNews(boolean needShowNews) {
+            this.needShowNews = needShowNews;
+        }
+
+        @Override
+        public String getEntranceTitle() {
+            return title;
+        }
+
+        @Override
+        public String getEntranceUrl() {
+            return url;
+        }
     }
 
     public static class VideoinfoBean implements IGsonBean, IPatchBean {

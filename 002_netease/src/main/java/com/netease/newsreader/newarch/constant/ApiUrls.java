@@ -47,6 +47,8 @@ public class ApiUrls {
     public static final String NEWS_PAGE_URL = SERVER + "/nc/article/%s/full.html";
     public static final String BOOK_URL = SERVER + "/book/list?board=%s&login=%s&uuid=%s&page=%s&offset=%s&fn=%s&size=%s";
     public static final String SUBS_SOURCE_TAB_LIST_URL = SERVER + "/subs/source/%s/%s/%s-%s.html";
+    // the comment column: a page of comment threads (offset, size)
+    public static final String COMMENT_COLUMN_URL = SERVER + "/nc/comment/column/%s-%s.html";
     public static final String VIDEO_REPORT_URL = SERVER + "/video/report?from=%s&type=%s&data=%s";
     public static final String NE_PLAYER_ENGINE_SO_URL = SERVER + "/player/engine/libneplayer.so";
 

@@ -18,10 +18,15 @@ import com.netease.newsreader.newarch.media.aspect.PlayerUtils;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.base.view.ToastUtils;
 import com.netease.nr.biz.pc.player.PlayerRecorder;
+import com.netease.patch.PatchAspect;
 import com.netease.striker2.StrikerException;
 import com.netease.striker2.StrikerPlayer;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 public class BasePlayer implements VideoPlayer {
 
@@ -46,6 +51,85 @@ public class BasePlayer implements VideoPlayer {
     private BandwidthMonitor progressHelper;
     private AudioController screenKeeper;
     private Runnable progressRunnable = new ProgressRunnable();
+
+    private static JoinPoint.StaticPart jpProcessAudioFocus;
+    private static JoinPoint.StaticPart jpProcessStateChanged;
+    private static JoinPoint.StaticPart jpGetStateStr;
+    private static JoinPoint.StaticPart jpDisplayError;
+    private static JoinPoint.StaticPart jpOnRendererError;
+    private static JoinPoint.StaticPart jpShowToast;
+    private static JoinPoint.StaticPart jpOnPlayerPrepared;
+    private static JoinPoint.StaticPart jpNotifyPlayerProgressUpdate;
+    private static JoinPoint.StaticPart jpNotifyStuck;
+    private static JoinPoint.StaticPart jpIsLiveStream;
+    private static JoinPoint.StaticPart jpPrepareMedia;
+    private static JoinPoint.StaticPart jpShouldPlayWhenPrepared;
+    private static JoinPoint.StaticPart jpCheckMediaValid;
+    private static JoinPoint.StaticPart jpGetMediaUrl;
+    private static JoinPoint.StaticPart jpSaveMediaProgress;
+    private static JoinPoint.StaticPart jpAddListener;
+    private static JoinPoint.StaticPart jpClearListeners;
+    private static JoinPoint.StaticPart jpPrepare;
+    private static JoinPoint.StaticPart jpPrepare18;
+    private static JoinPoint.StaticPart jpSetPlayWhenReady;
+    private static JoinPoint.StaticPart jpStop;
+    private static JoinPoint.StaticPart jpRelease;
+    private static JoinPoint.StaticPart jpSetVideoSurface;
+    private static JoinPoint.StaticPart jpSetMute;
+    private static JoinPoint.StaticPart jpGetPlaybackState;
+    private static JoinPoint.StaticPart jpGetDuration;
+    private static JoinPoint.StaticPart jpGetCurrentPosition;
+    private static JoinPoint.StaticPart jpGetBufferedPosition;
+    private static JoinPoint.StaticPart jpGetBufferedPercentage;
+    private static JoinPoint.StaticPart jpGetPlayWhenReady;
+    private static JoinPoint.StaticPart jpGetRecordPosition;
+    private static JoinPoint.StaticPart jpGetMedia;
+    private static JoinPoint.StaticPart jpGetVideoMedia;
+    private static JoinPoint.StaticPart jpIsLiveVideo;
+    private static JoinPoint.StaticPart jpIsPreparing;
+    private static JoinPoint.StaticPart jpIsPrepared;
+    private static JoinPoint.StaticPart jpIsPaused;
+
+    static {
+        Factory factory = new Factory("BasePlayer.java", BasePlayer.class);
+        jpProcessAudioFocus = factory.makeSJP("method-execution", factory.makeMethodSig("2", "processAudioFocus", "com.netease.newsreader.newarch.media.BasePlayer", "boolean", "playWhenReady", "", "void"), 192);
+        jpProcessStateChanged = factory.makeSJP("method-execution", factory.makeMethodSig("2", "processStateChanged", "com.netease.newsreader.newarch.media.BasePlayer", "int", "state", "", "void"), 205);
+        jpGetStateStr = factory.makeSJP("method-execution", factory.makeMethodSig("2", "getStateStr", "com.netease.newsreader.newarch.media.BasePlayer", "int", "state", "", "java.lang.String"), 257);
+        jpDisplayError = factory.makeSJP("method-execution", factory.makeMethodSig("2", "displayError", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.striker2.StrikerException", "exception", "", "void"), 279);
+        jpOnRendererError = factory.makeSJP("method-execution", factory.makeMethodSig("2", "onRendererError", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.striker2.StrikerException", "exception", "", "java.lang.String"), 307);
+        jpShowToast = factory.makeSJP("method-execution", factory.makeMethodSig("2", "showToast", "com.netease.newsreader.newarch.media.BasePlayer", "java.lang.String", "message", "", "void"), 331);
+        jpOnPlayerPrepared = factory.makeSJP("method-execution", factory.makeMethodSig("2", "onPlayerPrepared", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "void"), 343);
+        jpNotifyPlayerProgressUpdate = factory.makeSJP("method-execution", factory.makeMethodSig("2", "notifyPlayerProgressUpdate", "com.netease.newsreader.newarch.media.BasePlayer", "long", "position", "", "void"), 368);
+        jpNotifyStuck = factory.makeSJP("method-execution", factory.makeMethodSig("2", "notifyStuck", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "void"), 380);
+        jpIsLiveStream = factory.makeSJP("method-execution", factory.makeMethodSig("2", "isLiveStream", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.model.Media", "media", "", "boolean"), 392);
+        jpPrepareMedia = factory.makeSJP("method-execution", factory.makeMethodSig("2", "prepareMedia", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.model.Media", "media", "", "void"), 405);
+        jpShouldPlayWhenPrepared = factory.makeSJP("method-execution", factory.makeMethodSig("2", "shouldPlayWhenPrepared", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "boolean"), 419);
+        jpCheckMediaValid = factory.makeSJP("method-execution", factory.makeMethodSig("2", "checkMediaValid", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.model.Media", "media", "", "boolean"), 443);
+        jpGetMediaUrl = factory.makeSJP("method-execution", factory.makeMethodSig("2", "getMediaUrl", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.model.Media", "medium", "", "java.lang.String"), 456);
+        jpSaveMediaProgress = factory.makeSJP("method-execution", factory.makeMethodSig("2", "saveMediaProgress", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "void"), 469);
+        jpAddListener = factory.makeSJP("method-execution", factory.makeMethodSig("1", "addListener", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.PlayerControls$PlayerListener", "listener", "", "void"), 487);
+        jpClearListeners = factory.makeSJP("method-execution", factory.makeMethodSig("1", "clearListeners", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "void"), 503);
+        jpPrepare = factory.makeSJP("method-execution", factory.makeMethodSig("1", "prepare", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.model.Media", "media", "", "void"), 514);
+        jpPrepare18 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "prepare", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.model.Media:boolean:boolean", "media:resetPosition:resetState", "", "void"), 525);
+        jpSetPlayWhenReady = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setPlayWhenReady", "com.netease.newsreader.newarch.media.BasePlayer", "boolean", "playWhenReady", "", "void"), 561);
+        jpStop = factory.makeSJP("method-execution", factory.makeMethodSig("1", "stop", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "void"), 587);
+        jpRelease = factory.makeSJP("method-execution", factory.makeMethodSig("1", "release", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "void"), 610);
+        jpSetVideoSurface = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setVideoSurface", "com.netease.newsreader.newarch.media.BasePlayer", "android.view.Surface:boolean", "surface:ownsSurface", "", "void"), 639);
+        jpSetMute = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setMute", "com.netease.newsreader.newarch.media.BasePlayer", "boolean", "mute", "", "void"), 660);
+        jpGetPlaybackState = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getPlaybackState", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "int"), 686);
+        jpGetDuration = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getDuration", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "long"), 701);
+        jpGetCurrentPosition = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCurrentPosition", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "long"), 715);
+        jpGetBufferedPosition = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getBufferedPosition", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "long"), 729);
+        jpGetBufferedPercentage = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getBufferedPercentage", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "int"), 743);
+        jpGetPlayWhenReady = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getPlayWhenReady", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "boolean"), 757);
+        jpGetRecordPosition = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getRecordPosition", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "long"), 772);
+        jpGetMedia = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getMedia", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "com.netease.newsreader.newarch.media.model.Media"), 783);
+        jpGetVideoMedia = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getVideoMedia", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "com.netease.newsreader.newarch.media.model.VideoMedia"), 794);
+        jpIsLiveVideo = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isLiveVideo", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "boolean"), 806);
+        jpIsPreparing = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPreparing", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "boolean"), 817);
+        jpIsPrepared = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPrepared", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "boolean"), 828);
+        jpIsPaused = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPaused", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "boolean"), 857);
+    }
 
     public BasePlayer(Context context) {
         this.context = context;
@@ -190,14 +274,24 @@ public class BasePlayer implements VideoPlayer {
     }
 
     private void processAudioFocus(boolean playWhenReady) {
+        JoinPoint joinPoint = Factory.makeJP(jpProcessAudioFocus, this, this, Conversions.booleanObject(playWhenReady));
+        PatchAspect.getInstance().around(new AudioFocusInternalClosure(new Object[]{this, Conversions.booleanObject(playWhenReady), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void processAudioFocusInternalBody(BasePlayer basePlayer, boolean playWhenReady, JoinPoint joinPoint) {
 
         if (playWhenReady)
-            screenKeeper.requestAudioFocus();
+            basePlayer.screenKeeper.requestAudioFocus();
         else
-            screenKeeper.abandonAudioFocus();
+            basePlayer.screenKeeper.abandonAudioFocus();
     }
 
     private void processStateChanged(int state) {
+        JoinPoint joinPoint = Factory.makeJP(jpProcessStateChanged, this, this, Conversions.intObject(state));
+        PatchAspect.getInstance().around(new HandleStateChangeClosure(new Object[]{this, Conversions.intObject(state), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void handleStateChangeBody(BasePlayer basePlayer, int state, JoinPoint joinPoint) {
 
         switch (state) {
 
@@ -205,9 +299,9 @@ public class BasePlayer implements VideoPlayer {
             // a seek consumes the seeking flag instead.
             case 2:
 
-                if (!preparing && !seeking) notifyStuck();
-                if (!preparing && seeking) {
-                    seeking = false;
+                if (!basePlayer.preparing && !basePlayer.seeking) basePlayer.notifyStuck();
+                if (!basePlayer.preparing && basePlayer.seeking) {
+                    basePlayer.seeking = false;
                     return;
                 }
 
@@ -216,9 +310,9 @@ public class BasePlayer implements VideoPlayer {
             // cleared before the call.
             case 3:
 
-                if (preparing) {
-                    preparing = false;
-                    onPlayerPrepared();
+                if (basePlayer.preparing) {
+                    basePlayer.preparing = false;
+                    basePlayer.onPlayerPrepared();
                     return;
                 }
 
@@ -228,15 +322,15 @@ public class BasePlayer implements VideoPlayer {
             // removed and playback starts from zero.
             case 4:
 
-                preparing = false;
-                handler.removeCallbacksAndMessages(null);
-                progressHelper.stop();
+                basePlayer.preparing = false;
+                basePlayer.handler.removeCallbacksAndMessages(null);
+                basePlayer.progressHelper.stop();
 
-                if (null != player) {
-                    recordPosition = player.getDuration();
+                if (null != basePlayer.player) {
+                    basePlayer.recordPosition = basePlayer.player.getDuration();
                 }
 
-                screenKeeper.abandonAudioFocus();
+                basePlayer.screenKeeper.abandonAudioFocus();
 
                 return;
             default:
@@ -245,6 +339,11 @@ public class BasePlayer implements VideoPlayer {
     }
 
     private String getStateStr(int state) {
+        JoinPoint joinPoint = Factory.makeJP(jpGetStateStr, this, this, Conversions.intObject(state));
+        return (String) PatchAspect.getInstance().around(new DescribeStateClosure(new Object[]{this, Conversions.intObject(state), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final String describeStateBody(BasePlayer basePlayer, int state, JoinPoint joinPoint) {
 
         switch (state) {
             case 1:
@@ -262,8 +361,13 @@ public class BasePlayer implements VideoPlayer {
     }
 
     private void displayError(StrikerException exception) {
+        JoinPoint joinPoint = Factory.makeJP(jpDisplayError, this, this, exception);
+        PatchAspect.getInstance().around(new ShowPlaybackErrorClosure(new Object[]{this, exception, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        preparing = false;
+    static final void showPlaybackErrorBody(BasePlayer basePlayer, StrikerException exception, JoinPoint joinPoint) {
+
+        basePlayer.preparing = false;
 
         String hint = "";
         switch (exception.getType()) {
@@ -271,7 +375,7 @@ public class BasePlayer implements VideoPlayer {
                 hint = "资源获取失败";
                 break;
             case 1:
-                hint = onRendererError(exception);
+                hint = basePlayer.onRendererError(exception);
                 break;
             case 2:
                 hint = "未知异常";
@@ -280,11 +384,16 @@ public class BasePlayer implements VideoPlayer {
                 break;
         }
 
-        showToast(hint);
+        basePlayer.showToast(hint);
         Logger2.d(tag, "player error hint ------------- " + hint);
     }
 
     private String onRendererError(@NonNull StrikerException exception) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnRendererError, this, this, exception);
+        return (String) PatchAspect.getInstance().around(new DescribeErrorClosure(new Object[]{this, exception, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final String describeErrorBody(BasePlayer basePlayer, StrikerException exception, JoinPoint joinPoint) {
 
         switch (exception.analyzeRendererException()) {
 
@@ -304,6 +413,11 @@ public class BasePlayer implements VideoPlayer {
     }
 
     private void showToast(String message) {
+        JoinPoint joinPoint = Factory.makeJP(jpShowToast, this, this, message);
+        PatchAspect.getInstance().around(new ShowToastClosure(new Object[]{this, message, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void showToastBody(BasePlayer basePlayer, String message, JoinPoint joinPoint) {
 
         if (message != null) {
             ToastUtils.show(BaseApplication.getInstance(), message);
@@ -311,18 +425,23 @@ public class BasePlayer implements VideoPlayer {
     }
 
     private void onPlayerPrepared() {
+        JoinPoint joinPoint = Factory.makeJP(jpOnPlayerPrepared, this, this);
+        PatchAspect.getInstance().around(new PrepareSuccessClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onPrepareSuccessBody(BasePlayer basePlayer, JoinPoint joinPoint) {
 
         // A fresh player is given the mute flag that was stored while it did not exist yet.
-        setMute(muted);
-        setPlayWhenReady(shouldPlayWhenPrepared());
-        handler.post(progressRunnable);
+        basePlayer.setMute(basePlayer.muted);
+        basePlayer.setPlayWhenReady(basePlayer.shouldPlayWhenPrepared());
+        basePlayer.handler.post(basePlayer.progressRunnable);
 
         // Time measured from the start call made when the source was resolved, used to average the
         // bandwidth over the prepare.
-        long elapsed = audioFocus.getEstimatedTime();
-        long speed = progressHelper.getAverageValue(elapsed);
+        long elapsed = basePlayer.audioFocus.getEstimatedTime();
+        long speed = basePlayer.progressHelper.getAverageValue(elapsed);
 
-        for (PlayerListener listener : listeners) {
+        for (PlayerListener listener : basePlayer.listeners) {
             listener.onPrepared(elapsed, speed);
         }
 
@@ -331,20 +450,35 @@ public class BasePlayer implements VideoPlayer {
     }
 
     private void notifyPlayerProgressUpdate(long position) {
+        JoinPoint joinPoint = Factory.makeJP(jpNotifyPlayerProgressUpdate, this, this, Conversions.longObject(position));
+        PatchAspect.getInstance().around(new NotifyProgressClosure(new Object[]{this, Conversions.longObject(position), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        for (PlayerListener listener : listeners) {
-            listener.onProgressUpdate(position, getDuration());
+    static final void notifyProgressBody(BasePlayer basePlayer, long position, JoinPoint joinPoint) {
+
+        for (PlayerListener listener : basePlayer.listeners) {
+            listener.onProgressUpdate(position, basePlayer.getDuration());
         }
     }
 
     private void notifyStuck() {
+        JoinPoint joinPoint = Factory.makeJP(jpNotifyStuck, this, this);
+        PatchAspect.getInstance().around(new NotifyBufferedClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        for (PlayerListener listener : listeners) {
-            listener.onStuck(progressHelper.getCurrentValue());
+    static final void notifyBufferedBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        for (PlayerListener listener : basePlayer.listeners) {
+            listener.onStuck(basePlayer.progressHelper.getCurrentValue());
         }
     }
 
     private boolean isLiveStream(Media media) {
+        JoinPoint joinPoint = Factory.makeJP(jpIsLiveStream, this, this, media);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new LiveMediaClosure(new Object[]{this, media, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isLiveMediaBody(BasePlayer basePlayer, Media media, JoinPoint joinPoint) {
 
         if (media instanceof VideoMedia)
             return ((VideoMedia) media).isLive();
@@ -353,26 +487,36 @@ public class BasePlayer implements VideoPlayer {
     }
 
     private void prepareMedia(Media media) {
+        JoinPoint joinPoint = Factory.makeJP(jpPrepareMedia, this, this, media);
+        PatchAspect.getInstance().around(new ResolveMediaClosure(new Object[]{this, media, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        if (!checkMediaValid(media)) return;
-        PlayerScheduler.resolveSource(media, new SourceResolveListener(media));
+    static final void resolveMediaBody(BasePlayer basePlayer, Media media, JoinPoint joinPoint) {
+
+        if (!basePlayer.checkMediaValid(media)) return;
+        PlayerScheduler.resolveSource(media, basePlayer.new SourceResolveListener(media));
 
         Logger2.d(tag, "Action ----------- prepare ----- origin url --- " + media.getUri().toString());
     }
 
     // Restores the saved position of the current media and returns whether it should start playing
     private boolean shouldPlayWhenPrepared() {
+        JoinPoint joinPoint = Factory.makeJP(jpShouldPlayWhenPrepared, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new RestorePositionClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean restorePositionBody(BasePlayer basePlayer, JoinPoint joinPoint) {
 
         // With no record, playback starts from zero and plays. A record whose position is not
         // strictly between 0 and the duration is discarded.
-        String key = getMediaUrl(media);
+        String key = basePlayer.getMediaUrl(basePlayer.media);
         AdAspect state = MediaStateController.getInstance().getValue(key);
 
         long position = null == state ? 0L : state.getProgress();
         boolean play = null == state || state.isPlayWhenReady();
 
-        if (position > 0L && position < getDuration()) {
-            seekTo(position);
+        if (position > 0L && position < basePlayer.getDuration()) {
+            basePlayer.seekTo(position);
             return play;
         }
 
@@ -381,38 +525,58 @@ public class BasePlayer implements VideoPlayer {
     }
 
     private boolean checkMediaValid(Media media) {
+        JoinPoint joinPoint = Factory.makeJP(jpCheckMediaValid, this, this, media);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new PlayableMediaClosure(new Object[]{this, media, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        if (null != media && null != media.getUri() && null != player) {
+    static final boolean hasPlayableMediaBody(BasePlayer basePlayer, Media media, JoinPoint joinPoint) {
+
+        if (null != media && null != media.getUri() && null != basePlayer.player) {
             return true;
         }
         return false;
     }
 
     private String getMediaUrl(Media medium) {
+        JoinPoint joinPoint = Factory.makeJP(jpGetMediaUrl, this, this, medium);
+        return (String) PatchAspect.getInstance().around(new MediaUrlClosure(new Object[]{this, medium, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        if (checkMediaValid(medium))
+    static final String getMediaUrlBody(BasePlayer basePlayer, Media medium, JoinPoint joinPoint) {
+
+        if (basePlayer.checkMediaValid(medium))
             return medium.getUri().toString();
 
         return "";
     }
 
     private void saveMediaProgress() {
+        JoinPoint joinPoint = Factory.makeJP(jpSaveMediaProgress, this, this);
+        PatchAspect.getInstance().around(new SaveProgressClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void saveProgressBody(BasePlayer basePlayer, JoinPoint joinPoint) {
 
         // Nothing is written when the position is zero or the media does not opt into caching, so
         // any earlier record stays untouched.
-        if (null != media && media.isProgressCache() && recordPosition > 0L) {
+        if (null != basePlayer.media && basePlayer.media.isProgressCache() && basePlayer.recordPosition > 0L) {
             AdAspect state = new AdAspect();
-            state.setPlayWhenReady(getPlayWhenReady());
-            state.setProgress(recordPosition);
+            state.setPlayWhenReady(basePlayer.getPlayWhenReady());
+            state.setProgress(basePlayer.recordPosition);
 
-            MediaStateController.getInstance().putValue(getMediaUrl(media), state);
+            MediaStateController.getInstance().putValue(basePlayer.getMediaUrl(basePlayer.media), state);
         }
     }
 
     @Override
     public void addListener(PlayerListener listener) {
+        JoinPoint joinPoint = Factory.makeJP(jpAddListener, this, this, listener);
+        PatchAspect.getInstance().around(new BindFwCallback(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        listeners.add(listener);
+    static final void bindListenerBody(BasePlayer basePlayer, PlayerListener listener, JoinPoint joinPoint) {
+
+        basePlayer.listeners.add(listener);
     }
 
     public void removeListener(PlayerListener listener) {
@@ -422,52 +586,72 @@ public class BasePlayer implements VideoPlayer {
 
     @Override
     public void clearListeners() {
+        JoinPoint joinPoint = Factory.makeJP(jpClearListeners, this, this);
+        PatchAspect.getInstance().around(new ClearListenersClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        listeners.clear();
+    static final void clearListenersBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        basePlayer.listeners.clear();
     }
 
     @Override
     public void prepare(Media media) {
+        JoinPoint joinPoint = Factory.makeJP(jpPrepare, this, this, media);
+        PatchAspect.getInstance().around(new PrepareDefaultClosure(new Object[]{this, media, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        prepare(media, true, true);
+    static final void prepareDefaultBody(BasePlayer basePlayer, Media media, JoinPoint joinPoint) {
+
+        basePlayer.prepare(media, true, true);
     }
 
     public void prepare(Media media, boolean resetPosition, boolean resetState) {
+        JoinPoint joinPoint = Factory.makeJP(jpPrepare18, this, this, new Object[]{media, Conversions.booleanObject(resetPosition), Conversions.booleanObject(resetState)});
+        PatchAspect.getInstance().around(new PrepareInternalClosure(new Object[]{this, media, Conversions.booleanObject(resetPosition), Conversions.booleanObject(resetState), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void prepareInternalBody(BasePlayer basePlayer, Media media, boolean resetPosition, boolean resetState, JoinPoint joinPoint) {
 
         // Saving first files the outgoing media's position under its own URL before the media
         // field is replaced.
-        saveMediaProgress();
+        basePlayer.saveMediaProgress();
 
         // The player is created once, on the first prepare. The live flag of that first media
         // decides its kind for all later media.
-        if (null == player) {
-            player = PlayerScheduler.newPlayerInstance(context, isLiveStream(media));
-            player.addListener((StrikerPlayer.EventListener) eventListener);
-            player.addListener((StrikerPlayer.VideoListener) eventListener);
+        if (null == basePlayer.player) {
+            basePlayer.player = PlayerScheduler.newPlayerInstance(basePlayer.context, basePlayer.isLiveStream(media));
+            basePlayer.player.addListener((StrikerPlayer.EventListener) basePlayer.eventListener);
+            basePlayer.player.addListener((StrikerPlayer.VideoListener) basePlayer.eventListener);
             PlayerRecorder.onPlayerCreated();
         }
 
-        this.media = media;
-        this.prepareMedia(media);
+        basePlayer.media = media;
+        basePlayer.prepareMedia(media);
 
-        this.preparing = true;
+        basePlayer.preparing = true;
 
         // Keeping the position, as the error fallback does, lets the restored record seek back
         // after switching sources.
         if (resetPosition) {
-            recordPosition = 0L;
+            basePlayer.recordPosition = 0L;
         }
 
         // Clears any pending progress poll left from the previous media.
-        handler.removeCallbacksAndMessages(null);
-        progressHelper.start();
+        basePlayer.handler.removeCallbacksAndMessages(null);
+        basePlayer.progressHelper.start();
     }
 
     @Override
     public void setPlayWhenReady(boolean playWhenReady) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetPlayWhenReady, this, this, Conversions.booleanObject(playWhenReady));
+        PatchAspect.getInstance().around(new SetFlagCallback(new Object[]{this, Conversions.booleanObject(playWhenReady), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        if (null != player)
-            player.setPlayWhenReady(playWhenReady);
+    static final void setFlagBody(BasePlayer basePlayer, boolean playWhenReady, JoinPoint joinPoint) {
+
+        if (null != basePlayer.player)
+            basePlayer.player.setPlayWhenReady(playWhenReady);
 
         Logger2.d(tag, "Action ----------- setPlayWhenReady ----- " + playWhenReady);
     }
@@ -486,51 +670,66 @@ public class BasePlayer implements VideoPlayer {
 
     @Override
     public void stop() {
+        JoinPoint joinPoint = Factory.makeJP(jpStop, this, this);
+        PatchAspect.getInstance().around(new StopCallback(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stopBody(BasePlayer basePlayer, JoinPoint joinPoint) {
 
         // Must run before the position is zeroed, or the stored progress would be lost.
-        saveMediaProgress();
+        basePlayer.saveMediaProgress();
 
-        recordPosition = 0L;
+        basePlayer.recordPosition = 0L;
 
-        if (null != player)
-            player.stop();
+        if (null != basePlayer.player)
+            basePlayer.player.stop();
 
-        handler.removeCallbacksAndMessages(null);
-        progressHelper.stop();
-        screenKeeper.abandonAudioFocus();
+        basePlayer.handler.removeCallbacksAndMessages(null);
+        basePlayer.progressHelper.stop();
+        basePlayer.screenKeeper.abandonAudioFocus();
 
         Logger2.d(tag, "Action ----------- stop ----- ");
     }
 
     @Override
     public void release() {
+        JoinPoint joinPoint = Factory.makeJP(jpRelease, this, this);
+        PatchAspect.getInstance().around(new ReleaseCallback(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void releaseBody(BasePlayer basePlayer, JoinPoint joinPoint) {
 
         // The flag is raised for the whole teardown so that a source resolution arriving meanwhile
         // is dropped by SourceResolveListener. It is cleared at the end so a later prepare can
         // build a new player.
-        released = true;
-        saveMediaProgress();
+        basePlayer.released = true;
+        basePlayer.saveMediaProgress();
 
-        if (null != player) {
-            player.removeListener(eventListener);
-            player.release();
-            player = null;
+        if (null != basePlayer.player) {
+            basePlayer.player.removeListener(basePlayer.eventListener);
+            basePlayer.player.release();
+            basePlayer.player = null;
         }
 
-        handler.removeCallbacksAndMessages(null);
-        progressHelper.stop();
-        screenKeeper.abandonAudioFocus();
+        basePlayer.handler.removeCallbacksAndMessages(null);
+        basePlayer.progressHelper.stop();
+        basePlayer.screenKeeper.abandonAudioFocus();
 
         Logger2.d(tag, "Action ----------- release ----- ");
 
-        released = false;
+        basePlayer.released = false;
     }
 
     @Override
     public void setVideoSurface(Surface surface, boolean ownsSurface) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetVideoSurface, this, this, surface, Conversions.booleanObject(ownsSurface));
+        PatchAspect.getInstance().around(new SetSurfaceCallback(new Object[]{this, surface, Conversions.booleanObject(ownsSurface), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        if (null != player)
-            player.setVideoSurface(surface, ownsSurface);
+    static final void setSurfaceBody(BasePlayer basePlayer, Surface surface, boolean ownsSurface, JoinPoint joinPoint) {
+
+        if (null != basePlayer.player)
+            basePlayer.player.setVideoSurface(surface, ownsSurface);
 
         Logger2.d(tag, "Action ----------- setVideoSurface ----- " + (surface == null ? "null" : surface));
     }
@@ -544,17 +743,22 @@ public class BasePlayer implements VideoPlayer {
 
     @Override
     public void setMute(boolean mute) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetMute, this, this, Conversions.booleanObject(mute));
+        PatchAspect.getInstance().around(new SetMutedCallback(new Object[]{this, Conversions.booleanObject(mute), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        muted = mute;
+    static final void setMutedBody(BasePlayer basePlayer, boolean mute, JoinPoint joinPoint) {
+
+        basePlayer.muted = mute;
 
         // Muting is done by zeroing the player volume
-        if (null != player)
-            player.setVolume(mute ? 0.0F : 1.0F);
+        if (null != basePlayer.player)
+            basePlayer.player.setVolume(mute ? 0.0F : 1.0F);
 
         if (mute)
-            screenKeeper.abandonAudioFocus();
+            basePlayer.screenKeeper.abandonAudioFocus();
         else
-            screenKeeper.requestAudioFocus();
+            basePlayer.screenKeeper.requestAudioFocus();
     }
 
     @Override
@@ -565,9 +769,14 @@ public class BasePlayer implements VideoPlayer {
 
     @Override
     public int getPlaybackState() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetPlaybackState, this, this);
+        return Conversions.intValue(PatchAspect.getInstance().around(new CommentDialogHelper(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        if (null != player)
-            return player.getPlaybackState();
+    static final int getPlaybackStateBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        if (null != basePlayer.player)
+            return basePlayer.player.getPlaybackState();
 
         // 0 means no player exists, distinct from idle, which is 1.
         return 0;
@@ -575,45 +784,70 @@ public class BasePlayer implements VideoPlayer {
 
     @Override
     public long getDuration() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetDuration, this, this);
+        return Conversions.longValue(PatchAspect.getInstance().around(new DurationClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        if (null != player)
-            return player.getDuration();
+    static final long durationBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        if (null != basePlayer.player)
+            return basePlayer.player.getDuration();
 
         return 0L;
     }
 
     @Override
     public long getCurrentPosition() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetCurrentPosition, this, this);
+        return Conversions.longValue(PatchAspect.getInstance().around(new CurrentPositionClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        if (null != player)
-            return player.getCurrentPosition();
+    static final long currentPositionBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        if (null != basePlayer.player)
+            return basePlayer.player.getCurrentPosition();
 
         return 0L;
     }
 
     @Override
     public long getBufferedPosition() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetBufferedPosition, this, this);
+        return Conversions.longValue(PatchAspect.getInstance().around(new BufferedPositionClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        if (null != player)
-            return player.getBufferedPosition();
+    static final long bufferedPositionBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        if (null != basePlayer.player)
+            return basePlayer.player.getBufferedPosition();
 
         return 0L;
     }
 
     @Override
     public int getBufferedPercentage() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetBufferedPercentage, this, this);
+        return Conversions.intValue(PatchAspect.getInstance().around(new BufferedPercentClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        if (null != player)
-            return player.getBufferedPercentage();
+    static final int bufferedPercentBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        if (null != basePlayer.player)
+            return basePlayer.player.getBufferedPercentage();
 
         return 0;
     }
 
     @Override
     public boolean getPlayWhenReady() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetPlayWhenReady, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new IsPlayingCallback(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        if (null != player)
-            return player.getPlayWhenReady();
+    static final boolean isPlayingBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        if (null != basePlayer.player)
+            return basePlayer.player.getPlayWhenReady();
 
         // Defaults to true without a player, so a record saved then asks to play.
         return true;
@@ -621,18 +855,33 @@ public class BasePlayer implements VideoPlayer {
 
     @Override
     public long getRecordPosition() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetRecordPosition, this, this);
+        return Conversions.longValue(PatchAspect.getInstance().around(new RecordPositionClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        return recordPosition;
+    static final long getRecordPositionBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        return basePlayer.recordPosition;
     }
 
     @Override
     public Media getMedia() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetMedia, this, this);
+        return (Media) PatchAspect.getInstance().around(new MediaValueClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        return media;
+    static final Media getMediaBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        return basePlayer.media;
     }
 
     @Override
     public VideoMedia getVideoMedia() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetVideoMedia, this, this);
+        return (VideoMedia) PatchAspect.getInstance().around(new VideoMediaValueClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final VideoMedia getVideoMediaBody(BasePlayer basePlayer, JoinPoint joinPoint) {
 
         return null;
     }
@@ -640,20 +889,35 @@ public class BasePlayer implements VideoPlayer {
     // A stream without a known duration or without seeking support is treated as live
     @Override
     public boolean isLiveVideo() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsLiveVideo, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new LiveVideoClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        return null != player && (player.getDuration() <= 0L || !player.isSeekable());
+    static final boolean isLiveVideoBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        return null != basePlayer.player && (basePlayer.player.getDuration() <= 0L || !basePlayer.player.isSeekable());
     }
 
     @Override
     public boolean isPreparing() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsPreparing, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new PreparingFlagClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        return preparing;
+    static final boolean isPreparingBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        return basePlayer.preparing;
     }
 
     @Override
     public boolean isPrepared() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsPrepared, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new IsPreparedCallback(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
 
-        return getPlaybackState() == 3 && !preparing;
+    static final boolean isPreparedBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+
+        return basePlayer.getPlaybackState() == 3 && !basePlayer.preparing;
     }
 
     @Override
@@ -676,8 +940,13 @@ public class BasePlayer implements VideoPlayer {
 
     @Override
     public boolean isPaused() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsPaused, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new PausedClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isPausedBody(BasePlayer basePlayer, JoinPoint joinPoint) {
 
         // Paused means ready but not set to play.
-        return getPlaybackState() == 3 && !getPlayWhenReady();
+        return basePlayer.getPlaybackState() == 3 && !basePlayer.getPlayWhenReady();
     }
 }

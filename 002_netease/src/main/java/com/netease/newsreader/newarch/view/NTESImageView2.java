@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Animatable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -889,6 +890,36 @@ public class NTESImageView2 extends android.widget.ImageView {
 
     static OnRequestListener getOnRequestListener(NTESImageView2 view) {
         return view.onRequestListener;
+    }
+
+    /** 用Glide加载资源图片(动图也能播放) */
+    public void setImageRes(int resId) {
+        loadImageByResId(resId, true);
+    }
+
+    /** 动图从头播放 */
+    public void playAnimation() {
+        Drawable drawable = getDrawable();
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
+            ((Animatable) drawable).start();
+        }
+    }
+
+    /** 动图暂停 */
+    public void pauseAnimation() {
+        Drawable drawable = getDrawable();
+        if (drawable instanceof Animatable && ((Animatable) drawable).isRunning()) {
+            ((Animatable) drawable).stop();
+        }
+    }
+
+    /** 动图继续播放 */
+    public void resumeAnimation() {
+        Drawable drawable = getDrawable();
+        if (drawable instanceof Animatable && !((Animatable) drawable).isRunning()) {
+            ((Animatable) drawable).start();
+        }
     }
 
     /**

@@ -11,6 +11,11 @@ import com.netease.newsreader.framework.log.Logger2;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.helper.CustomAttrUtils;
 import com.netease.newsreader.newarch.helper.DataUtils;
+import com.netease.patch.PatchDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 适应屏幕自动调整图片高度，固定比例显示； 宽度铺满屏幕，高度适应图片大小，不宽裁减
@@ -19,6 +24,25 @@ import com.netease.newsreader.newarch.helper.DataUtils;
 public class ThreePicsView extends BasePicsView {
 
     private static final String TAG = "ThreePicsView";
+    private static JoinPoint.StaticPart initAttrValuesPart;
+    private static JoinPoint.StaticPart onMeasurePart;
+    private static JoinPoint.StaticPart loadImagePart;
+    private static JoinPoint.StaticPart onLayoutPart;
+    private static JoinPoint.StaticPart layoutChildPart;
+    private static JoinPoint.StaticPart getLeftPart;
+    private static JoinPoint.StaticPart getRightPart;
+
+    static {
+        Factory factory = new Factory("ThreePicsView.java", ThreePicsView.class);
+        String t = "com.netease.newsreader.newarch.view.ThreePicsView";
+        initAttrValuesPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "initAttrValues", t, "android.content.Context:android.util.AttributeSet", "context:attrs", "", "void"), 55);
+        onMeasurePart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onMeasure", t, "int:int", "widthMeasureSpec:heightMeasureSpec", "", "void"), 69);
+        loadImagePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "loadImage", t, "com.netease.newsreader.newarch.glide.NTESRequestManager:java.lang.String:java.lang.String:java.lang.String", "requestManager:url1:url2:url3", "", "void"), 101);
+        onLayoutPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLayout", t, "boolean:int:int:int:int", "changed:l:t:r:b", "", "void"), 108);
+        layoutChildPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "layoutChild", t, "android.widget.ImageView", "iv", "", "void"), 117);
+        getLeftPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "getLeft", t, "int:android.widget.ImageView", "index:iv", "", "int"), 132);
+        getRightPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "getRight", t, "int:android.widget.ImageView", "index:iv", "", "int"), 139);
+    }
     private ImageView.ScaleType scaleType;
     private int placeholderSrcId;
     private int placeholderBgColorId;
@@ -53,6 +77,15 @@ public class ThreePicsView extends BasePicsView {
     }
 
     private void initAttrValues(Context context, AttributeSet attrs) {
+        JoinPoint joinPoint = Factory.makeJP(initAttrValuesPart, this, this, context, attrs);
+        PatchDispatcher.getInstance().dispatch(new ThreePicsViewInitClosure(new Object[]{this, context, attrs, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void init(ThreePicsView self, Context context, AttributeSet attrs, JoinPoint joinPoint) {
+        self.initAttrValuesBody(context, attrs);
+    }
+
+    private void initAttrValuesBody(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, AppAttrs.Styleable.ThreePicsView);
         gap = array.getDimensionPixelSize(0, 0);
         whRatio = array.getFloat(4, 1.0f);
@@ -68,6 +101,15 @@ public class ThreePicsView extends BasePicsView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        JoinPoint joinPoint = Factory.makeJP(onMeasurePart, this, this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec));
+        PatchDispatcher.getInstance().dispatch(new ThreePicsViewTwoIntCallClosure(new Object[]{this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setImageSize(ThreePicsView self, int widthMeasureSpec, int heightMeasureSpec, JoinPoint joinPoint) {
+        self.onMeasureBody(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    private void onMeasureBody(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
@@ -99,6 +141,15 @@ public class ThreePicsView extends BasePicsView {
     }
 
     public void loadImage(NTESRequestManager requestManager, String url1, String url2, String url3) {
+        JoinPoint joinPoint = Factory.makeJP(loadImagePart, this, this, new Object[]{requestManager, url1, url2, url3});
+        PatchDispatcher.getInstance().dispatch(new ThreePicsViewGlideCallClosure(new Object[]{this, requestManager, url1, url2, url3, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void loadImages(ThreePicsView self, NTESRequestManager requestManager, String url1, String url2, String url3, JoinPoint joinPoint) {
+        self.loadImageBody(requestManager, url1, url2, url3);
+    }
+
+    private void loadImageBody(NTESRequestManager requestManager, String url1, String url2, String url3) {
         imageView1.loadImage(requestManager, url1);
         imageView2.loadImage(requestManager, url2);
         imageView3.loadImage(requestManager, url3);
@@ -106,6 +157,15 @@ public class ThreePicsView extends BasePicsView {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        JoinPoint joinPoint = Factory.makeJP(onLayoutPart, this, this, new Object[]{Conversions.booleanObject(changed), Conversions.intObject(l), Conversions.intObject(t), Conversions.intObject(r), Conversions.intObject(b)});
+        PatchDispatcher.getInstance().dispatch(new ThreePicsViewBoolRectClosure(new Object[]{this, Conversions.booleanObject(changed), Conversions.intObject(l), Conversions.intObject(t), Conversions.intObject(r), Conversions.intObject(b), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void boolRectAroundBody(ThreePicsView self, boolean changed, int l, int t, int r, int b, JoinPoint joinPoint) {
+        self.onLayoutBody();
+    }
+
+    private void onLayoutBody() {
         layoutChild(imageView1);
         layoutChild(imageView2);
         layoutChild(imageView3);
@@ -115,6 +175,15 @@ public class ThreePicsView extends BasePicsView {
      * A view that is none of the three fields is placed in slot 0.
      */
     private void layoutChild(ImageView iv) {
+        JoinPoint joinPoint = Factory.makeJP(layoutChildPart, this, this, iv);
+        PatchDispatcher.getInstance().dispatch(new ThreePicsViewImageClosure(new Object[]{this, iv, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void imageAroundBody(ThreePicsView self, ImageView iv, JoinPoint joinPoint) {
+        self.layoutChildBody(iv);
+    }
+
+    private void layoutChildBody(ImageView iv) {
         int index = 0;
         if (iv == imageView1) {
         } else if (iv == imageView2) {
@@ -130,6 +199,15 @@ public class ThreePicsView extends BasePicsView {
     }
 
     private int getLeft(int index, ImageView iv) {
+        JoinPoint joinPoint = Factory.makeJP(getLeftPart, this, this, Conversions.intObject(index), iv);
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new ThreePicsViewImageQueryClosure(new Object[]{this, Conversions.intObject(index), iv, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int computeImageSize(ThreePicsView self, int index, ImageView iv, JoinPoint joinPoint) {
+        return self.getLeftBody(index, iv);
+    }
+
+    private int getLeftBody(int index, ImageView iv) {
         // This assumes every tile has the same measured width. With 320 and gap 20, the left edges
         // are 0, 340 and 680.
         int left = index * (iv.getMeasuredWidth() + gap);
@@ -137,6 +215,15 @@ public class ThreePicsView extends BasePicsView {
     }
 
     private int getRight(int index, ImageView iv) {
+        JoinPoint joinPoint = Factory.makeJP(getRightPart, this, this, Conversions.intObject(index), iv);
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new ThreePicsViewImageBindQueryClosure(new Object[]{this, Conversions.intObject(index), iv, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int computeImageHeight(ThreePicsView self, int index, ImageView iv, JoinPoint joinPoint) {
+        return self.getRightBody(index, iv);
+    }
+
+    private int getRightBody(int index, ImageView iv) {
         int right = getLeft(index, iv) + iv.getMeasuredWidth();
         return right;
     }

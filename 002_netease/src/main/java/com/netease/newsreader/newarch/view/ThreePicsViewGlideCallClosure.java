@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.view;
 
-import com.netease.newsreader.newarch.glide.ImageRequestManager;
+import com.netease.newsreader.newarch.glide.NTESRequestManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -16,7 +16,7 @@ public class ThreePicsViewGlideCallClosure extends AroundClosure {
         ThreePicsView _self = (ThreePicsView) state[0];
         // Six slots hold target, ImageRequestManager, three Strings in call order, then the
         // JoinPoint. The three Strings are interchangeable by type.
-        ThreePicsView.loadImages(_self, (ImageRequestManager) state[1], (String) state[2], (String) state[3], (String) state[4], (JoinPoint) state[5]);
+        ThreePicsView.loadImages(_self, (NTESRequestManager) state[1], (String) state[2], (String) state[3], (String) state[4], (JoinPoint) state[5]);
         return null;
     }
 }

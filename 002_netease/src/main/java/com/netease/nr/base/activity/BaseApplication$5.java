@@ -1,5 +1,7 @@
 package com.netease.nr.base.activity;
 
+import com.netease.nr.base.config.serverconfig.ServerConfigApi;
+import com.netease.nr.base.config.serverconfig.ServerConfigData;
 import com.netease.nr.base.config.serverconfig.ServerConfigManager;
 import com.netease.patch.PatchDispatcher;
 
@@ -8,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Start-up work off the main thread: loads the server config kept from the last run, so the
- * features it sets hold before a new one arrives.
+ * features it sets hold before a new one arrives, and fetches the new one.
  */
 class BaseApplication$5 implements Runnable {
     private static JoinPoint.StaticPart runPoint;
@@ -35,5 +37,12 @@ class BaseApplication$5 implements Runnable {
 
     static final void aroundBody(BaseApplication$5 task, JoinPoint point) {
         ServerConfigManager.getInstance();
+        // Then the server's current config is fetched: its parser merges it into the kept one and
+        // runs the feature processors.
+        ServerConfigApi.getServerConfigInfo(new ServerConfigApi.ServerConfigCallback<ServerConfigData>() {
+            @Override
+            public void onResult(boolean success, ServerConfigData data) {
+            }
+        });
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.netease.mint.platform.utils.LiveNavigator;
+
 /**
  * Opens the bundled Mint live SDK's room page for a "mint" skip. The room page is looked up by
  * name, so items of this type are dropped from the lists while the SDK's page is not in the app.
@@ -60,9 +62,15 @@ public class MintSkipChecker {
         return getIntent(context, roomId);
     }
 
+    /** Opens the room: from a page through the SDK's navigator, else by the room page's intent. */
     public static void open(Context context, String roomId) {
         Intent intent = getIntent(context, roomId);
-        if (intent != null) {
+        if (intent == null) {
+            return;
+        }
+        if (context instanceof Activity) {
+            LiveNavigator.startLiveRoom((Activity) context, intent.getIntExtra("roomId", 0));
+        } else {
             context.startActivity(intent);
         }
     }

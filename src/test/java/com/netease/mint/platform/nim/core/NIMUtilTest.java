@@ -26,7 +26,7 @@ import de.greenrobot.event.EventBus;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NIMUtilTest {
-    final List<Integer> events = new ArrayList<>();
+    final List<MsgEventType> events = new ArrayList<>();
 
     public void onEvent(EventMessage<?> message) {
         events.add(message.getType());
@@ -35,6 +35,10 @@ public class NIMUtilTest {
     @Test
     public void anonymousSignInThenImLogin() throws Exception {
         AppStart.launch();
+        // Other tests of this run may have signed in already: start signed out.
+        NIMUtil.NIMLogout();
+        AccountManager.getInstance().logout();
+        ShadowLooper.idleMainLooper();
         EventBus.getDefault().register(this);
         try {
             final List<Boolean> results = new ArrayList<>();

@@ -151,4 +151,25 @@ public class NewarchNewsPageFragmentTest {
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.news_page_error).getVisibility());
         assertNotNull(fragment.getShareUrl());
     }
+
+    @Test
+    public void articleLinksOpenInTheAppAndTheMenuKeepsTheTheme() throws Exception {
+        NewarchNewsPageFragment fragment = openArticle();
+        ShadowWebView web = shadowOf(fragment.getWebView());
+        fragment.onReceiveMessage("{\"name\":\"openLink\",\"callbackId\":\"l1\",\"params\":{\"url\":\"http://127.0.0.1/special/S0001.html\"}}");
+        Intent special = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals("com.netease.newsreader.newarch.news.special.SpecialNewsListFragment", special.getStringExtra("fragment_name"));
+        assertEquals("S0001", special.getBundleExtra("fragment_argu").getString("specialId"));
+        fragment.onReceiveMessage("{\"name\":\"openLink\",\"callbackId\":\"l2\",\"params\":{\"url\":\"mailto:editor@example.com\"}}");
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(fragment.getActivity()).getNextStartedActivity().getAction());
+        // A link the app has no page for is the page's own to follow.
+        fragment.onReceiveMessage("{\"name\":\"openLink\",\"callbackId\":\"l3\",\"params\":{\"url\":\"http://example.com/about\"}}");
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("\"callbackId\":\"l3\",\"result\":{\"errorCode\":\"-1\"}"));
+
+        // The menu's theme switch holds for the next article too.
+        assertFalse(fragment.isNightMode());
+        fragment.onReceiveMessage("{\"name\":\"menu\",\"callbackId\":\"m1\",\"params\":{\"action\":\"theme\"}}");
+        assertTrue(fragment.isNightMode());
+        assertTrue(openArticle().isNightMode());
+    }
 }

@@ -8,6 +8,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.netease.nr.biz.push.newpush.PushSettings;
+
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.news.special.bean.SpecialTopicBean;
 import com.netease.nr.AppStart;
@@ -15,11 +17,14 @@ import com.netease.nr.AppStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 2: the special topic page opens on the app's screen, fetches its topic from the stand-in
- * server and lists its groups in order, each group's title row followed by its docs.
+ * server, shows its head picture and digest and lists its groups in order, each group's title
+ * row followed by its docs; its menu turns the topic's push on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialNewsListFragmentTest {
@@ -52,5 +57,38 @@ public class SpecialNewsListFragmentTest {
         assertTrue(list.getChildCount() > 1);
         assertEquals("要闻", ((TextView) list.findViewById(R.id.special_group_title)).getText().toString());
         assertEquals("站内测试文章", ((TextView) list.findViewById(R.id.special_doc_title)).getText().toString());
+        // the header shows the head picture's title, with the topic's digest where the picture has none
+        assertEquals("专题头图", ((TextView) list.findViewById(R.id.special_header_title)).getText().toString());
+        assertEquals("专题导语", ((TextView) list.findViewById(R.id.special_header_digest)).getText().toString());
+    }
+
+    @Test
+    public void thePushMenuTurnsTheTopicsPushOnOnceTheAppsPushIsOn() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        SpecialNewsListFragment fragment = new SpecialNewsListFragment();
+        Bundle args = new Bundle();
+        args.putString(SpecialNewsListFragment.ARGS_SPECIAL_ID, "SP0001");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "special").commitNow();
+        int before = AppStart.server().getPosted("/special/push").size();
+
+        // With the app's push off, the topic's push is not asked for: the push guide comes instead.
+        PushSettings.setPushEnabled(false);
+        fragment.onOptionsItemSelected(new RoboMenuItem(SpecialNewsListFragment.MENU_PUSH));
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.biz_dialog_positive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(before, AppStart.server().getPosted("/special/push").size());
+
+        PushSettings.setPushEnabled(true);
+        fragment.onOptionsItemSelected(new RoboMenuItem(SpecialNewsListFragment.MENU_PUSH));
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.biz_dialog_positive).performClick();
+        for (int i = 0; i < 100 && AppStart.server().getPosted("/special/push").size() == before; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        String posted = AppStart.server().getPosted("/special/push").get(before);
+        assertTrue(posted, posted.contains("specialid=SP0001") && posted.contains("switch=1"));
     }
 }

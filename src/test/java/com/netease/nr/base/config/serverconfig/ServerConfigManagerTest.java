@@ -3,25 +3,70 @@ package com.netease.nr.base.config.serverconfig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.netease.newsreader.framework.net.dns.HttpDnsSettings;
 import com.netease.newsreader.framework.util.JsonUtils;
 import com.netease.nr.AppStart;
+import com.netease.nr.base.config.ConfigDefault;
+import com.netease.nr.base.config.popup.PopupConfigManager;
 import com.netease.nr.base.config.serverconfig.item.custom.PopupCfgItem;
 import com.netease.nr.base.config.serverconfig.processor.ServerConfigPreprocessor;
 import com.netease.nr.base.config.serverconfig.processor.SettingConfigProcessor;
 import com.netease.nr.base.config.serverconfig.processor.SwitchConfigProcessor;
+import com.netease.nr.phone.main.guide.PopupDialogActivity;
+import com.netease.nr.phone.main.guide.PopupGuideDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Server config: the features the server sends are turned into beans, merged into the kept config
- * (a feature left out keeps its earlier value) and acted on by the processors (HTTP DNS).
+ * Server config: the start fetches it from the stand-in server; the features it sends are turned
+ * into beans, merged into the kept config (a feature left out keeps its earlier value) and acted
+ * on by the processors (HTTP DNS, the popup guide).
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the app's static request queue starts fresh, with no request of an
+// earlier test's start left waiting for its answer to be delivered.
+@Config(instrumentedPackages = {"com.netease.nr.base.config.serverconfig"})
 public class ServerConfigManagerTest {
+
+    /**
+     * Waits until the start's fetch has been parsed, merged and processed (the popup kept), then
+     * lets its answer be delivered on the main thread.
+     */
+    private static void awaitStartFetch() throws InterruptedException {
+        for (int i = 0; i < 1000 && ConfigDefault.getPopupVersion(0) != 3; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(3, ConfigDefault.getPopupVersion(0));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void startFetchesTheConfigAndThePopupGuideShows() throws Exception {
+        Activity main = AppStart.launch();
+        awaitStartFetch();
+        ServerConfigManager manager = ServerConfigManager.getInstance();
+        assertEquals(45, manager.getRelaunchIntervalMinutes());
+
+        // The kept popup (no image, style 1, in its time) is shown over the main screen.
+        assertTrue(PopupConfigManager.showPopup());
+        Intent started;
+        do {
+            started = shadowOf(main.getApplication()).getNextStartedActivity();
+        } while (started != null && !PopupDialogActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertEquals(PopupGuideDialogFragment.class.getName(), started.getStringExtra("popup_fragment"));
+    }
 
     private static ServerConfigData parse(String features) {
         ServerConfigData data = JsonUtils.fromJson(features, ServerConfigData.class);
@@ -32,6 +77,7 @@ public class ServerConfigManagerTest {
     @Test
     public void fetchedFeaturesAreKeptMergedAndApplied() throws Exception {
         AppStart.launch();
+        awaitStartFetch();
         ServerConfigManager manager = ServerConfigManager.getInstance();
         ServerConfigData data = manager.updateConfig(parse("{\"videoCache\":{\"value\":\"1\"},"
                 + "\"httpDns\":{\"value\":\"1\"},\"httpDnsHosts\":{\"value\":\"[\\\"api.m.example.com\\\"]\"},"
@@ -56,6 +102,7 @@ public class ServerConfigManagerTest {
     @Test
     public void withoutConfigSwitchesAreOffAndNumbersDefault() throws Exception {
         AppStart.launch();
+        awaitStartFetch();
         ServerConfigManager manager = ServerConfigManager.getInstance();
         manager.clearConfig();
         assertFalse(manager.isFeedSwitchOn());

@@ -3,14 +3,24 @@ package com.netease.mint.platform.data.event;
 /**
  * Kinds of the live rooms' EventBus messages.
  */
-public final class MsgEventType {
-    public static final int LIVE_ROOM_YX_LOGIN_SUCCESS = 1;
-    public static final int LIVE_ROOM_YX_LOGIN_FAIL = 2;
-    public static final int LOGINPOPUPWINDOWDSHOW = 3;
-    public static final int LOGINPOPUPWINDOWDISMISS = 4;
-    public static final int NET_NO_AVAILABLE = 5;
-    public static final int MOBILE_NET_START_PULL_LIVE_STREAM = 6;
-    public static final int MOBILE_NET_STOP_PULL_LIVE_STREAM = 7;
-    public static final int CHANGE_LIVE_ROOM = 8;
-    public static final int LIVE_HOME = 9;
+public enum MsgEventType {
+    LIVE_ROOM_YX_LOGIN_SUCCESS,
+    LIVE_ROOM_YX_LOGIN_FAIL,
+    LIVE_EXCHANGE_YX_LOGIN_INFO,
+    LOGINPOPUPWINDOWDSHOW,
+    LOGINPOPUPWINDOWDISMISS,
+    GOTOLOGIN,
+    NET_NO_AVAILABLE,
+    MOBILE_NET_START_PULL_LIVE_STREAM,
+    MOBILE_NET_STOP_PULL_LIVE_STREAM,
+    CHANGE_LIVE_ROOM,
+    LIVE_HOME,
+    LIVE_VIDEO_START,
+    LIVE_VIDEO_PAUSE,
+    VIDEO_RELEASE_END,
+    PREVIEW_SHARE,
+    APP_INVOKER_RECHARGE_NOTIFY,
+    APP_INVOKER_SHARE_NOTIFY,
+    APP_INVOKER_SHARE_BEGIN_NOTIFY,
+    APP_INVOKER_SHARE_WEIBO_NOTIFY
 }

@@ -671,8 +671,8 @@ public class LiveChatRoomFragment extends LiveRoomBaseFragment {
 
     /**
      * Sends count copies of the gift to the room. In preview mode the recipient is the current
-     * user; otherwise it is the anchor, and roomId is refreshed from roomInfo first. Without
-     * roomInfo nothing is sent. The callback receives true only for code 200 and false only on
+     * user; otherwise it is the anchor, and roomId is refreshed from room first. Without
+     * room nothing is sent. The callback receives true only for code 200 and false only on
      * request failure. Other codes and a null response never call it.
      */
     private void sendGift(GiftListBean.GiftBean selectedGiftBean, int count, final Callback2<Boolean> callback) {
@@ -682,8 +682,8 @@ public class LiveChatRoomFragment extends LiveRoomBaseFragment {
             if (isPreview) {
                 targetAccountId = "" + AccountManager.getInstance().getUserId();
             } else {
-                if (roomInfo == null) return;
-                roomId = roomInfo.getRoomId();
+                if (room == null) return;
+                roomId = room.getRoomId();
                 targetAccountId = anchor.getUserId();
             }
 
@@ -975,7 +975,7 @@ public class LiveChatRoomFragment extends LiveRoomBaseFragment {
                                 if (shareInfoPackBean != null) {
                                     ShareParams params = new ShareParams();
                                     params.setDesc(shareInfoPackBean.getShareInfo().getCopy().getDesc());
-                                    params.setImageUrl(roomInfo.getLiveCoverUrl());
+                                    params.setImageUrl(room.getLiveCoverUrl());
                                     params.setUrl(shareInfoPackBean.getShareInfo().getCopy().getUrl());
                                     params.setTitle(shareInfoPackBean.getShareInfo().getCopy().getTitle());
                                     params.setRoomId(accid);
@@ -987,7 +987,7 @@ public class LiveChatRoomFragment extends LiveRoomBaseFragment {
                                 }
                                 shareInfoPack = shareInfoPackBean;
                                 sharePopup = ShareUtils.showSharePopupWithIcon(getActivity(), getContentView(), shareInfoPack.getShareInfo(),
-                                        roomInfo.getLiveCoverUrl(), 0, new Callback2<Object>() {
+                                        room.getLiveCoverUrl(), 0, new Callback2<Object>() {
                                             @Override
                                             public void callBack(Object param) {
                                                 if (param != null) {
@@ -1019,7 +1019,7 @@ public class LiveChatRoomFragment extends LiveRoomBaseFragment {
         super.onShareResult(data);
         // data is expected to be the share type as an Integer; null is ignored.
         if (data == null) return;
-        reportMessageShare(roomInfo.getRoomId(), (Integer) data);
+        reportMessageShare(room.getRoomId(), (Integer) data);
 
     }
 
@@ -1166,18 +1166,18 @@ public class LiveChatRoomFragment extends LiveRoomBaseFragment {
                 // The news SDK channel shares without a login check and always uses channel 2. The
                 // app channel requires login and uses channel 1 in preview mode, 2 otherwise.
                 if (ChannelType.MINT_NEWS_SDK == AppConfig.getChannelType()) {
-                    loadShareInfo(roomInfo.getRoomId(), 2);
+                    loadShareInfo(room.getRoomId(), 2);
                 } else if (ChannelType.MINT_APP == AppConfig.getChannelType()) {
                     if (!checkLogin()) {
                         return;
                     }
-                    if (roomInfo == null) {
+                    if (room == null) {
                         return;
                     }
                     if (isPreview) {
-                        loadShareInfo(roomInfo.getRoomId(), 1);
+                        loadShareInfo(room.getRoomId(), 1);
                     } else {
-                        loadShareInfo(roomInfo.getRoomId(), 2);
+                        loadShareInfo(room.getRoomId(), 2);
                     }
                 }
             }
@@ -1221,15 +1221,15 @@ public class LiveChatRoomFragment extends LiveRoomBaseFragment {
                 ToastUtils.showToastText(eventMessage.getMessage());
                 // 分享成功后上报
                 if (getResources().getString(R.string.mint_preview_share_tips_success).equals(eventMessage.getMessage())) {
-                    if (roomInfo != null) {
+                    if (room != null) {
                         if (ShareUtils.shareType == 0) {
-                            reportMessageShare(roomInfo.getRoomId(), ShareUtils.convertShareChannel(ShareUtils
+                            reportMessageShare(room.getRoomId(), ShareUtils.convertShareChannel(ShareUtils
                                     .lastShareType));
                             if (sharePopup != null && getActivity() != null && !getActivity().isFinishing()) {
                                 sharePopup.dismiss();
                             }
                         } else if (ShareUtils.shareType == 1) {
-                            reportShareResult(roomInfo.getRoomId());
+                            reportShareResult(room.getRoomId());
                             if (alertDialog != null && getActivity() != null && !getActivity().isFinishing()) {
                                 alertDialog.dismiss();
                             }

@@ -76,8 +76,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chat and overlay layer shared by the anchor (isPreview) and the audience. Subclasses supply
- * refreshUserInfo.
+ * Chat and overlay layer shared by the anchor (isPreview) and the audience.
  */
 public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
 
@@ -96,7 +95,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
             super.handleMessage(msg);
             if (msg != null) {
                 final Bitmap lumpedBitmap = msg.getData().getParcelable("snapShotBitmap");
-                ShareUtils.bindSharePicDialog(alertDialog, lumpedBitmap);
+                ShareUtils.setSharePicPreview(alertDialog, lumpedBitmap);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -305,7 +304,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
         sendMessageEdit = (TextView) view.findViewById(MintResources.id.sendmessage_editText);
         giftAnimationView = (RelativeLayout) view.findViewById(MintResources.id.gift_animation_view);
         giftAnimationViewUp = (RelativeLayout) view.findViewById(MintResources.id.gift_animation_view_up);
-        giftAnimator = new GiftAnimationManager(giftAnimationView, giftAnimationViewUp, userCallback, getActivity());
+        giftAnimator = new GiftAnimationManager(giftAnimationView, giftAnimationViewUp, userCallback::callBack, getActivity());
         bottomLayout = (RelativeLayout) view.findViewById(MintResources.id.livechatroom_bottom_layout);
         sendMessageLayout = (LinearLayout) view.findViewById(MintResources.id.livechat_send_message_layout);
         placeholderViewA = (View) view.findViewById(MintResources.id.mint_live_room_bottom_operator_container);
@@ -345,8 +344,8 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
         if (v == reportView) {
             openAnchorProfile();
         } else if (v == anchorAvatarView) {
-            if ((audienceRoomInfo != null) && (anchor != null)) {
-                onAnchorClick(audienceRoomInfo.getRoomId(), anchor);
+            if ((room != null) && (anchor != null)) {
+                onAnchorClick(room.getRoomId(), anchor);
             }
             return;
         } else if (v == contributionView) {
@@ -356,7 +355,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
             // On the news SDK channel RoomExitHelper is told about the exit before the room
             // closes.
             if (ChannelType.MINT_NEWS_SDK == AppConfig.getChannelType()) {
-                com.netease.mint.platform.helper.RoomExitHelper.onRoomExit(audienceRoomInfo.getRoomId());
+                com.netease.mint.platform.helper.RoomExitHelper.onRoomExit(room.getRoomId());
             }
             exitRoom();
             return;
@@ -380,7 +379,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
             }
         }
         // Not logged in: login is started and the typed text is kept.
-        if (!MintSDKLoginHelper.isLogin()) {
+        if (!MintSDKLoginHelper.isLoggedIn()) {
             MintSDKLoginHelper.login(getActivity(), null);
             return;
         }
@@ -444,7 +443,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
         hideKeyboard();
         getView().setOnKeyListener( null );
         if (keyboardHelper != null) {
-            keyboardHelper.detach(getContentView());
+            keyboardHelper.unregisterKeyboardListener(getContentView());
         }
         super.onPause();
     }
@@ -491,7 +490,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
 
         // Following state may have changed elsewhere while paused, so it is reread from
         // FollowCache for the logged-in user.
-        if (anchor != null && MintSDKLoginHelper.isLogin()) {
+        if (anchor != null && MintSDKLoginHelper.isLoggedIn()) {
             anchor = FollowCache.updateFollowing(anchor, AccountManager.getInstance().getUserId());
             updateFollowState(anchor.isFollowing(), null);
         }
@@ -506,13 +505,13 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
     public void onEventMainThread(LiveEvent event) {
         // Room events are dropped unless this is the anchor's preview or toggleFollowTimer has set
         // isActive.
-        if (event == null || audienceRoomInfo == null ||
+        if (event == null || room == null ||
                 (!isPreview && !isActive)) {
             return;
         }
 
         // Events addressed to another room are ignored.
-        if (audienceRoomInfo.getRoomId() != event.getData().getMsgRoomId()) {
+        if (room.getRoomId() != event.getData().getMsgRoomId()) {
             return;
         }
         switch (event.getType()) {
@@ -598,8 +597,6 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
         chatArea.addManageMessage(manageData);
     }
 
-    protected abstract void refreshUserInfo();
-
     /**
      * Sets the isActive flag that gates room events in onEventMainThread.
      */
@@ -624,17 +621,17 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
      */
     public void notifyUserExit() {
         leaveAudienceRoom();
-        if (audienceRoomInfo == null) {
+        if (room == null) {
             return;
         }
-        MintApi.updateUserState(AccountManager.getInstance().getUserId(), audienceRoomInfo.getRoomId() + "", new ResponseCallback<BaseBean>() {
+        MintApi.updateUserState(AccountManager.getInstance().getUserId(), room.getRoomId() + "", new ResponseCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean result) {
                 Logger.i("liveRoomUserExit，success===" + result.getMsg());
             }
 
             @Override
-            public void onError(String error, int code) {
+            public void onFailure(String error, int code) {
                 Logger.i("liveRoomUserExit,onError===" + error);
             }
         });
@@ -657,7 +654,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
                 // finish() only marks the activity as finishing, so getActivity() on the next line
                 // is still usable for starting the recommend page.
                 getActivity().finish();
-                LiveNavigator.startEndLiveRecommend(getActivity(), recommend, audienceRoomInfo.getRoomId());
+                LiveNavigator.startEndLiveRecommend(getActivity(), recommend, room.getRoomId());
                 // Cleared after running so a later onResume has nothing to post again.
                 pendingEndRunnable = null;
             }
@@ -701,11 +698,11 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
                                 return;
                             }
                             String url = itemData.getUrl();
-                            if (!url.startsWith("mint") && audienceRoomInfo != null) {
+                            if (!url.startsWith("mint") && room != null) {
                                 if (url.contains("?")) {
-                                    url = url + "&roomId=" + audienceRoomInfo.getRoomId();
+                                    url = url + "&roomId=" + room.getRoomId();
                                 } else {
-                                    url = url + "?roomId=" + audienceRoomInfo.getRoomId();
+                                    url = url + "?roomId=" + room.getRoomId();
                                 }
                             }
                             // The stored item URL is replaced by the amended one.
@@ -726,7 +723,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
             }
 
             @Override
-            public void onError(String error, int code) {
+            public void onFailure(String error, int code) {
             }
         });
 
@@ -844,7 +841,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
 
 
     public void showShareDialog(Bitmap shareBitmap, String path) {
-        ShareUtils.showSharePicDialog(alertDialog, getActivity(), null, path, shareBitmap, new Callback2() {
+        ShareUtils.bindSharePicDialog(alertDialog, getActivity(), null, path, shareBitmap, new Callback2() {
             @Override
             public void callBack(Object arg) {
                 if (arg != null) {
@@ -867,8 +864,8 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
                 return;
             }
             d.show(getFragmentManager(), "userDialog" + System.currentTimeMillis());
-            d.setChatCallback(chatCallback);  //用户信息弹框点击聊天
-            d.setAtCallback(userSelectCallback);  //用户信息弹框点击@某人
+            d.setFollowCallback(chatCallback);  //用户信息弹框点击聊天
+            d.setAtHimCallback(userSelectCallback);  //用户信息弹框点击@某人
             MintApi.getUserInfoCard(roomId, audience.getUserId(), new ResponseCallback<UserInfoCard>() {
                 @Override
                 public void onSuccess(UserInfoCard result) {
@@ -887,7 +884,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
                 }
 
                 @Override
-                public void onError(String error, int code) {
+                public void onFailure(String error, int code) {
 
                 }
             });
@@ -907,8 +904,8 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
             if (!d.isAdded()) {
                 d.show(getFragmentManager(), "userDialog" + System.currentTimeMillis());
             }
-            d.setChatCallback(chatCallback);
-            d.setAtCallback(userSelectCallback);
+            d.setFollowCallback(chatCallback);
+            d.setAtHimCallback(userSelectCallback);
             MintApi.getUserInfoCard(roomId, anchor.getUserId(), new ResponseCallback<UserInfoCard>() {
                 @Override
                 public void onSuccess(UserInfoCard result) {
@@ -925,7 +922,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
                 }
 
                 @Override
-                public void onError(String error, int code) {
+                public void onFailure(String error, int code) {
 
                 }
             });

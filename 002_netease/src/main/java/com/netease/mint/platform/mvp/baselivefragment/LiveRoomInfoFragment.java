@@ -268,6 +268,8 @@ public abstract class LiveRoomInfoFragment extends UpdateFragment implements Liv
         if (response != null) {
             anchor = response.getAnchor();
             room = response.getRoom();
+            roomId = room.getRoomId();
+            yxRoomId = room.getYxRoomId();
             announcement = response.getAnnouncement();
             eventData = response.getEventData();
             loadAudienceRoom(response.getRoom().getRoomId()+"");
@@ -752,7 +754,7 @@ public abstract class LiveRoomInfoFragment extends UpdateFragment implements Liv
         }
     }
 
-    private void refreshUserInfo() {
+    protected void refreshUserInfo() {
         if (anchor != null) {
             if (StringUtil2.isNotEmpty(anchor.getAvatar())) {
                 anchorAvatarView.loadImage(CustomDraweeView.getResizedUrl(anchor.getAvatar(), 40, 40));

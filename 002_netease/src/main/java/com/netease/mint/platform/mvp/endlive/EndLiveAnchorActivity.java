@@ -113,12 +113,12 @@ public class EndLiveAnchorActivity extends BaseFragmentActivity implements View.
                 } else {
                     // Any code other than 200 goes through onError, so both failure paths show the
                     // server message.
-                    onError(bean.getMsg(), bean.getCode());
+                    onFailure(bean.getMsg(), bean.getCode());
                 }
             }
 
             @Override
-            public void onError(String msg, int code) {
+            public void onFailure(String msg, int code) {
                 ToastUtils.showToast(AppConfig.getContext(), msg);
             }
         });
@@ -197,7 +197,7 @@ public class EndLiveAnchorActivity extends BaseFragmentActivity implements View.
                 }
 
                 @Override
-                public void onError(String msg, int code) {
+                public void onFailure(String msg, int code) {
                     ToastUtils.showToastText(msg);
                 }
             });

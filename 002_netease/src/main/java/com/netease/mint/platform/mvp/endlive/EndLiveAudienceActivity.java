@@ -26,7 +26,7 @@ import com.netease.mint.platform.mvp.endlive.contract.view.RecommendCallback;
 import com.netease.mint.platform.mvp.endlive.presenter.EndLivePresenter;
 import com.netease.mint.platform.network.MintApi;
 import com.netease.mint.platform.network.ResponseCallback;
-import com.netease.mint.platform.sdk.RoomExitHelper;
+import com.netease.mint.platform.helper.RoomExitHelper;
 import com.netease.mint.platform.utils.LiveNavigator;
 import com.netease.mint.platform.utils.ToastUtils;
 import com.netease.mint.platform.utils.UIUtil;
@@ -102,7 +102,7 @@ public class EndLiveAudienceActivity extends BaseFragmentActivity implements Vie
                 }
 
                 @Override
-                public void onError(String msg, int code) {
+                public void onFailure(String msg, int code) {
                     ToastUtils.showToastText(AppConfig.getContext().getString(MintResources.string.mint_subscribe_fail));
                 }
             });
@@ -120,7 +120,7 @@ public class EndLiveAudienceActivity extends BaseFragmentActivity implements Vie
                 }
 
                 @Override
-                public void onError(String msg, int code) {
+                public void onFailure(String msg, int code) {
                     ToastUtils.showToastText(getResources().getString(MintResources.string.mint_cancel_subscribe_fail));
                 }
             });
@@ -180,7 +180,7 @@ public class EndLiveAudienceActivity extends BaseFragmentActivity implements Vie
             }
 
             @Override
-            public void onError(String msg, int code) {
+            public void onFailure(String msg, int code) {
                 Logger.i("liveRoomUserExit,onError===" + msg);
             }
         });

@@ -482,7 +482,7 @@ public class ExposureTracker {
         // For image pager holders, every cell with a non-empty key is queued as copySelf(false)
         // and the cell in the map is then cleared. Empty keys are skipped.
         if (holder != null && holder instanceof BaseImgPagerHolder2) {
-            Map<String, ListItemEventCell> map = ((BaseImgPagerHolder2)holder).getEventHelper().getEventCellMap();
+            Map<String, ListItemEventCell> map = ((BaseImgPagerHolder2)holder).getEventHelper().getListItemEventCell();
 
             if (map != null) {
                 Set<String> keySet = map.keySet();
@@ -591,13 +591,13 @@ public class ExposureTracker {
         // header: a BaseListAdapter with the header not hidden, or a BaseLiveHeaderProvider that
         // has one. Any other adapter resets nothing.
         if (holder != null && holder instanceof BaseImgPagerHolder2) {
-            Map<String, ListItemEventCell> map = ((BaseImgPagerHolder2)holder).getEventHelper().getEventCellMap();
+            Map<String, ListItemEventCell> map = ((BaseImgPagerHolder2)holder).getEventHelper().getListItemEventCell();
 
             if (map != null) {
                 Set<String> keySet = map.keySet();
 
                 for (String key : keySet) {
-                    if (TextUtils.isEmpty(key) || !key.equals(((BaseImgPagerHolder2)holder).getEventHelper().getCurrentKey())) {
+                    if (TextUtils.isEmpty(key) || !key.equals(((BaseImgPagerHolder2)holder).getEventHelper().getCurrentItemkey())) {
                         continue;
                     }
 

@@ -99,7 +99,7 @@ public class ListItemEventGroup {
 
             if (viewHolder instanceof BaseImgPagerHolder2) {
                 if (hasHead) {
-                    Map<String, ListItemEventCell> headerItemTagMap = ((BaseImgPagerHolder2) viewHolder).getHeaderEventInfo().getCellMap();
+                    Map<String, ListItemEventCell> headerItemTagMap = ((BaseImgPagerHolder2) viewHolder).getEventHelper().getListItemEventCell();
                     if(headerItemTagMap != null) {
                         Set<String> headRefreshIdSet = headerItemTagMap.keySet();
                         for(String headRefreshId : headRefreshIdSet) {
@@ -112,7 +112,7 @@ public class ListItemEventGroup {
                                     if (onlyCurrentHead) {
                                         // Ids other than the header's current one are dropped. A
                                         // null current id drops every header cell.
-                                        String currentRefreshId = ((BaseImgPagerHolder2) viewHolder).getHeaderEventInfo().getCurrentRefreshId();
+                                        String currentRefreshId = ((BaseImgPagerHolder2) viewHolder).getEventHelper().getCurrentItemkey();
                                         if(!headRefreshId.equals(currentRefreshId)) {
                                             accept = false;
                                         }

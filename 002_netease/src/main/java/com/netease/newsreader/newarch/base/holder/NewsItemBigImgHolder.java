@@ -51,14 +51,14 @@ public class NewsItemBigImgHolder extends BaseNewsHolder {
      */
     static final void bindViewAdvice(NewsItemBigImgHolder newsItemBigImgHolder, IListBean iListBean, JoinPoint jp) {
         newsItemBigImgHolder.superBindView(iListBean);
-        NewsListBinderUtil.bindBaseViews(newsItemBigImgHolder, iListBean, newsItemBigImgHolder.getDataSource());
+        NewsListBinderUtil.bindBaseViews(newsItemBigImgHolder, iListBean, newsItemBigImgHolder.getBinderCallback());
         newsItemBigImgHolder.bindEditorView(iListBean);
-        NewsListBinderUtil.bindImageView(newsItemBigImgHolder.getRequestManager(), (NTESImageView2) newsItemBigImgHolder.findView(R.id.image), iListBean, newsItemBigImgHolder.getDataSource());
-        NewsListBinderUtil.bindLabelView((ImageView) newsItemBigImgHolder.findView(R.id.lable), iListBean, newsItemBigImgHolder.getDataSource(), true);
-        NewsListBinderUtil.bindImgSumView(newsItemBigImgHolder.findView(2131689834), iListBean, newsItemBigImgHolder.getDataSource());
+        NewsListBinderUtil.bindImageView(newsItemBigImgHolder.getRequestManager(), (NTESImageView2) newsItemBigImgHolder.findView(R.id.image), iListBean, newsItemBigImgHolder.getBinderCallback());
+        NewsListBinderUtil.bindLabelView((ImageView) newsItemBigImgHolder.findView(R.id.lable), iListBean, newsItemBigImgHolder.getBinderCallback(), true);
+        NewsListBinderUtil.bindImgSumView(newsItemBigImgHolder.findView(2131689834), iListBean, newsItemBigImgHolder.getBinderCallback());
         // The image-sum view is bound and then updated with the same item and data source.
-        NewsListBinderUtil.updateImgSumView(newsItemBigImgHolder.findView(2131689834), iListBean, newsItemBigImgHolder.getDataSource());
-        NewsListBinderUtil.bindExtraViews(newsItemBigImgHolder, iListBean, newsItemBigImgHolder.getDataSource());
+        NewsListBinderUtil.updateImgSumView(newsItemBigImgHolder.findView(2131689834), iListBean, newsItemBigImgHolder.getBinderCallback());
+        NewsListBinderUtil.bindExtraViews(newsItemBigImgHolder, iListBean, newsItemBigImgHolder.getBinderCallback());
     }
 
     /**
@@ -70,8 +70,8 @@ public class NewsItemBigImgHolder extends BaseNewsHolder {
         // Layouts without editor_layout skip editor binding entirely.
         if (editorLayout != null) {
             int editorCount = 0;
-            if (newsItemBigImgHolder.getDataSource() != null) {
-                editorCount = newsItemBigImgHolder.getDataSource().getEditorCount(iListBean);
+            if (newsItemBigImgHolder.getBinderCallback() != null) {
+                editorCount = newsItemBigImgHolder.getBinderCallback().getEditorNum(iListBean);
             }
             if (editorCount > 0) {
                 editorLayout.setVisibility(View.VISIBLE);
@@ -79,8 +79,8 @@ public class NewsItemBigImgHolder extends BaseNewsHolder {
                 // or more editors, the last one overwrites the earlier ones.
                 for (int index = 0; index < editorCount; index++) {
                     Object data = null;
-                    if (newsItemBigImgHolder.getDataSource() != null) {
-                        data = newsItemBigImgHolder.getDataSource().getEditor(iListBean, index);
+                    if (newsItemBigImgHolder.getBinderCallback() != null) {
+                        data = newsItemBigImgHolder.getBinderCallback().getEditorInfo(iListBean, index);
                     }
                     String name = null;
                     String imgUrl = null;

@@ -45,10 +45,10 @@ public class NewsItemMultiImgHorizontalHolder extends BaseNewsHolder {
      */
     static final void bindViewAdvice(NewsItemMultiImgHorizontalHolder newsItemMultiImageHorizontalHolder, IListBean iListBean, JoinPoint jp) {
         newsItemMultiImageHorizontalHolder.superBindView(iListBean);
-        NewsListBinderUtil.bindBaseViews(newsItemMultiImageHorizontalHolder, iListBean, newsItemMultiImageHorizontalHolder.getDataSource());
-        NewsListBinderUtil.bindAImgsView(newsItemMultiImageHorizontalHolder.getRequestManager(), (ThreePicsView) newsItemMultiImageHorizontalHolder.findView(R.id.image_group), iListBean, newsItemMultiImageHorizontalHolder.getDataSource());
-        NewsListBinderUtil.bindImgSumView(newsItemMultiImageHorizontalHolder.findView(2131689834), iListBean, newsItemMultiImageHorizontalHolder.getDataSource());
-        NewsListBinderUtil.bindExtraViews(newsItemMultiImageHorizontalHolder, iListBean, newsItemMultiImageHorizontalHolder.getDataSource());
+        NewsListBinderUtil.bindBaseViews(newsItemMultiImageHorizontalHolder, iListBean, newsItemMultiImageHorizontalHolder.getBinderCallback());
+        NewsListBinderUtil.bindAImgsView(newsItemMultiImageHorizontalHolder.getRequestManager(), (ThreePicsView) newsItemMultiImageHorizontalHolder.findView(R.id.image_group), iListBean, newsItemMultiImageHorizontalHolder.getBinderCallback());
+        NewsListBinderUtil.bindImgSumView(newsItemMultiImageHorizontalHolder.findView(2131689834), iListBean, newsItemMultiImageHorizontalHolder.getBinderCallback());
+        NewsListBinderUtil.bindExtraViews(newsItemMultiImageHorizontalHolder, iListBean, newsItemMultiImageHorizontalHolder.getBinderCallback());
     }
 
     @Override

@@ -47,8 +47,8 @@ public class NewsItemNoImageHolder extends BaseNewsHolder {
         // of it.
         holder.superBindView(itemData);
 
-        NewsListBinderUtil.bindRelatedReading(holder, itemData, holder.getSourceCallback());//共享逻辑，关联阅读
-        NewsListBinderUtil.bindReaderAnimation(holder, itemData, holder.getSourceCallback());
+        NewsListBinderUtil.bindRelatedReading(holder, itemData, holder.getBinderCallback());//共享逻辑，关联阅读
+        NewsListBinderUtil.bindReaderAnimation(holder, itemData, holder.getBinderCallback());
 
     }
 

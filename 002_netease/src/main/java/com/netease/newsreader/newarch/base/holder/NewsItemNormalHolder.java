@@ -44,14 +44,14 @@ public class NewsItemNormalHolder extends BaseNewsHolder {
 
         // The view for this id is cast to NTESImageView2, so the layout must provide that type or
         // the cast throws.
-        NewsListBinderUtil.bindImageView(holder.getRequestManager(), (NTESImageView2) holder.getView(R.id.image), itemData, holder.getSourceCallback());
-        NewsListBinderUtil.bindRelatedReadingView(holder.getView(2131689834), itemData, holder.getSourceCallback());//共享逻辑，关联阅读
+        NewsListBinderUtil.bindImageView(holder.getRequestManager(), (NTESImageView2) holder.getView(R.id.image), itemData, holder.getBinderCallback());
+        NewsListBinderUtil.bindRelatedReadingView(holder.getView(2131689834), itemData, holder.getBinderCallback());//共享逻辑，关联阅读
 
         //共享逻辑，视频播放
-        NewsListBinderUtil.bindVideoPlayView((ImageView) holder.getView(2131689707), itemData, holder.getSourceCallback(), false);
+        NewsListBinderUtil.bindVideoPlayView((ImageView) holder.getView(2131689707), itemData, holder.getBinderCallback(), false);
 
         //共享逻辑，读客动画
-        NewsListBinderUtil.bindReaderAnimation(holder, itemData, holder.getSourceCallback());
+        NewsListBinderUtil.bindReaderAnimation(holder, itemData, holder.getBinderCallback());
     }
 
     @Override

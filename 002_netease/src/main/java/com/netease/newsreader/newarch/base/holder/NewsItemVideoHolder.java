@@ -42,9 +42,9 @@ public class NewsItemVideoHolder extends NewsItemBigImgHolder {
     // 通知条目事件监听方该视频条目已脱离窗口
     static final void onVideoDetachAdvice(NewsItemVideoHolder holder, JoinPoint point) {
         // With no event listener set, the detach is dropped without notice.
-        if (holder.getHolderEventListener() == null)
+        if (holder.getOnHolderChildEventListener() == null)
             return;
-        holder.getHolderEventListener().onHolderEvent(holder, 1014);
+        holder.getOnHolderChildEventListener().onHolderChildViewEvent(holder, 1014);
     }
 
     static final View getVideoAnchorViewAdvice(NewsItemVideoHolder holder, JoinPoint point) {

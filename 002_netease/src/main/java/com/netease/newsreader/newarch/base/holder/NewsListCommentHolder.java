@@ -74,7 +74,7 @@ public class NewsListCommentHolder extends BaseNewsHolder {
         } else {
             // The placeholder is set before loadImage, so it is already in place while the remote
             // image loads.
-            comment_user_head.setPlaceholderSrc2(2130838917, true);
+            comment_user_head.setPlaceholderSrc(2130838917, true);
             comment_user_head.loadImage(avatarUrl);
         }
     }
@@ -88,11 +88,11 @@ public class NewsListCommentHolder extends BaseNewsHolder {
     static final void bindCommentInfoAdvice(NewsListCommentHolder holder, IListBean itemData, JoinPoint point) {
         // Without an item or a source callback nothing is bound, and the views keep whatever they
         // showed before.
-        if (itemData == null || holder.getSourceCallback() == null) {
+        if (itemData == null || holder.getBinderCallback() == null) {
             return;
         }
 
-        Object object = holder.getSourceCallback().getExtraData(itemData);
+        Object object = holder.getBinderCallback().getCommentInfo(itemData);
         // Only CommentSingleBean extra data is bound. Any other type, or null, leaves the views
         // unchanged.
         if (object instanceof CommentSingleBean) {

@@ -102,17 +102,16 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
         // The clicked media is kept even without a player, so onFinish() and later play calls use it.
         videoMedia = media;
 
-        videoMedia.setAutoPlay(true);
-        videoMedia.setLoop(false);
-        videoMedia.setActive(true);
-        videoMedia.setStyle(2);
-        videoMedia.setRoomId(roomId);
+        // Media type 2 asks the front ad as a live one; the room id is its ad request id.
+        videoMedia.setMediaType(2);
+        videoMedia.setAdRequestId(roomId);
 
         // Stopping first makes sure the current stream is dropped before the newly chosen one
         // plays.
         if (player != null) {
             player.stop();
-            player.play(videoMedia);
+            player.prepare(videoMedia);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -148,18 +147,15 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     @Override
     public void onFinish() {
         if (player != null) {
-            player.release(videoMedia, false, false);
+            player.release();
         }
     }
 
     @Override
     public void resume() {
         if (player != null) {
-            player.resume();
+            player.setPlayWhenReady(true);
             videoMedia = player.getVideoMedia();
-            if (videoMedia != null) {
-                videoMedia.setActive(false);
-            }
         }
         view.controlSoftKeyBoard(false);
     }
@@ -347,8 +343,8 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
         if (LiveUtils.isValid(video)) {
             videoMedia = new VideoMedia(Uri.parse(LiveUtils3.getVideoUrl(video)))
                     .setPanorama(LiveUtils3.triggerOn(video.getPanoTrigger())).setLive(LiveUtils3.isLive(video))
-                    .setStyle(2)
-                    .setRoomId(roomId);
+                    .setMediaType(2)
+                    .setAdRequestId(roomId);
         }
     }
 
@@ -412,12 +408,10 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
 
         if (isLiveVideo) {
             if (LiveUtils.isValid(videoMedia)) {
-                videoMedia.setAutoPlay(true);
-                videoMedia.setLoop(false);
-                videoMedia.setActive(true);
-                videoMedia.setStyle(2);
+                videoMedia.setMediaType(2);
                 if (player != null) {
-                    player.play(videoMedia);
+                    player.prepare(videoMedia);
+                    player.setPlayWhenReady(true);
                 }
             }
         }

@@ -93,6 +93,20 @@ public class PlayerUtils {
         return String.format(Locale.CHINA, "%d.%02dM", size, c);
     }
 
+    /**
+     * The player buffer (ms) the server's buffer config names (e.g. "2500"), kept legal: an unset or
+     * unreadable config gives the default.
+     */
+    public static int getBufferSize(String bufferConfig) {
+        int bufferMs = 0;
+        try {
+            bufferMs = Integer.parseInt(bufferConfig.trim());
+        } catch (Exception e) {
+            bufferMs = 0;
+        }
+        return getLegalBufferForPlaybackMs(bufferMs);
+    }
+
     private static final JoinPoint.StaticPart getLegalBufferPoint;
 
     //检查并保证缓存时长是合法

@@ -13,6 +13,10 @@ import android.view.View.OnClickListener;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.net.request.NetRequest;
@@ -27,22 +31,30 @@ import com.netease.newsreader.newarch.news.detailpage.bean.NewsPageBean;
 import com.netease.newsreader.newarch.news.detailpage.bean.VideoBean;
 import com.netease.newsreader.newarch.news.detailpage.model.Message;
 import com.netease.newsreader.newarch.news.detailpage.model.NewsPageCss;
+import com.netease.newsreader.newarch.news.special.SpecialNewsListFragment;
 import com.netease.nr.biz.comment.CommentsFragment;
-import com.netease.nr.biz.comment.common.CommentFragmentHelper;
 import com.netease.nr.biz.news.detailpage.NewsPageActivity;
 import com.netease.nr.biz.news.detailpage.NewsPageParams;
 import com.netease.nr.biz.pc.favorit.newarch.FavoriteBean;
 import com.netease.nr.biz.pc.favorit.newarch.dao.FavoriteDao;
+import com.netease.nr.biz.sns.platform.StandInShareTarget;
 import com.netease.nr.biz.sns.util.SnsShareUtil;
 import com.netease.nr.biz.taste.NoInterestPopupWindow;
+import com.netease.nr.biz.tie.comment.common.CommentPanel;
 import com.netease.util.fragment.DialogFragment;
 import com.netease.util.fragment.FragmentIntentHelper;
 import com.netease.patch.PatchDispatcher;
+import java.io.UnsupportedEncodingException;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.aspectj.lang.JoinPoint;
+import org.json.JSONObject;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -134,6 +146,25 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     private static JoinPoint.StaticPart voidAroundBodyJPart;
     private static JoinPoint.StaticPart booleanVoidAroundBodyCPart;
     private static JoinPoint.StaticPart noArgAroundBodyDPart;
+    private static JoinPoint.StaticPart stringAroundBodyAPart;
+    private static JoinPoint.StaticPart stringAroundBodyKPart;
+    private static JoinPoint.StaticPart stringAroundBodyMPart;
+    private static JoinPoint.StaticPart stringAroundBodyOPart;
+    private static JoinPoint.StaticPart stringAroundBodyQPart;
+    private static JoinPoint.StaticPart stringAroundBodySPart;
+    private static JoinPoint.StaticPart stringAroundBodyUPart;
+    private static JoinPoint.StaticPart stringAroundBodyWPart;
+    private static JoinPoint.StaticPart stringAroundBodyYPart;
+    private static JoinPoint.StaticPart firstStringAroundBodyPart;
+    private static JoinPoint.StaticPart thirdStringAroundBodyPart;
+    private static JoinPoint.StaticPart fifthStringAroundBodyPart;
+    private static JoinPoint.StaticPart stringVoidAroundBodyPart;
+    private static JoinPoint.StaticPart stringVoidAroundBodyBPart;
+    private static JoinPoint.StaticPart applyStringDPart;
+    private static JoinPoint.StaticPart stringFlagResultPart;
+    private static JoinPoint.StaticPart runActionAPart;
+    private static JoinPoint.StaticPart runActionYPart;
+    private static JoinPoint.StaticPart noArgAroundBodyIPart;
 
     static {
         initStaticParts();
@@ -148,6 +179,32 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     public static final String MSG_SETTINGS = "getSettings";
     public static final String MSG_DISLIKE = "dislike";
     public static final String MSG_OPEN_IMAGE = "openImage";
+    public static final String MSG_OPEN_LINK = "openLink";
+    public static final String MSG_OPEN_SPECIAL = "openSpecial";
+    public static final String MSG_REPLY_COMMENT = "replyComment";
+    public static final String MSG_SWITCH_DOC = "switchDoc";
+    public static final String MSG_SHARE_TO = "shareTo";
+    public static final String MSG_COPY_LINK = "copyLink";
+    public static final String MSG_SCROLL_TO = "scrollTo";
+    public static final String MSG_FONT_SIZE = "fontSize";
+    public static final String MSG_THEME = "theme";
+    public static final String MSG_REPLY_COUNT = "replyCount";
+    public static final String MSG_PAGE_ERROR = "pageError";
+    public static final String MSG_RELOAD = "reload";
+    public static final String MSG_CLOSE = "close";
+    public static final String MSG_SUPPORT = "support";
+    public static final String MSG_MENU = "menu";
+    public static final String MSG_WRITE_COMMENT = "writeComment";
+    /** The article's hot comments: board, docid. */
+    static final String HOT_COMMENTS_URL = ApiUrls.SERVER + "/reply/hot/%s/%s/0-5.html";
+    /** The reader's up-vote of an article (form: docid). */
+    static final String SUPPORT_DOC_URL = ApiUrls.SERVER + "/support/doc";
+    /** How far an article was read (form: docid, progress in percent, duration in ms). */
+    static final String READ_REPORT_URL = ApiUrls.SERVER + "/read/report";
+    /** The font sizes by name, smallest first (the index is the size). */
+    static final List<String> FONT_SIZE_NAMES = Arrays.asList("smallest", "small", "normal", "big", "largest");
+    /** Links to an article, a special topic or a video: kind, then id. */
+    static final Pattern LINK_PATTERN = Pattern.compile(".*/(a|special|video)/([A-Za-z0-9_]+)\\.html");
     public static final String FAVORITE_TYPE_DOC = "doc";
     public static final String SHARE_TITLE = "share_title";
     public static final String SHARE_URL = "share_url";
@@ -168,6 +225,9 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     private long mReadDuration;
     private BaseAdController mAdController;
     private UnLikeController mUnLikeController;
+    private FragmentListener mAdListener;
+    private NewarchNewsPageFragment$34 mCommentListener;
+    private PageAspect mPageAspect;
     private View mLoadingView;
     private View mErrorView;
     private TextView mCommentView;
@@ -285,6 +345,11 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         }
         host.updateCommentView();
         host.updateFavoriteView();
+        host.mCommentListener = new NewarchNewsPageFragment$34(host);
+        CommentPanel.addListener(host.mCommentListener);
+        host.mPageAspect = new PageAspect(host, root.findViewById(R.id.news_page_more));
+        root.findViewById(R.id.news_page_more).setOnClickListener(v -> host.mPageAspect.showMenu());
+        host.mPageAspect.applySavedSettings();
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
@@ -319,6 +384,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     static final void voidAroundBodyAlt(NewarchNewsPageFragment host, JoinPoint joinPoint) {
         host.superOnResume2();
         host.mResumeTime = SystemClock.elapsedRealtime();
+        host.refreshFavoriteState();
         host.registerAd();
     }
 
@@ -344,6 +410,12 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     static final void voidAroundBodyC(NewarchNewsPageFragment host, JoinPoint joinPoint) {
         host.cancelRequests();
         host.dismissPopups();
+        CommentPanel.removeListener(host.mCommentListener);
+        host.mCommentListener = null;
+        if (host.mPageAspect != null) {
+            host.mPageAspect.onDestroy();
+            host.mPageAspect = null;
+        }
         host.mLoadingView = null;
         host.mErrorView = null;
         host.mCommentView = null;
@@ -376,6 +448,9 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     }
 
     static final boolean booleanResultAroundBodyAlt(NewarchNewsPageFragment host, JoinPoint joinPoint) {
+        if (host.mPageAspect != null && host.mPageAspect.onBackPressed()) {
+            return true;
+        }
         WebView webView = host.getWebView();
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
@@ -453,6 +528,9 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
             host.mReplyCount = page.getReplyCount();
         }
         host.setPageTitle(page.getTitle());
+        if (host.mPageAspect != null) {
+            host.mPageAspect.setNewsPageBean(page);
+        }
         host.renderPage(bean);
         host.updateCommentView();
         host.flushInitMessages();
@@ -497,6 +575,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     static final void applyWebView(NewarchNewsPageFragment host, WebView webView, String url, JoinPoint joinPoint) {
         host.sendEvent("pageFinished", url);
         host.hideLoadingLater();
+        host.getMainHandler().postDelayed(new NewarchNewsPageFragment$35(host), 500);
         host.preloadNextPage();
     }
 
@@ -659,7 +738,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         if (page != null && !TextUtils.isEmpty(page.getShareLink())) {
             return page.getShareLink();
         }
-        return SnsShareUtil.getShareUrl(host.mDocId);
+        return DetailPageHelper.getDocUrl(host.mDocId);
     }
 
     public String getPageTitle() {
@@ -867,6 +946,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
             return;
         }
         host.sendEvent("read", host.mReadProgress);
+        host.reportRead();
     }
 
     public String getImageUrl(String ref) {
@@ -912,7 +992,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
 
     static final void adControllerAroundBodyB(NewarchNewsPageFragment host, BaseAdController controller, JoinPoint joinPoint) {
         if (host.mAdController != null) {
-            host.mAdController.unregisterAdController(host);
+            host.mAdController.unregisterAdController(host.getAdListener());
         }
         host.mAdController = controller;
         if (host.isResumed()) {
@@ -927,7 +1007,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
 
     static final void runActionU(NewarchNewsPageFragment host, JoinPoint joinPoint) {
         if (host.mAdController != null) {
-            host.mAdController.registerAdController(host);
+            host.mAdController.registerAdController(host.getAdListener());
             host.mAdController.requestCacheAd();
         }
     }
@@ -939,7 +1019,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
 
     static final void runActionV(NewarchNewsPageFragment host, JoinPoint joinPoint) {
         if (host.mAdController != null) {
-            host.mAdController.unregisterAdController(host);
+            host.mAdController.unregisterAdController(host.getAdListener());
         }
     }
 
@@ -997,6 +1077,61 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
             host.showDislike(message);
         } else if (MSG_OPEN_IMAGE.equals(name)) {
             host.openImage(message);
+        } else if (MSG_OPEN_LINK.equals(name)) {
+            host.sendResponse(message, host.handleLink(paramString(message, "url")));
+        } else if (MSG_OPEN_SPECIAL.equals(name)) {
+            host.openSpecial(paramString(message, "specialId"));
+            host.sendResponse(message);
+        } else if (MSG_REPLY_COMMENT.equals(name)) {
+            host.replyToComment(paramString(message, "commentId"));
+            host.sendResponse(message);
+        } else if (MSG_SWITCH_DOC.equals(name)) {
+            host.switchDoc(paramString(message, "docid"));
+            host.sendResponse(message);
+        } else if (MSG_SHARE_TO.equals(name)) {
+            host.shareTo(paramString(message, "type"));
+            host.sendResponse(message);
+        } else if (MSG_COPY_LINK.equals(name)) {
+            host.copyLink(paramString(message, "url"));
+            host.sendResponse(message);
+        } else if (MSG_SCROLL_TO.equals(name)) {
+            host.scrollToAnchor(paramString(message, "anchor"));
+            host.sendResponse(message);
+        } else if (MSG_FONT_SIZE.equals(name)) {
+            host.setFontSizeName(paramString(message, "size"));
+            host.sendResponse(message, DetailPageHelper.getFontSizeName(host.mFontSize));
+        } else if (MSG_THEME.equals(name)) {
+            host.setNightModeName(paramString(message, "mode"));
+            host.sendResponse(message);
+        } else if (MSG_REPLY_COUNT.equals(name)) {
+            host.setReplyCountText(paramString(message, "count"));
+            host.sendResponse(message);
+        } else if (MSG_PAGE_ERROR.equals(name)) {
+            host.onPageError(paramString(message, "reason"));
+            host.sendResponse(message);
+        } else if (MSG_RELOAD.equals(name)) {
+            host.reloadPage();
+            host.sendResponse(message);
+        } else if (MSG_MENU.equals(name)) {
+            if (host.mPageAspect == null) {
+                host.sendResponse(message, false, "no page");
+            } else {
+                host.mPageAspect.runMenuAction(paramString(message, "action"));
+                host.sendResponse(message);
+            }
+        } else if (MSG_SUPPORT.equals(name)) {
+            host.supportDoc();
+            host.sendResponse(message);
+        } else if (MSG_WRITE_COMMENT.equals(name)) {
+            if (host.getActivity() == null) {
+                host.sendResponse(message, false, "no page");
+            } else {
+                CommentPanel.show(host.getActivity(), host.mDocId, host.getReplyBoard(), null, null);
+                host.sendResponse(message);
+            }
+        } else if (MSG_CLOSE.equals(name)) {
+            host.sendResponse(message);
+            host.closePage();
         } else {
             return host.superOnPageMessage(message);
         }
@@ -1204,11 +1339,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         if (host.getActivity() == null || TextUtils.isEmpty(host.mDocId)) {
             return;
         }
-        Bundle args = new Bundle();
-        args.putString("docid", host.mDocId);
-        args.putString("boardid", host.getReplyBoard());
-        args.putString("title", host.getPageTitle());
-        host.startActivity(FragmentIntentHelper.buildIntent(host.getActivity(), CommentFragmentHelper.getNewsCommentFragment(), "CommentsFragment", args));
+        host.startActivity(DetailPageHelper.getCommentIntent(host.getActivity(), host.mDocId, host.getReplyBoard(), host.getPageTitle()));
     }
 
     public void updateCommentView() {
@@ -1314,6 +1445,540 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         }
     }
 
+    /**
+     * Opens a special topic (its page, by the topic's id).
+     */
+    public void openSpecial(String specialId) {
+        JoinPoint joinPoint = Factory.makeJP(stringAroundBodyAPart, this, this, specialId);
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceA(new Object[]{this, specialId, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyA(NewarchNewsPageFragment host, String specialId, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceB(new Object[]{host, specialId, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyB(NewarchNewsPageFragment host, String specialId, JoinPoint joinPoint) {
+        if (host.getActivity() == null || TextUtils.isEmpty(specialId)) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putString(SpecialNewsListFragment.ARGS_SPECIAL_ID, specialId);
+        host.startActivity(FragmentIntentHelper.buildIntent(host.getActivity(), SpecialNewsListFragment.class.getName(), "SpecialNewsListFragment", args));
+    }
+
+    /**
+     * Opens another article of the column in a page of its own.
+     */
+    public void openDoc(String docid) {
+        JoinPoint joinPoint = Factory.makeJP(stringAroundBodyKPart, this, this, docid);
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceK(new Object[]{this, docid, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyK(NewarchNewsPageFragment host, String docid, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceL(new Object[]{host, docid, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyL(NewarchNewsPageFragment host, String docid, JoinPoint joinPoint) {
+        Intent intent = host.getActivity() == null ? null
+                : NewsPageActivity.getIntent(host.getActivity(), new NewsPageParams.Builder(docid).setColumnId(host.getColumnId()).build());
+        if (intent != null) {
+            host.startActivity(intent);
+        }
+    }
+
+    /**
+     * A mail link of the article: the mail app, addressed.
+     */
+    public void sendMail(String address) {
+        JoinPoint joinPoint = Factory.makeJP(stringAroundBodyMPart, this, this, address);
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceM(new Object[]{this, address, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyM(NewarchNewsPageFragment host, String address, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceN(new Object[]{host, address, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyN(NewarchNewsPageFragment host, String address, JoinPoint joinPoint) {
+        if (host.getActivity() == null || TextUtils.isEmpty(address)) {
+            return;
+        }
+        host.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address)));
+    }
+
+    /**
+     * A phone link of the article: the dialer, with the number (not called).
+     */
+    public void dialPhone(String number) {
+        JoinPoint joinPoint = Factory.makeJP(stringAroundBodyOPart, this, this, number);
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceO(new Object[]{this, number, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyO(NewarchNewsPageFragment host, String number, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceP(new Object[]{host, number, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyP(NewarchNewsPageFragment host, String number, JoinPoint joinPoint) {
+        if (host.getActivity() == null || TextUtils.isEmpty(number)) {
+            return;
+        }
+        host.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+    }
+
+    /**
+     * Plays the article's video of this id.
+     */
+    public void playVideoById(String vid) {
+        JoinPoint joinPoint = Factory.makeJP(stringAroundBodyQPart, this, this, vid);
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceQ(new Object[]{this, vid, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyQ(NewarchNewsPageFragment host, String vid, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceR(new Object[]{host, vid, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyR(NewarchNewsPageFragment host, String vid, JoinPoint joinPoint) {
+        NewsPageBean page = host.getNewsPageBean();
+        if (page == null || page.getVideo() == null) {
+            return;
+        }
+        for (VideoBean video : page.getVideo()) {
+            if (video != null && TextUtils.equals(vid, video.getVid())) {
+                host.playVideo(video);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Opens the article's image with this src in the image viewer.
+     */
+    public void openImageBySrc(String src) {
+        JoinPoint joinPoint = Factory.makeJP(stringAroundBodySPart, this, this, src);
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceS(new Object[]{this, src, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyS(NewarchNewsPageFragment host, String src, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceT(new Object[]{host, src, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyT(NewarchNewsPageFragment host, String src, JoinPoint joinPoint) {
+        host.openImage(DetailPageHelper.getImageIndex(host.getNewsPageBean(), src));
+    }
+
+    /**
+     * The font size the page names (FONT_SIZE_NAMES, smallest to largest); an unknown name leaves it.
+     */
+    public void setFontSizeName(String name) {
+        JoinPoint joinPoint = Factory.makeJP(stringAroundBodyUPart, this, this, name);
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceU(new Object[]{this, name, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyU(NewarchNewsPageFragment host, String name, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceV(new Object[]{host, name, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyV(NewarchNewsPageFragment host, String name, JoinPoint joinPoint) {
+        int size = FONT_SIZE_NAMES.indexOf(name);
+        if (size >= 0) {
+            host.setFontSize(size);
+        }
+    }
+
+    /**
+     * Opens the comment panel to reply to one of the article's comments (a hot comment the page shows).
+     */
+    public void replyToComment(String commentId) {
+        JoinPoint joinPoint = Factory.makeJP(stringAroundBodyWPart, this, this, commentId);
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceW(new Object[]{this, commentId, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyW(NewarchNewsPageFragment host, String commentId, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceX(new Object[]{host, commentId, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyX(NewarchNewsPageFragment host, String commentId, JoinPoint joinPoint) {
+        if (host.getActivity() == null || TextUtils.isEmpty(host.mDocId) || TextUtils.isEmpty(commentId)) {
+            return;
+        }
+        CommentPanel.show(host.getActivity(), host.mDocId, host.getReplyBoard(), commentId, null);
+    }
+
+    /**
+     * Shares the article straight to one target, without the sheet.
+     */
+    public void shareTo(String type) {
+        JoinPoint joinPoint = Factory.makeJP(stringAroundBodyYPart, this, this, type);
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceY(new Object[]{this, type, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyY(NewarchNewsPageFragment host, String type, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentStringAdviceZ(new Object[]{host, type, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringAroundBodyZ(NewarchNewsPageFragment host, String type, JoinPoint joinPoint) {
+        Bundle args = SnsShareUtil.getTypeArgs((Bundle) host.getShareArgs(type, SnsShareUtil.supportsImageUrl(type)), type);
+        if (args != null) {
+            StandInShareTarget.share(type, args, null);
+        }
+    }
+
+    /**
+     * The page shows another article (the next one the H5 page offers) in place of this one.
+     */
+    public void switchDoc(String docid) {
+        JoinPoint joinPoint = Factory.makeJP(firstStringAroundBodyPart, this, this, docid);
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringClosureA(new Object[]{this, docid, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void firstStringAroundBody(NewarchNewsPageFragment host, String docid, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringClosureB2(new Object[]{host, docid, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void secondStringAroundBody(NewarchNewsPageFragment host, String docid, JoinPoint joinPoint) {
+        if (TextUtils.isEmpty(docid) || docid.equals(host.mDocId)) {
+            return;
+        }
+        host.cancelRequests();
+        host.mDocId = docid;
+        host.mParams = new NewsPageParams.Builder(docid).setColumnId(host.getColumnId()).build();
+        host.mDetailPageBean = null;
+        host.mReplyCount = 0;
+        host.mReadProgress = 0;
+        host.refreshFavoriteState();
+        host.loadData();
+    }
+
+    /**
+     * The comment count as the page gives it (text); unreadable text leaves it.
+     */
+    public void setReplyCountText(String count) {
+        JoinPoint joinPoint = Factory.makeJP(thirdStringAroundBodyPart, this, this, count);
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringClosureC2(new Object[]{this, count, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void thirdStringAroundBody(NewarchNewsPageFragment host, String count, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringClosureD2(new Object[]{host, count, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void fourthStringAroundBody(NewarchNewsPageFragment host, String count, JoinPoint joinPoint) {
+        if (TextUtils.isEmpty(count)) {
+            return;
+        }
+        try {
+            host.setReplyCount(Integer.parseInt(count.trim()));
+        } catch (NumberFormatException e) {
+            // not a count: the one shown stays
+        }
+    }
+
+    /**
+     * The page's theme by name: "night" or the day theme.
+     */
+    public void setNightModeName(String mode) {
+        JoinPoint joinPoint = Factory.makeJP(fifthStringAroundBodyPart, this, this, mode);
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringClosureE2(new Object[]{this, mode, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void fifthStringAroundBody(NewarchNewsPageFragment host, String mode, JoinPoint joinPoint) {
+        host.setNightMode("night".equals(mode));
+    }
+
+    /**
+     * The H5 page could not draw the article: the error view shows, the reason is logged.
+     */
+    public void onPageError(String reason) {
+        JoinPoint joinPoint = Factory.makeJP(stringVoidAroundBodyPart, this, this, reason);
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringVoidClosure(new Object[]{this, reason, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringVoidAroundBody(NewarchNewsPageFragment host, String reason, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringVoidClosureAlt(new Object[]{host, reason, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringVoidAroundBodyAlt(NewarchNewsPageFragment host, String reason, JoinPoint joinPoint) {
+        host.log("page error: " + reason);
+        host.onLoadFailed();
+    }
+
+    /**
+     * Scrolls the page to one of its anchors (a paragraph's id).
+     */
+    public void scrollToAnchor(String anchor) {
+        JoinPoint joinPoint = Factory.makeJP(stringVoidAroundBodyBPart, this, this, anchor);
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringVoidClosureB(new Object[]{this, anchor, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringVoidAroundBodyB(NewarchNewsPageFragment host, String anchor, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringVoidClosureC(new Object[]{host, anchor, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stringVoidAroundBodyC(NewarchNewsPageFragment host, String anchor, JoinPoint joinPoint) {
+        if (TextUtils.isEmpty(anchor)) {
+            return;
+        }
+        host.callJs("window.location.hash=" + JSONObject.quote(anchor));
+    }
+
+    /**
+     * Copies a link (the article's own when none is given) and tells the reader.
+     */
+    public void copyLink(String url) {
+        JoinPoint joinPoint = Factory.makeJP(applyStringDPart, this, this, url);
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringActionClosureD(new Object[]{this, url, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyStringD(NewarchNewsPageFragment host, String url, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new FragmentStringActionClosureE(new Object[]{host, url, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyStringE(NewarchNewsPageFragment host, String url, JoinPoint joinPoint) {
+        String link = TextUtils.isEmpty(url) ? host.getShareUrl() : url;
+        if (host.getActivity() == null || TextUtils.isEmpty(link)) {
+            return;
+        }
+        host.copyText(link);
+        host.showToast(host.getString(R.string.news_page_link_copied));
+    }
+
+    /**
+     * A link of the article: mail and phone links, the article's images, and links to an article,
+     * a special topic or one of the article's videos open in the app (true); other links the page
+     * follows itself (false).
+     */
+    public boolean handleLink(String url) {
+        JoinPoint joinPoint = Factory.makeJP(stringFlagResultPart, this, this, url);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().aroundExecution(new FragmentStringFlagResultClosure(new Object[]{this, url, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean stringFlagResult(NewarchNewsPageFragment host, String url, JoinPoint joinPoint) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        if ("mailto".equals(uri.getScheme())) {
+            host.sendMail(uri.getSchemeSpecificPart());
+            return true;
+        }
+        if ("tel".equals(uri.getScheme())) {
+            host.dialPhone(uri.getSchemeSpecificPart());
+            return true;
+        }
+        if (DetailPageHelper.getImageIndex(host.getNewsPageBean(), url) >= 0) {
+            host.openImageBySrc(url);
+            return true;
+        }
+        Matcher matcher = LINK_PATTERN.matcher(uri.getPath() == null ? "" : uri.getPath());
+        if (!matcher.matches()) {
+            return false;
+        }
+        String id = matcher.group(2);
+        if ("a".equals(matcher.group(1))) {
+            host.openDoc(id);
+        } else if ("special".equals(matcher.group(1))) {
+            host.openSpecial(id);
+        } else {
+            host.playVideoById(id);
+        }
+        return true;
+    }
+
+    /**
+     * Whether the article is a favourite, read again (the favourites list may have changed it).
+     */
+    public void refreshFavoriteState() {
+        JoinPoint joinPoint = Factory.makeJP(runActionAPart, this, this);
+        PatchDispatcher.getInstance().aroundExecution(new FragmentActionClosureA(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void runActionA(NewarchNewsPageFragment host, JoinPoint joinPoint) {
+        host.mFavorite = !TextUtils.isEmpty(host.mDocId) && FavoriteDao.query(host.mDocId, FAVORITE_TYPE_DOC) != null;
+        host.updateFavoriteView();
+    }
+
+    /**
+     * Draws the article again (with the font size and theme now set), or loads it when it has not come.
+     */
+    public void reloadPage() {
+        JoinPoint joinPoint = Factory.makeJP(runActionYPart, this, this);
+        PatchDispatcher.getInstance().aroundExecution(new FragmentActionClosureY(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void runActionY(NewarchNewsPageFragment host, JoinPoint joinPoint) {
+        if (host.mDetailPageBean != null) {
+            host.renderPage(host.mDetailPageBean);
+        } else {
+            host.loadData();
+        }
+    }
+
+    /**
+     * The page asks to be closed.
+     */
+    public void closePage() {
+        JoinPoint joinPoint = Factory.makeJP(noArgAroundBodyIPart, this, this);
+        PatchDispatcher.getInstance().aroundExecution(new PageFragmentNoArgAdviceI(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void noArgAroundBodyI(NewarchNewsPageFragment host, JoinPoint joinPoint) {
+        if (host.getActivity() != null) {
+            host.getActivity().finish();
+        }
+    }
+
+    int getFontSize() {
+        return mFontSize;
+    }
+
+    boolean isNightMode() {
+        return mNightMode;
+    }
+
+    FragmentListener getAdListener() {
+        if (mAdListener == null) {
+            mAdListener = new FragmentListener(this);
+        }
+        return mAdListener;
+    }
+
+    /**
+     * Asks for the article's hot comments ($6 hands them to the H5 page).
+     */
+    void requestHotComments() {
+        String board = getReplyBoard();
+        if (TextUtils.isEmpty(board) || TextUtils.isEmpty(mDocId)) {
+            return;
+        }
+        NetRequest<String> request = new NetRequest<String>(String.format(HOT_COMMENTS_URL, board, mDocId));
+        request.setParser(json -> json);
+        request.setListener(new NewarchNewsPageFragment$6(this));
+        sendRequest(request);
+    }
+
+    /**
+     * The reader up-votes the article ($25 tells the page how it went).
+     */
+    void supportDoc() {
+        if (TextUtils.isEmpty(mDocId)) {
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("docid", mDocId);
+        ResponseHandler2 request = new ResponseHandler2(SUPPORT_DOC_URL, params);
+        request.setListener(new NewarchNewsPageFragment$25(this, request));
+        sendRequest(request);
+    }
+
+    /**
+     * Reports how far the article was read and for how long ($40).
+     */
+    void reportRead() {
+        if (TextUtils.isEmpty(mDocId)) {
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("docid", mDocId);
+        params.put("progress", String.valueOf(mReadProgress));
+        params.put("duration", String.valueOf(mReadDuration));
+        ResponseHandler2 request = new ResponseHandler2(READ_REPORT_URL, params);
+        request.setListener(new NewarchNewsPageFragment$40(this, request));
+        VolleyManager.addRequest(request);
+    }
+
+    /**
+     * The page's listener at its ad controller: it holds the page weakly, so a controller that
+     * outlives the page does not keep it.
+     */
+    static class FragmentListener implements BaseAdController.AdUpdateListener {
+        private static JoinPoint.StaticPart adControllerAroundBodyPart;
+
+        static {
+            Factory factory = new Factory("NewarchNewsPageFragment.java", FragmentListener.class);
+            adControllerAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onAdUpdate", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment$FragmentListener", "com.netease.newsreader.newarch.ad.BaseAdController", "controller", "", "void"), 0);
+        }
+
+        private final WeakReference<NewarchNewsPageFragment> mFragment;
+
+        FragmentListener(NewarchNewsPageFragment fragment) {
+            mFragment = new WeakReference<>(fragment);
+        }
+
+        @Override
+        public void onAdUpdate(BaseAdController controller) {
+            JoinPoint joinPoint = Factory.makeJP(adControllerAroundBodyPart, this, this, controller);
+            PatchDispatcher.getInstance().aroundExecution(new FragmentListenerItemClosureA(new Object[]{this, controller, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void adControllerAroundBody(FragmentListener host, BaseAdController controller, JoinPoint joinPoint) {
+            NewarchNewsPageFragment fragment = host.mFragment.get();
+            if (fragment != null) {
+                fragment.onAdUpdate(controller);
+            }
+        }
+    }
+
+    /**
+     * A form post of the article page (up-vote, read report): posts its params and reads the
+     * answer as text.
+     */
+    static class ResponseHandler2 extends NetRequest<String> {
+        private static JoinPoint.StaticPart handleResponsePart;
+        private static JoinPoint.StaticPart handleResponseErrorPart;
+
+        static {
+            Factory factory = new Factory("NewarchNewsPageFragment.java", ResponseHandler2.class);
+            handleResponsePart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "parseNetworkResponse", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment$ResponseHandler2", "com.android.volley.NetworkResponse", "response", "", "com.android.volley.Response"), 0);
+            handleResponseErrorPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getErrorText", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment$ResponseHandler2", "com.android.volley.NetworkResponse", "response", "", "java.lang.String"), 0);
+        }
+
+        private final Map<String, String> mParams;
+
+        ResponseHandler2(String url, Map<String, String> params) {
+            super(Request.Method.POST, url);
+            mParams = params;
+        }
+
+        @Override
+        protected Map<String, String> getParams() {
+            return mParams;
+        }
+
+        @Override
+        protected Response<String> parseNetworkResponse(NetworkResponse response) {
+            JoinPoint joinPoint = Factory.makeJP(handleResponsePart, this, this, response);
+            return (Response<String>) PatchDispatcher.getInstance().aroundExecution(new ResponseHandleClosure(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final Object handleResponse(ResponseHandler2 host, NetworkResponse response, JoinPoint joinPoint) {
+            return Response.success(readText(response), HttpHeaderParser.parseCacheHeaders(response));
+        }
+
+        /**
+         * What a failed answer said: its status and text ("no answer" without one).
+         */
+        public String getErrorText(NetworkResponse response) {
+            JoinPoint joinPoint = Factory.makeJP(handleResponseErrorPart, this, this, response);
+            return (String) PatchDispatcher.getInstance().aroundExecution(new ResponseErrorClosure(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final Object handleResponseError(ResponseHandler2 host, NetworkResponse response, JoinPoint joinPoint) {
+            if (response == null) {
+                return "no answer";
+            }
+            return "HTTP " + response.statusCode + " " + readText(response);
+        }
+
+        static String readText(NetworkResponse response) {
+            if (response.data == null) {
+                return "";
+            }
+            try {
+                return new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                return new String(response.data);
+            }
+        }
+    }
+
     private static void initStaticParts() {
         Factory factory = new Factory("NewarchNewsPageFragment.java", NewarchNewsPageFragment.class);
         bundleAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "android.os.Bundle", "savedInstanceState", "", "void"), 0);
@@ -1396,5 +2061,24 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         voidAroundBodyJPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toggleFavorite", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "", "", "", "void"), 0);
         booleanVoidAroundBodyCPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setFavorite", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "boolean", "favorite", "", "void"), 0);
         noArgAroundBodyDPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "updateFavoriteView", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "", "", "", "void"), 0);
+        stringAroundBodyAPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openSpecial", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "specialId", "", "void"), 0);
+        stringAroundBodyKPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openDoc", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "docid", "", "void"), 0);
+        stringAroundBodyMPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendMail", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "address", "", "void"), 0);
+        stringAroundBodyOPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "dialPhone", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "number", "", "void"), 0);
+        stringAroundBodyQPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "playVideoById", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "vid", "", "void"), 0);
+        stringAroundBodySPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openImageBySrc", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "src", "", "void"), 0);
+        stringAroundBodyUPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setFontSizeName", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "name", "", "void"), 0);
+        stringAroundBodyWPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "replyToComment", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "commentId", "", "void"), 0);
+        stringAroundBodyYPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "shareTo", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "type", "", "void"), 0);
+        firstStringAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "switchDoc", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "docid", "", "void"), 0);
+        thirdStringAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setReplyCountText", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "count", "", "void"), 0);
+        fifthStringAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setNightModeName", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "mode", "", "void"), 0);
+        stringVoidAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageError", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "reason", "", "void"), 0);
+        stringVoidAroundBodyBPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "scrollToAnchor", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "anchor", "", "void"), 0);
+        applyStringDPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "copyLink", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "url", "", "void"), 0);
+        stringFlagResultPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "handleLink", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "java.lang.String", "url", "", "boolean"), 0);
+        runActionAPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "refreshFavoriteState", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "", "", "", "void"), 0);
+        runActionYPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reloadPage", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "", "", "", "void"), 0);
+        noArgAroundBodyIPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "closePage", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "", "", "", "void"), 0);
     }
 }

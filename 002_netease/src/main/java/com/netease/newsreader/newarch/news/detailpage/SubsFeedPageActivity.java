@@ -19,6 +19,10 @@ public class SubsFeedPageActivity extends NewsPageActivity {
     public static final String SUBS_FEED_FRAGMENT = "com.netease.newsreader.newarch.news.detailpage.SubsFeedPageFragment";
     private static JoinPoint.StaticPart getIntentPart;
     private static JoinPoint.StaticPart createIntentPart;
+    private static JoinPoint.StaticPart getPageFragmentPart;
+    private static JoinPoint.StaticPart getPageTagPart;
+    /** The tag of the page fragment in this activity. */
+    public static final String PAGE_TAG = "SubsFeedPageFragment";
 
     static {
         initStaticParts();
@@ -37,7 +41,7 @@ public class SubsFeedPageActivity extends NewsPageActivity {
         if (context == null || params == null || TextUtils.isEmpty(params.getDocid())) {
             return null;
         }
-        return FragmentIntentHelper.buildIntent(context, SUBS_FEED_FRAGMENT, "SubsFeedPageFragment",
+        return FragmentIntentHelper.buildIntent(context, SUBS_FEED_FRAGMENT, PAGE_TAG,
                 params.toBundle(), SubsFeedPageActivity.class);
     }
 
@@ -51,6 +55,43 @@ public class SubsFeedPageActivity extends NewsPageActivity {
         return getIntent(context, new NewsPageParams.Builder(docid).build());
     }
 
+    /**
+     * The page this activity shows (null before it is added).
+     */
+    public SubsFeedPageFragment getPageFragment() {
+        JoinPoint joinPoint = Factory.makeJP(getPageFragmentPart, this, this);
+        return (SubsFeedPageFragment) PatchDispatcher.getInstance()
+                .dispatch(new SubsFeedPageActivityContentClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Object contentBody(SubsFeedPageActivity activity, JoinPoint joinPoint) {
+        Object fragment = activity.getSupportFragmentManager().findFragmentByTag(activity.getPageTag());
+        return fragment instanceof SubsFeedPageFragment ? fragment : null;
+    }
+
+    public String getPageTag() {
+        JoinPoint joinPoint = Factory.makeJP(getPageTagPart, this, this);
+        return (String) PatchDispatcher.getInstance()
+                .dispatch(new SubsFeedPageActivityInitClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Object initBody(SubsFeedPageActivity activity, JoinPoint joinPoint) {
+        String tag = activity.getIntent() == null ? null : activity.getIntent().getStringExtra("fragment_tag");
+        return TextUtils.isEmpty(tag) ? PAGE_TAG : tag;
+    }
+
+    /**
+     * Back goes to the page first (its menu, its web history).
+     */
+    @Override
+    public void onBackPressed() {
+        SubsFeedPageFragment page = getPageFragment();
+        if (page != null && page.onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
     private static void initStaticParts() {
         Factory factory = new Factory("SubsFeedPageActivity.java", SubsFeedPageActivity.class);
         getIntentPart = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getIntent",
@@ -60,5 +101,10 @@ public class SubsFeedPageActivity extends NewsPageActivity {
         createIntentPart = factory.makeSJP("method-execution", factory.makeMethodSig("9", "createIntent",
                 "com.netease.newsreader.newarch.news.detailpage.SubsFeedPageActivity",
                 "android.content.Context:java.lang.String", "context:docid", "", "android.content.Intent"), 46);
+        getPageFragmentPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getPageFragment",
+                "com.netease.newsreader.newarch.news.detailpage.SubsFeedPageActivity", "", "", "",
+                "com.netease.newsreader.newarch.news.detailpage.SubsFeedPageFragment"), 60);
+        getPageTagPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getPageTag",
+                "com.netease.newsreader.newarch.news.detailpage.SubsFeedPageActivity", "", "", "", "java.lang.String"), 72);
     }
 }

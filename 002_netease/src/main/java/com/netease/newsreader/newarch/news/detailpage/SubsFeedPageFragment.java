@@ -26,6 +26,7 @@ public class SubsFeedPageFragment extends NewarchNewsPageFragment {
     private static JoinPoint.StaticPart stateBodyPart;
     private static JoinPoint.StaticPart stringBodyPart;
     private static JoinPoint.StaticPart twoStringBodyPart;
+    private static JoinPoint.StaticPart subscribeStatePart;
 
     static {
         initStaticParts();
@@ -33,6 +34,9 @@ public class SubsFeedPageFragment extends NewarchNewsPageFragment {
 
     public static final String MSG_SUBSCRIBE = "subscribe";
     public static final String MSG_GET_SUBSCRIBE = "getSubscribe";
+    public static final int SUBSCRIBE_STATE_NONE = 0;
+    public static final int SUBSCRIBE_STATE_LOADING = 1;
+    public static final int SUBSCRIBE_STATE_DONE = 2;
 
     void superHandleMessage(Message message) {
         super.handleMessage(message);
@@ -124,7 +128,23 @@ public class SubsFeedPageFragment extends NewarchNewsPageFragment {
         info.put("source", host.getSourceName());
         info.put("subscribed", SubscribeManager.isSubscribed(tid));
         info.put("loading", SubscribeManager.isLoading(tid));
+        info.put("state", host.getSubscribeState());
         return info;
+    }
+
+    /**
+     * The source's subscription: SUBSCRIBE_STATE_NONE, _LOADING (asked, no answer yet) or _DONE.
+     */
+    public int getSubscribeState() {
+        JoinPoint joinPoint = Factory.makeJP(subscribeStatePart, this, this);
+        return Conversions.intValue(PatchDispatcher.getInstance().aroundExecution(new SubsFeedPageFragmentIntClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int intBody(SubsFeedPageFragment host, JoinPoint joinPoint) {
+        if (host.isSubscribing()) {
+            return SUBSCRIBE_STATE_LOADING;
+        }
+        return host.isSubscribed() ? SUBSCRIBE_STATE_DONE : SUBSCRIBE_STATE_NONE;
     }
 
     public void onNoInterest(String docid, String reason) {
@@ -150,5 +170,6 @@ public class SubsFeedPageFragment extends NewarchNewsPageFragment {
         stateBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isSubscribing", "com.netease.newsreader.newarch.news.detailpage.SubsFeedPageFragment", "", "", "", "boolean"), 0);
         stringBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getSubscribeInfo", "com.netease.newsreader.newarch.news.detailpage.SubsFeedPageFragment", "java.lang.String", "tid", "", "java.lang.Object"), 0);
         twoStringBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onNoInterest", "com.netease.newsreader.newarch.news.detailpage.SubsFeedPageFragment", "java.lang.String:java.lang.String", "docid:reason", "", "void"), 0);
+        subscribeStatePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getSubscribeState", "com.netease.newsreader.newarch.news.detailpage.SubsFeedPageFragment", "", "", "", "int"), 0);
     }
 }

@@ -3,7 +3,7 @@ package com.netease.newsreader.newarch.news.special;
 import android.view.View;
 
 import com.netease.newsreader.newarch.base.dialog.DialogListeners;
-import com.netease.nr.biz.guide.PushGuide;
+import com.netease.nr.biz.guide.PushGuideManager;
 import com.netease.nr.biz.push.newpush.PushSettings;
 import com.netease.patch.PatchDispatcher;
 
@@ -37,7 +37,7 @@ implements DialogListeners.ViewClickListener {
      */
     static final boolean handleClick(SpecialNewsListFragment$4 listener, View view, JoinPoint joinPoint) {
         if (!PushSettings.isEnabled()) {
-            PushGuide.getInstance().show(listener.fragment.getContext());
+            PushGuideManager.getInstance().showOpenPushGuide(listener.fragment.getContext());
             return false;
         }
         SpecialNewsListFragment.requestPushSwitch(listener.fragment, true);

@@ -10,10 +10,15 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Request;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.newsreader.newarch.base.PageAdapter;
+import com.netease.newsreader.newarch.base.dialog.standard.NRStandardDialog;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.newsreader.newarch.news.list.base.BaseNewsListFragment;
@@ -26,7 +31,9 @@ import com.netease.nr.biz.sns.util.ShareStringHelper;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.fragment.DialogFragment;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -45,6 +52,9 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
     /** 专题的地址，%s 为专题 id；回应中专题在其 id 之下 */
     static final String SPECIAL_URL = ApiUrls.SERVER + "/nc/special/%s.html";
     static final int MENU_SHARE = 1;
+    static final int MENU_PUSH = 2;
+    /** 专题推送的开关（表单：specialid, switch 为 1 开 0 关） */
+    static final String SPECIAL_PUSH_URL = ApiUrls.SERVER + "/special/push";
 
     private static JoinPoint.StaticPart onCreatePart;
     private static JoinPoint.StaticPart onViewCreatedPart;
@@ -174,7 +184,7 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
     }
 
     static final Object objectGetterAroundBody(SpecialNewsListFragment fragment, JoinPoint joinPoint) {
-        return new SpecialNewsListAdapter(fragment.getRequestManager());
+        return new SpecialNewsListFragment$3(fragment, fragment.getRequestManager());
     }
 
     /**
@@ -189,8 +199,8 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
 
     /**
      * Lays the topic out: its groups sorted and flattened into rows (SpecialModel), the topic's
-     * name as the page's title. (The header of head pictures and digest comes with the adapter of
-     * $3, whose header holder waits for SpecialHeaderBinderCallback.)
+     * name as the page's title; the header (the adapter of $3) shows the head pictures, each with
+     * the topic's digest when it has none of its own.
      */
     static final void onListLoad(SpecialNewsListFragment fragment, PageAdapter adapter, SpecialListBean response, boolean isRefresh, boolean isNetResponse, JoinPoint joinPoint) {
         if (adapter == null || response == null) {
@@ -198,6 +208,15 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
         }
         fragment.special = response;
         SpecialModel.processResponseData(response);
+        List<SpecialCommonBean> headpics = response.getHeadpics();
+        if (headpics != null) {
+            for (SpecialCommonBean head : headpics) {
+                if (head != null && TextUtils.isEmpty(head.getDigest())) {
+                    head.setDigest(response.getDigest());
+                }
+            }
+        }
+        adapter.setHeaderData(headpics);
         adapter.updateData(SpecialModel.constructGroupData(response), true);
         if (fragment.getActivity() != null && !TextUtils.isEmpty(response.getSname())) {
             fragment.getActivity().setTitle(response.getSname());
@@ -236,12 +255,23 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
     static final void menuCreateAroundBody(SpecialNewsListFragment fragment, Menu menu, MenuInflater inflater, JoinPoint joinPoint) {
         fragment.superOnCreateOptionsMenu(menu, inflater);
         menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, R.string.special_menu_share);
+        menu.add(Menu.NONE, MENU_PUSH, Menu.NONE, R.string.special_menu_push);
     }
 
     /**
      * Share opens the share sheet once the topic has come.
      */
     static final boolean onMenuItemResult(SpecialNewsListFragment fragment, MenuItem item, JoinPoint joinPoint) {
+        if (item.getItemId() == MENU_PUSH) {
+            // 问是否接收本专题的推送，点"接收"由 $4 处理
+            if (fragment.getActivity() instanceof FragmentActivity) {
+                NRStandardDialog.builder().setMessage(R.string.special_push_ask)
+                        .setPositiveTitle(R.string.special_push_ok, new SpecialNewsListFragment$4(fragment))
+                        .setNegativeTitle(fragment.getString(R.string.special_push_cancel))
+                        .show((FragmentActivity) fragment.getActivity());
+            }
+            return true;
+        }
         if (item.getItemId() != MENU_SHARE) {
             return fragment.superOnOptionsItemSelected(item);
         }
@@ -278,8 +308,8 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
     }
 
     /**
-     * Opens an item through SpecialClickHandler, looked up by name: it routes to the pages of every
-     * part (CommonClickHandler) and builds only once they all do, while this page builds before.
+     * Opens an item through SpecialClickHandler: a doc of a group by its type, any other item by
+     * its tag.
      */
     void openItem(ISpecialBean item) {
         Context context = getContext();
@@ -288,17 +318,10 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
         }
         String columnId = getColumnId();
         String adCss = special == null ? null : special.getAdcss();
-        try {
-            Class<?> handler = Class.forName("com.netease.newsreader.newarch.news.special.SpecialClickHandler");
-            if (item instanceof SpecialDocBean) {
-                handler.getMethod("onSpecialGroupItemClick", Context.class, SpecialDocBean.class, String.class, String.class)
-                        .invoke(null, context, item, columnId, adCss);
-            } else {
-                handler.getMethod("onSpecialCommonItemClick", Context.class, ISpecialBean.class, String.class, String.class, boolean.class)
-                        .invoke(null, context, item, columnId, adCss, true);
-            }
-        } catch (ReflectiveOperationException e) {
-            // the click handler is not in this build
+        if (item instanceof SpecialDocBean) {
+            SpecialClickHandler.onSpecialGroupItemClick(context, (SpecialDocBean) item, columnId, adCss);
+        } else {
+            SpecialClickHandler.onSpecialCommonItemClick(context, item, columnId, adCss, true);
         }
     }
 
@@ -330,6 +353,39 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
 
     static void setPushSwitchChanged(SpecialNewsListFragment fragment, boolean changed) {
         fragment.pushSwitchChanged = changed;
+    }
+
+    /**
+     * Turns this topic's push on or off at the server; the page remembers that it changed.
+     */
+    static void requestPushSwitch(SpecialNewsListFragment fragment, boolean on) {
+        if (TextUtils.isEmpty(fragment.specialId)) {
+            return;
+        }
+        VolleyManager.addRequest(new PushSwitchRequest(fragment.specialId, on));
+        setPushSwitchChanged(fragment, true);
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), on ? R.string.special_push_on : R.string.special_push_off, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * The form post of a topic's push switch.
+     */
+    static class PushSwitchRequest extends NetRequest<String> {
+        private final Map<String, String> params = new HashMap<>();
+
+        PushSwitchRequest(String specialId, boolean on) {
+            super(Request.Method.POST, SPECIAL_PUSH_URL);
+            params.put("specialid", specialId);
+            params.put("switch", on ? "1" : "0");
+            setParser(json -> json);
+        }
+
+        @Override
+        protected Map<String, String> getParams() {
+            return params;
+        }
     }
 
     /**

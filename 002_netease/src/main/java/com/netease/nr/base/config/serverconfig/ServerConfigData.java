@@ -29,6 +29,7 @@ public class ServerConfigData {
     private CfgItem videoCache;
     private CfgItem detailVideo;
     private CfgItem nePlayer;
+    private CfgItem m3u8;
 
     // images
     private CfgItem keepGlideCache;
@@ -64,6 +65,7 @@ public class ServerConfigData {
     public CfgItem getVideoCache() { return videoCache; }
     public CfgItem getDetailVideo() { return detailVideo; }
     public CfgItem getNePlayer() { return nePlayer; }
+    public CfgItem getM3u8() { return m3u8; }
     public CfgItem getKeepGlideCache() { return keepGlideCache; }
     public CfgItem getImgResize() { return imgResize; }
     public CfgItem getHttpsResize() { return httpsResize; }

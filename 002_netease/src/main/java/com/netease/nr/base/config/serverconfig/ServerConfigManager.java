@@ -42,6 +42,7 @@ public class ServerConfigManager {
     private static JoinPoint.StaticPart isTopStarEnabledPoint;
     private static JoinPoint.StaticPart isNePlayerEnabledPoint;
     private static JoinPoint.StaticPart isNEPlayerEnabledPoint;
+    private static JoinPoint.StaticPart isM3u8EnabledPoint;
     private static JoinPoint.StaticPart isKeepGlideCachePoint;
     private static JoinPoint.StaticPart isImgResizeEnabledPoint;
     private static JoinPoint.StaticPart isHttpsResizeEnabledPoint;
@@ -102,6 +103,7 @@ public class ServerConfigManager {
         isTopStarEnabledPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isTopStarEnabled", "com.netease.nr.base.config.serverconfig.ServerConfigManager", "", "", "", "boolean"), 104);
         isNePlayerEnabledPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isNePlayerEnabled", "com.netease.nr.base.config.serverconfig.ServerConfigManager", "", "", "", "boolean"), 108);
         isNEPlayerEnabledPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isNEPlayerEnabled", "com.netease.nr.base.config.serverconfig.ServerConfigManager", "", "", "", "boolean"), 112);
+        isM3u8EnabledPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isM3u8Enabled", "com.netease.nr.base.config.serverconfig.ServerConfigManager", "", "", "", "boolean"), 152);
         isKeepGlideCachePoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isKeepGlideCache", "com.netease.nr.base.config.serverconfig.ServerConfigManager", "", "", "", "boolean"), 116);
         isImgResizeEnabledPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isImgResizeEnabled", "com.netease.nr.base.config.serverconfig.ServerConfigManager", "", "", "", "boolean"), 120);
         isHttpsResizeEnabledPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isHttpsResizeEnabled", "com.netease.nr.base.config.serverconfig.ServerConfigManager", "", "", "", "boolean"), 124);
@@ -210,6 +212,10 @@ public class ServerConfigManager {
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new ServerConfigClosureSeventeen(new Object[]{this, Factory.makeJP(isNEPlayerEnabledPoint, this, this)}).linkClosureAndJoinPoint(69648)));
     }
 
+    public boolean isM3u8Enabled() {
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new ServerConfigClosureEleven(new Object[]{this, Factory.makeJP(isM3u8EnabledPoint, this, this)}).linkClosureAndJoinPoint(69648)));
+    }
+
     public boolean isKeepGlideCache() {
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new ServerConfigClosureNineteen(new Object[]{this, Factory.makeJP(isKeepGlideCachePoint, this, this)}).linkClosureAndJoinPoint(69648)));
     }
@@ -315,6 +321,11 @@ public class ServerConfigManager {
     static final boolean closureSeventeenBody(ServerConfigManager m, JoinPoint joinPoint) {
         ServerConfigData d = m.data;
         return m.isNePlayerEnabled();
+    }
+
+    static final boolean closureElevenBody(ServerConfigManager m, JoinPoint joinPoint) {
+        ServerConfigData d = m.data;
+        return d != null && d.getM3u8() != null && d.getM3u8().isOn();
     }
 
     static final boolean closureNineteenBody(ServerConfigManager m, JoinPoint joinPoint) {

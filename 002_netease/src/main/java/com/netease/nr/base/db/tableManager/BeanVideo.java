@@ -12,6 +12,8 @@ public class BeanVideo {
     private String title;
     private String description;
     private String cover;
+    private String mp4_url;
+    private int sizeSD;
     private String evColumnName;
     private int posInRelativeVideo;
     private boolean isMainVideo;
@@ -27,6 +29,10 @@ public class BeanVideo {
     public String getDescription() { return description; }
     public void setDescription(String description) { this.description = description; }
     public String getCover() { return cover; }
+    public String getMp4_url() { return mp4_url; }
+    public void setMp4_url(String mp4_url) { this.mp4_url = mp4_url; }
+    public int getSizeSD() { return sizeSD; }
+    public void setSizeSD(int sizeSD) { this.sizeSD = sizeSD; }
     public void setCover(String cover) { this.cover = cover; }
     public String getEvColumnName() { return evColumnName; }
     public void setEvColumnName(String evColumnName) { this.evColumnName = evColumnName; }

@@ -18,6 +18,9 @@ public class User implements Serializable {
     private boolean isFollowing;
     private int followCount;
     private int followedCount;
+    private long userNum;
+    private String accid;
+    private Anchor anchor;
 
     public String getUserId() {
         return userId;
@@ -108,5 +111,48 @@ public class User implements Serializable {
 
     public void setFollowedCount(int followedCount) {
         this.followedCount = followedCount;
+    }
+
+    public boolean isFollowing() {
+        return isFollowing;
+    }
+
+    public long getUserNum() {
+        return userNum;
+    }
+
+    public void setUserNum(long userNum) {
+        this.userNum = userNum;
+    }
+
+    public String getAccid() {
+        return accid;
+    }
+
+    public void setAccid(String accid) {
+        this.accid = accid;
+    }
+
+    public Anchor getAnchor() {
+        return anchor;
+    }
+
+    public void setAnchor(Anchor anchor) {
+        this.anchor = anchor;
+    }
+
+    /**
+     * What an anchor has beyond a user: the contribution (gift value) he has received.
+     */
+    public static class Anchor implements Serializable {
+        private long anchorContribution;
+
+        public long getAnchorContribution() {
+            return anchorContribution;
+        }
+
+        public void setAnchorContribution(long anchorContribution) {
+            this.anchorContribution = anchorContribution;
+        }
     }
 }

@@ -2,16 +2,38 @@ package com.netease.mint.platform.nim.socketdata.business;
 
 import com.netease.mint.platform.data.bean.common.User;
 
+import com.netease.mint.platform.nim.socketdata.base.BaseData;
+
 import java.io.Serializable;
 
 /**
  * A gift sent in a live room, as the room's custom IM message carries it: who sent it, the gift,
  * and how many times in a row (combo).
  */
-public class GiftData implements Serializable {
+public class GiftData extends BaseData {
     private User user;
     private Gift gift;
     private int combo;
+
+    /** The sender's balance after the gift, and its description. */
+    private long cCurrency;
+    private String cCurrencyDesc;
+
+    public long getcCurrency() {
+        return cCurrency;
+    }
+
+    public void setcCurrency(long cCurrency) {
+        this.cCurrency = cCurrency;
+    }
+
+    public String getcCurrencyDesc() {
+        return cCurrencyDesc;
+    }
+
+    public void setcCurrencyDesc(String cCurrencyDesc) {
+        this.cCurrencyDesc = cCurrencyDesc;
+    }
 
     public User getUser() {
         return user;

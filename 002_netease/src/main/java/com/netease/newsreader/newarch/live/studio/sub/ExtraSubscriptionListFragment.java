@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.netease.newsreader.framework.net.request.parser.ClassResponseParser;
 import com.netease.newsreader.newarch.base.PageAdapter;
 import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
@@ -213,7 +214,7 @@ public class ExtraSubscriptionListFragment extends NewarchNewsListFragment<SubsS
      */
     static final void sendSubsSourceRequest(ExtraSubscriptionListFragment extraSubscriptionListFragment, JoinPoint joinPoint) {
         if (!TextUtils.isEmpty(extraSubscriptionListFragment.subsTid)) {
-            CodeMsgRequest codeMsgRequest = new CodeMsgRequest<>(AskRequestFactory.createSubsSourceHeaderRequest(extraSubscriptionListFragment.subsTid), SubsSourceHeaderInfoBean.class);
+            CodeMsgRequest codeMsgRequest = new CodeMsgRequest<>(AskRequestFactory.createSubsSourceHeaderRequest(extraSubscriptionListFragment.subsTid), new ClassResponseParser<>(SubsSourceHeaderInfoBean.class));
             codeMsgRequest.setResponseListener(new ExtraSubscriptionListFragment$4(extraSubscriptionListFragment));
             extraSubscriptionListFragment.sendRequest(codeMsgRequest);
         }
@@ -244,37 +245,37 @@ public class ExtraSubscriptionListFragment extends NewarchNewsListFragment<SubsS
         // Each accessor builds its own join point and dispatches through PatchDispatcher, so even
         // plain field reads from the inner classes go that way.
         JoinPoint joinPoint = Factory.makeJP(setHeaderHolderPart, null, null, fragment, headerHolder);
-        return (ExtraSubscriptionListHeaderHolder) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentSetHeaderHolderClosure(new Object[]{fragment, headerHolder, joinPoint}).linkClosureAndJoinPoint(65536));
+        return (ExtraSubscriptionListHeaderHolder) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentItemClosure(new Object[]{fragment, headerHolder, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static TabDataWrapper.TabInfo setTabInfo(ExtraSubscriptionListFragment fragment, TabDataWrapper.TabInfo tabInfo) {
         JoinPoint joinPoint = Factory.makeJP(setTabInfoPart, null, null, fragment, tabInfo);
-        return (TabDataWrapper.TabInfo) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentSetTabInfoClosure(new Object[]{fragment, tabInfo, joinPoint}).linkClosureAndJoinPoint(65536));
+        return (TabDataWrapper.TabInfo) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentTabClosure(new Object[]{fragment, tabInfo, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static String getSubsTid(ExtraSubscriptionListFragment fragment) {
         JoinPoint joinPoint = Factory.makeJP(getSubsTidPart, null, null, fragment);
-        return (String) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentGetSubsTidClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
+        return (String) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentCountClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static TabDataWrapper.TabInfo getTabInfo(ExtraSubscriptionListFragment fragment) {
         JoinPoint joinPoint = Factory.makeJP(getTabInfoPart, null, null, fragment);
-        return (TabDataWrapper.TabInfo) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentGetTabInfoClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
+        return (TabDataWrapper.TabInfo) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentEmptyCheckClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static ExtraSubscriptionListHeaderHolder getHeaderHolder(ExtraSubscriptionListFragment fragment) {
         JoinPoint joinPoint = Factory.makeJP(getHeaderHolderPart, null, null, fragment);
-        return (ExtraSubscriptionListHeaderHolder) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentGetHeaderHolderClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
+        return (ExtraSubscriptionListHeaderHolder) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentHasMoreClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static View.OnClickListener getClickListener(ExtraSubscriptionListFragment fragment) {
         JoinPoint joinPoint = Factory.makeJP(getClickListenerPart, null, null, fragment);
-        return (View.OnClickListener) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentGetClickListenerClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
+        return (View.OnClickListener) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentShowLoadingClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static String getLiveId(ExtraSubscriptionListFragment fragment) {
         JoinPoint joinPoint = Factory.makeJP(getLiveIdPart, null, null, fragment);
-        return (String) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentGetLiveIdClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
+        return (String) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentHideLoadingClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -427,10 +428,10 @@ public class ExtraSubscriptionListFragment extends NewarchNewsListFragment<SubsS
     }
 
     /**
-     * Every call builds a new adapter through createAdapter rather than returning a kept one.
+     * The page adapter is the one createAdapter builds.
      */
     @Override
-    protected PageAdapter getAdapter() {
+    protected PageAdapter createPageAdapter() {
         return createAdapter();
     }
 
@@ -464,13 +465,13 @@ public class ExtraSubscriptionListFragment extends NewarchNewsListFragment<SubsS
     }
 
     @Override
-    protected String getColumnId() {
+    public String getColumnId() {
         JoinPoint joinPoint = Factory.makeJP(getColumnIdPart, this, this);
         return (String) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentBindClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
-    protected String getColumnName() {
+    public String getColumnName() {
         JoinPoint joinPoint = Factory.makeJP(getColumnNamePart, this, this);
         return (String) PatchDispatcher.getInstance().proceed(new SubscriptionFragmentResolveClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }

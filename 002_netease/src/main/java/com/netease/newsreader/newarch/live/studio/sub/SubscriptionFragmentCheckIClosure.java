@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Replays shouldLoadDataForFirstTime2 on the fragment in slot 0 and returns the boolean boxed as
+ * Replays shouldLoadDataForFirstTime on the fragment in slot 0 and returns the boolean boxed as
  * an Object.
  */
 public class SubscriptionFragmentCheckIClosure extends AroundClosure {
@@ -12,7 +12,7 @@ public class SubscriptionFragmentCheckIClosure extends AroundClosure {
     public java.lang.Object run(java.lang.Object[] args) {
         Object[] state = this.state;
         return org.aspectj.runtime.internal.Conversions.booleanObject(
-                ExtraSubscriptionListFragment.shouldLoadDataForFirstTime2(
+                ExtraSubscriptionListFragment.shouldLoadDataForFirstTime(
                         (ExtraSubscriptionListFragment) state[0],
                         (JoinPoint) state[1]));
     }

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.live.studio.sub;
 
-import com.netease.nr.biz.subscribe.base.fragment.tabinfo.bean.TabDataWrapper$TabInfo;
+import com.netease.nr.biz.subscribe.base.fragment.tabinfo.bean.TabDataWrapper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -15,7 +15,7 @@ public class SubscriptionFragmentTabClosure extends AroundClosure {
         Object[] state = this.state;
         return ExtraSubscriptionListFragment.setTabInfo(
                 (ExtraSubscriptionListFragment) state[0],
-                (TabDataWrapper$TabInfo) state[1],
+                (TabDataWrapper.TabInfo) state[1],
                 (JoinPoint) state[2]);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.view.RatioByWidthImageView;
@@ -82,10 +83,10 @@ public class MultiImageLayout extends RecyclerView {
             // width works out to max.
             if (f < max / defaultWidth) {
                 imageView.setLayoutParams(new ViewGroup.LayoutParams((int) max, ViewGroup.LayoutParams.WRAP_CONTENT));
-                imageView.setWHRatio(max / defaultWidth, true);
+                imageView.setWHRatioAndInvalidate(max / defaultWidth, true);
             } else {
                 imageView.setLayoutParams(new ViewGroup.LayoutParams((int) (defaultWidth * (max / defaultWidth)), ViewGroup.LayoutParams.WRAP_CONTENT));
-                imageView.setWHRatio(f, true);
+                imageView.setWHRatioAndInvalidate(f, true);
             }
         } else {
             float defaultWidth = imageView.getContext().getResources().getDimension(R.dimen.news_detail_image_default_width_h);
@@ -94,10 +95,10 @@ public class MultiImageLayout extends RecyclerView {
             // defaultWidth.
             if (f < min / defaultWidth) {
                 imageView.setLayoutParams(new ViewGroup.LayoutParams((int) min, ViewGroup.LayoutParams.WRAP_CONTENT));
-                imageView.setWHRatio(f, true);
+                imageView.setWHRatioAndInvalidate(f, true);
             } else {
                 imageView.setLayoutParams(new ViewGroup.LayoutParams((int) min, ViewGroup.LayoutParams.WRAP_CONTENT));
-                imageView.setWHRatio(min / defaultWidth, true);
+                imageView.setWHRatioAndInvalidate(min / defaultWidth, true);
             }
         }
     }
@@ -221,8 +222,8 @@ public class MultiImageLayout extends RecyclerView {
                         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         // A cropped image fills the column and is forced to a 1:1 ratio, whatever
                         // its own size.
-                        imageView.setRatioOptions(true, false);
-                        imageView.setWHRatio(1, true);
+                        imageView.setFixedSize(true, false);
+                        imageView.setWHRatioAndInvalidate(1, true);
                     } else {
                         // Real dimensions are used only when both are known and the default ratio
                         // is off. Otherwise the image gets the maximum width at 1:1.
@@ -230,8 +231,8 @@ public class MultiImageLayout extends RecyclerView {
                             setSingleImageWHRatio(imageView, w, h);
                         } else {
                             imageView.setLayoutParams(new ViewGroup.LayoutParams((int) imageView.getContext().getResources().getDimension(R.dimen.news_detail_image_max_width), ViewGroup.LayoutParams.WRAP_CONTENT));
-                            imageView.setRatioOptions(true, false);
-                            imageView.setWHRatio(1, true);
+                            imageView.setFixedSize(true, false);
+                            imageView.setWHRatioAndInvalidate(1, true);
                         }
                     }
                     ((RatioByWidthImageView) itemView).loadImage(requestManager, imageInfo.url);

@@ -28,8 +28,13 @@ import com.netease.newsreader.newarch.media.model.FrontAd;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.nr.biz.video.AdVideoCountDownView;
 import com.netease.util.network.NetworkUtils2;
+import com.netease.patch.PatchAspect;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 前贴片广告
@@ -81,6 +86,19 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
     private AdItemBean adItem;
     private boolean needReload;
 
+    private static JoinPoint.StaticPart jpOnPlayerStateChanged;
+    private static JoinPoint.StaticPart jpOnPrepared;
+    private static JoinPoint.StaticPart jpOnCountDownChanged;
+    private static JoinPoint.StaticPart jpOnCountDownStop;
+
+    static {
+        Factory factory = new Factory("BaseFrontAdComp.java", BaseFrontAdComp.class);
+        jpOnPlayerStateChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPlayerStateChanged", "com.netease.newsreader.newarch.media.component.impl.BaseFrontAdComp$AdControlListener", "int", "state", "", "void"), 241);
+        jpOnPrepared = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPrepared", "com.netease.newsreader.newarch.media.component.impl.BaseFrontAdComp$AdControlListener", "long:long", "loadMs:averageBandwidth", "", "void"), 261);
+        jpOnCountDownChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCountDownChanged", "com.netease.newsreader.newarch.media.component.impl.BaseFrontAdComp$AdControlListener", "com.netease.nr.biz.video.AdVideoCountDownView:int", "v:currentCount", "", "void"), 300);
+        jpOnCountDownStop = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCountDownStop", "com.netease.newsreader.newarch.media.component.impl.BaseFrontAdComp$AdControlListener", "com.netease.nr.biz.video.AdVideoCountDownView:int", "v:currentCount", "", "void"), 319);
+    }
+
 
     public BaseFrontAdComp(@NonNull Context context) {
         this(context, null);
@@ -103,7 +121,7 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
 
         listeners = new CopyOnWriteArraySet<>();
 
-        clickListener = new AdControlListener();
+        clickListener = new AdControlListener(this);
         countDownView.setCountDownCallBack(clickListener);
         soundOnIcon.setOnClickListener(clickListener);
         soundOffIcon.setOnClickListener(clickListener);
@@ -231,17 +249,24 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
     /**
      * 事件处理
      */
-    final class AdControlListener extends BasePlayerListener implements View.OnClickListener, AdVideoCountDownView.CountDownListener {
+    static final class AdControlListener extends BasePlayerListener implements View.OnClickListener, AdVideoCountDownView.CountDownListener {
+        final BaseFrontAdComp comp;
 
-        private AdControlListener() {
+        private AdControlListener(BaseFrontAdComp comp) {
+            this.comp = comp;
         }
 
         @Override
         public void onPlayerStateChanged(int state) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnPlayerStateChanged, this, this, Conversions.intObject(state));
+            PatchAspect.getInstance().around(new FrontAdIntAdvice(new Object[]{this, Conversions.intObject(state), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onPlayerStateChangedInternal(AdControlListener adControlListener, int state, JoinPoint joinPoint) {
             switch (state) {
                 // State 4 ends the ad as a normal, unskipped completion.
                 case 4:
-                    doEnd(false, false);
+                    adControlListener.comp.doEnd(false, false);
                     break;
             }
         }
@@ -253,91 +278,106 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
          */
         @Override
         public void onPrepared(long loadMs, long averageBandwidth) {
-            if (counting && adItem != null) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnPrepared, this, this, Conversions.longObject(loadMs), Conversions.longObject(averageBandwidth));
+            PatchAspect.getInstance().around(new FrontAdLongRangeAdvice(new Object[]{this, Conversions.longObject(loadMs), Conversions.longObject(averageBandwidth), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onPreparedInternal(AdControlListener adControlListener, long loadMs, long averageBandwidth, JoinPoint joinPoint) {
+            if (adControlListener.comp.counting && adControlListener.comp.adItem != null) {
                 int duration;
-                if (remainingTime != DEFAULT_TIME) {
+                if (adControlListener.comp.remainingTime != DEFAULT_TIME) {
                     // 继续播放 恢复播放进度
-                    duration = remainingTime;
-                    AdActions.onVideoContinue(adItem);
+                    duration = adControlListener.comp.remainingTime;
+                    AdActions.onVideoContinue(adControlListener.comp.adItem);
                 } else {
                     // 首次播放
-                    duration = LiveUtils.toSeconds(adItem.getShowTime() / 1000);
-                    int mediaDuration = LiveUtils.toSeconds(player.getDuration() / 1000L);
+                    duration = LiveUtils.toSeconds(adControlListener.comp.adItem.getShowTime() / 1000);
+                    int mediaDuration = LiveUtils.toSeconds(adControlListener.comp.player.getDuration() / 1000L);
                     // Skipping is allowed only when a positive show time fits within the media.
                     // For example, a show time of 5 against media of 15 counts down from 5 and can
                     // be skipped. A show time of 20, or 0, against 15 counts down from 15 and
                     // cannot be skipped.
                     if (duration > 0 && duration <= mediaDuration) {
-                        finished = true;
+                        adControlListener.comp.finished = true;
                     } else {
-                        finished = false;
+                        adControlListener.comp.finished = false;
                         duration = mediaDuration;
                     }
                 }
 
-                countDownView.setTime(duration, finished);
-                countDownView.start();
-                countDownView.setTextColor(Color.parseColor("#ea413c"));
-                skipView.setVisibility(View.VISIBLE);
-                countDownView.setVisibility(View.VISIBLE);
+                adControlListener.comp.countDownView.setTime(duration, adControlListener.comp.finished);
+                adControlListener.comp.countDownView.start();
+                adControlListener.comp.countDownView.setTextColor(Color.parseColor("#ea413c"));
+                adControlListener.comp.skipView.setVisibility(View.VISIBLE);
+                adControlListener.comp.countDownView.setVisibility(View.VISIBLE);
 
-                skipView.setText(finished ? getResources().getString(R.string.videoAdCanSkip) : getResources().getString(R.string.videoAdSkip));
+                adControlListener.comp.skipView.setText(adControlListener.comp.finished ? adControlListener.comp.getResources().getString(R.string.videoAdCanSkip) : adControlListener.comp.getResources().getString(R.string.videoAdSkip));
             }
         }
 
         @Override
         public void onCountDownChanged(AdVideoCountDownView v, int currentCount) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnCountDownChanged, this, this, v, Conversions.intObject(currentCount));
+            PatchAspect.getInstance().around(new FrontAdCountDownViewAdvice(new Object[]{this, v, Conversions.intObject(currentCount), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onCountDownChangedInternal(AdControlListener adControlListener, AdVideoCountDownView v, int currentCount, JoinPoint joinPoint) {
         }
 
         @Override
         public void onCountDownFinish(AdVideoCountDownView v) {
             // Only a skippable ad turns the countdown view into a button. Its click reaches the
             // video_ad_countdown_view case in onClick.
-            if (finished) {
-                skipView.setVisibility(View.GONE);
+            if (comp.finished) {
+                comp.skipView.setVisibility(View.GONE);
                 v.setOnClickListener(this);
             }
         }
 
         @Override
         public void onCountDownStop(AdVideoCountDownView v, int currentCount) {
-            skipView.setVisibility(View.GONE);
-            countDownView.setVisibility(View.GONE);
+            JoinPoint joinPoint = Factory.makeJP(jpOnCountDownStop, this, this, v, Conversions.intObject(currentCount));
+            PatchAspect.getInstance().around(new FrontAdCountDownBindAdvice(new Object[]{this, v, Conversions.intObject(currentCount), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void notifyCountDownStopped(AdControlListener adControlListener, AdVideoCountDownView v, int currentCount, JoinPoint joinPoint) {
+            adControlListener.comp.skipView.setVisibility(View.GONE);
+            adControlListener.comp.countDownView.setVisibility(View.GONE);
         }
 
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.video_ad_cover_out:
-                    AdActions.doAdAction(getContext(), adItem);
+                    AdActions.doAdAction(comp.getContext(), comp.adItem);
                     break;
                 case R.id.video_ad_countdown_view:
-                    for (PlayStateCallback listener : listeners) {
+                    for (PlayStateCallback listener : comp.listeners) {
                         listener.onAdSkipClicked();
                     }
                     // The skip time is reported here, because doEnd sends no end report for a
                     // skip.
-                    AdActions.onVideoSkipTime(adItem, SystemClock.uptimeMillis() - startUptime);
-                    doEnd(true, false);
+                    AdActions.onVideoSkipTime(comp.adItem, SystemClock.uptimeMillis() - comp.startUptime);
+                    comp.doEnd(true, false);
                     break;
                 case R.id.video_ad_mute:
                     // Level 0 switches to 1, and listeners get the opposite of the new state.
                     // start() always resets the level to 1.
-                    boolean open = soundOnIcon.getDrawable().getLevel() == 0;
-                    soundOnIcon.setImageLevel(open ? 1 : 0);
-                    for (PlayStateCallback listener : listeners) {
+                    boolean open = comp.soundOnIcon.getDrawable().getLevel() == 0;
+                    comp.soundOnIcon.setImageLevel(open ? 1 : 0);
+                    for (PlayStateCallback listener : comp.listeners) {
                         listener.onAdMuteClicked(!open);
                     }
                     break;
                 case R.id.video_ad_unmute:
-                    boolean enableBuffering = soundOffIcon.getDrawable().getLevel() == 1;
-                    soundOffIcon.setImageLevel(enableBuffering ? 0 : 1);
-                    for (PlayStateCallback listener : listeners) {
+                    boolean enableBuffering = comp.soundOffIcon.getDrawable().getLevel() == 1;
+                    comp.soundOffIcon.setImageLevel(enableBuffering ? 0 : 1);
+                    for (PlayStateCallback listener : comp.listeners) {
                         listener.onAdOrientationClicked(!enableBuffering);
                     }
                     break;
                 case R.id.video_ad_download_text:
-                    AdActions.onVideoDetailClicked(getContext(), adItem);
+                    AdActions.onVideoDetailClicked(comp.getContext(), comp.adItem);
                     break;
             }
         }

@@ -32,11 +32,16 @@ import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.base.config.ConfigDefault;
 import com.netease.nr.base.view.ToastUtils;
 import com.netease.nr.biz.fb.FeedBackSender;
+import com.netease.patch.PatchAspect;
 import com.netease.striker2.StrikerException;
 import com.netease.util.network.NetworkUtils2;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Player overlay that shows one state view at a time (keys 0 to 4 in stateViews) and forwards its
@@ -54,20 +59,77 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
     private String fileSizeText;
     private TextView titleText, subtitleText;
 
+    private static JoinPoint.StaticPart jpUpdateErrorView;
+    private static JoinPoint.StaticPart jpUpdateLoadingStyle;
+    private static JoinPoint.StaticPart jpClearUIStateViews;
+    private static JoinPoint.StaticPart jpDispatchAction;
+    private static JoinPoint.StaticPart jpAuthorizeReport;
+    private static JoinPoint.StaticPart jpUseNetworkDiagnosis;
+    private static JoinPoint.StaticPart jpRegisterReportListener;
+    private static JoinPoint.StaticPart jpExcludeUIStates;
+    private static JoinPoint.StaticPart jpContainsUIState;
+    private static JoinPoint.StaticPart jpOnSurfaceTouch;
+    private static JoinPoint.StaticPart jpIncludeUIStates;
+    private static JoinPoint.StaticPart jpAllowedToShowMobileNetworkView;
+    private static JoinPoint.StaticPart jpIsUIStateVisible;
+    private static JoinPoint.StaticPart jpUpdateFileSizeTip;
+    private static JoinPoint.StaticPart jpDestroy;
+    private static JoinPoint.StaticPart jpSetClickEnable;
+    private static JoinPoint.StaticPart jpSetCurrentUIState;
+    private static JoinPoint.StaticPart jpUpdateCover;
+    private static JoinPoint.StaticPart jpStartCalculatePrepareTime;
+    private static JoinPoint.StaticPart jpSendNetworkDiagnosis;
+    private static JoinPoint.StaticPart jpProcessStateChanged;
+
+    static {
+        Factory factory = new Factory("BaseUIStateComp.java", BaseUIStateComp.class);
+        jpUpdateErrorView = factory.makeSJP("method-execution", factory.makeMethodSig("2", "updateErrorView", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "", "", "", "void"), 58);
+        jpUpdateLoadingStyle = factory.makeSJP("method-execution", factory.makeMethodSig("2", "updateLoadingStyle", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "boolean", "isAd", "", "void"), 73);
+        jpClearUIStateViews = factory.makeSJP("method-execution", factory.makeMethodSig("1", "clearUIStateViews", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "", "", "", "void"), 110);
+        jpDispatchAction = factory.makeSJP("method-execution", factory.makeMethodSig("1", "dispatchAction", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "int:java.lang.Object", "action:obj", "", "void"), 126);
+        jpAuthorizeReport = factory.makeSJP("method-execution", factory.makeMethodSig("1", "authorizeReport", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "com.netease.newsreader.newarch.media.PlayerControls", "report", "", "void"), 164);
+        jpUseNetworkDiagnosis = factory.makeSJP("method-execution", factory.makeMethodSig("1", "useNetworkDiagnosis", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "java.lang.String", "diagnosisId", "", "void"), 173);
+        jpRegisterReportListener = factory.makeSJP("method-execution", factory.makeMethodSig("1", "registerReportListener", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "java.util.concurrent.CopyOnWriteArraySet", "listeners", "", "void"), 201);
+        jpExcludeUIStates = factory.makeSJP("method-execution", factory.makeMethodSig("1", "excludeUIStates", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "[I", "states", "", "void"), 213);
+        jpContainsUIState = factory.makeSJP("method-execution", factory.makeMethodSig("1", "containsUIState", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "int", "state", "", "boolean"), 225);
+        jpOnSurfaceTouch = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSurfaceTouch", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "android.view.MotionEvent", "ev", "", "boolean"), 235);
+        jpIncludeUIStates = factory.makeSJP("method-execution", factory.makeMethodSig("1", "includeUIStates", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "[I", "states", "", "void"), 245);
+        jpAllowedToShowMobileNetworkView = factory.makeSJP("method-execution", factory.makeMethodSig("1", "allowedToShowMobileNetworkView", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "", "", "", "boolean"), 276);
+        jpIsUIStateVisible = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isUIStateVisible", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "int", "state", "", "boolean"), 289);
+        jpUpdateFileSizeTip = factory.makeSJP("method-execution", factory.makeMethodSig("1", "updateFileSizeTip", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "int", "fileSize", "", "void"), 301);
+        jpDestroy = factory.makeSJP("method-execution", factory.makeMethodSig("1", "destroy", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "", "", "", "void"), 315);
+        jpSetClickEnable = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setClickEnable", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "boolean", "enable", "", "void"), 327);
+        jpSetCurrentUIState = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setCurrentUIState", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "int", "state", "", "void"), 339);
+        jpUpdateCover = factory.makeSJP("method-execution", factory.makeMethodSig("2", "updateCover", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "java.lang.String:android.widget.ImageView$ScaleType", "cover:imgScaleType", "", "void"), 365);
+        jpStartCalculatePrepareTime = factory.makeSJP("method-execution", factory.makeMethodSig("2", "startCalculatePrepareTime", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "", "", "", "void"), 395);
+        jpSendNetworkDiagnosis = factory.makeSJP("method-execution", factory.makeMethodSig("2", "sendNetworkDiagnosis", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "", "", "", "void"), 535);
+        jpProcessStateChanged = factory.makeSJP("method-execution", factory.makeMethodSig("2", "processStateChanged", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "int", "state", "", "void"), 551);
+    }
+
 
     private void updateErrorView() {
+        JoinPoint joinPoint = Factory.makeJP(jpUpdateErrorView, this, this);
+        PatchAspect.getInstance().around(new UIStateCompResetCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updateErrorView(BaseUIStateComp baseUIStateComp, JoinPoint joinPoint) {
         // The image in the error state is shown only when there is no recorded position (0 or
         // less) or playback has ended. It stays hidden while playerControl is null.
-        if (playerControl != null && (playerControl.getRecordPosition() <= 0L || playerControl.isEnded())) {
-            findViewById(2131692695).setVisibility(View.VISIBLE);
+        if (baseUIStateComp.playerControl != null && (baseUIStateComp.playerControl.getRecordPosition() <= 0L || baseUIStateComp.playerControl.isEnded())) {
+            baseUIStateComp.findViewById(2131692695).setVisibility(View.VISIBLE);
         } else {
-            findViewById(2131692695).setVisibility(View.GONE);
+            baseUIStateComp.findViewById(2131692695).setVisibility(View.GONE);
         }
     }
 
     private void updateLoadingStyle(final boolean isAd) {
-        findViewById(2131692688).setVisibility(isAd ? View.GONE : View.VISIBLE);
-        findViewById(2131692689).setVisibility(isAd ? View.GONE : View.VISIBLE);
+        JoinPoint joinPoint = Factory.makeJP(jpUpdateLoadingStyle, this, this, Conversions.booleanObject(isAd));
+        PatchAspect.getInstance().around(new UIStateCompBoolCall(new Object[]{this, Conversions.booleanObject(isAd), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updateLoadingStyle(BaseUIStateComp baseUIStateComp, boolean isAd, JoinPoint joinPoint) {
+        baseUIStateComp.findViewById(2131692688).setVisibility(isAd ? View.GONE : View.VISIBLE);
+        baseUIStateComp.findViewById(2131692689).setVisibility(isAd ? View.GONE : View.VISIBLE);
     }
 
 
@@ -99,10 +161,15 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
 
     @Override
     public void clearUIStateViews() {
+        JoinPoint joinPoint = Factory.makeJP(jpClearUIStateViews, this, this);
+        PatchAspect.getInstance().around(new UIStateCompRefreshCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void refresh(BaseUIStateComp baseUIStateComp, JoinPoint joinPoint) {
         // Only views still in stateViews are hidden. A view removed by excludeUIStates keeps
         // whatever visibility it had.
-        for (int i = 0; i < stateViews.size(); i++) {
-            View view = stateViews.valueAt(i);
+        for (int i = 0; i < baseUIStateComp.stateViews.size(); i++) {
+            View view = baseUIStateComp.stateViews.valueAt(i);
             view.setVisibility(View.GONE);
         }
     }
@@ -110,27 +177,32 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
 
     @Override
     public void dispatchAction(int action, Object obj) {
+        JoinPoint joinPoint = Factory.makeJP(jpDispatchAction, this, this, Conversions.intObject(action), obj);
+        PatchAspect.getInstance().around(new UIStateCompIntObjectCall(new Object[]{this, Conversions.intObject(action), obj, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void dispatchEvent(BaseUIStateComp baseUIStateComp, int action, Object obj, JoinPoint joinPoint) {
         switch (action) {
             case 1: {
-                VideoMedia playerMedia = playerControl.getVideoMedia();
+                VideoMedia playerMedia = baseUIStateComp.playerControl.getVideoMedia();
                 // A front ad suppresses the loading state and the prepare timer.
                 if (playerMedia != null && !playerMedia.hasFrontAd()) {
-                    updateCover(playerMedia.getCoverUrl(), playerMedia.getCoverScaleType());
-                    updateLoadingStyle(playerMedia.isAd());
-                    findViewById(2131692691).setVisibility(View.GONE);
-                    startCalculatePrepareTime();
-                    setCurrentUIState(0);
+                    baseUIStateComp.updateCover(playerMedia.getCoverUrl(), playerMedia.getCoverScaleType());
+                    baseUIStateComp.updateLoadingStyle(playerMedia.isAd());
+                    baseUIStateComp.findViewById(2131692691).setVisibility(View.GONE);
+                    baseUIStateComp.startCalculatePrepareTime();
+                    baseUIStateComp.setCurrentUIState(0);
                 }
                 break;
             }
             case 7:
-                ((NTESImageView2) findViewById(2131692687)).clearImageDrawable(false);
-                updateLoadingStyle(true);
-                findViewById(2131692691).setVisibility(View.GONE);
-                setCurrentUIState(0);
+                ((NTESImageView2) baseUIStateComp.findViewById(2131692687)).clearImageDrawable(false);
+                baseUIStateComp.updateLoadingStyle(true);
+                baseUIStateComp.findViewById(2131692691).setVisibility(View.GONE);
+                baseUIStateComp.setCurrentUIState(0);
                 break;
             case 8:
-                clearUIStateViews();
+                baseUIStateComp.clearUIStateViews();
                 break;
         }
     }
@@ -142,16 +214,26 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
     }
 
     public void authorizeReport(PlayerControls report) {
-        this.playerControl = report;
+        JoinPoint joinPoint = Factory.makeJP(jpAuthorizeReport, this, this, report);
+        PatchAspect.getInstance().around(new UIStateCompPlayerControlsCall(new Object[]{this, report, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void authorizeReport(BaseUIStateComp baseUIStateComp, PlayerControls report, JoinPoint joinPoint) {
+        baseUIStateComp.playerControl = report;
     }
 
     @Override
     public void useNetworkDiagnosis(String diagnosisId) {
-        this.diagnosisId = diagnosisId;
-        this.showed = true;
-        TextView textView = (TextView) findViewById(2131692691);
-        textView.setOnClickListener(clickListener);
-        SpannableString string = new SpannableString(getResources().getString(2131231709));
+        JoinPoint joinPoint = Factory.makeJP(jpUseNetworkDiagnosis, this, this, diagnosisId);
+        PatchAspect.getInstance().around(new UIStateCompStringCall(new Object[]{this, diagnosisId, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void showMessage(BaseUIStateComp baseUIStateComp, String diagnosisId, JoinPoint joinPoint) {
+        baseUIStateComp.diagnosisId = diagnosisId;
+        baseUIStateComp.showed = true;
+        TextView textView = (TextView) baseUIStateComp.findViewById(2131692691);
+        textView.setOnClickListener(baseUIStateComp.clickListener);
+        SpannableString string = new SpannableString(baseUIStateComp.getResources().getString(2131231709));
         final int start = 7;
         final int end = 11;
         final int color = Color.parseColor("#c3423f");
@@ -169,49 +251,74 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
      * ignored.
      */
     public void registerReportListener(CopyOnWriteArraySet<PlayerControls.PlayerListener> listeners) {
+        JoinPoint joinPoint = Factory.makeJP(jpRegisterReportListener, this, this, listeners);
+        PatchAspect.getInstance().around(new UIStateCompSetCall(new Object[]{this, listeners, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void registerReportListener(BaseUIStateComp baseUIStateComp, CopyOnWriteArraySet<PlayerControls.PlayerListener> listeners, JoinPoint joinPoint) {
         if (listeners != null) {
-            listeners.add(clickListener);
+            listeners.add(baseUIStateComp.clickListener);
         }
     }
 
 
     @Override
     public void excludeUIStates(int... states) {
+        JoinPoint joinPoint = Factory.makeJP(jpExcludeUIStates, this, this, states);
+        PatchAspect.getInstance().around(new UIStateCompIntArrayAltCall(new Object[]{this, states, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void hideButtons(BaseUIStateComp baseUIStateComp, int[] states, JoinPoint joinPoint) {
         for (int state : states) {
-            stateViews.remove(state);
+            baseUIStateComp.stateViews.remove(state);
         }
     }
 
     @Override
     public boolean containsUIState(int state) {
-        return stateViews.get(state) != null;
+        JoinPoint joinPoint = Factory.makeJP(jpContainsUIState, this, this, Conversions.intObject(state));
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new UIStateCompIntQueryCall(new Object[]{this, Conversions.intObject(state), joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isButtonEnabled(BaseUIStateComp baseUIStateComp, int state, JoinPoint joinPoint) {
+        return baseUIStateComp.stateViews.get(state) != null;
     }
 
     @Override
     public boolean onSurfaceTouch(MotionEvent ev) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnSurfaceTouch, this, this, ev);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new UIStateCompTouchCall(new Object[]{this, ev, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean onTouchEvent(BaseUIStateComp baseUIStateComp, MotionEvent ev, JoinPoint joinPoint) {
         return false;
     }
 
     @Override
     public void includeUIStates(int... states) {
+        JoinPoint joinPoint = Factory.makeJP(jpIncludeUIStates, this, this, states);
+        PatchAspect.getInstance().around(new UIStateCompIntArrayCall(new Object[]{this, states, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void showButtons(BaseUIStateComp baseUIStateComp, int[] states, JoinPoint joinPoint) {
         for (int state : states) {
-            if (stateViews.get(state) != null) continue;
+            if (baseUIStateComp.stateViews.get(state) != null) continue;
 
             switch (state) {
                 case 0:
-                    stateViews.put(0, findViewById(2131692686));
+                    baseUIStateComp.stateViews.put(0, baseUIStateComp.findViewById(2131692686));
                     break;
                 case 1:
-                    stateViews.put(1, findViewById(2131692692));
+                    baseUIStateComp.stateViews.put(1, baseUIStateComp.findViewById(2131692692));
                     break;
                 case 2:
-                    stateViews.put(2, findViewById(2131692697));
+                    baseUIStateComp.stateViews.put(2, baseUIStateComp.findViewById(2131692697));
                     break;
                 case 3:
-                    stateViews.put(3, findViewById(2131692694));
+                    baseUIStateComp.stateViews.put(3, baseUIStateComp.findViewById(2131692694));
                     break;
                 case 4:
-                    stateViews.put(4, findViewById(2131692700));
+                    baseUIStateComp.stateViews.put(4, baseUIStateComp.findViewById(2131692700));
                     break;
 
             }
@@ -220,53 +327,83 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
 
     @Override
     public boolean allowedToShowMobileNetworkView() {
+        JoinPoint joinPoint = Factory.makeJP(jpAllowedToShowMobileNetworkView, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new UIStateCompQueryCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isShowing(BaseUIStateComp baseUIStateComp, JoinPoint joinPoint) {
         // All three must hold: not on Wi-Fi, connected, and outside the protect time.
-        return !NetworkUtils2.isWifi(getContext())
-                && NetUtils.isNetworkConnected(getContext())
+        return !NetworkUtils2.isWifi(baseUIStateComp.getContext())
+                && NetUtils.isNetworkConnected(baseUIStateComp.getContext())
                 && !PlayerUtils.inMobileNetworkViewHiddenProtectTime();
     }
 
     @Override
     public boolean isUIStateVisible(int state) {
-        View view = stateViews.get(state);
+        JoinPoint joinPoint = Factory.makeJP(jpIsUIStateVisible, this, this, Conversions.intObject(state));
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new UIStateCompIntCheckCall(new Object[]{this, Conversions.intObject(state), joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isButtonVisible(BaseUIStateComp baseUIStateComp, int state, JoinPoint joinPoint) {
+        View view = baseUIStateComp.stateViews.get(state);
         // isShown also requires every ancestor to be visible and the view to be attached.
         return view != null && view.getVisibility() == View.VISIBLE && view.isShown();
     }
 
     @Override
     public void updateFileSizeTip(int fileSize) {
+        JoinPoint joinPoint = Factory.makeJP(jpUpdateFileSizeTip, this, this, Conversions.intObject(fileSize));
+        PatchAspect.getInstance().around(new UIStateCompIntFieldCall(new Object[]{this, Conversions.intObject(fileSize), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updateIntField(BaseUIStateComp baseUIStateComp, int fileSize, JoinPoint joinPoint) {
         // Kept in a field so onPrepared can reuse the text in its toast.
-        fileSizeText = getResources().getString(2131232099, PlayerUtils.stringForFileSize(fileSize));
-        TextView textView = (TextView) findViewById(2131692701);
-        textView.setText(fileSizeText);
+        baseUIStateComp.fileSizeText = baseUIStateComp.getResources().getString(2131232099, PlayerUtils.stringForFileSize(fileSize));
+        TextView textView = (TextView) baseUIStateComp.findViewById(2131692701);
+        textView.setText(baseUIStateComp.fileSizeText);
     }
 
 
     @Override
     public void destroy() {
+        JoinPoint joinPoint = Factory.makeJP(jpDestroy, this, this);
+        PatchAspect.getInstance().around(new UIStateCompVoidCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void release(BaseUIStateComp baseUIStateComp, JoinPoint joinPoint) {
         // Cancels a pending BadNetworkTask so it cannot touch views after destroy.
-        removeCallbacks(hideRunnable);
-        listeners.clear();
+        baseUIStateComp.removeCallbacks(baseUIStateComp.hideRunnable);
+        baseUIStateComp.listeners.clear();
     }
 
     @Override
     public void setClickEnable(boolean enable) {
-        findViewById(2131692694).setClickable(enable);
-        findViewById(2131692699).setClickable(enable);
-        findViewById(2131692702).setClickable(enable);
+        JoinPoint joinPoint = Factory.makeJP(jpSetClickEnable, this, this, Conversions.booleanObject(enable));
+        PatchAspect.getInstance().around(new UIStateBooleanClosure(new Object[]{this, Conversions.booleanObject(enable), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void uiStateBooleanBody(BaseUIStateComp baseUIStateComp, boolean enable, JoinPoint joinPoint) {
+        baseUIStateComp.findViewById(2131692694).setClickable(enable);
+        baseUIStateComp.findViewById(2131692699).setClickable(enable);
+        baseUIStateComp.findViewById(2131692702).setClickable(enable);
     }
 
     @Override
     public void setCurrentUIState(int state) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetCurrentUIState, this, this, Conversions.intObject(state));
+        PatchAspect.getInstance().around(new UIStateCompIntEventCall(new Object[]{this, Conversions.intObject(state), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onStateChanged(BaseUIStateComp baseUIStateComp, int state, JoinPoint joinPoint) {
         // Clearing first guarantees that at most one state view is visible. An excluded or unknown
         // state leaves all of them hidden.
-        clearUIStateViews();
-        View view = stateViews.get(state);
+        baseUIStateComp.clearUIStateViews();
+        View view = baseUIStateComp.stateViews.get(state);
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
         if (3 == state) {
-            updateErrorView();
+            baseUIStateComp.updateErrorView();
         }
     }
 
@@ -278,15 +415,20 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
     }
 
     private void updateCover(String cover, ScaleType imgScaleType) {
-        NTESImageView2 coverView = (NTESImageView2) findViewById(2131692687);
+        JoinPoint joinPoint = Factory.makeJP(jpUpdateCover, this, this, cover, imgScaleType);
+        PatchAspect.getInstance().around(new UIStateCompStringScaleTypeCall(new Object[]{this, cover, imgScaleType, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updateCover(BaseUIStateComp baseUIStateComp, String cover, ScaleType imgScaleType, JoinPoint joinPoint) {
+        NTESImageView2 coverView = (NTESImageView2) baseUIStateComp.findViewById(2131692687);
         coverView.loadImage(cover);
         coverView.setNoAnima(true);
 
-        NTESImageView2 coverView2 = (NTESImageView2) findViewById(2131692695);
+        NTESImageView2 coverView2 = (NTESImageView2) baseUIStateComp.findViewById(2131692695);
         coverView2.loadImage(cover);
         coverView2.setNoAnima(true);
 
-        NTESImageView2 coverView3 = (NTESImageView2) findViewById(2131692698);
+        NTESImageView2 coverView3 = (NTESImageView2) baseUIStateComp.findViewById(2131692698);
         coverView3.loadImage(cover);
         coverView3.setNoAnima(true);
         // A null scale type falls back to FIT_CENTER for all three image views.
@@ -303,13 +445,18 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
 
 
     private void startCalculatePrepareTime() {
-        if (hideRunnable == null) {
-            hideRunnable = new BadNetworkTask();
+        JoinPoint joinPoint = Factory.makeJP(jpStartCalculatePrepareTime, this, this);
+        PatchAspect.getInstance().around(new UIStateCompEventCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void startCalculatePrepareTime(BaseUIStateComp baseUIStateComp, JoinPoint joinPoint) {
+        if (baseUIStateComp.hideRunnable == null) {
+            baseUIStateComp.hideRunnable = baseUIStateComp.new BadNetworkTask();
         }
         // Removing the callback before posting restarts the timer on repeated prepares instead of
         // queueing several checks. The delay is 5 * 1000 = 5000 ms.
-        removeCallbacks(hideRunnable);
-        postDelayed(hideRunnable, 5 * 1000);
+        baseUIStateComp.removeCallbacks(baseUIStateComp.hideRunnable);
+        baseUIStateComp.postDelayed(baseUIStateComp.hideRunnable, 5 * 1000);
     }
 
     final class PlayerEventListener extends BasePlayerListener implements View.OnClickListener {
@@ -438,10 +585,15 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
 
 
     private void sendNetworkDiagnosis() {
+        JoinPoint joinPoint = Factory.makeJP(jpSendNetworkDiagnosis, this, this);
+        PatchAspect.getInstance().around(new UIStateCompFlagCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void sendNetworkDiagnosis(BaseUIStateComp baseUIStateComp, JoinPoint joinPoint) {
         // Requires playerControl and a media with a non-null Uri. The prompt is hidden after
         // sending.
-        FeedBackSender.send(diagnosisId, playerControl.getVideoMedia().getUri().toString(), playerControl.getRecordPosition());
-        findViewById(2131692691).setVisibility(GONE);
+        FeedBackSender.send(baseUIStateComp.diagnosisId, baseUIStateComp.playerControl.getVideoMedia().getUri().toString(), baseUIStateComp.playerControl.getRecordPosition());
+        baseUIStateComp.findViewById(2131692691).setVisibility(GONE);
     }
 
 
@@ -449,19 +601,24 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
      * Maps a player playback state onto the UI state views.
      */
     private void processStateChanged(int state) {
+        JoinPoint joinPoint = Factory.makeJP(jpProcessStateChanged, this, this, Conversions.intObject(state));
+        PatchAspect.getInstance().around(new UIStateCompIntVoidCall(new Object[]{this, Conversions.intObject(state), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void processStateChanged(BaseUIStateComp baseUIStateComp, int state, JoinPoint joinPoint) {
         switch (state) {
             case 2:
                 // Buffering is not shown after the end or while a front ad plays.
-                if (!playerControl.isEnded() && !playerControl.getVideoMedia().hasFrontAd()) {
-                    setCurrentUIState(1);
+                if (!baseUIStateComp.playerControl.isEnded() && !baseUIStateComp.playerControl.getVideoMedia().hasFrontAd()) {
+                    baseUIStateComp.setCurrentUIState(1);
                 }
                 break;
             case 3:
-                clearUIStateViews();
+                baseUIStateComp.clearUIStateViews();
                 break;
             case 4:
-                if (!playerControl.getVideoMedia().hasFrontAd()) {
-                    setCurrentUIState(2);
+                if (!baseUIStateComp.playerControl.getVideoMedia().hasFrontAd()) {
+                    baseUIStateComp.setCurrentUIState(2);
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package com.netease.newsreader.newarch.news.list.ask;
 
+import com.netease.newsreader.activity.R;
 import android.text.TextUtils;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;

@@ -198,18 +198,11 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
     }
 
     /**
-     * Hands the item to CommonClickHandler, which turns its skip type into its screen. The call
-     * is looked up by name: the router names the screens of every part and builds only once
-     * they all do, while the list builds before them.
+     * Hands the item to CommonClickHandler, which turns its skip type into its screen.
      */
     public static boolean openNewsItem(Context context, NewsItemBean item) {
-        try {
-            Class.forName(BaseNewsListFragment.class.getPackage().getName() + ".CommonClickHandler")
-                    .getMethod("onNewsItemClick", Context.class, NewsItemBean.class).invoke(null, context, item);
-            return true;
-        } catch (ReflectiveOperationException e) {
-            return false;
-        }
+        CommonClickHandler.onNewsItemClick(context, item);
+        return true;
     }
 
     // ---- life cycle ----

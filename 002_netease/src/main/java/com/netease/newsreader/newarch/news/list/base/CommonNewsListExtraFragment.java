@@ -59,7 +59,7 @@ public class CommonNewsListExtraFragment extends BaseNewsListExtraFragment imple
 	 */
 	protected HeaderViewHolder<NewsItemBean.WapPortalEntity[], ExtraHeaderData<NewsItemBean.WapPortalEntity>>
 	createHeaderViewHolder(NTESRequestManager requestManager, ViewGroup parent) {
-		return new ImgPagerWithExtraHolder<>(requestManager, parent, new ImgPagerHeaderListener(), generateHeaderClickListener());
+		return new ImgPagerWithExtraHolder<>(requestManager, parent, new NewsListHelper(), generateHeaderClickListener());
 	}
 
 
@@ -101,7 +101,7 @@ public class CommonNewsListExtraFragment extends BaseNewsListExtraFragment imple
 	 * 返回头部数据
 	 */
 	@Override
-	protected Object getData() {
+	protected Object getHeaderDataObject() {
 		return generateHeaderData();
 	}
 

@@ -54,10 +54,10 @@ public class HeaderEntranceModel {
     public static <T> T[] getEntranceData(String tid, Class<T[]> clazz) {
         JoinPoint point = Factory.makeJP(getStaticPart, null, null, tid, clazz);
         return (T[]) PatchDispatcher.getInstance()
-                .dispatch(((AroundClosure) new GetEntranceDataClosure(new Object[]{tid, clazz, point})).linkClosureAndJoinPoint(65536));
+                .dispatch(((AroundClosure) new ResolveClassClosure(new Object[]{tid, clazz, point})).linkClosureAndJoinPoint(65536));
     }
 
-    static final Object[] getEntranceDataBody(String tid, Class clazz, JoinPoint point) {
+    static final Object[] doGetEntranceData(String tid, Class clazz, JoinPoint point) {
         if (TextUtils.isEmpty(tid)) {
             return null;
         }

@@ -2,7 +2,7 @@ package com.netease.newsreader.newarch.news.list.base;
 
 import android.widget.ImageView;
 
-import com.netease.newsreader.newarch.view.IBinderCallback;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -22,7 +22,7 @@ public class ImageViewBooleanBindAdvice extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        NewsListBinderUtil.bindVideoPlayView((ImageView) state[0], state[1], (IBinderCallback) state[2],
+        NewsListBinderUtil.bindVideoPlayView((ImageView) state[0], state[1], (PicTextDataSource) state[2],
                 Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
         return null;
     }

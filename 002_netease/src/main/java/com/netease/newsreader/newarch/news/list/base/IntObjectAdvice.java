@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.news.list.base;
 
-import com.netease.newsreader.newarch.view.IBinderCallback;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -20,7 +20,7 @@ public class IntObjectAdvice extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return Conversions.intObject(NewsListBinderUtil.getCommentTagIcon(state[0], (IBinderCallback) state[1],
+        return Conversions.intObject(NewsListBinderUtil.getCommentTagIcon(state[0], (PicTextDataSource) state[1],
                 (JoinPoint) state[2]));
     }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.netease.newsreader.newarch.bean.NewsItemBean;
-import com.netease.newsreader.newarch.view.IBinderCallback;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -24,7 +24,7 @@ public class LayoutBindAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         NewsListBinderUtil.bindAuthorCategoryView((LinearLayout) state[0], (TextView) state[1], (TextView) state[2], (NewsItemBean) state[3],
-                (IBinderCallback) state[4], (JoinPoint) state[5]);
+                (PicTextDataSource) state[4], (JoinPoint) state[5]);
         return null;
     }
 }

@@ -384,6 +384,13 @@ public abstract class NewarchNewsListFragment<HD> extends BaseNewsListFragment<I
                 }
             }
         });
+        // The answer's news go through processData (a list drops or prepares its items there).
+        request.setDataProcessor(new NetRequest.DataProcessor<List<NewsItemBean>>() {
+            @Override
+            public List<NewsItemBean> processData(List<NewsItemBean> data) {
+                return NewarchNewsListFragment.this.processData(data);
+            }
+        });
         request.setRequestTag(getRequestTag());
         return request;
     }

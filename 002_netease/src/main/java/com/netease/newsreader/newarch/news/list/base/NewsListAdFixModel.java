@@ -39,7 +39,7 @@ public class NewsListAdFixModel extends NewsListAdModel {
     }
 
     /**
-     * Lists slots "20" to "29", the same ten slots parseFlowAds reads, so both lists must change
+     * Lists slots "20" to "29", the same ten slots parseListFlowAds reads, so both lists must change
      * together.
      */
     static final String generateRefreshListAdLocation(NewsListAdFixModel model, JoinPoint point) {
@@ -61,7 +61,7 @@ public class NewsListAdFixModel extends NewsListAdModel {
             model.applyAds(controller);
             // Cleared before parsing so ads from an earlier update never carry over into this one.
             model.flowAds.clear();
-            model.parseFlowAds(controller);
+            model.parseListFlowAds(controller);
             // Runs after flowAds is filled and before it is passed on, so an override sees the
             // complete list.
             model.insertExtraData();
@@ -180,7 +180,7 @@ public class NewsListAdFixModel extends NewsListAdModel {
                 .dispatch(new AddFlowAdClosure(new Object[]{this, adInfo, point}).linkClosureAndJoinPoint(69648));
     }
 
-    protected void parseFlowAds(BaseAdController controller) {
+    protected void parseListFlowAds(BaseAdController controller) {
         JoinPoint point = Factory.makeJP(parseFlowAdsStaticPart, this, this, controller);
         PatchDispatcher.aspectOf()
                 .dispatch(new ParseFlowAdsClosure(new Object[]{this, controller, point}).linkClosureAndJoinPoint(69648));

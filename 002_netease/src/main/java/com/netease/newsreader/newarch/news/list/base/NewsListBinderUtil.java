@@ -9,10 +9,12 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewStub;
+import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.base.holder.BaseListItemBinderHolder;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
@@ -20,7 +22,7 @@ import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.helper.TagHelper;
 import com.netease.newsreader.newarch.news.list.feed.SubscribeViewController;
 import com.netease.newsreader.newarch.news.list.feed.SubsFeedModel;
-import com.netease.newsreader.newarch.view.IBinderCallback;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.newsreader.newarch.view.TagsView;
 import com.netease.newsreader.newarch.view.ThreePicsView;
@@ -28,8 +30,8 @@ import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.base.config.ConfigDefault;
 import com.netease.nr.biz.active.card.ActiveCardManager;
 import com.netease.nr.biz.active.egg.ActiveEggManager;
-import com.netease.nr.biz.live.LiveUtils;
-import com.netease.util.DateUtils2.CharsetUtils;
+import com.netease.newsreader.newarch.live.LiveUtils;
+import com.netease.util.text.CharsetUtils;
 import com.netease.util.DateUtils2.TimeUtils;
 import com.netease.util.SkinHelper.ThemeHelper;
 
@@ -82,12 +84,12 @@ public class NewsListBinderUtil {
     /**
      * Picks the item background by cover type, so special top news gets its own background.
      */
-    public static <T> void bindViewBg(View view, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindViewBg(View view, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindViewBg_ViewBindAAdvicePoint, null, null, new Object[]{view, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new ViewBindAAdvice(new Object[]{view, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindViewBg(View view, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindViewBg(View view, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
        if (NewsListModel.isSpecialTopNews(dataSource.getCoverType(data))){
            ThemeHelper.getInstance().setBackground(view, 2130838264);
        } else {
@@ -146,12 +148,12 @@ public class NewsListBinderUtil {
      * Only rec types 0, 2, 4 and 5 show an icon. Any other value hides it, including the -1 used
      * when there is no data source.
      */
-    public static <T> void bindRecTypeView(ImageView typeIcon, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindRecTypeView(ImageView typeIcon, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindRecTypeView_ImageViewBindAdvicePoint, null, null, new Object[]{typeIcon, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new ImageViewBindAdvice(new Object[]{typeIcon, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindRecTypeView(ImageView typeIcon, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindRecTypeView(ImageView typeIcon, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (typeIcon == null || data == null) {
             return;
         }
@@ -182,12 +184,12 @@ public class NewsListBinderUtil {
      * Visible when the skip type is "video" or the item carries video info. The icon is set even
      * while hidden, so a later show needs no rebind.
      */
-    public static <T> void bindVideoPlayView(ImageView videoPlayView, T data, IBinderCallback<T> dataSource, boolean bigVideoPlay) {
+    public static <T> void bindVideoPlayView(ImageView videoPlayView, T data, PicTextDataSource<T> dataSource, boolean bigVideoPlay) {
         JoinPoint joinPoint = Factory.makeJP(bindVideoPlayView_ImageViewBooleanBindAdvicePoint, null, null, new Object[]{videoPlayView, data, dataSource, Conversions.booleanObject(bigVideoPlay)});
         PatchDispatcher.getInstance().dispatch(new ImageViewBooleanBindAdvice(new Object[]{videoPlayView, data, dataSource, Conversions.booleanObject(bigVideoPlay), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindVideoPlayView(ImageView videoPlayView, T data, IBinderCallback<T> dataSource, boolean bigVideoPlay, JoinPoint joinPoint) {
+    static final <T> void bindVideoPlayView(ImageView videoPlayView, T data, PicTextDataSource<T> dataSource, boolean bigVideoPlay, JoinPoint joinPoint) {
         if (videoPlayView == null || data == null) {
             return;
         }
@@ -212,12 +214,12 @@ public class NewsListBinderUtil {
      * Unlike the other binders, this one needs a non-null layout, because the width check is
      * posted to it.
      */
-    public static void bindAuthorCategoryView(LinearLayout layout, TextView authorView, TextView categoryView, NewsItemBean data, IBinderCallback<NewsItemBean> dataSource) {
+    public static void bindAuthorCategoryView(LinearLayout layout, TextView authorView, TextView categoryView, NewsItemBean data, PicTextDataSource<NewsItemBean> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindAuthorCategoryView_LayoutBindAdvicePoint, null, null, new Object[]{layout, authorView, categoryView, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new LayoutBindAdvice(new Object[]{layout, authorView, categoryView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final void bindAuthorCategoryView(LinearLayout layout, TextView authorView, TextView categoryView, NewsItemBean data, IBinderCallback<NewsItemBean> dataSource, JoinPoint joinPoint) {
+    static final void bindAuthorCategoryView(LinearLayout layout, TextView authorView, TextView categoryView, NewsItemBean data, PicTextDataSource<NewsItemBean> dataSource, JoinPoint joinPoint) {
         if (authorView == null || categoryView == null || data == null) {
             return;
         }
@@ -251,12 +253,12 @@ public class NewsListBinderUtil {
      * Title colour precedence is read first, then a special topic with a skip id, then the
      * highlight flag.
      */
-    public static <T> void bindTitleView(TextView titleView, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindTitleView(TextView titleView, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindTitleView_TextViewBindAdvicePoint, null, null, new Object[]{titleView, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new TextViewBindAdvice(new Object[]{titleView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindTitleView(TextView titleView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindTitleView(TextView titleView, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (titleView == null || data == null) {
             return;
         }
@@ -310,15 +312,15 @@ public class NewsListBinderUtil {
      * The feed controller binds only when the source info is a SourceInfoBean and the feed is on.
      * Otherwise the stub stays hidden so a recycled row shows no leftover subscription view.
      */
-    public static <T> void bindSubsView(BaseListItemBinderHolder holder, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindSubsView(BaseListItemBinderHolder holder, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindSubsView_HolderBindClosurePoint, null, null, new Object[]{holder, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new HolderBindClosure(new Object[]{holder, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindSubsView(BaseListItemBinderHolder holder, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindSubsView(BaseListItemBinderHolder holder, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         Object sourceInfo = dataSource != null ? dataSource.getSourceInfo(data) : null;
         if (sourceInfo instanceof NewsItemBean.SourceInfoBean && SubsFeedModel.isFeedEnabled()) {
-            new SubscribeViewController().bindSubsView(holder.getRootView(), data, dataSource);
+            new SubscribeViewController().bindSubsView(holder.getConvertView(), data, dataSource);
         } else {
             View stubView = holder.getView(2131689817);
             if (stubView != null) {
@@ -329,12 +331,12 @@ public class NewsListBinderUtil {
 
     }
 
-    public static <T> void bindHistoryReadDivider(BaseRecyclerViewHolder holder, T itemData, IBinderCallback<T> dataSource) {
+    public static <T> void bindHistoryReadDivider(BaseRecyclerViewHolder holder, T itemData, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindHistoryReadDivider_HolderBindAdvicePoint, null, null, new Object[]{holder, itemData, dataSource});
         PatchDispatcher.getInstance().dispatch(new HolderBindAdvice(new Object[]{holder, itemData, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindHistoryReadDivider(BaseRecyclerViewHolder holder, T itemData, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindHistoryReadDivider(BaseRecyclerViewHolder holder, T itemData, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (holder == null) {
             return;
         }
@@ -378,12 +380,12 @@ public class NewsListBinderUtil {
      * The footer stub is inflated at most once. Later binds only toggle the inflated view's
      * visibility.
      */
-    public static <T> void bindSpecialFooter(BaseListItemBinderHolder holder, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindSpecialFooter(BaseListItemBinderHolder holder, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindSpecialFooter_HolderBindBAdvicePoint, null, null, new Object[]{holder, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new HolderBindBAdvice(new Object[]{holder, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindSpecialFooter(BaseListItemBinderHolder holder, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindSpecialFooter(BaseListItemBinderHolder holder, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (holder == null || data == null) {
             return;
         }
@@ -412,7 +414,7 @@ public class NewsListBinderUtil {
             footerShown = false;
         }
         if (footerShown) {
-            holder.setOnClickListener(2131689863, new HistoryReadClickListener(holder, dataSource.getSpecialId(data)));
+            holder.setOnChildClickListener(2131689863, new HistoryReadClickListener(holder, dataSource.getSpecialId(data)));
             TextView footerTitle = (TextView) holder.getView(2131689813);
             if (footerTitle != null) {
                 String title = dataSource.getSpecialFooterTitle(data);
@@ -475,7 +477,7 @@ public class NewsListBinderUtil {
                 }
             }
             themeHelper.setBackground(holder.getView(2131689863), 2130837642);
-            themeHelper.setTextColor(holder.getView(2131689800), 2131623967);
+            themeHelper.setTextColor((TextView) holder.getView(2131689800), 2131623967);
             View footerDivider = holder.getView(2131689730);
             if (footerDivider != null) {
                 themeHelper.setBackground(footerDivider.findViewById(2131689752), 2131624368);
@@ -496,12 +498,12 @@ public class NewsListBinderUtil {
      * A read item keeps the view visible and loads even an empty URL. Otherwise an empty URL hides
      * the view and clears the drawable, so no recycled image shows.
      */
-    public static <T> void bindImageView(NTESRequestManager requestManager, NTESImageView2 imageView, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindImageView(NTESRequestManager requestManager, NTESImageView2 imageView, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindImageView_ImageBindClosurePoint, null, null, new Object[]{requestManager, imageView, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new ImageBindClosure(new Object[]{requestManager, imageView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindImageView(NTESRequestManager requestManager, NTESImageView2 imageView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindImageView(NTESRequestManager requestManager, NTESImageView2 imageView, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (imageView == null || data == null) {
             return;
         }
@@ -520,12 +522,12 @@ public class NewsListBinderUtil {
         }
     }
 
-    public static <T> void bindImgSumView(View view, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindImgSumView(View view, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindImgSumView_ViewBindBAdvicePoint, null, null, new Object[]{view, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new ViewBindBAdvice(new Object[]{view, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindImgSumView(View view, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindImgSumView(View view, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (view == null || data == null) {
             return;
         }
@@ -541,12 +543,12 @@ public class NewsListBinderUtil {
      * The comma-separated URL string wins. The array is the fallback only when the string yields
      * nothing. Missing slots are passed as null.
      */
-    public static <T> void bindAImgsView(NTESRequestManager requestManager, ThreePicsView picsView, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindAImgsView(NTESRequestManager requestManager, ThreePicsView picsView, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindAImgsView_ThreePicsBindAdvicePoint, null, null, new Object[]{requestManager, picsView, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new ThreePicsBindAdvice(new Object[]{requestManager, picsView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindAImgsView(NTESRequestManager requestManager, ThreePicsView picsView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindAImgsView(NTESRequestManager requestManager, ThreePicsView picsView, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (picsView == null || data == null) {
             return;
         }
@@ -558,7 +560,7 @@ public class NewsListBinderUtil {
         String A = picsUrlArray != null && picsUrlArray.length > 0 ? picsUrlArray[0] : null;
         String B = picsUrlArray != null && picsUrlArray.length > 1 ? picsUrlArray[1] : null;
         String C = picsUrlArray != null && picsUrlArray.length > 2 ? picsUrlArray[2] : null;
-        picsView.loadImages(requestManager, A, B, C);
+        picsView.loadImage(requestManager, A, B, C);
     }
 
     public static void bindItemDivider(BaseListItemBinderHolder holder) {
@@ -584,12 +586,12 @@ public class NewsListBinderUtil {
     /**
      * Strips the start and end tags from the title and colours the text between them.
      */
-    public static <T> void bindMarkTitleView(TextView titleView, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindMarkTitleView(TextView titleView, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindMarkTitleView_TextViewBindGAdvicePoint, null, null, new Object[]{titleView, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new TextViewBindGAdvice(new Object[]{titleView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindMarkTitleView(TextView titleView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindMarkTitleView(TextView titleView, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (titleView == null || data == null) {
             return;
         }
@@ -647,12 +649,12 @@ public class NewsListBinderUtil {
         titleView.setText(textSpan);
     }
 
-    public static <T> void bindVideoLength(View view, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindVideoLength(View view, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindVideoLength_ViewBindCAdvicePoint, null, null, new Object[]{view, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new ViewBindCAdvice(new Object[]{view, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindVideoLength(View view, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindVideoLength(View view, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (view == null || data == null) {
             return;
         }
@@ -663,12 +665,12 @@ public class NewsListBinderUtil {
         bindExtraView(view, videoLength, 2130838346);
     }
 
-    public static <T> void bindSourceView(TextView sourceView, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindSourceView(TextView sourceView, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindSourceView_TextViewBindCAdvicePoint, null, null, new Object[]{sourceView, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new TextViewBindCAdvice(new Object[]{sourceView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindSourceView(TextView sourceView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindSourceView(TextView sourceView, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (sourceView == null || data == null) {
             return;
         }
@@ -680,12 +682,12 @@ public class NewsListBinderUtil {
         ThemeHelper.getInstance().setTextColor(sourceView, 2131623966);
     }
 
-    public static <T> void bindSubTitleView(TextView subTitleView, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindSubTitleView(TextView subTitleView, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindSubTitleView_TextViewBindDAdvicePoint, null, null, new Object[]{subTitleView, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new TextViewBindDAdvice(new Object[]{subTitleView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindSubTitleView(TextView subTitleView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindSubTitleView(TextView subTitleView, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (subTitleView == null || data == null) {
             return;
         }
@@ -697,12 +699,12 @@ public class NewsListBinderUtil {
         ThemeHelper.getInstance().setTextColor(subTitleView, 2131624817);
     }
 
-    public static <T> void bindPTimeView(TextView pTimeView, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindPTimeView(TextView pTimeView, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindPTimeView_TextViewBindEAdvicePoint, null, null, new Object[]{pTimeView, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new TextViewBindEAdvice(new Object[]{pTimeView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindPTimeView(TextView pTimeView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindPTimeView(TextView pTimeView, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (pTimeView == null || data == null) {
             return;
         }
@@ -718,12 +720,12 @@ public class NewsListBinderUtil {
         ThemeHelper.getInstance().setTextColor(pTimeView, 2131623966);
     }
 
-    public static <T> void bindDigestView(TextView digestView, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindDigestView(TextView digestView, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindDigestView_TextViewBindFAdvicePoint, null, null, new Object[]{digestView, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new TextViewBindFAdvice(new Object[]{digestView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindDigestView(TextView digestView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindDigestView(TextView digestView, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (digestView == null || data == null) {
             return;
         }
@@ -739,12 +741,12 @@ public class NewsListBinderUtil {
      * Builds the tag row. At most one single tag button is chosen by priority, or a list of parsed
      * tags. The comment/read-count tag goes first when shown.
      */
-    public static <T> void bindTagView(TagsView tagView, T data, IBinderCallback<T> dataSource) {
+    public static <T> void bindTagView(TagsView tagView, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(bindTagView_TagsViewBindAdvicePoint, null, null, new Object[]{tagView, data, dataSource});
         PatchDispatcher.getInstance().dispatch(new TagsViewBindAdvice(new Object[]{tagView, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> void bindTagView(TagsView tagView, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> void bindTagView(TagsView tagView, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (tagView == null || data == null) {
             return;
         }
@@ -1015,12 +1017,12 @@ public class NewsListBinderUtil {
      * The comment show type selects the text: time-consuming text, relative time, hour time, or by
      * default the reply count. A reply count of zero gives an empty string.
      */
-    private static <T> String getCommentTagStr(Context context, T data, IBinderCallback<T> dataSource) {
+    private static <T> String getCommentTagStr(Context context, T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(getCommentTagStr_ContextBindAdvicePoint, null, null, new Object[]{context, data, dataSource});
         return (String) PatchDispatcher.getInstance().dispatch(new ContextBindAdvice(new Object[]{context, data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
-    static final <T> String getCommentTagStr(Context context, T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> String getCommentTagStr(Context context, T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (data == null) {
             return null;
         }
@@ -1053,12 +1055,12 @@ public class NewsListBinderUtil {
     /**
      * Only the "timeConsuming" show type has an icon. 0 means no drawable.
      */
-    private static <T> int getCommentTagIcon(T data, IBinderCallback<T> dataSource) {
+    private static <T> int getCommentTagIcon(T data, PicTextDataSource<T> dataSource) {
         JoinPoint joinPoint = Factory.makeJP(getCommentTagIcon_IntObjectAdvicePoint, null, null, data, dataSource);
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new IntObjectAdvice(new Object[]{data, dataSource, joinPoint}).linkClosureAndJoinPoint(65536)));
     }
 
-    static final <T> int getCommentTagIcon(T data, IBinderCallback<T> dataSource, JoinPoint joinPoint) {
+    static final <T> int getCommentTagIcon(T data, PicTextDataSource<T> dataSource, JoinPoint joinPoint) {
         if (data == null) {
             return 0;
         }
@@ -1107,6 +1109,116 @@ public class NewsListBinderUtil {
             return true;
         }
         return false;
+    }
+
+    /*----------------------------------------------- 新闻条目holder的共用绑定 -----------------------------------------------*/
+
+    /**
+     * 条目的基本视图：背景、标题、摘要、来源、时间、标签、推荐类型图标和分割线。布局中没有的视图跳过。
+     */
+    public static <T> void bindBaseViews(BaseListItemBinderHolder holder, T data, PicTextDataSource<T> dataSource) {
+        if (holder == null || data == null) {
+            return;
+        }
+        if (dataSource != null) {
+            bindViewBg(holder.getConvertView(), data, dataSource);
+        }
+        bindTitleView((TextView) holder.getView(R.id.news_item_title), data, dataSource);
+        bindDigestView((TextView) holder.getView(R.id.news_item_digest), data, dataSource);
+        bindSourceView((TextView) holder.getView(R.id.news_item_source), data, dataSource);
+        bindPTimeView((TextView) holder.getView(R.id.news_item_ptime), data, dataSource);
+        bindTagView((TagsView) holder.getView(R.id.news_item_tags), data, dataSource);
+        bindRecTypeView((ImageView) holder.getView(R.id.news_item_rec_type), data, dataSource);
+        bindItemDivider(holder);
+    }
+
+    /**
+     * 条目下方的附加视图：专题的脚部和订阅源
+     */
+    public static <T> void bindExtraViews(BaseListItemBinderHolder holder, T data, PicTextDataSource<T> dataSource) {
+        if (holder == null || data == null) {
+            return;
+        }
+        bindSpecialFooter(holder, data, dataSource);
+        bindSubsView(holder, data, dataSource);
+    }
+
+    /**
+     * 图片上的角标：专题、直播；大图上的图集也有角标。其他条目不显示。
+     */
+    public static <T> void bindLabelView(ImageView labelView, T data, PicTextDataSource<T> dataSource, boolean bigImage) {
+        if (labelView == null || data == null) {
+            return;
+        }
+        String skipType = dataSource != null ? dataSource.getSkipType(data) : null;
+        int labelRes = 0;
+        if ("special".equals(skipType)) {
+            labelRes = R.drawable.news_item_label_special;
+        } else if ("live".equals(skipType)) {
+            labelRes = R.drawable.news_item_label_live;
+        } else if (bigImage && "photoset".equals(skipType)) {
+            labelRes = R.drawable.news_item_label_photoset;
+        }
+        labelView.setVisibility(labelRes == 0 ? View.GONE : View.VISIBLE);
+        if (labelRes != 0) {
+            ThemeHelper.getInstance().setImageResource(labelView, labelRes);
+        }
+    }
+
+    /**
+     * 图片张数只对图集有意义：其他条目隐藏bindImgSumView显示的张数
+     */
+    public static <T> void updateImgSumView(View view, T data, PicTextDataSource<T> dataSource) {
+        if (view == null || data == null) {
+            return;
+        }
+        String skipType = dataSource != null ? dataSource.getSkipType(data) : null;
+        if (!"photoset".equals(skipType)) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * 关联阅读：条目带的专题提示，显示在附加信息视图中
+     */
+    public static <T> void bindRelatedReadingView(View view, T data, PicTextDataSource<T> dataSource) {
+        if (view == null || data == null) {
+            return;
+        }
+        bindExtraView(view, dataSource != null ? dataSource.getSpecialTip(data) : null, R.drawable.news_item_related_reading_icon);
+    }
+
+    public static <T> void bindRelatedReading(BaseListItemBinderHolder holder, T data, PicTextDataSource<T> dataSource) {
+        if (holder == null) {
+            return;
+        }
+        bindRelatedReadingView(holder.getView(2131689834), data, dataSource);
+    }
+
+    /**
+     * 读客动画：未读的条目绑定时淡入
+     */
+    public static <T> void bindReaderAnimation(BaseListItemBinderHolder holder, T data, PicTextDataSource<T> dataSource) {
+        if (holder == null || data == null || holder.getConvertView() == null) {
+            return;
+        }
+        boolean isRead = dataSource != null && dataSource.isRead(data);
+        if (!isRead) {
+            AlphaAnimation fadeIn = new AlphaAnimation(0.3f, 1f);
+            fadeIn.setDuration(300);
+            holder.getConvertView().startAnimation(fadeIn);
+        }
+    }
+
+    /**
+     * 条目的主题：背景和分割线
+     */
+    public static void applyItemTheme(BaseListItemBinderHolder holder) {
+        if (holder == null || holder.getConvertView() == null) {
+            return;
+        }
+        ThemeHelper.getInstance().setBackground(holder.getConvertView(), 2130837639);
+        bindItemDivider(holder);
     }
 
     private static void initWovenJoinPoints() {

@@ -1,6 +1,6 @@
 package com.netease.newsreader.newarch.news.list.base;
 
-import com.netease.newsreader.newarch.view.IBinderCallback;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 import com.netease.newsreader.newarch.view.TagsView;
 
 import org.aspectj.lang.JoinPoint;
@@ -20,7 +20,7 @@ public class TagsViewBindAdvice extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        NewsListBinderUtil.bindTagView((TagsView) state[0], state[1], (IBinderCallback) state[2], (JoinPoint) state[3]);
+        NewsListBinderUtil.bindTagView((TagsView) state[0], state[1], (PicTextDataSource) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

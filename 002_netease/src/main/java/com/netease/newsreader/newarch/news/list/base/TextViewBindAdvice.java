@@ -2,7 +2,7 @@ package com.netease.newsreader.newarch.news.list.base;
 
 import android.widget.TextView;
 
-import com.netease.newsreader.newarch.view.IBinderCallback;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -17,11 +17,11 @@ public class TextViewBindAdvice extends AroundClosure {
 
     /**
      * Slot 1 is passed on as a plain Object with no cast. Slot 0 must be a TextView and slot 2 a
-     * IBinderCallback.
+     * PicTextDataSource.
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        NewsListBinderUtil.bindTitleView((TextView) state[0], state[1], (IBinderCallback) state[2], (JoinPoint) state[3]);
+        NewsListBinderUtil.bindTitleView((TextView) state[0], state[1], (PicTextDataSource) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.netease.newsreader.newarch.news.list.base;
 
 import android.widget.TextView;
 
-import com.netease.newsreader.newarch.view.IBinderCallback;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -21,7 +21,7 @@ public class TextViewBindDAdvice extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        NewsListBinderUtil.bindSubTitleView((TextView) state[0], state[1], (IBinderCallback) state[2], (JoinPoint) state[3]);
+        NewsListBinderUtil.bindSubTitleView((TextView) state[0], state[1], (PicTextDataSource) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

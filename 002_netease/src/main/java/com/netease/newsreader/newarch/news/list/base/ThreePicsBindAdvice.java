@@ -1,7 +1,7 @@
 package com.netease.newsreader.newarch.news.list.base;
 
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
-import com.netease.newsreader.newarch.view.IBinderCallback;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 import com.netease.newsreader.newarch.view.ThreePicsView;
 
 import org.aspectj.lang.JoinPoint;
@@ -22,7 +22,7 @@ public class ThreePicsBindAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         NewsListBinderUtil.bindAImgsView((NTESRequestManager) state[0], (ThreePicsView) state[1],
-                state[2], (IBinderCallback) state[3], (JoinPoint) state[4]);
+                state[2], (PicTextDataSource) state[3], (JoinPoint) state[4]);
         return null;
     }
 }

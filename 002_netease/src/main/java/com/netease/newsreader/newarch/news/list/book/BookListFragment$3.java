@@ -1,5 +1,6 @@
 package com.netease.newsreader.newarch.news.list.book;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 
 /**

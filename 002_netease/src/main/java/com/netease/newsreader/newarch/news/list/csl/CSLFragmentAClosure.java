@@ -17,6 +17,6 @@ public class CSLFragmentAClosure extends AroundClosure {
         NewarchCSLListFragment fragment = (NewarchCSLListFragment)state[0];
         JoinPoint joinPoint = (JoinPoint)state[1];
         // The result of buildHeaderExtraController is returned unchanged.
-        return NewarchCSLListFragment.buildHeaderExtraController(fragment,joinPoint);
+        return NewarchCSLListFragment.createHeaderExtraControllerBody(fragment,joinPoint);
     }
 }

@@ -19,6 +19,6 @@ public class CSLFragmentAStringClosure extends AroundClosure {
         java.lang.String text = (java.lang.String)state[1];
         JoinPoint joinPoint = (JoinPoint)state[2];
         // Whatever setRaceTitle returns goes straight back to the dispatcher.
-        return NewarchCSLListFragment.setRaceTitle(fragment,text,joinPoint);
+        return NewarchCSLListFragment.raceTitleAccessBody(fragment,text,joinPoint);
     }
 }

@@ -17,6 +17,6 @@ public class CSLFragmentBClosure extends AroundClosure {
         NewarchCSLListFragment fragment = (NewarchCSLListFragment)state[0];
         JoinPoint joinPoint = (JoinPoint)state[1];
         // The result of buildHeaderPortalEntities is returned unchanged.
-        return NewarchCSLListFragment.buildHeaderPortalEntities(fragment,joinPoint);
+        return NewarchCSLListFragment.generateHeaderExtraDataBody(fragment,joinPoint);
     }
 }

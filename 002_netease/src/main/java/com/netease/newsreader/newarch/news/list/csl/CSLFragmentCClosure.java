@@ -17,6 +17,6 @@ public class CSLFragmentCClosure extends AroundClosure {
         NewarchCSLListFragment fragment = (NewarchCSLListFragment)state[0];
         JoinPoint joinPoint = (JoinPoint)state[1];
         // The result of buildRacePortalEntity is returned unchanged.
-        return NewarchCSLListFragment.buildRacePortalEntity(fragment,joinPoint);
+        return NewarchCSLListFragment.racePortalEntityBody(fragment,joinPoint);
     }
 }

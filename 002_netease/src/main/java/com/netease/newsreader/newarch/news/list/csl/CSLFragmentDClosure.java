@@ -17,6 +17,6 @@ public class CSLFragmentDClosure extends AroundClosure {
         NewarchCSLListFragment fragment = (NewarchCSLListFragment)state[0];
         JoinPoint joinPoint = (JoinPoint)state[1];
         // The result of buildNoticePortalEntity is returned unchanged.
-        return NewarchCSLListFragment.buildNoticePortalEntity(fragment,joinPoint);
+        return NewarchCSLListFragment.noticePortalEntityBody(fragment,joinPoint);
     }
 }

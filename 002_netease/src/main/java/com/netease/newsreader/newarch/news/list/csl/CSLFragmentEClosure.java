@@ -18,6 +18,6 @@ public class CSLFragmentEClosure extends AroundClosure {
         NewarchCSLListFragment fragment = (NewarchCSLListFragment)state[0];
         JoinPoint joinPoint = (JoinPoint)state[1];
         // The result is passed back unchanged as the value of buildHeaderData.
-        return NewarchCSLListFragment.buildHeaderData(fragment, joinPoint);
+        return NewarchCSLListFragment.headerClickListenerBody(fragment, joinPoint);
     }
 }

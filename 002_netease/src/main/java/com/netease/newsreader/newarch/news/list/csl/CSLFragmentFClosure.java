@@ -17,6 +17,6 @@ public class CSLFragmentFClosure extends AroundClosure {
         NewarchCSLListFragment fragment = (NewarchCSLListFragment)state[0];
         JoinPoint joinPoint = (JoinPoint)state[1];
         // The result of getHeaderExtraController is returned as is.
-        return NewarchCSLListFragment.getHeaderExtraController(fragment,joinPoint);
+        return NewarchCSLListFragment.headerControllerCheckBody(fragment,joinPoint);
     }
 }

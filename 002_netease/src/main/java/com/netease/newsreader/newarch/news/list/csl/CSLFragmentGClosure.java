@@ -17,6 +17,6 @@ public class CSLFragmentGClosure extends AroundClosure {
         NewarchCSLListFragment fragment = (NewarchCSLListFragment)state[0];
         JoinPoint joinPoint = (JoinPoint)state[1];
         // The result of getHeaderPortalEntities is returned as is.
-        return NewarchCSLListFragment.getHeaderPortalEntities(fragment,joinPoint);
+        return NewarchCSLListFragment.headerExtraDataAccessBody(fragment,joinPoint);
     }
 }

@@ -17,7 +17,7 @@ public class CSLFragmentHClosure extends AroundClosure {
         NewarchCSLListFragment fragment = (NewarchCSLListFragment)state[0];
         JoinPoint joinPoint = (JoinPoint)state[1];
         // refreshHeader returns nothing, so run always yields null.
-        NewarchCSLListFragment.refreshHeader(fragment,joinPoint);
+        NewarchCSLListFragment.refreshDataBody(fragment,joinPoint);
         return null;
     }
 }

@@ -17,6 +17,6 @@ public class CSLFragmentIClosure extends AroundClosure {
         NewarchCSLListFragment fragment = (NewarchCSLListFragment)state[0];
         JoinPoint joinPoint = (JoinPoint)state[1];
         // The result of fetchHeaderExtraController is returned unchanged.
-        return NewarchCSLListFragment.fetchHeaderExtraController(fragment,joinPoint);
+        return NewarchCSLListFragment.headerControllerRefreshBody(fragment,joinPoint);
     }
 }

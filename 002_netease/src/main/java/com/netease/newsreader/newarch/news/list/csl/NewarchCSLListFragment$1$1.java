@@ -7,8 +7,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Callback handed to refreshExtraViewInHeader. When invoked, it reloads the fragment's list
- * through refreshData.
+ * Callback handed to refreshExtraViewInHeader. When invoked, it shows the fragment's header again
+ * with the new entrances.
  */
 class NewarchCSLListFragment$1$1 implements RefreshHeaderExtraListener {
     private static JoinPoint.StaticPart refreshHeaderExtraJoinPoint;
@@ -38,7 +38,7 @@ class NewarchCSLListFragment$1$1 implements RefreshHeaderExtraListener {
     }
 
     @Override
-    public void refreshHeaderExtra() {
+    public void onRefresh() {
         JoinPoint point = Factory.makeJP(refreshHeaderExtraJoinPoint, this, this);
         PatchDispatcher.getInstance().aroundExecution(new RefreshHeaderExtraClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }

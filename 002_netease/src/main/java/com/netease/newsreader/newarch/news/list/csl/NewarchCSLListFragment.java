@@ -1,5 +1,6 @@
 package com.netease.newsreader.newarch.news.list.csl;
 
+import com.netease.newsreader.activity.R;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -60,7 +61,7 @@ public class NewarchCSLListFragment extends CommonNewsListExtraFragment {
         // argument.
         JoinPoint point = Factory.makeJP(headerControllerCheckJoinPoint, null, null, fragment);
         return (BaseHeaderExtraController) PatchDispatcher.getInstance()
-                .aroundExecution(new HeaderControllerCheckClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
+                .aroundExecution(new CSLFragmentFClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -79,7 +80,7 @@ public class NewarchCSLListFragment extends CommonNewsListExtraFragment {
     static String accessSetRaceTitle(NewarchCSLListFragment fragment, String raceTitle) {
         JoinPoint point = Factory.makeJP(raceTitleAccessJoinPoint, null, null, fragment, raceTitle);
         return (String) PatchDispatcher.getInstance()
-                .aroundExecution(new RaceTitleAccessClosure(new Object[]{fragment, raceTitle, point}).linkClosureAndJoinPoint(65536));
+                .aroundExecution(new CSLFragmentAStringClosure(new Object[]{fragment, raceTitle, point}).linkClosureAndJoinPoint(65536));
     }
 
     static final String raceTitleAccessBody(NewarchCSLListFragment fragment, String raceTitle, JoinPoint point) {
@@ -105,19 +106,19 @@ public class NewarchCSLListFragment extends CommonNewsListExtraFragment {
     private NewsItemBean.WapPortalEntity[] generateHeaderExtraData() {
         JoinPoint point = Factory.makeJP(generateHeaderExtraDataJoinPoint, this, this);
         return (NewsItemBean.WapPortalEntity[]) PatchDispatcher.getInstance()
-                .aroundExecution(new GenerateHeaderExtraDataClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new CSLFragmentBClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     private NewsItemBean.WapPortalEntity getRacePortalEntity() {
         JoinPoint point = Factory.makeJP(racePortalEntityJoinPoint, this, this);
         return (NewsItemBean.WapPortalEntity) PatchDispatcher.getInstance()
-                .aroundExecution(new RacePortalEntityClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new CSLFragmentCClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     private NewsItemBean.WapPortalEntity getNoticePortalEntity() {
         JoinPoint point = Factory.makeJP(noticePortalEntityJoinPoint, this, this);
         return (NewsItemBean.WapPortalEntity) PatchDispatcher.getInstance()
-                .aroundExecution(new NoticePortalEntityClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new CSLFragmentDClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     // Builds the static join point descriptions of the woven methods.
@@ -183,7 +184,7 @@ public class NewarchCSLListFragment extends CommonNewsListExtraFragment {
     static NewsItemBean.WapPortalEntity[] accessHeaderExtraData(NewarchCSLListFragment fragment) {
         JoinPoint point = Factory.makeJP(headerExtraDataAccessJoinPoint, null, null, fragment);
         return (NewsItemBean.WapPortalEntity[]) PatchDispatcher.getInstance()
-                .aroundExecution(new HeaderExtraDataAccessClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
+                .aroundExecution(new CSLFragmentGClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -213,7 +214,7 @@ public class NewarchCSLListFragment extends CommonNewsListExtraFragment {
     static void accessRefreshData(NewarchCSLListFragment fragment) {
         JoinPoint point = Factory.makeJP(refreshDataJoinPoint, null, null, fragment);
         PatchDispatcher.getInstance()
-                .aroundExecution(new RefreshDataClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
+                .aroundExecution(new CSLFragmentHClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -236,7 +237,7 @@ public class NewarchCSLListFragment extends CommonNewsListExtraFragment {
     static BaseHeaderExtraController accessHeaderControllerForRefresh(NewarchCSLListFragment fragment) {
         JoinPoint point = Factory.makeJP(headerControllerRefreshJoinPoint, null, null, fragment);
         return (BaseHeaderExtraController) PatchDispatcher.getInstance()
-                .aroundExecution(new HeaderControllerRefreshClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
+                .aroundExecution(new CSLFragmentIClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
     }
 
     static final OnHeaderExtraClickListener headerClickListenerBody(NewarchCSLListFragment fragment, JoinPoint point) {
@@ -252,7 +253,7 @@ public class NewarchCSLListFragment extends CommonNewsListExtraFragment {
     }
 
     static final void refreshDataBody(NewarchCSLListFragment fragment, JoinPoint point) {
-        fragment.refreshData();
+        fragment.updateHeaderView();
     }
 
     static final BaseHeaderExtraController headerControllerRefreshBody(NewarchCSLListFragment fragment, JoinPoint point) {
@@ -267,7 +268,7 @@ public class NewarchCSLListFragment extends CommonNewsListExtraFragment {
     protected BaseHeaderExtraController<NewsItemBean.WapPortalEntity[]> createHeaderExtraController() {
         JoinPoint point = Factory.makeJP(createHeaderExtraControllerJoinPoint, this, this);
         return (BaseHeaderExtraController) PatchDispatcher.getInstance()
-                .aroundExecution(new CreateHeaderExtraControllerClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new CSLFragmentAClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -285,7 +286,7 @@ public class NewarchCSLListFragment extends CommonNewsListExtraFragment {
     protected OnHeaderExtraClickListener generateHeaderClickListener() {
         JoinPoint point = Factory.makeJP(headerClickListenerJoinPoint, this, this);
         return (OnHeaderExtraClickListener) PatchDispatcher.getInstance()
-                .aroundExecution(new HeaderClickListenerClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new CSLFragmentEClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**

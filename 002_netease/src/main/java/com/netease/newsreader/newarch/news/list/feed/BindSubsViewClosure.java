@@ -2,7 +2,7 @@ package com.netease.newsreader.newarch.news.list.feed;
 
 import android.view.View;
 
-import com.netease.newsreader.newarch.view.IBinderCallback;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class BindSubsViewClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = (Object[]) super.state;
-        SubscribeViewController.bindSubsView((SubscribeViewController) state[0], (View) state[1], state[2], (IBinderCallback) state[3], (JoinPoint) state[4]);
+        SubscribeViewController.bindSubsView((SubscribeViewController) state[0], (View) state[1], state[2], (PicTextDataSource) state[3], (JoinPoint) state[4]);
         return null;
     }
 }

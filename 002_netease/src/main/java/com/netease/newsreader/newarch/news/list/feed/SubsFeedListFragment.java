@@ -1,5 +1,6 @@
 package com.netease.newsreader.newarch.news.list.feed;
 
+import com.netease.newsreader.activity.R;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.ContentObserver;
@@ -68,7 +69,7 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
                             currentItem.setSegmentExtraData(((UpDownStatusChangeData) changeData).getExtraData());
                             // The position was recorded at click time, so the list may have shrunk
                             // since; notifying past the end is skipped.
-                            if (getAdapter() != null && currentPosition < getAdapter().getItems().size()) {
+                            if (getAdapter() != null && currentPosition < getAdapter().getData().size()) {
                                 getAdapter().notifyItemChanged(currentPosition);
                             }
                         }
@@ -361,9 +362,7 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
                 .show((FragmentActivity) getActivity());
     }
 
-    @Override
     public void onMainTabPageChanged(String tabId) {
-        super.onMainTabPageChanged(tabId);
         // Video is active only when the selected tab maps to this fragment's column id, set in
         // onCreate.
         boolean isActive = NaviConfig.getColumnId(getContext(), tabId).equals(columnId);
@@ -375,7 +374,7 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
         // The id is set before showing the start state so later progress calls refer to the same
         // upload.
         uploadLoadingView.setId(id);
-        uploadLoadingView.showStart();
+        uploadLoadingView.show();
     }
 
     @Override
@@ -388,13 +387,13 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
 
     @Override
     public void onSuccess(String id) {
-        uploadLoadingView.showSuccess();
+        uploadLoadingView.finished();
         ToastUtils.show(getActivity(), "发布成功，请到网易号后台查看");
     }
 
     @Override
     public void onFailure(String id, String message) {
-        uploadLoadingView.showFailure(message);
+        uploadLoadingView.showError(message);
         // The failure state is always shown, but a toast appears only for a non-empty message.
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.show(getActivity(), message);
@@ -413,6 +412,6 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
             percent = (int) ((progress * 100) / total);
         }
         uploadLoadingView.setId(id);
-        uploadLoadingView.showProgress(percent);
+        uploadLoadingView.updateProgress(percent);
     }
 }

@@ -11,7 +11,7 @@ import com.netease.newsreader.framework.util.NetUtils;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
 import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
-import com.netease.newsreader.newarch.view.IBinderCallback;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 import com.netease.nr.biz.subscribe.common.manager.SubscribeManager;
 import com.netease.nr.biz.video.SubscriptionIconView;
 import com.netease.patch.PatchAspect;
@@ -41,7 +41,7 @@ public class SubscribeViewController implements View.OnClickListener {
     private View subsArea;
     private View divider;
     private TextView subsText;
-    private IBinderCallback binderCallback;
+    private PicTextDataSource binderCallback;
     private Object data;
     /**
      * Both flags default to true. The guide area shows and the source row opens its page until a
@@ -66,7 +66,7 @@ public class SubscribeViewController implements View.OnClickListener {
         Factory factory = new Factory("SubscribleViewController.java", SubscribeViewController.class);
         bindSubsViewPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "bindSubsView", "com.netease.newsreader.newarch.news.list.feed.ba",
-                "android.view.View:java.lang.Object:com.netease.newsreader.newarch.view.IBinderCallback",
+                "android.view.View:java.lang.Object:com.netease.newsreader.newarch.view.PicTextDataSource",
                 "view:data:callback", "", "void"), 41);
         bindSubsAreaPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "bindSubsArea", "com.netease.newsreader.newarch.news.list.feed.ba",
@@ -101,7 +101,7 @@ public class SubscribeViewController implements View.OnClickListener {
      * Bind a row here before any click reaches onClick. The click handler reads binderCallback,
      * data and context without null checks.
      */
-    public <T> void bindSubsView(View view, T data, IBinderCallback<T> callback) {
+    public <T> void bindSubsView(View view, T data, PicTextDataSource<T> callback) {
         JoinPoint point = Factory.makeJP(bindSubsViewPoint, this, this, new Object[]{view, data, callback});
         PatchAspect.aspectOf()
                 .aroundExecution(new BindSubsViewClosure(new Object[]{this, view, data, callback, point}).linkClosureAndJoinPoint(69648));
@@ -111,7 +111,7 @@ public class SubscribeViewController implements View.OnClickListener {
      * Fields are stored before the early return. A later update or click on this controller uses
      * the views and data of the last bound row.
      */
-    static final void bindSubsView(SubscribeViewController controller, View view, Object data, IBinderCallback callback, JoinPoint point) {
+    static final void bindSubsView(SubscribeViewController controller, View view, Object data, PicTextDataSource callback, JoinPoint point) {
         controller.binderCallback = callback;
         controller.data = data;
         controller.context = view.getContext();

@@ -21,6 +21,6 @@ public class HeadlineClickHandler2Closure extends AroundClosure {
     */
    public Object run(Object[] ajc$args) {
       Object[] state = this.state;
-      return Conversions.booleanObject(NewarchHeadlineNewsListFragment$HeadlineFragmentClickHandler$2.handleClick((NewarchHeadlineNewsListFragment$HeadlineFragmentClickHandler$2)state[0], (View)state[1], (JoinPoint)state[2]));
+      return Conversions.booleanObject(NewarchHeadlineNewsListFragment$b$2.handleClick((NewarchHeadlineNewsListFragment$b$2)state[0], (View)state[1], (JoinPoint)state[2]));
    }
 }

@@ -21,6 +21,6 @@ public class HeadlineClickHandler3Closure extends AroundClosure {
     */
    public Object run(Object[] ajc$args) {
       Object[] state = this.state;
-      return Conversions.booleanObject(NewarchHeadlineNewsListFragment$HeadlineFragmentClickHandler$3.handleClick((NewarchHeadlineNewsListFragment$HeadlineFragmentClickHandler$3)state[0], (View)state[1], (JoinPoint)state[2]));
+      return Conversions.booleanObject(NewarchHeadlineNewsListFragment$b$3.handleClick((NewarchHeadlineNewsListFragment$b$3)state[0], (View)state[1], (JoinPoint)state[2]));
    }
 }

@@ -13,6 +13,6 @@ public class HeadlineFragmentCheckClosure extends AroundClosure {
     */
    public Object run(Object[] ajc$args) {
       Object[] state = this.state;
-      return NewarchHeadlineNewsListFragment.HeadlineFragmentClickHandler.check((NewarchHeadlineNewsListFragment.HeadlineFragmentClickHandler)state[0], (JoinPoint)state[1]);
+      return HeadlineFragmentClickHandler.check((HeadlineFragmentClickHandler)state[0], (JoinPoint)state[1]);
    }
 }

@@ -39,11 +39,11 @@ class HeadlineFragmentClickHandler extends NRTask<RequestGoldenEggBean> {
     /**
      * The result may be null. The post-execute step then shows nothing.
      */
-    static final RequestGoldenEggBean lookup_aroundBody0(HeadlineFragmentClickHandler headlineFragmentClickHandler, JoinPoint jp) {
+    static final RequestGoldenEggBean get(HeadlineFragmentClickHandler headlineFragmentClickHandler, JoinPoint jp) {
         return ActiveEggManager.requestGoldenEgg();
     }
 
-    static final void result_aroundBody6(HeadlineFragmentClickHandler headlineFragmentClickHandler, RequestGoldenEggBean requestGoldenEggBean, JoinPoint jp) {
+    static final void del(HeadlineFragmentClickHandler headlineFragmentClickHandler, RequestGoldenEggBean requestGoldenEggBean, JoinPoint jp) {
         NewarchHeadlineNewsListFragment mFragment = headlineFragmentClickHandler.fragmentRef.get();
         // Nothing happens if the fragment was collected, is no longer added, or no bean arrived.
         if (mFragment == null || !mFragment.isAdded() || requestGoldenEggBean == null) {
@@ -57,25 +57,25 @@ class HeadlineFragmentClickHandler extends NRTask<RequestGoldenEggBean> {
             // Each action gets its own listener. The positive button opens the detail page, the
             // negative button turns the setting off, and closing only records the close. The
             // listeners keep the activity and bean they were given.
-            NRHintButtonDialog.builder().imageUrl((CharSequence) requestGoldenEggBean.getImgUrl()).positiveButton(requestGoldenEggBean.getButtonText(), new NewarchHeadlineNewsListFragment$b$3(headlineFragmentClickHandler, mActivity, requestGoldenEggBean)).negativeButton(requestGoldenEggBean.getInFavText(), new NewarchHeadlineNewsListFragment$b$2(headlineFragmentClickHandler, mActivity)).flags(64).closeListener(new NewarchHeadlineNewsListFragment$b$1(headlineFragmentClickHandler)).show(mActivity);
+            NRHintButtonDialog.newBuilder().setImage((CharSequence) requestGoldenEggBean.getImgUrl()).setPositiveTitle(requestGoldenEggBean.getButtonText(), new NewarchHeadlineNewsListFragment$b$3(headlineFragmentClickHandler, mActivity, requestGoldenEggBean)).setNegativeTitle(requestGoldenEggBean.getInFavText(), new NewarchHeadlineNewsListFragment$b$2(headlineFragmentClickHandler, mActivity)).setType(64).setOnCloseClick(new NewarchHeadlineNewsListFragment$b$1(headlineFragmentClickHandler)).show(mActivity);
         }
     }
 
     // Second patch layer: hands the original bodies to the dispatcher.
-    static final RequestGoldenEggBean lookup_aroundBody1(HeadlineFragmentClickHandler headlineFragmentClickHandler, JoinPoint jp) {
+    static final RequestGoldenEggBean check(HeadlineFragmentClickHandler headlineFragmentClickHandler, JoinPoint jp) {
         // The cast is needed because the dispatcher returns Object. Whatever the closure yields
         // must be a RequestGoldenEggBean or null.
-        return (RequestGoldenEggBean) PatchDispatcher.getInstance().aroundInner(new EggLoadBodyClosure(new Object[]{headlineFragmentClickHandler, jp}).linkClosureAndJoinPoint(69648));
+        return (RequestGoldenEggBean) PatchDispatcher.getInstance().aroundInner(new HeadlineFragmentGetClosure(new Object[]{headlineFragmentClickHandler, jp}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void result_aroundBody7(HeadlineFragmentClickHandler headlineFragmentClickHandler, RequestGoldenEggBean requestGoldenEggBean, JoinPoint jp) {
-        PatchDispatcher.getInstance().aroundInner(new EggResultBodyClosure(new Object[]{headlineFragmentClickHandler, requestGoldenEggBean, jp}).linkClosureAndJoinPoint(69648));
+    static final void set(HeadlineFragmentClickHandler headlineFragmentClickHandler, RequestGoldenEggBean requestGoldenEggBean, JoinPoint jp) {
+        PatchDispatcher.getInstance().aroundInner(new HeadlineFragmentDelClosure(new Object[]{headlineFragmentClickHandler, requestGoldenEggBean, jp}).linkClosureAndJoinPoint(69648));
     }
 
     @Override // com.netease.newsreader.framework.threadpool.NRTask
     protected void onPostExecute(RequestGoldenEggBean requestGoldenEggBean) {
         JoinPoint makeJP = Factory.makeJP(onPostExecutePart, this, this, requestGoldenEggBean);
-        PatchDispatcher.getInstance().around(new EggResultAdviceClosure(new Object[]{this, requestGoldenEggBean, makeJP}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().around(new HeadlineFragmentSetClosure(new Object[]{this, requestGoldenEggBean, makeJP}).linkClosureAndJoinPoint(69648));
     }
 
     static {
@@ -83,9 +83,9 @@ class HeadlineFragmentClickHandler extends NRTask<RequestGoldenEggBean> {
     }
 
     @Override // com.netease.newsreader.framework.threadpool.NRTask
-    protected RequestGoldenEggBean doInBackground() {
+    protected RequestGoldenEggBean getHandler() {
         JoinPoint makeJP = Factory.makeJP(doInBackgroundPart, this, this);
         // The same cast applies here. The returned bean becomes the argument of onPostExecute.
-        return (RequestGoldenEggBean) PatchDispatcher.getInstance().around(new EggLoadAdviceClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+        return (RequestGoldenEggBean) PatchDispatcher.getInstance().around(new HeadlineFragmentCheckClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
     }
 }

@@ -16,7 +16,7 @@ public class HeadlineFragmentDelClosure extends AroundClosure {
     */
    public Object run(Object[] ajc$args) {
       Object[] state = this.state;
-      NewarchHeadlineNewsListFragment.HeadlineFragmentClickHandler.del((NewarchHeadlineNewsListFragment.HeadlineFragmentClickHandler)state[0], (RequestGoldenEggBean)state[1], (JoinPoint)state[2]);
+      HeadlineFragmentClickHandler.del((HeadlineFragmentClickHandler)state[0], (RequestGoldenEggBean)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

@@ -13,6 +13,6 @@ public class HeadlineFragmentGetClosure extends AroundClosure {
     */
    public Object run(Object[] ajc$args) {
       Object[] state = this.state;
-      return NewarchHeadlineNewsListFragment.HeadlineFragmentClickHandler.get((NewarchHeadlineNewsListFragment.HeadlineFragmentClickHandler)state[0], (JoinPoint)state[1]);
+      return HeadlineFragmentClickHandler.get((HeadlineFragmentClickHandler)state[0], (JoinPoint)state[1]);
    }
 }

@@ -14,7 +14,7 @@ public class ListHeadlineClosureAItemA extends AroundClosure {
 		// array the woven setter builds.
 		JoinPoint joinPoint = (JoinPoint)state[2];
 		HeadlineHeaderBean.ListModeGuideBean.setButtonListenerAdvice((com.netease.newsreader.newarch.news.list.headline.HeadlineHeaderBean.ListModeGuideBean) state[0],
-				(com.netease.newsreader.newarch.news.list.headline.HeadlineHeaderBean.ListModeGuideBean.HeadlineListStateA) state[1],joinPoint);
+				(com.netease.newsreader.newarch.news.list.headline.HeadlineHeaderBean.ListModeGuideBean.ButtonListener) state[1],joinPoint);
 		return null;
 	}
 }

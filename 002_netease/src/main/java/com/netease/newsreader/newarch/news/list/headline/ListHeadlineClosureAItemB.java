@@ -14,7 +14,7 @@ public class ListHeadlineClosureAItemB extends AroundClosure {
 		// the array the woven setter builds.
 		JoinPoint joinPoint = (JoinPoint)state[2];
 		HeadlineHeaderBean.ListModeGuideBean.setCloseGuideListenerAdvice((com.netease.newsreader.newarch.news.list.headline.HeadlineHeaderBean.ListModeGuideBean) state[0],
-				(com.netease.newsreader.newarch.news.list.headline.HeadlineHeaderBean.ListModeGuideBean.HeadlineListStateB) state[1],joinPoint);
+				(com.netease.newsreader.newarch.news.list.headline.HeadlineHeaderBean.ListModeGuideBean.CloseGuideListener) state[1],joinPoint);
 		return null;
 	}
 }

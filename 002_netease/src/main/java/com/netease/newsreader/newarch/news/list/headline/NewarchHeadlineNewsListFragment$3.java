@@ -24,7 +24,7 @@ class NewarchHeadlineNewsListFragment$3 implements AppStateManager.AppStateListe
         this.fragment = newarchHeadlineNewsListFragment;
     }
 
-    static final void onListenerChange_aroundBody0(NewarchHeadlineNewsListFragment$3 newarchHeadlineNewsListFragment$3, String key, int type, int code, Object value, JoinPoint jp) {
+    static final void onRequestSuccessBody(NewarchHeadlineNewsListFragment$3 newarchHeadlineNewsListFragment$3, String key, int type, int code, Object value, JoinPoint jp) {
         // Both settings keys redraw only the activity row, not the whole list. If the adapter is
         // not yet set, the change is skipped.
         if ("key_seeting_collect_card".equals(key) || "key_setting_golden_egg".equals(key)) {
@@ -44,10 +44,10 @@ class NewarchHeadlineNewsListFragment$3 implements AppStateManager.AppStateListe
     }
 
     // Second patch layer: hands the original body to the dispatcher.
-    static final void onListenerChange_aroundBody1(NewarchHeadlineNewsListFragment$3 newarchHeadlineNewsListFragment$3, String key, int type, int code, Object value, JoinPoint jp) {
+    static final void onRequestFailureBody(NewarchHeadlineNewsListFragment$3 newarchHeadlineNewsListFragment$3, String key, int type, int code, Object value, JoinPoint jp) {
         // The ints are boxed because the closure takes Object arguments. The order (this, key,
         // type, code, value, join point) must match onListenerChange_aroundBody0.
-        PatchDispatcher.getInstance().aroundInner(new ListenerChangeBodyClosure(new Object[]{newarchHeadlineNewsListFragment$3, key, Conversions.intObject(type), Conversions.intObject(code), value, jp}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().aroundInner(new Fragment3ACallClosure(new Object[]{newarchHeadlineNewsListFragment$3, key, Conversions.intObject(type), Conversions.intObject(code), value, jp}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -55,6 +55,6 @@ class NewarchHeadlineNewsListFragment$3 implements AppStateManager.AppStateListe
         // The join point carries the same boxed arguments, in the same order, as the closure
         // array.
         JoinPoint makeJP = Factory.makeJP(onListenerChangePart, this, this, new Object[]{key, Conversions.intObject(type), Conversions.intObject(code), value});
-        PatchDispatcher.getInstance().around(new ListenerChangeAdviceClosure(new Object[]{this, key, Conversions.intObject(type), Conversions.intObject(code), value, makeJP}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().around(new Fragment3BCallClosure(new Object[]{this, key, Conversions.intObject(type), Conversions.intObject(code), value, makeJP}).linkClosureAndJoinPoint(69648));
     }
 }

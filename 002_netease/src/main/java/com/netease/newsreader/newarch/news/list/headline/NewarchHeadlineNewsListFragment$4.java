@@ -24,7 +24,7 @@ class NewarchHeadlineNewsListFragment$4 implements View.OnClickListener {
         this.fragment = newarchHeadlineNewsListFragment;
     }
 
-    static final void onClick_aroundBody0(NewarchHeadlineNewsListFragment$4 newarchHeadlineNewsListFragment$4, View v, JoinPoint jp) {
+    static final void onClickBody(NewarchHeadlineNewsListFragment$4 newarchHeadlineNewsListFragment$4, View v, JoinPoint jp) {
         // A null view means the fragment's view no longer exists. In that case neither the refresh
         // nor the tracking happens.
         if (newarchHeadlineNewsListFragment$4.fragment.getView() == null) {
@@ -42,6 +42,6 @@ class NewarchHeadlineNewsListFragment$4 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         JoinPoint makeJP = Factory.makeJP(onClickPart, this, this, v);
-        PatchDispatcher.getInstance().around(new RocketClickClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().around(new Fragment4ACallClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648));
     }
 }

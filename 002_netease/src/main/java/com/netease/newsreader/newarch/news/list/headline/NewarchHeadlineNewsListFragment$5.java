@@ -10,7 +10,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Load listener for the rocket image. The animation plays in both outcomes: on failure with a
  * bundled image, on success with the loaded resource.
  */
-class NewarchHeadlineNewsListFragment$5 implements NTESImageView2.ImageView2Listener {
+class NewarchHeadlineNewsListFragment$5 implements NTESImageView2.OnRequestListener {
     private static JoinPoint.StaticPart onExceptionPart;
     private static JoinPoint.StaticPart onResourceReadyPart;
     final NewarchHeadlineNewsListFragment fragment;
@@ -25,7 +25,7 @@ class NewarchHeadlineNewsListFragment$5 implements NTESImageView2.ImageView2List
         this.fragment = newarchHeadlineNewsListFragment;
     }
 
-    static final void onException_aroundBody0(NewarchHeadlineNewsListFragment$5 newarchHeadlineNewsListFragment$5, Exception e, JoinPoint jp) {
+    static final void onFailureBody(NewarchHeadlineNewsListFragment$5 newarchHeadlineNewsListFragment$5, Exception e, JoinPoint jp) {
         // The listener is detached before the image is switched to a resource id. Only then does
         // the animation start.
         NewarchHeadlineNewsListFragment.getRocketView(newarchHeadlineNewsListFragment$5.fragment).setOnRequestListener(null);
@@ -36,7 +36,7 @@ class NewarchHeadlineNewsListFragment$5 implements NTESImageView2.ImageView2List
     /**
      * On success, nothing changes except starting the animation on the loaded resource.
      */
-    static final void onResourceReady_aroundBody2(NewarchHeadlineNewsListFragment$5 newarchHeadlineNewsListFragment$5, Object resource, JoinPoint jp) {
+    static final void onSuccessBody(NewarchHeadlineNewsListFragment$5 newarchHeadlineNewsListFragment$5, Object resource, JoinPoint jp) {
         NewarchHeadlineNewsListFragment.getRocketView(newarchHeadlineNewsListFragment$5.fragment).playAnimation();
     }
 
@@ -45,14 +45,14 @@ class NewarchHeadlineNewsListFragment$5 implements NTESImageView2.ImageView2List
     }
 
     @Override
-    public void onException(Exception e) {
+    public void onRequestFailed(Exception e) {
         JoinPoint makeJP = Factory.makeJP(onExceptionPart, this, this, e);
-        PatchDispatcher.getInstance().around(new RocketExceptionClosure(new Object[]{this, e, makeJP}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().around(new Fragment5AExceptionClosure(new Object[]{this, e, makeJP}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
-    public void onResourceReady(Object resource) {
+    public void onRequestSucceeded(Object resource) {
         JoinPoint makeJP = Factory.makeJP(onResourceReadyPart, this, this, resource);
-        PatchDispatcher.getInstance().around(new RocketReadyClosure(new Object[]{this, resource, makeJP}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().around(new Fragment5AObjectClosure(new Object[]{this, resource, makeJP}).linkClosureAndJoinPoint(69648));
     }
 }

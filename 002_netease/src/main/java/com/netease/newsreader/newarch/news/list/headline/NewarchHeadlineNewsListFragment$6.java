@@ -24,7 +24,7 @@ class NewarchHeadlineNewsListFragment$6 extends RecyclerView.OnScrollListener {
         this.fragment = newarchHeadlineNewsListFragment;
     }
 
-    static final void onScrollStateChanged_aroundBody0(NewarchHeadlineNewsListFragment$6 newarchHeadlineNewsListFragment$6, RecyclerView recyclerView, int newState, JoinPoint jp) {
+    static final void onScrollStateChangedBody(NewarchHeadlineNewsListFragment$6 newarchHeadlineNewsListFragment$6, RecyclerView recyclerView, int newState, JoinPoint jp) {
         // The superclass call runs first, even when there is no rocket view.
         newarchHeadlineNewsListFragment$6.super$onScrollStateChanged(recyclerView, newState);
         // The rocket view may be null. If so, the scroll state is ignored.
@@ -47,7 +47,7 @@ class NewarchHeadlineNewsListFragment$6 extends RecyclerView.OnScrollListener {
     @Override // android.support.v7.widget.RecyclerView.OnScrollListener
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         JoinPoint makeJP = Factory.makeJP(onScrollStateChangedPart, this, this, recyclerView, Conversions.intObject(newState));
-        PatchDispatcher.getInstance().around(new ScrollStateClosure(new Object[]{this, recyclerView, Conversions.intObject(newState), makeJP}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().around(new Fragment6ACallClosure(new Object[]{this, recyclerView, Conversions.intObject(newState), makeJP}).linkClosureAndJoinPoint(69648));
     }
 
     // Lets the static body reach the superclass implementation.

@@ -8,7 +8,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Callback for closing the list-mode guide. Its only effect is a header refresh.
  */
-class NewarchHeadlineNewsListFragment$7 implements HeadlineHeaderBean.ListModeGuideBean.HeadlineListStateB {
+class NewarchHeadlineNewsListFragment$7 implements HeadlineHeaderBean.ListModeGuideBean.CloseGuideListener {
     private static JoinPoint.StaticPart onCloseGuidePart;
     final NewarchHeadlineNewsListFragment fragment;
 
@@ -23,7 +23,7 @@ class NewarchHeadlineNewsListFragment$7 implements HeadlineHeaderBean.ListModeGu
         this.fragment = newarchHeadlineNewsListFragment;
     }
 
-    static final void onCloseGuide_aroundBody0(NewarchHeadlineNewsListFragment$7 newarchHeadlineNewsListFragment$7, JoinPoint jp) {
+    static final void runBody(NewarchHeadlineNewsListFragment$7 newarchHeadlineNewsListFragment$7, JoinPoint jp) {
         NewarchHeadlineNewsListFragment.refreshHeader(newarchHeadlineNewsListFragment$7.fragment);
     }
 
@@ -31,9 +31,9 @@ class NewarchHeadlineNewsListFragment$7 implements HeadlineHeaderBean.ListModeGu
         initJoinPoints();
     }
 
-    @Override // com.netease.newsreader.newarch.news.list.headline.HeadlineHeaderBean.ListModeGuideBean.HeadlineListStateB
+    @Override // com.netease.newsreader.newarch.news.list.headline.HeadlineHeaderBean.ListModeGuideBean.CloseGuideListener
     public void onCloseGuide() {
         JoinPoint makeJP = Factory.makeJP(onCloseGuidePart, this, this);
-        PatchDispatcher.getInstance().around(new CloseGuideClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().around(new Fragment7ACallClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
     }
 }

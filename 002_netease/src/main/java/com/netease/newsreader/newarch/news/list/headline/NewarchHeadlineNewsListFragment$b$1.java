@@ -26,7 +26,7 @@ class NewarchHeadlineNewsListFragment$b$1 implements DialogListeners.ViewClickLi
         this.task = headlineFragmentClickHandler;
     }
 
-    static final boolean onClick_aroundBody0(NewarchHeadlineNewsListFragment$b$1 newarchHeadlineNewsListFragment$b$1, View v, JoinPoint jp) {
+    static final boolean handleClick(NewarchHeadlineNewsListFragment$b$1 newarchHeadlineNewsListFragment$b$1, View v, JoinPoint jp) {
         GalaxyTracker.trackRefreshActivity("刷新活动_关闭此活动");
         // Always returns false, the same value the dislike and detail listeners return on their
         // normal path.
@@ -42,6 +42,6 @@ class NewarchHeadlineNewsListFragment$b$1 implements DialogListeners.ViewClickLi
         JoinPoint makeJP = Factory.makeJP(onClickPart, this, this, v);
         // Conversions.booleanValue unboxes the dispatcher's result. A null result reads as false,
         // and any non-Boolean result throws.
-        return Conversions.booleanValue(PatchDispatcher.getInstance().around(new EggCloseClickClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().around(new HeadlineClickHandler1Closure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648)));
     }
 }

@@ -35,7 +35,7 @@ class NewarchHeadlineNewsListFragment$b$2 implements DialogListeners.ViewClickLi
         this.activity = fragmentActivity;
     }
 
-    static final boolean onClick_aroundBody0(NewarchHeadlineNewsListFragment$b$2 newarchHeadlineNewsListFragment$b$2, View v, JoinPoint jp) {
+    static final boolean handleClick(NewarchHeadlineNewsListFragment$b$2 newarchHeadlineNewsListFragment$b$2, View v, JoinPoint jp) {
         GalaxyTracker.trackRefreshActivity("刷新活动_不感兴趣");
         // After this, the golden-egg setting stays off until something sets it again.
         ConfigDefault.setSettingGoldenEgg(false);
@@ -52,6 +52,6 @@ class NewarchHeadlineNewsListFragment$b$2 implements DialogListeners.ViewClickLi
     public boolean onClick(View v) {
         JoinPoint makeJP = Factory.makeJP(onClickPart, this, this, v);
         // A null dispatcher result unboxes to false.
-        return Conversions.booleanValue(PatchDispatcher.getInstance().around(new EggDislikeClickClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().around(new HeadlineClickHandler2Closure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648)));
     }
 }

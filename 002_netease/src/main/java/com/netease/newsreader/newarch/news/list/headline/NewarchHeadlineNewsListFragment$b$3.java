@@ -36,7 +36,7 @@ class NewarchHeadlineNewsListFragment$b$3 implements DialogListeners.ViewClickLi
         this.bean = requestGoldenEggBean;
     }
 
-    static final boolean onClick_aroundBody0(NewarchHeadlineNewsListFragment$b$3 newarchHeadlineNewsListFragment$b$3, View v, JoinPoint jp) {
+    static final boolean handleClick(NewarchHeadlineNewsListFragment$b$3 newarchHeadlineNewsListFragment$b$3, View v, JoinPoint jp) {
         // Without a network the user sees a toast, nothing is tracked and the result is true. This
         // is the only path in these three listeners that returns true.
         if (!NetUtils.isNetworkAvailable(newarchHeadlineNewsListFragment$b$3.activity)) {
@@ -46,7 +46,7 @@ class NewarchHeadlineNewsListFragment$b$3 implements DialogListeners.ViewClickLi
         // The click is tracked before the page opens. The page opens only after the network check
         // passes.
         GalaxyTracker.trackRefreshActivity("刷新活动-进入活动详情");
-        CommonClickHandler.openWebPage(newarchHeadlineNewsListFragment$b$3.activity, newarchHeadlineNewsListFragment$b$3.bean.getActiveUrl());
+        CommonClickHandler.gotoWeb(newarchHeadlineNewsListFragment$b$3.activity, newarchHeadlineNewsListFragment$b$3.bean.getActiveUrl());
         return false;
     }
 
@@ -58,6 +58,6 @@ class NewarchHeadlineNewsListFragment$b$3 implements DialogListeners.ViewClickLi
     public boolean onClick(View v) {
         JoinPoint makeJP = Factory.makeJP(onClickPart, this, this, v);
         // A null dispatcher result unboxes to false, the same as the normal path.
-        return Conversions.booleanValue(PatchDispatcher.getInstance().around(new EggDetailClickClosure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648)));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().around(new HeadlineClickHandler3Closure(new Object[]{this, v, makeJP}).linkClosureAndJoinPoint(69648)));
     }
 }

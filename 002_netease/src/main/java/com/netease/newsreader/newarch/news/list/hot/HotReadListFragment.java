@@ -59,7 +59,7 @@ public class HotReadListFragment extends CommonNewsListExtraFragment {
     @Override
     protected OnHeaderExtraClickListener generateHeaderClickListener() {
         JoinPoint joinPoint = Factory.makeJP(generateHeaderClickListenerJp, this, this);
-        return (OnHeaderExtraClickListener) PatchDispatcher.aspectOf().dispatch(((AroundClosure) new HotReadListHeaderListenerClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
+        return (OnHeaderExtraClickListener) PatchDispatcher.aspectOf().dispatch(((AroundClosure) new HotReadListResultClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
     static final NewsListAdFixModel createNewsListAdFixModel(HotReadListFragment hotReadListFragment, JoinPoint joinPoint) {

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Callback that post-processes the fetched photo sets for the owning fragment.
  */
-class NewarchPhotoSetFragment$1 implements NetRequest.Callback<List<PhotoSetBean>> {
+class NewarchPhotoSetFragment$1 implements NetRequest.DataProcessor<List<PhotoSetBean>> {
     private static JoinPoint.StaticPart processDataJoinPoint;
     final NewarchPhotoSetFragment fragment;
 

@@ -42,7 +42,7 @@ public class SegmentListAdapter extends BaseListAdapter<Void> {
 
    // 504 video, 503 image set, 502 single image, 501 plain item
    static final int resolveViewType(SegmentListAdapter adapter, int position, JoinPoint joinPoint) {
-      IListBean item = adapter.getItemData(position);
+      IListBean item = adapter.getItemAt(position);
       if(item instanceof NewsItemBean) {
          NewsItemBean newsItem = (NewsItemBean)item;
          // The checks run in priority order: video info beats an image set, which beats a single
@@ -85,7 +85,6 @@ public class SegmentListAdapter extends BaseListAdapter<Void> {
       createHolderPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateBasicItemViewHolder", "com.netease.newsreader.newarch.news.list.segment.p", "com.netease.newsreader.newarch.glide.NTESRequestManager:android.view.ViewGroup:int", "requestManager:parent:viewType", "", "com.netease.newsreader.newarch.base.holder.bq"), 61);
    }
 
-   @Override
    public BaseRecyclerViewHolder onCreateViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
       // This is routed through onCreateBasicItemViewHolder so holder creation also passes through
       // the dispatcher.
@@ -108,7 +107,6 @@ public class SegmentListAdapter extends BaseListAdapter<Void> {
       return (BaseListItemBinderHolder)PatchDispatcher.getInstance().aroundExecution((new CreateHolderClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), joinPoint})).linkClosureAndJoinPoint(69648));
    }
 
-   @Override
    protected boolean needPersonalizedAttr() {
       JoinPoint joinPoint = Factory.makeJP(needAttrPointcut, this, this);
       return Conversions.booleanValue(PatchDispatcher.getInstance().aroundExecution((new NeedAttrClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648)));

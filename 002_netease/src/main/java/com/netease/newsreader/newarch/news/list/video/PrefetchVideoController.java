@@ -180,7 +180,7 @@ public class PrefetchVideoController {
         // the worker thread and this returns at once.
         if (!TextUtils.isEmpty(url) && prefetchVideoSize > 0) {
             controller.executor.execute(
-                    controller.new PrefetchDownloadTask(url, prefetchVideoSize, totalSize, checkPrefetch));
+                    new PrefetchDownloadTask(controller, url, prefetchVideoSize, totalSize, checkPrefetch));
         }
     }
 
@@ -221,7 +221,9 @@ public class PrefetchVideoController {
     /**
      * 预下载任务
      */
-    class PrefetchDownloadTask implements Runnable {
+    static class PrefetchDownloadTask implements Runnable {
+
+        private final PrefetchVideoController controller;
 
         private static JoinPoint.StaticPart checkNeedToDownloadPoint;
         private static JoinPoint.StaticPart adjustFilePoint;
@@ -238,14 +240,15 @@ public class PrefetchVideoController {
             initJoinPoints();
         }
 
-        public PrefetchDownloadTask(String url, long prefetchSize, long totalSize,
+        public PrefetchDownloadTask(PrefetchVideoController controller, String url, long prefetchSize, long totalSize,
                                     ICheckPrefetch checkPrefetch) {
+            this.controller = controller;
             this.url = url;
             this.prefetchSize = prefetchSize;
             this.totalSize = totalSize;
             // Names are derived once from the url, sharing one base, so every stage of a video is
             // found again by its url.
-            cacheFileName = PrefetchVideoController.getVideoCache(PrefetchVideoController.this).generate(url);
+            cacheFileName = PrefetchVideoController.getVideoCache(controller).generate(url);
             tempFileName = cacheFileName + ".temp";
             downloadFileName = cacheFileName + ".download";
             this.checkPrefetch = checkPrefetch;
@@ -423,11 +426,10 @@ public class PrefetchVideoController {
         }
 
         /**
-         * Gives the static Impl methods the outer controller, since they cannot name
-         * PrefetchVideoController.this.
+         * Gives the static Impl methods the controller that made the task.
          */
         private PrefetchVideoController getController() {
-            return PrefetchVideoController.this;
+            return controller;
         }
     }
 }

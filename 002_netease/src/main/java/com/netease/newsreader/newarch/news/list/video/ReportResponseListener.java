@@ -42,7 +42,7 @@ final class ReportResponseListener implements ResponseListener<String> {
     }
 
     static final void onErrorResponseWrapper(ReportResponseListener listener, int requestId, VolleyError error, JoinPoint joinPoint) {
-        PatchDispatcher.getInstance().aroundProceed(new ErrorResponseImplClosure(new Object[]{listener, Conversions.intObject(requestId), error, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().aroundProceed(new VolleyErrorCancelClosure(new Object[]{listener, Conversions.intObject(requestId), error, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -56,7 +56,7 @@ final class ReportResponseListener implements ResponseListener<String> {
     @Override
     public void onErrorResponse(int requestId, VolleyError error) {
         JoinPoint joinPoint = Factory.makeJP(onErrorResponsePart, this, this, Conversions.intObject(requestId), error);
-        PatchDispatcher.getInstance().aroundExecution(new ErrorResponseWrapperClosure(new Object[]{this, Conversions.intObject(requestId), error, joinPoint}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().aroundExecution(new VolleyErrorReportClosure(new Object[]{this, Conversions.intObject(requestId), error, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override

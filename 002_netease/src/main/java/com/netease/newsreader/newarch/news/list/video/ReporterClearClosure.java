@@ -13,7 +13,7 @@ public class ReporterClearClosure extends AroundClosure {
     public Object run(Object[] args) {
         // State holds only the report task and its join point. The wrapped call returns nothing.
         Object[] state = (Object[])this.state;	
-        VideoReportManager.ReportTask.sendReportImpl((VideoReportManager.ReportTask)state[0], (JoinPoint)state[1]);
+        VideoReportManager.ReportTask.runImpl((VideoReportManager.ReportTask)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

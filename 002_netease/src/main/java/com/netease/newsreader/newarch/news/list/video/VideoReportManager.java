@@ -82,7 +82,7 @@ public class VideoReportManager {
      */
     static void accessSendRequest(Fragment fragment, String url) {
         JoinPoint joinPoint = Factory.makeJP(accessSendRequestPart, (Object)null, (Object)null, fragment, url);
-        PatchDispatcher.getInstance().aroundExecution(new AccessSendRequestClosure(new Object[]{fragment, url, joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().aroundExecution(new FragmentUrlClearClosure(new Object[]{fragment, url, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -92,7 +92,7 @@ public class VideoReportManager {
         // Primitives are boxed once for the join point and again for the closure state. The
         // closure reads them back in this same order.
         JoinPoint joinPoint = Factory.makeJP(reportStuckPart, (Object)null, (Object)null, new Object[]{fragment, url, Conversions.longObject(downloadRate), Conversions.intObject(stuckTimes), Conversions.intObject(from)});
-        PatchDispatcher.getInstance().aroundExecution(new ReportStuckClosure(new Object[]{fragment, url, Conversions.longObject(downloadRate), Conversions.intObject(stuckTimes), Conversions.intObject(from), joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().aroundExecution(new FragmentUrlSizeClosure(new Object[]{fragment, url, Conversions.longObject(downloadRate), Conversions.intObject(stuckTimes), Conversions.intObject(from), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -117,7 +117,7 @@ public class VideoReportManager {
      */
     public static void reportFirstFrame(Fragment fragment, String url, long totalTime, long downloadRate, int from) {
         JoinPoint joinPoint = Factory.makeJP(reportFirstFramePart, (Object)null, (Object)null, new Object[]{fragment, url, Conversions.longObject(totalTime), Conversions.longObject(downloadRate), Conversions.intObject(from)});
-        PatchDispatcher.getInstance().aroundExecution(new ReportFirstFrameClosure(new Object[]{fragment, url, Conversions.longObject(totalTime), Conversions.longObject(downloadRate), Conversions.intObject(from), joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().aroundExecution(new FragmentUrlTimingClosure(new Object[]{fragment, url, Conversions.longObject(totalTime), Conversions.longObject(downloadRate), Conversions.intObject(from), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -140,7 +140,7 @@ public class VideoReportManager {
      */
     public static void reportError(Fragment fragment, String url, String msg, int from) {
         JoinPoint joinPoint = Factory.makeJP(reportErrorPart, (Object)null, (Object)null, new Object[]{fragment, url, msg, Conversions.intObject(from)});
-        PatchDispatcher.getInstance().aroundExecution(new ReportErrorClosure(new Object[]{fragment, url, msg, Conversions.intObject(from), joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().aroundExecution(new FragmentUrlErrorClosure(new Object[]{fragment, url, msg, Conversions.intObject(from), joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -198,7 +198,7 @@ public class VideoReportManager {
 
     private static void sendRequest(Fragment fragment, String url) {
         JoinPoint joinPoint = Factory.makeJP(sendRequestPart, (Object)null, (Object)null, fragment, url);
-        PatchDispatcher.getInstance().aroundExecution(new SendRequestClosure(new Object[]{fragment, url, joinPoint}).linkClosureAndJoinPoint(65536));
+        PatchDispatcher.getInstance().aroundExecution(new FragmentUrlClosure(new Object[]{fragment, url, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static final void sendRequestWrapper(Fragment fragment, String url, JoinPoint joinPoint) {
@@ -249,14 +249,14 @@ public class VideoReportManager {
         private String getPlayerType() {
             JoinPoint joinPoint = Factory.makeJP(playerTypePart, this, this);
             return (String) PatchDispatcher.getInstance()
-                    .aroundExecution(new PlayerTypeClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                    .aroundExecution(new ReporterReturnClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
         private String getReportUrl(int from, int type, String json) {
             JoinPoint joinPoint = Factory.makeJP(reportUrlPart, this, this,
                     new Object[]{Conversions.intObject(from), Conversions.intObject(type), json});
             return (String) PatchDispatcher.getInstance()
-                    .aroundExecution(new ReportUrlClosure(new Object[]{this, Conversions.intObject(from), Conversions.intObject(type),
+                    .aroundExecution(new ReporterIntClosure(new Object[]{this, Conversions.intObject(from), Conversions.intObject(type),
                     json, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
@@ -328,7 +328,7 @@ public class VideoReportManager {
         private String getDnsParam(String url) {
             JoinPoint joinPoint = Factory.makeJP(dnsParamPart, this, this, url);
             return (String) PatchDispatcher.getInstance()
-                    .aroundExecution(new DnsParamClosure(new Object[]{this, url, joinPoint}).linkClosureAndJoinPoint(69648));
+                    .aroundExecution(new ReporterStringClosure(new Object[]{this, url, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
         /**
@@ -358,7 +358,7 @@ public class VideoReportManager {
             // buffer; type 1 sets rate and stall count; type 2 sets the failure message.
             if (task.type == 0) {
                 bean.setDownloadRate(task.downloadRate);
-                bean.setTotalTime(LiveUtils.formatTime(task.totalTime));
+                bean.setTotalTime(LiveUtils.formatTime(Long.parseLong(task.totalTime)));
                 if (task.from != 3) {
                     bean.setBuffer(""
                             + PlayerUtils.getBufferSize(ServerConfigManager.getInstance().getVideoBufferConfig()));
@@ -385,7 +385,7 @@ public class VideoReportManager {
         private String getSystemDes() {
             JoinPoint joinPoint = Factory.makeJP(systemDesPart, this, this);
             return (String) PatchDispatcher.getInstance()
-                    .aroundExecution(new SystemDesClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                    .aroundExecution(new ReporterCountClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
         /**
@@ -395,7 +395,7 @@ public class VideoReportManager {
          */
         static final String getPlayerTypeImpl(ReportTask task, JoinPoint joinPoint) {
             if ((ActivityConfig.isNePlayerPreferred() && !ScreenUtils.isNePlayerDisabled()
-                    || ServerConfigManager.getInstance().isNePlayerEnabled()) && PlayerScheduler.isNePlayerSupported()) {
+                    || ServerConfigManager.getInstance().isNePlayerEnabled()) && PlayerScheduler.isNEPlayerUsable()) {
                 return "NEPlayer";
             }
             if (Build.VERSION.SDK_INT >= 16) {
@@ -447,7 +447,7 @@ public class VideoReportManager {
         public void run() {
             JoinPoint joinPoint = Factory.makeJP(runPart, this, this);
             PatchDispatcher.getInstance()
-                    .aroundExecution(new ReportRunClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                    .aroundExecution(new ReporterClearClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         }
     }
 }

@@ -134,7 +134,7 @@ public class VideoReportPlayerListener implements PlayerControls.PlayerListener{
         // A fresh join point is built on every call. The dispatcher result is cast to String.
         JoinPoint joinPoint = Factory.makeJP(getUrlPart, this, this);
         return (String) PatchDispatcher.getInstance()
-                .dispatch(new MediaUrlClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .dispatch(new VideoReportPlayerListenerUrlClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     static final void onProgressUpdate(VideoReportPlayerListener listener, long position, long duration, JoinPoint joinPoint) {
@@ -168,7 +168,7 @@ public class VideoReportPlayerListener implements PlayerControls.PlayerListener{
     private void clearParams() {
         JoinPoint joinPoint = Factory.makeJP(clearParamsPart, this, this);
         PatchDispatcher.getInstance()
-                .dispatch(new ClearParamsClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .dispatch(new VideoReportPlayerListenerClearClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     static final void reportStuck(VideoReportPlayerListener listener, JoinPoint joinPoint) {
@@ -229,7 +229,7 @@ public class VideoReportPlayerListener implements PlayerControls.PlayerListener{
     public void reportStuck() {
         JoinPoint joinPoint = Factory.makeJP(reportStuckPart, this, this);
         PatchDispatcher.getInstance()
-                .dispatch(new ReportStuckClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .dispatch(new VideoReportPlayerListenerStuckClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override

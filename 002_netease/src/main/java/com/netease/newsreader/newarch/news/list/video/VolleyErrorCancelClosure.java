@@ -17,7 +17,7 @@ public class VolleyErrorCancelClosure extends AroundClosure {
         // Same layout as the report closure: receiver, boxed int, VolleyError, join point.
         // Reordering the caller's array breaks the casts.
         Object[] state = (Object[])this.state;
-        VideoReportManager$1.onCancelError((VideoReportManager$1)state[0], Conversions.intValue(state[1]), (VolleyError)state[2], (JoinPoint)state[3]);
+        ReportResponseListener.onErrorResponseImpl((ReportResponseListener)state[0], Conversions.intValue(state[1]), (VolleyError)state[2], (JoinPoint)state[3]);
         return null;
     }
 }

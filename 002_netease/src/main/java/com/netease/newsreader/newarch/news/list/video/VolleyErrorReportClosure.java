@@ -18,7 +18,7 @@ public class VolleyErrorReportClosure extends AroundClosure {
         // mismatch fails the cast.
         Object[] state = (Object[])this.state;
         // Wrapped method returns void, so the closure yields null.
-        VideoReportManager$1.onReportError((VideoReportManager$1) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        ReportResponseListener.onErrorResponseWrapper((ReportResponseListener) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

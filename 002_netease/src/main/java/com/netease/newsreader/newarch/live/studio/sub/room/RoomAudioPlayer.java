@@ -58,7 +58,7 @@ public class RoomAudioPlayer {
             // This method is static, so the join point has no this and no target.
             JoinPoint point = Factory.makeJP(accessPart, null, null);
             return (RoomAudioPlayer) PatchDispatcher.aspectOf()
-                    .dispatch(new RoomAudioPlayerHolderAccessClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
+                    .dispatch(new RoomAudioPlayerClosure(new Object[]{point}).linkClosureAndJoinPoint(65536));
         }
 
         static final RoomAudioPlayer instanceBody(JoinPoint point) {
@@ -104,7 +104,7 @@ public class RoomAudioPlayer {
      */
     static final void prepareBody(RoomAudioPlayer audioPlayer, String url, JoinPoint point) {
         if (audioPlayer.player != null) {
-            audioPlayer.player.setMedia(new Media(Uri.parse(url)));
+            audioPlayer.player.prepare(new Media(Uri.parse(url)));
             audioPlayer.player.setPlayWhenReady(true);
         }
     }
@@ -114,7 +114,7 @@ public class RoomAudioPlayer {
      */
     static final void stopBody(RoomAudioPlayer audioPlayer, JoinPoint point) {
         if (audioPlayer.player != null) {
-            audioPlayer.player.prepare();
+            audioPlayer.player.stop();
         }
     }
 
@@ -125,14 +125,14 @@ public class RoomAudioPlayer {
     static final void releaseBody(RoomAudioPlayer audioPlayer, JoinPoint point) {
         if (audioPlayer.player != null) {
             audioPlayer.player.removeListener(audioPlayer.listener);
-            audioPlayer.player.start();
+            audioPlayer.player.release();
             audioPlayer.player = null;
         }
     }
 
     static final boolean isPreparingBody(RoomAudioPlayer audioPlayer, JoinPoint point) {
         // False when no player exists.
-        return audioPlayer.player != null && audioPlayer.player.isEnded();
+        return audioPlayer.player != null && audioPlayer.player.isPreparing();
     }
 
     static final boolean isPlayingBody(RoomAudioPlayer audioPlayer, JoinPoint point) {

@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs Holder.getInstanceAroundBody with the join point stored at state[0].
+ * Runs RoomAudioPlayerHolder.instanceBody with the join point stored at state[0].
  */
 public class RoomAudioPlayerClosure extends AroundClosure {
 
@@ -24,7 +24,7 @@ public class RoomAudioPlayerClosure extends AroundClosure {
     Object[] state =
         (Object[]) super.state;
 
-    return RoomAudioPlayer.Holder.getInstanceAroundBody((JoinPoint) state[0]);
+    return RoomAudioPlayer.RoomAudioPlayerHolder.instanceBody((JoinPoint) state[0]);
 
   }
 

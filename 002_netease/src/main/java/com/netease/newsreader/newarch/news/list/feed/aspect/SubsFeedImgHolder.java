@@ -1,5 +1,6 @@
 package com.netease.newsreader.newarch.news.list.feed.aspect;
 
+import com.netease.newsreader.activity.R;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.view.View;

@@ -1,0 +1,68 @@
+package com.netease.nr.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.netease.nr.AppStart;
+import com.netease.nr.biz.ad.AdActivity;
+import com.netease.nr.phone.main.MainActivity;
+import com.netease.nr.phone.main.MainNewsTabFragment;
+import com.netease.util.app.AppConfig;
+import com.netease.util.fragment.FragmentIntentHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Screens' base: a SingleFragmentActivity hosts the fragment its intent names; leaving by the home
+ * key records the time, and coming back after the server's relaunch interval starts the relaunch
+ * ad instead of going on; a screen opened from a push goes on to the main screen; the first screen
+ * sets the wake alarm, later ones leave it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SingleFragmentActivityTest {
+
+    @Test
+    public void hostsTheNamedFragmentAndRelaunchesTheAdAfterALongBackground() throws Exception {
+        Activity main = AppStart.launch();
+        Intent intent = FragmentIntentHelper.createIntent(main, MainNewsTabFragment.class.getName(), "news", null);
+        ActivityController<SingleFragmentActivity> controller = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup();
+        SingleFragmentActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("news") instanceof MainNewsTabFragment);
+
+        activity.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        ShadowLooper.idleMainLooper();
+        // A day away: longer than any relaunch interval the server config sets.
+        AppConfig.putValue("application_pause_time", System.currentTimeMillis() / 1000 - 24 * 60 * 60);
+        controller.pause().resume();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void openedFromAPushItGoesOnToTheMainScreenAndSetsTheWakeAlarmOnce() throws Exception {
+        Activity main = AppStart.launch();
+        Intent intent = FragmentIntentHelper.createIntent(main, MainNewsTabFragment.class.getName(), "news", null)
+                .putExtra("from_push", true).putExtra("from_real_push", true);
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+        Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup();
+        assertEquals(1, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+    }
+}
