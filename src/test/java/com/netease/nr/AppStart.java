@@ -41,13 +41,18 @@ public final class AppStart {
     }
 
     public static Activity launch() throws Exception {
+        return launchController().get();
+    }
+
+    /** Starts the launcher activity as {@link #launch()} does; the controller drives its later life. */
+    public static ActivityController<? extends Activity> launchController() throws Exception {
         server();
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();
         ShadowLooper.idleMainLooper();
-        return controller.get();
+        return controller;
     }
 
     /**

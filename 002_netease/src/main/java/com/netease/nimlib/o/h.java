@@ -3,6 +3,12 @@ package com.netease.nimlib.o;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import com.netease.nimlib.database.DatabaseHolder;
+import com.netease.nimlib.database.sql.SqlEscaper;
+import com.netease.nimlib.log.NimLog;
+import com.netease.nimlib.search.MessageSearch;
+import com.netease.nimlib.attachment.SystemMessageAttach;
+
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
@@ -31,10 +37,10 @@ public final class h {
         StringBuilder sb = new StringBuilder("SELECT ");
         sb.append(isAttachStatus ? "status2" : "status");
         sb.append(" FROM msghistory where uuid='");
-        sb.append(com.netease.nimlib.e.a.c.a(uuid));
+        sb.append(SqlEscaper.escape(uuid));
         sb.append("'");
         String sql = sb.toString();
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         if (cursor != null) {
             int status = cursor.moveToNext() ? cursor.getInt(0) : 0;
             if (!cursor.isClosed()) {
@@ -76,8 +82,8 @@ public final class h {
      * first matching row is read.
      */
     public static l a(String contactId, SessionTypeEnum sessionType) {
-        String sql = String.format("select uid,fromuid,messageId,msgstatus,unreadnum,content,time,sessiontype,tag,msgtype,attach,extension from lstmsg where uid='%s' and sessiontype='%d'", com.netease.nimlib.e.a.c.a(contactId), Integer.valueOf(sessionType.getValue()));
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        String sql = String.format("select uid,fromuid,messageId,msgstatus,unreadnum,content,time,sessiontype,tag,msgtype,attach,extension from lstmsg where uid='%s' and sessiontype='%d'", SqlEscaper.escape(contactId), Integer.valueOf(sessionType.getValue()));
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         l ret = null;
         if (cursor != null && cursor.moveToNext()) {
             ret = a(cursor);
@@ -104,7 +110,7 @@ public final class h {
      * Same rule as the lookup by messageid: any count other than one row gives null.
      */
     public static IMMessage a(String uuid) {
-        ArrayList<IMMessage> msgList = e("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where uuid='" + com.netease.nimlib.e.a.c.a(uuid) + "'");
+        ArrayList<IMMessage> msgList = e("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where uuid='" + SqlEscaper.escape(uuid) + "'");
         if (msgList.size() == 1) {
             return msgList.get(0);
         }
@@ -129,7 +135,7 @@ public final class h {
      */
     public static ArrayList<SystemMessage> a(int offset, int limit) {
         String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where type!=6 ORDER BY time desc LIMIT " + limit + " OFFSET " + offset;
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<SystemMessage> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -154,7 +160,7 @@ public final class h {
         int size = limit;
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
-        sb.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sb.append(SqlEscaper.escape(sessionId));
         sb.append("' and sessiontype='");
         sb.append(sessionType);
         sb.append("'");
@@ -225,7 +231,7 @@ public final class h {
     public static ArrayList<IMMessage> a(String sessionId, int sessionType, long offset, int limit) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
-        sb.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sb.append(SqlEscaper.escape(sessionId));
         sb.append("' and sessiontype='");
         sb.append(sessionType);
         sb.append("'");
@@ -241,7 +247,7 @@ public final class h {
      */
     public static ArrayList<SystemMessage> a(List<SystemMessageType> typeList, int offset, int limit) {
         String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where type in(" + g(typeList) + ") ORDER BY time desc LIMIT " + limit + " OFFSET " + offset;
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<SystemMessage> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -260,7 +266,7 @@ public final class h {
      */
     public static List<RecentContact> a() {
         String sql = "select uid,fromuid,messageId,msgstatus,unreadnum,content,time,sessiontype,tag,msgtype,attach,extension from lstmsg order by time desc";
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<RecentContact> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -323,7 +329,7 @@ public final class h {
         int sessionType = anchor.getSessionType().getValue();
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
-        sb.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sb.append(SqlEscaper.escape(sessionId));
         sb.append("' and sessiontype='");
         sb.append(sessionType);
         sb.append("'");
@@ -357,7 +363,7 @@ public final class h {
             sb.append("fromid in (");
             for (String from : fromFilter) {
                 sb.append("'");
-                sb.append(com.netease.nimlib.e.a.c.a(from));
+                sb.append(SqlEscaper.escape(from));
                 sb.append("',");
             }
             // Turns the trailing comma into ") or". For senders x and y this gives "fromid in
@@ -365,8 +371,8 @@ public final class h {
             sb.replace(sb.length() - 1, sb.length(), ") or");
         }
         sb.append(" content like ");
-        // The value from c.b is appended as is, with no quotes added here.
-        sb.append(com.netease.nimlib.e.a.c.b(keyword));
+        // The pattern from escapeLike comes quoted, so it is appended as is.
+        sb.append(SqlEscaper.escapeLike(keyword));
         sb.append(") ORDER BY time desc limit ");
         sb.append(limit);
         return e(sb.toString());
@@ -381,7 +387,7 @@ public final class h {
         int sessionType = anchor.getSessionType().getValue();
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
-        sb.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sb.append(SqlEscaper.escape(sessionId));
         sb.append("' and sessiontype='");
         sb.append(sessionType);
         sb.append("'");
@@ -395,13 +401,13 @@ public final class h {
             sb.append("fromid in (");
             for (String from : fromFilter) {
                 sb.append("'");
-                sb.append(com.netease.nimlib.e.a.c.a(from));
+                sb.append(SqlEscaper.escape(from));
                 sb.append("',");
             }
             sb.replace(sb.length() - 1, sb.length(), ") or");
         }
         sb.append(" content like ");
-        sb.append(com.netease.nimlib.e.a.c.b(keyword));
+        sb.append(SqlEscaper.escapeLike(keyword));
         sb.append(") ORDER BY time desc limit ");
         sb.append(limit);
         return e(sb.toString());
@@ -412,7 +418,7 @@ public final class h {
      * updated. That update then sees the assigned id.
      */
     public static void a(a message) {
-        long messageId = com.netease.nimlib.e.e.a().e().a("msghistory", null, d(message));
+        long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, d(message));
         message.a(messageId);
         c(message);
     }
@@ -426,7 +432,7 @@ public final class h {
         if (status != null) {
             values.put("status", Integer.valueOf(status.getValue()));
         }
-        long messageId = com.netease.nimlib.e.e.a().e().a("msghistory", null, values);
+        long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, values);
         message.a(messageId);
         c(message);
     }
@@ -452,9 +458,9 @@ public final class h {
         insert.append("extension");
         insert.append(") values (");
         insert.append("'");
-        insert.append(com.netease.nimlib.e.a.c.a(recentContact.getContactId()));
+        insert.append(SqlEscaper.escape(recentContact.getContactId()));
         insert.append("','");
-        insert.append(com.netease.nimlib.e.a.c.a(recentContact.getFromAccount()));
+        insert.append(SqlEscaper.escape(recentContact.getFromAccount()));
         insert.append("','");
         insert.append(recentContact.getRecentMessageId());
         insert.append("','");
@@ -462,7 +468,7 @@ public final class h {
         insert.append("','");
         insert.append(recentContact.getUnreadCount());
         insert.append("','");
-        insert.append(com.netease.nimlib.e.a.c.a(recentContact.getContent()));
+        insert.append(SqlEscaper.escape(recentContact.getContent()));
         insert.append("','");
         insert.append(recentContact.getTime());
         insert.append("','");
@@ -472,11 +478,11 @@ public final class h {
         insert.append("','");
         insert.append(recentContact.b());
         insert.append("','");
-        insert.append(com.netease.nimlib.e.a.c.a(recentContact.a()));
+        insert.append(SqlEscaper.escape(recentContact.a()));
         insert.append("','");
-        insert.append(com.netease.nimlib.e.a.c.a(recentContact.c()));
+        insert.append(SqlEscaper.escape(recentContact.c()));
         insert.append("')");
-        com.netease.nimlib.e.e.a().e().a(insert.toString());
+        DatabaseHolder.getInstance().getDatabase().execSql(insert.toString());
     }
 
     /**
@@ -484,7 +490,7 @@ public final class h {
      * INSERT OR REPLACE.
      */
     static void a(String sessionId, SessionTypeEnum sessionType, long timetag) {
-        com.netease.nimlib.j.b_2.o("save session record: sessionId=" + sessionId + ", timetag=" + timetag);
+        NimLog.info("save session record: sessionId=" + sessionId + ", timetag=" + timetag);
         StringBuilder insert = new StringBuilder();
         insert.append("INSERT OR REPLACE INTO session_read_record (");
         insert.append("session_id,");
@@ -492,13 +498,13 @@ public final class h {
         insert.append("time");
         insert.append(") values (");
         insert.append("'");
-        insert.append(com.netease.nimlib.e.a.c.a(sessionId));
+        insert.append(SqlEscaper.escape(sessionId));
         insert.append("','");
         insert.append(sessionType.getValue());
         insert.append("','");
         insert.append(timetag);
         insert.append("')");
-        com.netease.nimlib.e.e.a().e().a(insert.toString());
+        DatabaseHolder.getInstance().getDatabase().execSql(insert.toString());
     }
 
     /**
@@ -509,19 +515,19 @@ public final class h {
         if (messageList == null || messageList.isEmpty()) {
             return;
         }
-        com.netease.nimlib.e.e.a().e().b();
+        DatabaseHolder.getInstance().getDatabase().beginTransaction();
         try {
             for (a message : messageList) {
-                long messageId = com.netease.nimlib.e.e.a().e().a("msghistory", null, d(message));
+                long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, d(message));
                 message.a(messageId);
             }
-            com.netease.nimlib.e.e.a().e().d();
+            DatabaseHolder.getInstance().getDatabase().setTransactionSuccessful();
         } finally {
-            com.netease.nimlib.e.e.a().e().c();
+            DatabaseHolder.getInstance().getDatabase().endTransaction();
         }
         // Reached only if every insert succeeded. The search update then runs once for the whole
         // batch, not once per message.
-        if (com.netease.nimlib.search.b_2.a.a.a()) {
+        if (MessageSearch.isEnabled()) {
             j updater = new j();
             for (a message2 : messageList) {
                 updater.a(message2);
@@ -534,8 +540,8 @@ public final class h {
      * Returns 0 when the uuid is not stored or the cursor is null.
      */
     public static long b(String uuid) {
-        String sql = "SELECT messageid FROM msghistory where uuid='" + com.netease.nimlib.e.a.c.a(uuid) + "'";
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        String sql = "SELECT messageid FROM msghistory where uuid='" + SqlEscaper.escape(uuid) + "'";
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         long ret = 0;
         if (cursor != null) {
             if (cursor.moveToNext()) {
@@ -556,11 +562,11 @@ public final class h {
         long ret;
         StringBuilder sql = new StringBuilder();
         sql.append("SELECT max(time) FROM msghistory where id='");
-        sql.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sql.append(SqlEscaper.escape(sessionId));
         sql.append("' and sessiontype='");
         sql.append(sessionType.getValue());
         sql.append("' and direct=1");
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql.toString());
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql.toString());
         if (cursor != null) {
             ret = cursor.moveToNext() ? cursor.getLong(0) : 0L;
             if (!cursor.isClosed()) {
@@ -590,14 +596,14 @@ public final class h {
         sysMsg.setContent(cursor.getString(6));
         sysMsg.setAttach(cursor.getString(7));
         sysMsg.setUnread(cursor.getInt(8) == 1);
-        sysMsg.setAttachObject(com.netease.nimlib.p.c.a(sysMsg.getAttach()));
+        sysMsg.setAttachObject(SystemMessageAttach.parse(sysMsg.getAttach()));
         return sysMsg;
     }
 
     public static ArrayList<SystemMessage> b() {
         // unread is compared with the string '1', the same form c(List) writes when clearing it.
         String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where unread=='1'";
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<SystemMessage> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -616,7 +622,7 @@ public final class h {
     static ArrayList<IMMessage> b(String sessionId, SessionTypeEnum sessionType, long timetag) {
         StringBuilder sql = new StringBuilder();
         sql.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
-        sql.append(com.netease.nimlib.e.a.c.a(sessionId));
+        sql.append(SqlEscaper.escape(sessionId));
         sql.append("' and sessiontype='");
         sql.append(sessionType.getValue());
         sql.append("' and direct='1' and time > ");
@@ -633,7 +639,7 @@ public final class h {
         boolean isFirst = true;
         Iterator<String> it = uuids.iterator();
         while (it.hasNext()) {
-            String uuid = com.netease.nimlib.e.a.c.a(it.next());
+            String uuid = SqlEscaper.escape(it.next());
             if (isFirst) {
                 sb.append(uuid).append("'");
                 isFirst = false;
@@ -650,9 +656,9 @@ public final class h {
      * Deletes by uuid, then passes the message's a() to the search-side removal.
      */
     public static void b(a message) {
-        String sql = "DELETE FROM msghistory where uuid = '" + com.netease.nimlib.e.a.c.a(message.getUuid()) + "'";
-        com.netease.nimlib.e.e.a().e().a(sql);
-        com.netease.nimlib.search.b_2.a.a.a(message.a());
+        String sql = "DELETE FROM msghistory where uuid = '" + SqlEscaper.escape(message.getUuid()) + "'";
+        DatabaseHolder.getInstance().getDatabase().execSql(sql);
+        MessageSearch.remove(message.a());
     }
 
     /**
@@ -665,7 +671,7 @@ public final class h {
         if (status != null) {
             values.put("status", Integer.valueOf(status.getValue()));
         }
-        com.netease.nimlib.e.e.a().e().b("msghistory", null, values);
+        DatabaseHolder.getInstance().getDatabase().replace("msghistory", null, values);
     }
 
     /**
@@ -674,7 +680,7 @@ public final class h {
     public static int c() {
         int ret = 0;
         String sql = "SELECT count(*) FROM system_msg where unread=='1'";
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         if (cursor != null) {
             if (cursor.moveToNext()) {
                 ret = cursor.getInt(0);
@@ -690,8 +696,8 @@ public final class h {
      * Returns the stored read time for the session, or 0 when none is recorded.
      */
     static long c(String sessionId, SessionTypeEnum sessionType) {
-        String sql = String.format("SELECT time FROM session_read_record where session_id='%s' and session_type='%d'", com.netease.nimlib.e.a.c.a(sessionId), Integer.valueOf(sessionType.getValue()));
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        String sql = String.format("SELECT time FROM session_read_record where session_id='%s' and session_type='%d'", SqlEscaper.escape(sessionId), Integer.valueOf(sessionType.getValue()));
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         long ret = 0;
         if (cursor != null) {
             if (cursor.moveToNext()) {
@@ -713,10 +719,10 @@ public final class h {
     }
 
     /**
-     * The search index is touched only when search.b_2.a.a.a() returns true.
+     * The search index is touched only when MessageSearch.isEnabled() returns true.
      */
     private static void c(a message) {
-        if (com.netease.nimlib.search.b_2.a.a.a()) {
+        if (MessageSearch.isEnabled()) {
             new j().a(message).a();
         }
     }
@@ -730,9 +736,9 @@ public final class h {
         insert.append("uuid");
         insert.append(") values (");
         insert.append("'");
-        insert.append(com.netease.nimlib.e.a.c.a(uuid));
+        insert.append(SqlEscaper.escape(uuid));
         insert.append("')");
-        com.netease.nimlib.e.e.a().e().a(insert.toString());
+        DatabaseHolder.getInstance().getDatabase().execSql(insert.toString());
     }
 
     /**
@@ -740,7 +746,7 @@ public final class h {
      */
     public static void c(List<SystemMessageType> typeList) {
         String sql = "UPDATE system_msg" + (" SET unread='0' where type in(" + g(typeList) + ")");
-        com.netease.nimlib.e.e.a().e().a(sql);
+        DatabaseHolder.getInstance().getDatabase().execSql(sql);
     }
 
     /**
@@ -749,7 +755,7 @@ public final class h {
     public static int d(List<SystemMessageType> typeList) {
         int ret = 0;
         String sql = "SELECT count(*) FROM system_msg" + " where unread=='1' and type in(" + g(typeList) + ")";
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         if (cursor != null) {
             if (cursor.moveToNext()) {
                 ret = cursor.getInt(0);
@@ -766,7 +772,7 @@ public final class h {
      * list exactly those 21 columns in that order. A null cursor gives an empty list.
      */
     private static ArrayList<IMMessage> e(String sql) {
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<IMMessage> messages = new ArrayList<>();
         if (cursor == null) {
             return messages;
@@ -848,7 +854,7 @@ public final class h {
      */
     public static void e(List<SystemMessageType> typeList) {
         String sql = "DELETE FROM system_msg" + " where type in(" + g(typeList) + ")";
-        com.netease.nimlib.e.e.a().e().a(sql);
+        DatabaseHolder.getInstance().getDatabase().execSql(sql);
     }
 
     /**
@@ -860,7 +866,7 @@ public final class h {
             return null;
         }
         String sql = "SELECT session_id,time,max_time FROM message_receipt where session_id in(" + h(sessionIds) + ")";
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         Map<String, d> ret = new HashMap<>(sessionIds.size());
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -897,7 +903,7 @@ public final class h {
         StringBuilder sb = new StringBuilder();
         for (String value : values) {
             sb.append("'");
-            sb.append(com.netease.nimlib.e.a.c.a(value));
+            sb.append(SqlEscaper.escape(value));
             sb.append("'");
             sb.append(",");
         }
@@ -910,7 +916,7 @@ public final class h {
      */
     public static List<d> d() {
         String sql = "SELECT session_id,time,max_time FROM message_receipt";
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         List<d> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -957,8 +963,8 @@ public final class h {
      * null.
      */
     public static String d(String uuid) {
-        String sql = "SELECT uuid FROM revoke_message where uuid='" + com.netease.nimlib.e.a.c.a(uuid) + "'";
-        Cursor cursor = com.netease.nimlib.e.e.a().e().b(sql);
+        String sql = "SELECT uuid FROM revoke_message where uuid='" + SqlEscaper.escape(uuid) + "'";
+        Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         if (cursor != null) {
             if (cursor.moveToNext()) {
                 String string = cursor.getString(0);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -13,10 +13,13 @@ import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.AppStateManager;
+import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
 import com.netease.nr.AppStart;
+import com.netease.nr.base.activity.SingleFragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -26,16 +29,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TasteTestFragmentTest {
 
-    private View open(FragmentActivity activity, boolean newUser) throws Exception {
+    /** Opens the taste test as the app does, through the item router, and returns its page. */
+    private FragmentActivity open(FragmentActivity from, boolean newUser) throws Exception {
         // The bubbles drift for ever once shown; animations end at once here so the clock can idle.
         ValueAnimator.setDurationScale(0f);
-        TasteTestFragment fragment = new TasteTestFragment();
-        Bundle args = new Bundle();
-        args.putBoolean("ARGS_KEY_NEW_USER", newUser);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        CommonClickHandler.gotoTasteTest(from, newUser, 0);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        FragmentActivity page = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
         idle();
-        return fragment.getView();
+        return page;
+    }
+
+    private static View view(FragmentActivity page) {
+        return page.getSupportFragmentManager().findFragmentByTag("TasteTestFragment").getView();
     }
 
     private static void idle() throws Exception {
@@ -54,7 +60,8 @@ public class TasteTestFragmentTest {
         FragmentActivity activity = (FragmentActivity) AppStart.launch();
         final List<String> events = new ArrayList<>();
         AppStateManager.getInstance().addListener("key_taste_test_submit", (key, type, code, value) -> events.add(key));
-        View root = open(activity, true);
+        FragmentActivity page = open(activity, true);
+        View root = view(page);
         assertEquals(View.VISIBLE, root.findViewById(R.id.taste_gender).getVisibility());
 
         root.findViewById(R.id.taste_male).performClick();
@@ -71,12 +78,12 @@ public class TasteTestFragmentTest {
         idle();
         assertEquals(1, bubble.getSelectData().getFinalCheck());
         assertEquals(1, events.size());
-        assertTrue(activity.isFinishing());
+        assertTrue(page.isFinishing());
     }
 
     @Test
     public void oldUserWithoutAServerAnswerGetsTheBundledTest() throws Exception {
-        View root = open((FragmentActivity) AppStart.launch(), false);
+        View root = view(open((FragmentActivity) AppStart.launch(), false));
         assertEquals(View.GONE, root.findViewById(R.id.taste_gender).getVisibility());
         assertEquals("Tech", bubbleName(root));
     }

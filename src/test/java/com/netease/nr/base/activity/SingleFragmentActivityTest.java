@@ -7,13 +7,16 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 
+import com.netease.newsreader.activity.R;
 import com.netease.nr.AppStart;
 import com.netease.nr.biz.ad.AdActivity;
 import com.netease.nr.phone.main.MainActivity;
 import com.netease.nr.phone.main.MainNewsTabFragment;
 import com.netease.util.app.AppConfig;
 import com.netease.util.fragment.FragmentIntentHelper;
+import com.netease.util.theme.ThemeSettingsHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Screens' base: a SingleFragmentActivity hosts the fragment its intent names; leaving by the home
  * key records the time, and coming back after the server's relaunch interval starts the relaunch
  * ad instead of going on; a screen opened from a push goes on to the main screen; the first screen
- * sets the wake alarm, later ones leave it.
+ * sets the wake alarm, later ones leave it; a day/night change recolours the status bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleFragmentActivityTest {
@@ -64,5 +67,20 @@ public class SingleFragmentActivityTest {
         assertEquals(1, Shadows.shadowOf(alarms).getScheduledAlarms().size());
         Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup();
         assertEquals(1, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    @Test
+    public void aDayNightChangeRecoloursTheStatusBarLikeTheActionBar() throws Exception {
+        Activity main = AppStart.launch();
+        Intent intent = FragmentIntentHelper.createIntent(main, MainNewsTabFragment.class.getName(), "news", null);
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        assertEquals(ContextCompat.getColor(activity, R.color.base_action_bar), activity.getWindow().getStatusBarColor());
+        try {
+            ThemeSettingsHelper.getInstance().setThemeMode(ThemeSettingsHelper.MODE_NIGHT);
+            assertEquals(ContextCompat.getColor(activity, R.color.night_base_action_bar), activity.getWindow().getStatusBarColor());
+        } finally {
+            ThemeSettingsHelper.getInstance().setThemeMode(ThemeSettingsHelper.MODE_DAY);
+        }
+        assertEquals(ContextCompat.getColor(activity, R.color.base_action_bar), activity.getWindow().getStatusBarColor());
     }
 }

@@ -51,7 +51,7 @@ public class ClearUtilsTest {
         assertTrue(offline.exists());
         ConfigDefault.setKeyFirstExecuteV24(true);
         ClearUtils.clearDataForVersionFirstStart();
-        waitFor(() -> !offline.exists());
+        waitFor(() -> !offline.exists() && !ConfigDefault.getKeyFirstExecuteV24());
         assertFalse(offline.exists());
         assertFalse(ConfigDefault.getKeyFirstExecuteV24());
 

@@ -31,19 +31,11 @@ class BaseRequestListFragment$3 implements OnCancelListener {
                 "int", "requestId", "", "void"), 118);
     }
 
-    // Original method body, run by the inner patch dispatch.
-    static final void onCancel_aroundBody0(BaseRequestListFragment$3 listener, int requestId, JoinPoint joinPoint) {
+    // Original method body, run by the patch dispatch.
+    static final void onCancel(BaseRequestListFragment$3 listener, int requestId, JoinPoint joinPoint) {
         // requestId is ignored. Every cancel calls cancelLoading with the refresh flag stored in
         // this listener.
         BaseRequestListFragment.cancelLoading(listener.fragment, listener.refresh);
-    }
-
-    /**
-     * Makes no new join point. The one received is forwarded to dispatchInner together with the
-     * listener and the boxed requestId.
-     */
-    static final void onCancel_aroundBody1(BaseRequestListFragment$3 listener, int requestId, JoinPoint joinPoint) {
-        PatchDispatcher.getInstance().dispatchInner(new ListFragment3IndexInnerClosure(new Object[]{listener, Conversions.intObject(requestId), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Listener for the state view: the retry click, view setup and theming all go through
  * PatchDispatcher.
  */
-class BaseRequestListFragment$5 implements StateViewController.Listener {
+class BaseRequestListFragment$5 implements StateViewController.FeedAspectHost {
     private static JoinPoint.StaticPart viewClickPart;
     private static JoinPoint.StaticPart initViewPart;
     private static JoinPoint.StaticPart applyThemePart;
@@ -30,10 +30,10 @@ class BaseRequestListFragment$5 implements StateViewController.Listener {
     /**
      * initView does nothing, so the state view gets no extra setup here.
      */
-    static final void initView_aroundBody2(BaseRequestListFragment$5 listener, View stateView, JoinPoint joinPoint) {}
+    static final void onViewInflated(BaseRequestListFragment$5 listener, View stateView, JoinPoint joinPoint) {}
 
     // Original click body: mark the retry and reload from the network.
-    static final void onViewClick_aroundBody0(BaseRequestListFragment$5 listener, JoinPoint joinPoint) {
+    static final void onViewClicked(BaseRequestListFragment$5 listener, JoinPoint joinPoint) {
         // The flag is set first, so loadNetData(true) already sees retryRequested as true.
         listener.fragment.retryRequested = true;
         listener.fragment.loadNetData(true);
@@ -43,13 +43,13 @@ class BaseRequestListFragment$5 implements StateViewController.Listener {
         Factory factory = new Factory("BaseRequestListFragment.java", BaseRequestListFragment$5.class);
         // onViewClick takes no parameters, so its type and name strings are empty.
         viewClickPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onViewClick",
+                factory.makeMethodSig("1", "onViewClicked",
                 "com.netease.newsreader.newarch.base.BaseRequestListFragment$5", "", "", "", "void"), 275);
         initViewPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "initView", "com.netease.newsreader.newarch.base.BaseRequestListFragment$5",
+                factory.makeMethodSig("1", "onViewInflated", "com.netease.newsreader.newarch.base.BaseRequestListFragment$5",
                 "android.view.View", "stateView", "", "void"), 281);
         applyThemePart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "applyViewTheme",
+                factory.makeMethodSig("1", "onThemeApplied",
                 "com.netease.newsreader.newarch.base.BaseRequestListFragment$5", "android.view.View", "stateView", "",
                 "void"), 285);
     }
@@ -62,22 +62,26 @@ class BaseRequestListFragment$5 implements StateViewController.Listener {
         listener.fragment.getThemeSettingsHelper().applyBackground(stateView, 2131623990);
     }
 
+    static final void onThemeApplied(BaseRequestListFragment$5 listener, View stateView, JoinPoint joinPoint) {
+        applyViewTheme_aroundBody4(listener, stateView, joinPoint);
+    }
+
     @Override
-    public void onViewClick() {
+    public void onViewClicked() {
         // With no arguments, makeJP takes only the part, this and the target.
         JoinPoint makeJP = Factory.makeJP(viewClickPart, this, this);
         PatchDispatcher.getInstance().dispatch(new ListFragment5Closure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
-    public void initView(View stateView) {
+    public void onViewInflated(View stateView) {
         JoinPoint makeJP = Factory.makeJP(initViewPart, this, this, stateView);
         PatchDispatcher.getInstance().dispatch(new ListFragment5ViewClosure(new Object[]{this, stateView, makeJP}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
-    public void applyViewTheme(View stateView) {
+    public void onThemeApplied(View stateView) {
         JoinPoint makeJP = Factory.makeJP(applyThemePart, this, this, stateView);
-        PatchDispatcher.getInstance().dispatch(new ListFragment5ViewBClosure(new Object[]{this, stateView, makeJP}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new ListFragment5ThemeClosure(new Object[]{this, stateView, makeJP}).linkClosureAndJoinPoint(69648));
     }
 }

@@ -52,6 +52,23 @@ public class BasePlayer implements VideoPlayer {
     private AudioController screenKeeper;
     private Runnable progressRunnable = new ProgressRunnable();
 
+    private static JoinPoint.StaticPart jpOnVideoSizeChanged;
+    private static JoinPoint.StaticPart jpOnPlayerStateChanged;
+    private static JoinPoint.StaticPart jpOnError;
+    private static JoinPoint.StaticPart jpOnSpeedChanged;
+    private static JoinPoint.StaticPart jpOnFocusLost;
+    private static JoinPoint.StaticPart jpOnSourceResolved;
+
+    static {
+        Factory factory = new Factory("BasePlayer.java", BasePlayer.class);
+        jpOnVideoSizeChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onVideoSizeChanged", "com.netease.newsreader.newarch.media.BasePlayer$PlayerEventListener", "int:int:int:float", "width:height:unappliedRotationDegrees:pixelWidthHeightRatio", "", "void"), 154);
+        jpOnPlayerStateChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPlayerStateChanged", "com.netease.newsreader.newarch.media.BasePlayer$PlayerEventListener", "boolean:int", "playWhenReady:playbackState", "", "void"), 172);
+        jpOnError = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onError", "com.netease.newsreader.newarch.media.BasePlayer$PlayerEventListener", "com.netease.striker2.StrikerException:android.net.Uri", "exception:uri", "", "void"), 195);
+        jpOnSpeedChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSpeedChanged", "com.netease.newsreader.newarch.media.BasePlayer$PlayerEventListener", "long", "bandwidth", "", "void"), 229);
+        jpOnFocusLost = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onFocusLost", "com.netease.newsreader.newarch.media.BasePlayer$PlayerEventListener", "", "", "", "void"), 245);
+        jpOnSourceResolved = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSourceResolved", "com.netease.newsreader.newarch.media.BasePlayer$SourceResolveListener", "java.lang.String", "url", "", "void"), 158);
+    }
+
     private static JoinPoint.StaticPart jpProcessAudioFocus;
     private static JoinPoint.StaticPart jpProcessStateChanged;
     private static JoinPoint.StaticPart jpGetStateStr;
@@ -134,7 +151,7 @@ public class BasePlayer implements VideoPlayer {
     public BasePlayer(Context context) {
         this.context = context;
         this.listeners = new CopyOnWriteArraySet<>();
-        this.eventListener = new PlayerEventListener();
+        this.eventListener = new PlayerEventListener(this);
         this.handler = new Handler();
         this.audioFocus = new PerformanceMonitor();
         this.progressHelper = new BandwidthMonitor(handler, eventListener);
@@ -143,16 +160,23 @@ public class BasePlayer implements VideoPlayer {
         playbackState = 1;
     }
 
-    class PlayerEventListener implements AudioController.FocusLostCallback, BandwidthMonitor.SpeedListener,
+    static class PlayerEventListener implements AudioController.FocusLostCallback, BandwidthMonitor.SpeedListener,
             StrikerPlayer.EventListener, StrikerPlayer.VideoListener {
+        final BasePlayer owner;
 
-        private PlayerEventListener() {
+        private PlayerEventListener(BasePlayer owner) {
+            this.owner = owner;
         }
 
         @Override
         public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnVideoSizeChanged, this, this, new Object[]{Conversions.intObject(width), Conversions.intObject(height), Conversions.intObject(unappliedRotationDegrees), Conversions.floatObject(pixelWidthHeightRatio)});
+            PatchAspect.getInstance().around(new SetVideoSizeClosure(new Object[]{this, Conversions.intObject(width), Conversions.intObject(height), Conversions.intObject(unappliedRotationDegrees), Conversions.floatObject(pixelWidthHeightRatio), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
 
-            for (PlayerListener listener : listeners) {
+        static final void notifyVideoSize(PlayerEventListener events, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio, JoinPoint joinPoint) {
+
+            for (PlayerListener listener : events.owner.listeners) {
                 listener.onVideoSizeChanged(
                         width,
                         height,
@@ -164,37 +188,47 @@ public class BasePlayer implements VideoPlayer {
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnPlayerStateChanged, this, this, Conversions.booleanObject(playWhenReady), Conversions.intObject(playbackState));
+            PatchAspect.getInstance().around(new SetBooleanStateClosure(new Object[]{this, Conversions.booleanObject(playWhenReady), Conversions.intObject(playbackState), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void handlePlayerStateChanged(PlayerEventListener events, boolean playWhenReady, int playbackState, JoinPoint joinPoint) {
 
             // Audio focus follows playWhenReady only once ready, outside preparing, and while
             // unmuted.
-            if (playbackState == 3 && !preparing && !isMute())
-                processAudioFocus(playWhenReady);
+            if (playbackState == 3 && !events.owner.preparing && !events.owner.isMute())
+                events.owner.processAudioFocus(playWhenReady);
 
-            if (playbackState != BasePlayer.this.playbackState)
-                processStateChanged(playbackState);
+            if (playbackState != events.owner.playbackState)
+                events.owner.processStateChanged(playbackState);
 
-            for (PlayerListener listener : listeners) {
+            for (PlayerListener listener : events.owner.listeners) {
                 listener.onPlayerStateChanged(playbackState);
             }
 
-            Logger2.d(tag, getStateStr(playbackState));
+            Logger2.d(tag, events.owner.getStateStr(playbackState));
         }
 
         @Override
         public void onError(StrikerException exception, Uri uri) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnError, this, this, exception, uri);
+            PatchAspect.getInstance().around(new ReportErrorClosure(new Object[]{this, exception, uri, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void handlePlayerError(PlayerEventListener events, StrikerException exception, Uri uri, JoinPoint joinPoint) {
 
             // Progress is saved before teardown so that the fallback source, prepared with the
             // position kept, can seek back to it.
-            saveMediaProgress();
-            handler.removeCallbacksAndMessages(null);
-            progressHelper.stop();
-            screenKeeper.abandonAudioFocus();
+            events.owner.saveMediaProgress();
+            events.owner.handler.removeCallbacksAndMessages(null);
+            events.owner.progressHelper.stop();
+            events.owner.screenKeeper.abandonAudioFocus();
 
             // Falls back to the next source of the media before reporting the error
-            if (media.hasNext())
-                prepare(media, false, false);
+            if (events.owner.media.hasNext())
+                events.owner.prepare(events.owner.media, false, false);
             else
-                displayError(exception);
+                events.owner.displayError(exception);
 
             // The nested causes may be missing, which throws here. The catch keeps that from
             // skipping the listener loop.
@@ -204,15 +238,20 @@ public class BasePlayer implements VideoPlayer {
                 e.printStackTrace();
             }
 
-            for (PlayerListener listener : listeners) {
+            for (PlayerListener listener : events.owner.listeners) {
                 listener.onError(exception, uri);
             }
         }
 
         @Override
         public void onSpeedChanged(long bandwidth) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnSpeedChanged, this, this, Conversions.longObject(bandwidth));
+            PatchAspect.getInstance().around(new SetLongValueClosure(new Object[]{this, Conversions.longObject(bandwidth), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
 
-            for (PlayerListener listener : listeners) {
+        static final void notifyBandwidth(PlayerEventListener events, long bandwidth, JoinPoint joinPoint) {
+
+            for (PlayerListener listener : events.owner.listeners) {
                 listener.onBandwidthChanged(bandwidth);
             }
         }
@@ -222,7 +261,12 @@ public class BasePlayer implements VideoPlayer {
          */
         @Override
         public void onFocusLost() {
-            setPlayWhenReady(false);
+            JoinPoint joinPoint = Factory.makeJP(jpOnFocusLost, this, this);
+            PatchAspect.getInstance().around(new ResetClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void pauseOnAudioFocusLoss(PlayerEventListener events, JoinPoint joinPoint) {
+            events.owner.setPlayWhenReady(false);
         }
     }
 
@@ -230,23 +274,30 @@ public class BasePlayer implements VideoPlayer {
      * Bound to the media it was created for, so a late result can be matched against the current
      * media by reference.
      */
-    class SourceResolveListener implements PlayerScheduler.Callback {
+    static class SourceResolveListener implements PlayerScheduler.Callback {
 
+        private final BasePlayer owner;
         private Media media;
 
-        public SourceResolveListener(Media media) {
+        public SourceResolveListener(BasePlayer owner, Media media) {
+            this.owner = owner;
             this.media = media;
         }
 
         @Override
         public void onSourceResolved(String url) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnSourceResolved, this, this, url);
+            PatchAspect.getInstance().around(new RemoveNamedClosure(new Object[]{this, url, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void applyResolvedUrl(SourceResolveListener resolver, String url, JoinPoint joinPoint) {
 
             // Ignores results that arrive after release or for a media that is no longer current
-            if (released || player == null || media != BasePlayer.this.media)
+            if (resolver.owner.released || resolver.owner.player == null || resolver.media != resolver.owner.media)
                 return;
 
-            player.prepare(Uri.parse(LiveUtils.getPlayableUrl(url)));
-            audioFocus.startPrepare();
+            resolver.owner.player.prepare(Uri.parse(LiveUtils.getPlayableUrl(url)));
+            resolver.owner.audioFocus.startPrepare();
 
             Logger2.d(tag, "Action ----------- prepare ----- url --- " + url);
         }
@@ -494,7 +545,7 @@ public class BasePlayer implements VideoPlayer {
     static final void resolveMediaBody(BasePlayer basePlayer, Media media, JoinPoint joinPoint) {
 
         if (!basePlayer.checkMediaValid(media)) return;
-        PlayerScheduler.resolveSource(media, basePlayer.new SourceResolveListener(media));
+        PlayerScheduler.resolveSource(media, new SourceResolveListener(basePlayer, media));
 
         Logger2.d(tag, "Action ----------- prepare ----- origin url --- " + media.getUri().toString());
     }

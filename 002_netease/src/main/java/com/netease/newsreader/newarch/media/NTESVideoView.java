@@ -38,9 +38,14 @@ import com.netease.newsreader.newarch.media.model.FrontAd;
 import com.netease.newsreader.newarch.media.model.Media;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.newsreader.newarch.media.source.VideoSource;
+import com.netease.patch.PatchAspect;
 import com.netease.striker2.StrikerException;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Hosts one VideoPlayer and a set of components keyed in a SparseArray. Player events always go to
@@ -77,15 +82,84 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      */
     private float ratio;
 
+    private static JoinPoint.StaticPart jpReplaceHolderWithRealView;
+    private static JoinPoint.StaticPart jpDispatchSurfaceTouch;
+    private static JoinPoint.StaticPart jpSetSurface;
+    private static JoinPoint.StaticPart jpDispatchAction;
+
+    static {
+        Factory factory = new Factory("NTESVideoView.java", NTESVideoView.class);
+        jpReplaceHolderWithRealView = factory.makeSJP("method-execution", factory.makeMethodSig("2", "replaceHolderWithRealView", "com.netease.newsreader.newarch.media.NTESVideoView", "android.view.View:android.view.View", "placeHolder:realView", "", "void"), 289);
+        jpDispatchSurfaceTouch = factory.makeSJP("method-execution", factory.makeMethodSig("2", "dispatchSurfaceTouch", "com.netease.newsreader.newarch.media.NTESVideoView", "android.view.MotionEvent", "ev", "", "boolean"), 319);
+        jpSetSurface = factory.makeSJP("method-execution", factory.makeMethodSig("2", "setSurface", "com.netease.newsreader.newarch.media.NTESVideoView", "boolean:boolean", "panorama:smoothScroll", "", "void"), 190);
+        jpDispatchAction = factory.makeSJP("method-execution", factory.makeMethodSig("2", "dispatchAction", "com.netease.newsreader.newarch.media.NTESVideoView", "int:java.lang.Object", "action:obj", "", "void"), 311);
+    }
+
+    private static JoinPoint.StaticPart jpOnError;
+    private static JoinPoint.StaticPart jpOnPlayerStateChanged;
+    private static JoinPoint.StaticPart jpOnVideoSizeChanged;
+    private static JoinPoint.StaticPart jpOnProgressUpdate;
+    private static JoinPoint.StaticPart jpOnTouch;
+    private static JoinPoint.StaticPart jpOnListenerChange;
+
+    static {
+        Factory factory = new Factory("NTESVideoView.java", NTESVideoView.class);
+        jpOnError = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onError", "com.netease.newsreader.newarch.media.NTESVideoView$PlayerEventHandler", "com.netease.striker2.StrikerException:android.net.Uri", "exception:uri", "", "void"), 991);
+        jpOnPlayerStateChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPlayerStateChanged", "com.netease.newsreader.newarch.media.NTESVideoView$PlayerEventHandler", "int", "playbackState", "", "void"), 1022);
+        jpOnVideoSizeChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onVideoSizeChanged", "com.netease.newsreader.newarch.media.NTESVideoView$PlayerEventHandler", "int:int:int:float", "width:height:unappliedRotationDegrees:pixelWidthHeightRatio", "", "void"), 1051);
+        jpOnProgressUpdate = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onProgressUpdate", "com.netease.newsreader.newarch.media.NTESVideoView$PlayerEventHandler", "long:long", "position:duration", "", "void"), 1098);
+        jpOnTouch = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onTouch", "com.netease.newsreader.newarch.media.NTESVideoView$TouchAndNetworkListener", "android.View:android.MotionEvent", "v:event", "", "boolean"), 786);
+        jpOnListenerChange = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onListenerChange", "com.netease.newsreader.newarch.media.NTESVideoView$TouchAndNetworkListener", "java.lang.String:int:int:java.lang.Void", "s:i:i1:aVoid", "", "void"), 804);
+    }
+
+    private static JoinPoint.StaticPart jpPrepare;
+    private static JoinPoint.StaticPart jpPrepare1;
+    private static JoinPoint.StaticPart jpPrepareVideo;
+    private static JoinPoint.StaticPart jpPrepare3;
+    private static JoinPoint.StaticPart jpAddListener;
+    private static JoinPoint.StaticPart jpRemoveListener;
+    private static JoinPoint.StaticPart jpSeekTo;
+    private static JoinPoint.StaticPart jpRelease;
+    private static JoinPoint.StaticPart jpSetVolume;
+    private static JoinPoint.StaticPart jpSetMute;
+    private static JoinPoint.StaticPart jpIsMute;
+    private static JoinPoint.StaticPart jpGetPlaybackState;
+    private static JoinPoint.StaticPart jpGetDuration;
+    private static JoinPoint.StaticPart jpGetCurrentPosition;
+    private static JoinPoint.StaticPart jpGetBufferedPosition;
+    private static JoinPoint.StaticPart jpGetPlayWhenReady;
+    private static JoinPoint.StaticPart jpIsPaused;
+
+    static {
+        Factory factory = new Factory("NTESVideoView.java", NTESVideoView.class);
+        jpPrepare = factory.makeSJP("method-execution", factory.makeMethodSig("1", "prepare", "com.netease.newsreader.newarch.media.NTESVideoView", "com.netease.newsreader.newarch.media.model.VideoMedia", "media", "", "void"), 313);
+        jpPrepare1 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "prepare", "com.netease.newsreader.newarch.media.NTESVideoView", "com.netease.newsreader.newarch.media.model.VideoMedia:boolean:boolean", "media:resetPosition:resetState", "", "void"), 323);
+        jpPrepareVideo = factory.makeSJP("method-execution", factory.makeMethodSig("2", "prepareVideo", "com.netease.newsreader.newarch.media.NTESVideoView", "com.netease.newsreader.newarch.media.model.VideoMedia", "media", "", "void"), 354);
+        jpPrepare3 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "prepare", "com.netease.newsreader.newarch.media.NTESVideoView", "com.netease.newsreader.newarch.media.model.Media", "media", "", "void"), 494);
+        jpAddListener = factory.makeSJP("method-execution", factory.makeMethodSig("1", "addListener", "com.netease.newsreader.newarch.media.NTESVideoView", "com.netease.newsreader.newarch.media.PlayerControls$PlayerListener", "listener", "", "void"), 477);
+        jpRemoveListener = factory.makeSJP("method-execution", factory.makeMethodSig("1", "removeListener", "com.netease.newsreader.newarch.media.NTESVideoView", "com.netease.newsreader.newarch.media.PlayerControls$PlayerListener", "listener", "", "void"), 487);
+        jpSeekTo = factory.makeSJP("method-execution", factory.makeMethodSig("1", "seekTo", "com.netease.newsreader.newarch.media.NTESVideoView", "long", "ms", "", "void"), 523);
+        jpRelease = factory.makeSJP("method-execution", factory.makeMethodSig("1", "release", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "void"), 544);
+        jpSetVolume = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setVolume", "com.netease.newsreader.newarch.media.NTESVideoView", "float", "volume", "", "void"), 566);
+        jpSetMute = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setMute", "com.netease.newsreader.newarch.media.NTESVideoView", "boolean", "mute", "", "void"), 582);
+        jpIsMute = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isMute", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "boolean"), 599);
+        jpGetPlaybackState = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getPlaybackState", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "int"), 609);
+        jpGetDuration = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getDuration", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "long"), 619);
+        jpGetCurrentPosition = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCurrentPosition", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "long"), 629);
+        jpGetBufferedPosition = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getBufferedPosition", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "long"), 639);
+        jpGetPlayWhenReady = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getPlayWhenReady", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "boolean"), 654);
+        jpIsPaused = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPaused", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "boolean"), 689);
+    }
+
     public NTESVideoView(Context context) {
         this(context, null);
     }
 
     public NTESVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        touchListener = new TouchAndNetworkListener();
+        touchListener = new TouchAndNetworkListener(this);
         controlListener = new PlaybackControlListener();
-        playerListener = new PlayerEventHandler();
+        playerListener = new PlayerEventHandler(this);
         components = new SparseArray<>();
         listeners = new CopyOnWriteArraySet<>();
         componentListeners = new CopyOnWriteArraySet<>();
@@ -127,6 +201,11 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      * Panorama takes precedence over smooth scroll.
      */
     private void setSurface(boolean panorama, boolean smoothScroll) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetSurface, this, this, Conversions.booleanObject(panorama), Conversions.booleanObject(smoothScroll));
+        PatchAspect.getInstance().around(new SetControlsClosure(new Object[]{this, Conversions.booleanObject(panorama), Conversions.booleanObject(smoothScroll), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setSurface(NTESVideoView videoView, boolean panorama, boolean smoothScroll, JoinPoint joinPoint) {
         int mode;
         if (panorama) {
             mode = 3;
@@ -135,7 +214,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         } else {
             mode = 1;
         }
-        getDisplayComp().setDisplay(mode);
+        videoView.getDisplayComp().setDisplay(mode);
     }
 
     /**
@@ -226,6 +305,11 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      * which is why each setup method returns early once its key is filled.
      */
     private void replaceHolderWithRealView(View placeHolder, View realView) {
+        JoinPoint joinPoint = Factory.makeJP(jpReplaceHolderWithRealView, this, this, placeHolder, realView);
+        PatchAspect.getInstance().around(new AddViewsClosure(new Object[]{this, placeHolder, realView, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void replaceHolderWithRealView(NTESVideoView videoView, View placeHolder, View realView, JoinPoint joinPoint) {
         realView.setLayoutParams(placeHolder.getLayoutParams());
         ViewGroup parent = (ViewGroup) placeHolder.getParent();
         int index = parent.indexOfChild(placeHolder);
@@ -238,8 +322,13 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      * display, UI state, orientation, then control, front ad, gesture, meteor.
      */
     private void dispatchAction(int action, Object obj) {
-        for (int i = 0, size = components.size(); i < size; i++) {
-            ITouchComp component = components.valueAt(i);
+        JoinPoint joinPoint = Factory.makeJP(jpDispatchAction, this, this, Conversions.intObject(action), obj);
+        PatchAspect.getInstance().around(new SetIndexClosure(new Object[]{this, Conversions.intObject(action), obj, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void dispatchAction(NTESVideoView videoView, int action, Object obj, JoinPoint joinPoint) {
+        for (int i = 0, size = videoView.components.size(); i < size; i++) {
+            ITouchComp component = videoView.components.valueAt(i);
             if (component != null) {
                 component.dispatchAction(action, obj);
             }
@@ -251,9 +340,14 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      * has handled it.
      */
     private boolean dispatchSurfaceTouch(MotionEvent ev) {
+        JoinPoint joinPoint = Factory.makeJP(jpDispatchSurfaceTouch, this, this, ev);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new OnInterceptTouchClosure(new Object[]{this, ev, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean dispatchSurfaceTouch(NTESVideoView videoView, MotionEvent ev, JoinPoint joinPoint) {
         boolean handled = false;
-        for (int i = 0, size = components.size(); i < size; i++) {
-            ITouchComp component = components.valueAt(i);
+        for (int i = 0, size = videoView.components.size(); i < size; i++) {
+            ITouchComp component = videoView.components.valueAt(i);
             if (component != null) {
                 handled = component.onSurfaceTouch(ev) | handled;
             }
@@ -312,27 +406,37 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
     @Override
     public void prepare(VideoMedia media) {
-        prepare(media, true, true);
+        JoinPoint joinPoint = Factory.makeJP(jpPrepare, this, this, media);
+        PatchAspect.getInstance().around(new VideoViewAcClosure(new Object[]{this, media, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setMedia(NTESVideoView videoView, VideoMedia media, JoinPoint joinPoint) {
+        videoView.prepare(media, true, true);
     }
 
     @Override
     public void prepare(VideoMedia media, boolean resetPosition, boolean resetState) {
+        JoinPoint joinPoint = Factory.makeJP(jpPrepare1, this, this, new Object[]{media, Conversions.booleanObject(resetPosition), Conversions.booleanObject(resetState)});
+        PatchAspect.getInstance().around(new VideoViewAcBoolBoolClosure(new Object[]{this, media, Conversions.booleanObject(resetPosition), Conversions.booleanObject(resetState), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setMedia(NTESVideoView videoView, VideoMedia media, boolean resetPosition, boolean resetState, JoinPoint joinPoint) {
         if (media == null) {
             return;
         }
 
-        paused = false;
-        videoMedia = media;
+        videoView.paused = false;
+        videoView.videoMedia = media;
 
         // Only non-local media with a non-empty ad key gets a front ad.
         boolean hasFrontAd = !media.isLocalVideo() && !TextUtils.isEmpty(media.getAdRequestId());
-        videoMedia.setHasFrontAd(hasFrontAd);
-        dispatchAction(7, null);
+        videoView.videoMedia.setHasFrontAd(hasFrontAd);
+        videoView.dispatchAction(7, null);
         // When an ad key exists, nothing is prepared here. Playback starts once onFrontAdUpdated
         // delivers the ad, or null, and calls prepareVideo.
         if (!hasFrontAd) {
             // prepare video directly
-            prepareVideo(media);
+            videoView.prepareVideo(media);
         }
     }
 
@@ -342,49 +446,54 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      * video plays.
      */
     private void prepareVideo(VideoMedia media) {
+        JoinPoint joinPoint = Factory.makeJP(jpPrepareVideo, this, this, media);
+        PatchAspect.getInstance().around(new VideoViewAcVoidClosure(new Object[]{this, media, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void prepareVideo(NTESVideoView videoView, VideoMedia media, JoinPoint joinPoint) {
         if (media != null) {
-            IUIStateComp toolbar = (IUIStateComp) components.get(-2);
+            IUIStateComp toolbar = (IUIStateComp) videoView.components.get(-2);
             if (toolbar != null) {
                 toolbar.setCover(media.getCoverUrl());
             }
 
             final boolean playFrontAd = media.hasFrontAd() && media.getFrontAd() != null;
             if (playFrontAd) {
-                setSurface(false, media.isSmoothScroll());
+                videoView.setSurface(false, media.isSmoothScroll());
                 // Resets the finished flag so a replayed ad starts over.
                 media.getFrontAd().setFinished(false);
-                player.prepare(media.getFrontAd());
+                videoView.player.prepare(media.getFrontAd());
                 // The ad always starts unmuted, whatever the stored mute value.
-                player.setMute(false);
-                mainVideoPlaying = false;
+                videoView.player.setMute(false);
+                videoView.mainVideoPlaying = false;
             } else if (toolbar != null && toolbar.isEnabled() && toolbar.containsUIState(3)) {
                 toolbar.setCurrentUIState(4);
-                mainVideoPlaying = false;
-                MediaControlComponent controlComponent = getControlComp();
+                videoView.mainVideoPlaying = false;
+                MediaControlComponent controlComponent = videoView.getControlComp();
                 if (controlComponent != null) {
                     controlComponent.setVisible(false);
                 }
-                InterruptComponent frontAdComp = getFrontAdComp();
+                InterruptComponent frontAdComp = videoView.getFrontAdComp();
                 if (frontAdComp != null) {
                     frontAdComp.hideAndStop();
                 }
                 return;
             } else {
-                setSurface(media.isPanorama(), media.isSmoothScroll());
-                player.prepare(media);
+                videoView.setSurface(media.isPanorama(), media.isSmoothScroll());
+                videoView.player.prepare(media);
                 // A negative volume means it was never set. Stored volume and mute are reapplied
                 // here because setVolume and setMute do not reach the player while an ad is
                 // flagged.
-                if (volume >= 0.0F) {
-                    setVolume(volume);
+                if (videoView.volume >= 0.0F) {
+                    videoView.setVolume(videoView.volume);
                 }
-                setMute(mute);
-                mainVideoPlaying = true;
+                videoView.setMute(videoView.mute);
+                videoView.mainVideoPlaying = true;
             }
 
-            dispatchAction(1, null);
+            videoView.dispatchAction(1, null);
 
-            LiveUtils2.setKeepScreenOn(getContext(), true);
+            LiveUtils2.setKeepScreenOn(videoView.getContext(), true);
         }
     }
 
@@ -461,11 +570,21 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
     @Override
     public void addListener(PlayerControls.PlayerListener listener) {
-        listeners.add(listener);
+        JoinPoint joinPoint = Factory.makeJP(jpAddListener, this, this, listener);
+        PatchAspect.getInstance().around(new VideoViewStateClosure(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void addPlayerListener(NTESVideoView videoView, PlayerControls.PlayerListener listener, JoinPoint joinPoint) {
+        videoView.listeners.add(listener);
     }
 
     public void removeListener(PlayerControls.PlayerListener listener) {
-        listeners.remove(listener);
+        JoinPoint joinPoint = Factory.makeJP(jpRemoveListener, this, this, listener);
+        PatchAspect.getInstance().around(new VideoViewStateVoidClosure(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void removePlayerListener(NTESVideoView videoView, PlayerControls.PlayerListener listener, JoinPoint joinPoint) {
+        videoView.listeners.remove(listener);
     }
 
     @Override
@@ -478,7 +597,12 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      */
     @Override
     public void prepare(Media media) {
-        player.prepare(media);
+        JoinPoint joinPoint = Factory.makeJP(jpPrepare3, this, this, media);
+        PatchAspect.getInstance().around(new VideoViewMediaClosure(new Object[]{this, media, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setMedia(NTESVideoView videoView, Media media, JoinPoint joinPoint) {
+        videoView.player.prepare(media);
     }
 
     /**
@@ -492,8 +616,13 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
     @Override
     public void seekTo(long ms) {
-        dispatchAction(3, Long.valueOf(ms));
-        player.seekTo(ms);
+        JoinPoint joinPoint = Factory.makeJP(jpSeekTo, this, this, Conversions.longObject(ms));
+        PatchAspect.getInstance().around(new VideoViewLongClosure(new Object[]{this, Conversions.longObject(ms), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void seekTo(NTESVideoView videoView, long ms, JoinPoint joinPoint) {
+        videoView.dispatchAction(3, Long.valueOf(ms));
+        videoView.player.seekTo(ms);
     }
 
     @Override
@@ -508,10 +637,15 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      */
     @Override
     public void release() {
-        dispatchAction(4, null);
-        player.release();
-        paused = true;
-        LiveUtils2.setKeepScreenOn(getContext(), false);
+        JoinPoint joinPoint = Factory.makeJP(jpRelease, this, this);
+        PatchAspect.getInstance().around(new VideoViewNoArgClosureC(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void release(NTESVideoView videoView, JoinPoint joinPoint) {
+        videoView.dispatchAction(4, null);
+        videoView.player.release();
+        videoView.paused = true;
+        LiveUtils2.setKeepScreenOn(videoView.getContext(), false);
     }
 
     @Override
@@ -525,9 +659,14 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      */
     @Override
     public void setVolume(float volume) {
-        this.volume = volume;
-        if (!hasFrontAd()) {
-            player.setVolume(volume);
+        JoinPoint joinPoint = Factory.makeJP(jpSetVolume, this, this, Conversions.floatObject(volume));
+        PatchAspect.getInstance().around(new VideoViewFloatClosure(new Object[]{this, Conversions.floatObject(volume), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setVolume(NTESVideoView videoView, float volume, JoinPoint joinPoint) {
+        videoView.volume = volume;
+        if (!videoView.hasFrontAd()) {
+            videoView.player.setVolume(volume);
         }
     }
 
@@ -536,10 +675,15 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      */
     @Override
     public void setMute(boolean mute) {
-        this.mute = mute;
-        if (!hasFrontAd()) {
-            player.setMute(mute);
-            dispatchAction(6, Boolean.valueOf(mute));
+        JoinPoint joinPoint = Factory.makeJP(jpSetMute, this, this, Conversions.booleanObject(mute));
+        PatchAspect.getInstance().around(new VideoViewBooleanClosure(new Object[]{this, Conversions.booleanObject(mute), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setMute(NTESVideoView videoView, boolean mute, JoinPoint joinPoint) {
+        videoView.mute = mute;
+        if (!videoView.hasFrontAd()) {
+            videoView.player.setMute(mute);
+            videoView.dispatchAction(6, Boolean.valueOf(mute));
         }
     }
 
@@ -548,27 +692,52 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      */
     @Override
     public boolean isMute() {
-        return player.isMute();
+        JoinPoint joinPoint = Factory.makeJP(jpIsMute, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new VideoViewResultClosureK(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isMute(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player.isMute();
     }
 
     @Override
     public int getPlaybackState() {
-        return player.getPlaybackState();
+        JoinPoint joinPoint = Factory.makeJP(jpGetPlaybackState, this, this);
+        return Conversions.intValue(PatchAspect.getInstance().around(new VideoViewResultClosureI(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getPlayerState(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player.getPlaybackState();
     }
 
     @Override
     public long getDuration() {
-        return player.getDuration();
+        JoinPoint joinPoint = Factory.makeJP(jpGetDuration, this, this);
+        return Conversions.longValue(PatchAspect.getInstance().around(new VideoViewLongResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final long getDuration(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player.getDuration();
     }
 
     @Override
     public long getCurrentPosition() {
-        return player.getCurrentPosition();
+        JoinPoint joinPoint = Factory.makeJP(jpGetCurrentPosition, this, this);
+        return Conversions.longValue(PatchAspect.getInstance().around(new VideoViewLongResultClosureD(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final long getCurrentPosition(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player.getCurrentPosition();
     }
 
     @Override
     public long getBufferedPosition() {
-        return player.getBufferedPosition();
+        JoinPoint joinPoint = Factory.makeJP(jpGetBufferedPosition, this, this);
+        return Conversions.longValue(PatchAspect.getInstance().around(new VideoViewResultClosureO(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final long getBufferedPosition(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player.getBufferedPosition();
     }
 
     @Override
@@ -578,7 +747,12 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
     @Override
     public boolean getPlayWhenReady() {
-        return player.getPlayWhenReady();
+        JoinPoint joinPoint = Factory.makeJP(jpGetPlayWhenReady, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new VideoViewBooleanResultClosureD(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isPlaying(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player.getPlayWhenReady();
     }
 
     @Override
@@ -608,7 +782,12 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
     @Override
     public boolean isPaused() {
-        return player.isPaused();
+        JoinPoint joinPoint = Factory.makeJP(jpIsPaused, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new VideoViewResultClosureJ(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isPaused(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player.isPaused();
     }
 
     @Override
@@ -642,46 +821,60 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
     }
 
     // define touch listener
-    final class TouchAndNetworkListener implements View.OnTouchListener, AppStateManager.AppStateListener<Void> {
+    static final class TouchAndNetworkListener implements View.OnTouchListener, AppStateManager.AppStateListener<Void> {
 
-        private TouchAndNetworkListener() {}
+        final NTESVideoView view;
+
+        private TouchAndNetworkListener(NTESVideoView view) {
+            this.view = view;
+        }
 
         /**
          * Returning false leaves the touch unconsumed. While the main video is not marked playing,
          * or the playback state is 4, components see nothing.
          */
         public boolean onTouch(View v, MotionEvent event) {
-            if (!mainVideoPlaying || NTESVideoView.this.getPlaybackState() == 4) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnTouch, this, this, v, event);
+            return Conversions.booleanValue(PatchAspect.getInstance().around(new TouchEventClosure(new Object[]{this, v, event, joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        static final boolean onTouchAround(TouchAndNetworkListener listener, View v, MotionEvent event, JoinPoint joinPoint) {
+            if (!listener.view.mainVideoPlaying || listener.view.getPlaybackState() == 4) {
                 return false;
             }
 
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 // The control view toggles on ACTION_DOWN, before the components get the event.
-                toggleControlView();
+                listener.view.toggleControlView();
             }
 
-            return dispatchSurfaceTouch(event);
+            return listener.view.dispatchSurfaceTouch(event);
         }
 
         @Override
         public void onListenerChange(String s, int i, int i1, Void aVoid) {
-            if (paused || hasFrontAd()) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnListenerChange, this, this, new Object[]{s, Conversions.intObject(i), Conversions.intObject(i1), aVoid});
+            PatchAspect.getInstance().around(new ViewLogClosure(new Object[]{this, s, Conversions.intObject(i), Conversions.intObject(i1), aVoid, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void logViewAround(TouchAndNetworkListener listener, String s, int i, int i1, Void aVoid, JoinPoint joinPoint) {
+            if (listener.view.paused || listener.view.hasFrontAd()) {
                 return;
             }
 
-            ConnectivityManager manager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager manager = (ConnectivityManager) listener.view.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = manager.getActiveNetworkInfo();
             if (info != null) {
-                IUIStateComp toolbar = (IUIStateComp) components.get(-2);
+                IUIStateComp toolbar = (IUIStateComp) listener.view.components.get(-2);
                 switch (info.getType()) {
                     case ConnectivityManager.TYPE_MOBILE:
                         // On mobile data, non-local video stops and waits at UI state 4 until
                         // Wi-Fi returns.
-                        if (toolbar.isEnabled() && NTESVideoView.this.getVideoMedia() != null
-                                && !NTESVideoView.this.getVideoMedia().isLocalVideo()) {
-                            NTESVideoView.this.stop();
-                            mainVideoPlaying = false;
-                            MediaControlComponent controlComponent = NTESVideoView.this.getControlComp();
+                        if (toolbar.isEnabled() && listener.view.getVideoMedia() != null
+                                && !listener.view.getVideoMedia().isLocalVideo()) {
+                            listener.view.stop();
+                            listener.view.mainVideoPlaying = false;
+                            MediaControlComponent controlComponent = listener.view.getControlComp();
                             if (controlComponent != null) {
                                 controlComponent.setVisible(false);
                             }
@@ -692,7 +885,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
                     case ConnectivityManager.TYPE_WIFI:
                         if (toolbar.isUIStateVisible(4)) {
                             toolbar.clearUIStateViews();
-                            prepareVideo(videoMedia);
+                            listener.view.prepareVideo(listener.view.videoMedia);
                             return;
                         }
                         break;
@@ -843,9 +1036,13 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
     }
 
     // define player listeners
-    class PlayerEventHandler implements PlayerControls.PlayerListener {
+    static class PlayerEventHandler implements PlayerControls.PlayerListener {
 
-        private PlayerEventHandler() {}
+        final NTESVideoView view;
+
+        private PlayerEventHandler(NTESVideoView view) {
+            this.view = view;
+        }
 
         /**
          * A BehindLiveWindowException triggers a full re-prepare. External listeners still get the
@@ -853,22 +1050,27 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
          */
         @Override
         public void onError(StrikerException exception, Uri uri) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnError, this, this, exception, uri);
+            PatchAspect.getInstance().around(new ErrorCallbackClosure(new Object[]{this, exception, uri, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onErrorAround(PlayerEventHandler handler, StrikerException exception, Uri uri, JoinPoint joinPoint) {
             if (exception.getCause() instanceof BehindLiveWindowException) {
-                NTESVideoView.this.prepare(videoMedia, true, true);
+                handler.view.prepare(handler.view.videoMedia, true, true);
             }
-            mainVideoPlaying = false;
-            for (PlayerControls.PlayerListener listener : listeners) {
+            handler.view.mainVideoPlaying = false;
+            for (PlayerControls.PlayerListener listener : handler.view.listeners) {
                 listener.onError(exception, uri);
             }
 
             // With an ad flagged, the error is treated as the ad's. The ad is dropped and the main
             // video is prepared, and components are not told about the error.
-            if (hasFrontAd()) {
-                videoMedia.setFrontAd((FrontAd) null);
-                videoMedia.setHasFrontAd(false);
-                prepareVideo(videoMedia);
+            if (handler.view.hasFrontAd()) {
+                handler.view.videoMedia.setFrontAd((FrontAd) null);
+                handler.view.videoMedia.setHasFrontAd(false);
+                handler.view.prepareVideo(handler.view.videoMedia);
             } else {
-                for (PlayerControls.PlayerListener listener : componentListeners) {
+                for (PlayerControls.PlayerListener listener : handler.view.componentListeners) {
                     listener.onError(exception, uri);
                 }
             }
@@ -879,10 +1081,15 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
          */
         @Override
         public void onPlayerStateChanged(int playbackState) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnPlayerStateChanged, this, this, Conversions.intObject(playbackState));
+            PatchAspect.getInstance().around(new ControllerStateChangedClosure(new Object[]{this, Conversions.intObject(playbackState), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onStateChangedAround(PlayerEventHandler handler, int playbackState, JoinPoint joinPoint) {
             switch (playbackState) {
                 case 2:
                 case 3:
-                    mainVideoPlaying = true;
+                    handler.view.mainVideoPlaying = true;
                     break;
                 default:
                     break;
@@ -890,12 +1097,12 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
             // Reads the flag before notifying external listeners. A listener that changes it then
             // cannot change whether the components hear this same event.
-            boolean hasFrontAd = hasFrontAd();
-            for (PlayerControls.PlayerListener listener : listeners) {
+            boolean hasFrontAd = handler.view.hasFrontAd();
+            for (PlayerControls.PlayerListener listener : handler.view.listeners) {
                 listener.onPlayerStateChanged(playbackState);
             }
             if (!hasFrontAd) {
-                for (PlayerControls.PlayerListener listener : componentListeners) {
+                for (PlayerControls.PlayerListener listener : handler.view.componentListeners) {
                     listener.onPlayerStateChanged(playbackState);
                 }
             }
@@ -903,18 +1110,23 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
         @Override
         public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnVideoSizeChanged, this, this, new Object[]{Conversions.intObject(width), Conversions.intObject(height), Conversions.intObject(unappliedRotationDegrees), Conversions.floatObject(pixelWidthHeightRatio)});
+            PatchAspect.getInstance().around(new ControllerVideoSizeChangedClosure(new Object[]{this, Conversions.intObject(width), Conversions.intObject(height), Conversions.intObject(unappliedRotationDegrees), Conversions.floatObject(pixelWidthHeightRatio), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onVideoSizeChangedAround(PlayerEventHandler handler, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio, JoinPoint joinPoint) {
             // Display aspect = width * pixel ratio / height, with a height of 0 treated as 1.0.
             // For example, 1440x1080 with a pixel ratio of 1.333 gives 1.777, the same as
             // 1920x1080 with 1.0.
             float ratio = height == 0 ? 1.0F : width * pixelWidthHeightRatio / height;
-            NTESVideoView.this.getDisplayComp().setAspectRatio(ratio);
+            handler.view.getDisplayComp().setAspectRatio(ratio);
 
-            boolean hasFrontAd = hasFrontAd();
-            for (PlayerControls.PlayerListener listener : listeners) {
+            boolean hasFrontAd = handler.view.hasFrontAd();
+            for (PlayerControls.PlayerListener listener : handler.view.listeners) {
                 listener.onVideoSizeChanged(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
             }
             if (!hasFrontAd) {
-                for (PlayerControls.PlayerListener listener : componentListeners) {
+                for (PlayerControls.PlayerListener listener : handler.view.componentListeners) {
                     listener.onVideoSizeChanged(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
                 }
             }
@@ -924,20 +1136,20 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         public void onPrepared(long loadMs, long averageBandwidth) {
             // Resumes an interrupted ad at its saved position. seekTo also dispatches action 3 to
             // components.
-            if (hasFrontAd()) {
-                InterruptComponent frontAd = NTESVideoView.this.getFrontAdComp();
+            if (view.hasFrontAd()) {
+                InterruptComponent frontAd = view.getFrontAdComp();
                 if (frontAd != null && frontAd.getInterruptPosition() > 0L) {
                     // seek to interrupt position first
-                    NTESVideoView.this.seekTo(frontAd.getInterruptPosition());
+                    view.seekTo(frontAd.getInterruptPosition());
                 }
             }
 
-            boolean hasFrontAd = hasFrontAd();
-            for (PlayerControls.PlayerListener listener : listeners) {
+            boolean hasFrontAd = view.hasFrontAd();
+            for (PlayerControls.PlayerListener listener : view.listeners) {
                 listener.onPrepared(loadMs, averageBandwidth);
             }
             if (!hasFrontAd) {
-                for (PlayerControls.PlayerListener listener : componentListeners) {
+                for (PlayerControls.PlayerListener listener : view.componentListeners) {
                     listener.onPrepared(loadMs, averageBandwidth);
                 }
             }
@@ -945,12 +1157,17 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
         @Override
         public void onProgressUpdate(long position, long duration) {
-            boolean hasFrontAd = hasFrontAd();
-            for (PlayerControls.PlayerListener listener : listeners) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnProgressUpdate, this, this, Conversions.longObject(position), Conversions.longObject(duration));
+            PatchAspect.getInstance().around(new ControllerProgressClosure(new Object[]{this, Conversions.longObject(position), Conversions.longObject(duration), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onProgressAround(PlayerEventHandler handler, long position, long duration, JoinPoint joinPoint) {
+            boolean hasFrontAd = handler.view.hasFrontAd();
+            for (PlayerControls.PlayerListener listener : handler.view.listeners) {
                 listener.onProgressUpdate(position, duration);
             }
             if (!hasFrontAd) {
-                for (PlayerControls.PlayerListener listener : componentListeners) {
+                for (PlayerControls.PlayerListener listener : handler.view.componentListeners) {
                     listener.onProgressUpdate(position, duration);
                 }
             }
@@ -958,12 +1175,12 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
         @Override
         public void onBandwidthChanged(long bandwidth) {
-            boolean hasFrontAd = hasFrontAd();
-            for (PlayerControls.PlayerListener listener : listeners) {
+            boolean hasFrontAd = view.hasFrontAd();
+            for (PlayerControls.PlayerListener listener : view.listeners) {
                 listener.onBandwidthChanged(bandwidth);
             }
             if (!hasFrontAd) {
-                for (PlayerControls.PlayerListener listener : componentListeners) {
+                for (PlayerControls.PlayerListener listener : view.componentListeners) {
                     listener.onBandwidthChanged(bandwidth);
                 }
             }
@@ -971,12 +1188,12 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
         @Override
         public void onStuck(long bandwidth) {
-            boolean hasFrontAd = hasFrontAd();
-            for (PlayerControls.PlayerListener listener : listeners) {
+            boolean hasFrontAd = view.hasFrontAd();
+            for (PlayerControls.PlayerListener listener : view.listeners) {
                 listener.onStuck(bandwidth);
             }
             if (!hasFrontAd) {
-                for (PlayerControls.PlayerListener listener : componentListeners) {
+                for (PlayerControls.PlayerListener listener : view.componentListeners) {
                     listener.onStuck(bandwidth);
                 }
             }

@@ -443,7 +443,7 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
         return getFragment() == null ? null : getFragment().getActivity();
     }
 
-    private void layoutContainerPortrait() {
+    public void layoutContainerPortrait() {
         // In portrait the container covers exactly the parent's area in window coordinates. The
         // player is placed inside it by layoutPlayer.
         normalLayoutParams.width = parentWidth;

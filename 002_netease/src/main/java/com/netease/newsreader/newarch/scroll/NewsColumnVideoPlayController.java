@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.ad.AdActions;
 import com.netease.newsreader.newarch.base.holder.AdHolder;
 import com.netease.newsreader.newarch.bean.AdItemBean;
@@ -110,7 +111,7 @@ public class NewsColumnVideoPlayController extends ListVideoController
         // reported.
         doVvxStop();
         videoView.setMute(true);// c新闻默认mute
-        VideoMedia videoMedia = new VideoMedia(uris).setCoverUrl(videoinfoBean.getCover()).setFileSize(videoinfoBean.getSizeSD());
+        VideoMedia videoMedia = new VideoMedia(uris).setCoverUrl(videoinfoBean.getCover()).setFileSize((int) videoinfoBean.getSizeSD());
         videoMedia.setAutoPlay(true);
         startItemVideo(anchorView, videoMedia);
         currentVid = videoinfoBean.getVid();
@@ -126,7 +127,7 @@ public class NewsColumnVideoPlayController extends ListVideoController
 
     @Override
     protected void onLayoutExtraLandscape(int videoLeft, int videoTop, int videoRight, int videoBottom) {
-        if (getVideoContainerLayout() != null && closeButton != null && getVideoContainerLayout().isCloseBtnVisible()) {
+        if (getVideoContainerLayout() != null && closeButton != null && getVideoContainerLayout().isCloseBtnVisibile()) {
             // Square close button at the video's top-right corner, e.g. videoRight 1080, videoTop
             // 0 and size 51 give (1029, 0, 1080, 51).
             closeButton.layout(videoRight - closeButtonSize, videoTop, videoRight, closeButtonSize + videoTop);
@@ -138,7 +139,7 @@ public class NewsColumnVideoPlayController extends ListVideoController
      */
     @Override
     protected void onLayoutExtraPortrait(int containerLeft, int containerTop, int containerWidth, int containerHeight, int videoLeft, int videoTop, int videoRight, int videoBottom) {
-        if (getVideoContainerLayout() != null && closeButton != null && getVideoContainerLayout().isCloseBtnVisible()) {
+        if (getVideoContainerLayout() != null && closeButton != null && getVideoContainerLayout().isCloseBtnVisibile()) {
             closeButton.layout(videoRight - closeButtonSize, videoTop, videoRight, videoTop + closeButtonSize);
         }
     }
@@ -361,7 +362,7 @@ public class NewsColumnVideoPlayController extends ListVideoController
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.view_news_video_play_layout_close:// 点击关闭广告
+            case R.id.close_btn:// 点击关闭广告
                 if (closedVideoIds != null && currentAdItem != null) {
                     // The closed ad id is remembered so hasClosedThisVideo can report it later.
                     closedVideoIds.add(currentAdItem.getAdId());

@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 
 import com.netease.nr.base.view.MyTextView;
 import com.netease.util.SkinHelper.ThemeHelper;
+import com.netease.patch.PatchDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 列表中显示提示文字的单行View
@@ -31,7 +35,23 @@ public class ListPromptView extends MyTextView {
         setSingleLine();
     }
 
+    private static JoinPoint.StaticPart applyThemePart;
+
+    static {
+        Factory factory = new Factory("ListPromptView.java", ListPromptView.class);
+        applyThemePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "applyTheme", "com.netease.newsreader.newarch.view.ListPromptView", "com.netease.util.SkinHelper$ThemeHelper", "themeSettingsHelper", "", "void"), 34);
+    }
+
     public void applyTheme(ThemeHelper themeSettingsHelper) {
+        JoinPoint joinPoint = Factory.makeJP(applyThemePart, this, this, themeSettingsHelper);
+        PatchDispatcher.getInstance().dispatch(new ListPromptViewClosure(new Object[]{this, themeSettingsHelper, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyThemeSettings(ListPromptView self, ThemeHelper themeSettingsHelper, JoinPoint joinPoint) {
+        self.applyThemeBody(themeSettingsHelper);
+    }
+
+    private void applyThemeBody(ThemeHelper themeSettingsHelper) {
         // Colors are set only here, so call this again after a theme change.
         themeSettingsHelper.setTextColor(this, 2131623974);
         themeSettingsHelper.setBackgroundResource(this, 2131623975);

@@ -17,6 +17,10 @@ import android.view.View;
 
 import com.netease.newsreader.activity.R;
 import com.netease.util.device.ScreenUtils;
+import com.netease.patch.PatchDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 下拉刷新引导的动画效果
@@ -70,21 +74,74 @@ public class PullRefreshGuideView extends View {
 
     private int animationCount;
 
-    private Runnable hideTask = new Runnable() {
+    private Runnable hideTask = new HideViewAction(this);
+
+    private Runnable invalidateTask = new InvalidateViewAction(this);
+
+    private static JoinPoint.StaticPart onDrawPart;
+    private static JoinPoint.StaticPart onDetachedFromWindowPart;
+
+    static {
+        Factory factory = new Factory("PullRefreshGuideView.java", PullRefreshGuideView.class);
+        onDrawPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onDraw", "com.netease.newsreader.newarch.view.PullRefreshGuideView", "android.graphics.Canvas", "canvas", "", "void"), 134);
+        onDetachedFromWindowPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onDetachedFromWindow", "com.netease.newsreader.newarch.view.PullRefreshGuideView", "", "", "", "void"), 197);
+    }
+
+    /**
+     * 动画结束后隐藏引导
+     */
+    static class HideViewAction implements Runnable {
+        private static JoinPoint.StaticPart runPart;
+
+        static {
+            Factory factory = new Factory("PullRefreshGuideView.java", HideViewAction.class);
+            runPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.netease.newsreader.newarch.view.PullRefreshGuideView$HideViewAction", "", "", "", "void"), 76);
+        }
+
+        final PullRefreshGuideView view;
+
+        HideViewAction(PullRefreshGuideView view) {
+            this.view = view;
+        }
+
+        static final void hideView(HideViewAction action, JoinPoint joinPoint) {
+            action.view.setVisibility(GONE);
+        }
 
         @Override
         public void run() {
-            setVisibility(GONE);
+            JoinPoint joinPoint = Factory.makeJP(runPart, this, this);
+            PatchDispatcher.getInstance().dispatch(new PullRefreshGuideView1Call(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         }
-    };
+    }
 
-    private Runnable invalidateTask = new Runnable() {
+    /**
+     * 重绘下一帧
+     */
+    static class InvalidateViewAction implements Runnable {
+        private static JoinPoint.StaticPart runPart;
+
+        static {
+            Factory factory = new Factory("PullRefreshGuideView.java", InvalidateViewAction.class);
+            runPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.netease.newsreader.newarch.view.PullRefreshGuideView$InvalidateViewAction", "", "", "", "void"), 84);
+        }
+
+        final PullRefreshGuideView view;
+
+        InvalidateViewAction(PullRefreshGuideView view) {
+            this.view = view;
+        }
+
+        static final void invalidateView(InvalidateViewAction action, JoinPoint joinPoint) {
+            action.view.invalidate();
+        }
 
         @Override
         public void run() {
-            invalidate();
+            JoinPoint joinPoint = Factory.makeJP(runPart, this, this);
+            PatchDispatcher.getInstance().dispatch(new PullRefreshGuideView2Call(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         }
-    };
+    }
 
     public PullRefreshGuideView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -132,6 +189,15 @@ public class PullRefreshGuideView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        JoinPoint joinPoint = Factory.makeJP(onDrawPart, this, this, canvas);
+        PatchDispatcher.getInstance().dispatch(new PullRefreshGuideCanvasCall(new Object[]{this, canvas, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void drawAdvice(PullRefreshGuideView self, Canvas canvas, JoinPoint joinPoint) {
+        self.onDrawBody(canvas);
+    }
+
+    private void onDrawBody(Canvas canvas) {
         super.onDraw(canvas);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.WHITE);
@@ -195,6 +261,15 @@ public class PullRefreshGuideView extends View {
 
     @Override
     protected void onDetachedFromWindow() {
+        JoinPoint joinPoint = Factory.makeJP(onDetachedFromWindowPart, this, this);
+        PatchDispatcher.getInstance().dispatch(new PullRefreshGuideCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void detachAdvice(PullRefreshGuideView self, JoinPoint joinPoint) {
+        self.onDetachedFromWindowBody();
+    }
+
+    private void onDetachedFromWindowBody() {
         detached = true;
         removeCallbacks(hideTask);
         removeCallbacks(invalidateTask);

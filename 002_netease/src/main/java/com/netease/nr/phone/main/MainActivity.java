@@ -8,12 +8,13 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentTabHost;
 import android.widget.TabHost;
 
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.news.column.ColumnManager;
+import com.netease.nr.base.activity.BaseActivity;
+import com.netease.nr.base.config.popup.PopupConfigManager;
 import com.netease.nr.biz.active.card.bean.RequestCardData;
 import com.netease.nr.biz.navi.NaviConfig;
 
@@ -21,7 +22,7 @@ import com.netease.nr.biz.navi.NaviConfig;
  * The main screen: a tab host whose tabs come from {@link NaviConfig}, each tab a fragment
  * tagged with its navi tag.
  */
-public class MainActivity extends FragmentActivity {
+public class MainActivity extends BaseActivity {
     private FragmentTabHost tabHost;
 
     public static Intent getStartIntent(Context context) {
@@ -45,6 +46,8 @@ public class MainActivity extends FragmentActivity {
             }
         });
         ColumnManager.setCurrentNaviId(NaviConfig.getNaviId(this, tabHost.getCurrentTabTag()));
+        // The server config's guide popup, kept from an earlier start, shows over the main screen.
+        PopupConfigManager.showPopup();
     }
 
     public TabHost getTabHost() {

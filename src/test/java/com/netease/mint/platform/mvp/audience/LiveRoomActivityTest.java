@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,6 +42,7 @@ import java.util.concurrent.TimeUnit;
  * anchor; a gift meets the unpaid balance.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveRoomActivityTest {
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {
@@ -110,6 +112,7 @@ public class LiveRoomActivityTest {
             }
         });
         assertTrue(!lineShown(chat, "路人: 别的房间"));
+        assertTrue(AppStart.screenshot(chat.getActivity(), "mint_room").length() > 0);
 
         // The signed-in (anonymous) viewer sends a message: posted to the server and shown.
         view.findViewById(R.id.sendmessage_editText).performClick();

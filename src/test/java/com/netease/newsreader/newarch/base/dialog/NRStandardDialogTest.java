@@ -68,4 +68,28 @@ public class NRStandardDialogTest {
         assertTrue(dialog.isAdded());
         assertTrue(dialog.isShowing());
     }
+
+    @Test
+    public void theCloseButtonGoesToTheBuildersCloseListener() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        AtomicInteger closes = new AtomicInteger();
+        // 0x0040: the close button shows, besides the title (0x0002).
+        NRDialogFragment dialog = NRStandardDialog.builder()
+                .setType(0x0040 | 0x0002)
+                .setTitle("Golden egg")
+                .setOnCloseClick(v -> {
+                    closes.incrementAndGet();
+                    return false;
+                })
+                .show(activity);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+
+        View close = dialog.getView().findViewById(R.id.biz_dialog_close);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(1, closes.get());
+        assertFalse(dialog.isAdded());
+    }
 }

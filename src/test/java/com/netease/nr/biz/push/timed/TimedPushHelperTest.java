@@ -28,6 +28,16 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class TimedPushHelperTest {
 
+    /** The timed push's alarm (the start screen's wake alarm is the other kind). */
+    private static ShadowAlarmManager.ScheduledAlarm timedPush(ShadowAlarmManager alarms) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (alarm.type == AlarmManager.RTC_WAKEUP) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void togglesTheReminderOfARoom() throws Exception {
         AppStart.launch();
@@ -37,15 +47,15 @@ public class TimedPushHelperTest {
 
         TimedPushHelper.toggleTimedPush(context, "room1", start, "Room", "Starts soon", 0);
         assertTrue(ConfigAlarm.getAlarm("room1"));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = timedPush(alarms);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(start).getTime(), alarm.triggerAtTime);
 
         TimedPushHelper.toggleTimedPush(context, "room1", start, "Room", "Starts soon", 0);
         assertFalse(ConfigAlarm.getAlarm("room1"));
-        assertNull(alarms.peekNextScheduledAlarm());
+        assertNull(timedPush(alarms));
 
         TimedPushHelper.toggleTimedPush(context, "room2", "tonight", "Room", "Starts soon", 0);
         assertFalse(ConfigAlarm.getAlarm("room2"));
-        assertNull(alarms.peekNextScheduledAlarm());
+        assertNull(timedPush(alarms));
     }
 }

@@ -566,7 +566,7 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
         public Builder setOnCloseClick(DialogListeners.ViewClickListener onCloseClick) {
             JoinPoint joinPoint = Factory.makeJP(setOnCloseClickPart, this, this, onCloseClick);
             return (Builder) PatchAspect.aspectOf()
-                    .aroundExecution(new SetOnCloseClickClosure(new Object[]{this, onCloseClick, joinPoint})
+                    .aroundExecution(new BuilderOnCloseClickClosure(new Object[]{this, onCloseClick, joinPoint})
                     .linkClosureAndJoinPoint(69648));
         }
 

@@ -16,6 +16,7 @@ import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData;
 import com.netease.newsreader.newarch.live.studio.sub.room.LiveStudioRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomDataConverter;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
+import com.netease.newsreader.newarch.live.studio.sub.room.RoomListAdapter;
 import com.netease.patch.PatchDispatcher;
 
 import java.util.ArrayList;
@@ -235,6 +236,11 @@ public class ChatRoomFragment extends LiveStudioRoomFragment<ChatRoomData, Objec
     }
 
     /** A loaded batch goes in as a polled one. */
+    @Override
+    protected PageAdapter<RoomItemData, Object> createAdapter() {
+        return new RoomListAdapter<>(getRequestManager(), true);
+    }
+
     @Override
     protected void updateAdapterData(PageAdapter<RoomItemData, Object> adapter, ChatRoomData response, boolean isRefresh, boolean isNetResponse) {
         onChatData(response, false);

@@ -12,6 +12,7 @@ import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData;
 import com.netease.newsreader.newarch.live.studio.sub.room.LiveStudioRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomAlertData;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
+import com.netease.newsreader.newarch.live.studio.sub.room.RoomListAdapter;
 import com.netease.patch.PatchDispatcher;
 
 import java.util.List;
@@ -268,6 +269,11 @@ public class LiveRoomFragment extends LiveStudioRoomFragment<LiveRoomData, RoomA
     }
 
     /** A loaded batch goes in as a polled one. */
+    @Override
+    protected PageAdapter<RoomItemData, RoomAlertData> createAdapter() {
+        return new RoomListAdapter<>(getRequestManager(), false);
+    }
+
     @Override
     protected void updateAdapterData(PageAdapter<RoomItemData, RoomAlertData> adapter, LiveRoomData response, boolean isRefresh, boolean isNetResponse) {
         bindRoomData(response);

@@ -50,7 +50,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouchComp {
     private SparseArray<View> stateViews;
-    private PlayerEventListener clickListener;
+    private UIStateCompViewHolder clickListener;
     private CopyOnWriteArraySet<IUIStateComp.ToolbarCallback> listeners;
     private PlayerControls playerControl;
     private Runnable hideRunnable;
@@ -58,6 +58,23 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
     private boolean showed;
     private String fileSizeText;
     private TextView titleText, subtitleText;
+
+    private static JoinPoint.StaticPart jpOnPlayerStateChanged;
+    private static JoinPoint.StaticPart jpOnPrepared;
+    private static JoinPoint.StaticPart jpOnBandwidthChanged;
+    private static JoinPoint.StaticPart jpOnError;
+    private static JoinPoint.StaticPart jpOnClick;
+    private static JoinPoint.StaticPart jpRun;
+
+    static {
+        Factory factory = new Factory("BaseUIStateComp.java", BaseUIStateComp.class);
+        jpOnPlayerStateChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPlayerStateChanged", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp$UIStateCompViewHolder", "int", "playbackState", "", "void"), 469);
+        jpOnPrepared = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPrepared", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp$UIStateCompViewHolder", "long:long", "loadMs:averageBandwidth", "", "void"), 479);
+        jpOnBandwidthChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onBandwidthChanged", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp$UIStateCompViewHolder", "long", "bandwidth", "", "void"), 502);
+        jpOnError = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onError", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp$UIStateCompViewHolder", "com.netease.striker2.StrikerException:android.net.Uri", "exception:uri", "", "void"), 519);
+        jpOnClick = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp$UIStateCompViewHolder", "android.view.View", "view", "", "void"), 532);
+        jpRun = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp$UIStateCompHolder", "", "", "", "void"), 602);
+    }
 
     private static JoinPoint.StaticPart jpUpdateErrorView;
     private static JoinPoint.StaticPart jpUpdateLoadingStyle;
@@ -144,7 +161,7 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
     public BaseUIStateComp(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(2130903922, this);
-        clickListener = new PlayerEventListener();
+        clickListener = new UIStateCompViewHolder(this);
         listeners = new CopyOnWriteArraySet<>();
         stateViews = new SparseArray<>();
         stateViews.put(0, findViewById(2131692686));
@@ -371,7 +388,7 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
     }
 
     static final void release(BaseUIStateComp baseUIStateComp, JoinPoint joinPoint) {
-        // Cancels a pending BadNetworkTask so it cannot touch views after destroy.
+        // Cancels a pending UIStateCompHolder so it cannot touch views after destroy.
         baseUIStateComp.removeCallbacks(baseUIStateComp.hideRunnable);
         baseUIStateComp.listeners.clear();
     }
@@ -451,7 +468,7 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
 
     static final void startCalculatePrepareTime(BaseUIStateComp baseUIStateComp, JoinPoint joinPoint) {
         if (baseUIStateComp.hideRunnable == null) {
-            baseUIStateComp.hideRunnable = baseUIStateComp.new BadNetworkTask();
+            baseUIStateComp.hideRunnable = new UIStateCompHolder(baseUIStateComp);
         }
         // Removing the callback before posting restarts the timer on repeated prepares instead of
         // queueing several checks. The delay is 5 * 1000 = 5000 ms.
@@ -459,60 +476,87 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
         baseUIStateComp.postDelayed(baseUIStateComp.hideRunnable, 5 * 1000);
     }
 
-    final class PlayerEventListener extends BasePlayerListener implements View.OnClickListener {
+    static final class UIStateCompViewHolder extends BasePlayerListener implements View.OnClickListener {
+        final BaseUIStateComp comp;
 
-        private PlayerEventListener() {
+        private UIStateCompViewHolder(BaseUIStateComp comp) {
+            this.comp = comp;
         }
 
         @Override
         public void onPlayerStateChanged(int playbackState) {
-            processStateChanged(playbackState);
+            JoinPoint joinPoint = Factory.makeJP(jpOnPlayerStateChanged, this, this, Conversions.intObject(playbackState));
+            PatchAspect.getInstance().around(new UIStateCompIntInnerCall(new Object[]{this, Conversions.intObject(playbackState), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onStateChanged(UIStateCompViewHolder holder, int playbackState, JoinPoint joinPoint) {
+            holder.comp.processStateChanged(playbackState);
         }
 
         @Override
         public void onPrepared(long loadMs, long averageBandwidth) {
-            // Cancels the pending BadNetworkTask, so the diagnosis prompt cannot appear after
+            JoinPoint joinPoint = Factory.makeJP(jpOnPrepared, this, this, Conversions.longObject(loadMs), Conversions.longObject(averageBandwidth));
+            PatchAspect.getInstance().around(new UIStateCompLongRangeCall(new Object[]{this, Conversions.longObject(loadMs), Conversions.longObject(averageBandwidth), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onProgress(UIStateCompViewHolder holder, long loadMs, long averageBandwidth, JoinPoint joinPoint) {
+            // Cancels the pending UIStateCompHolder, so the diagnosis prompt cannot appear after
             // preparation has finished.
-            removeCallbacks(hideRunnable);
-            findViewById(2131692691).setVisibility(View.GONE);
-            clearUIStateViews();
+            holder.comp.removeCallbacks(holder.comp.hideRunnable);
+            holder.comp.findViewById(2131692691).setVisibility(View.GONE);
+            holder.comp.clearUIStateViews();
             // The file-size toast needs all of these: inside the mobile-network protect time, not
             // on Wi-Fi, no ad, no front ad, and text already set by updateFileSizeTip.
-            if (PlayerUtils.inMobileNetworkViewHiddenProtectTime() && !NetworkUtils2.isWifi(getContext())
-                    && !playerControl.getVideoMedia().isAd()
-                    && !playerControl.getVideoMedia().hasFrontAd()) {
-                if (!TextUtils.isEmpty(fileSizeText)) {
-                    ToastUtils.show(BaseApplication.getInstance(), fileSizeText);
+            if (PlayerUtils.inMobileNetworkViewHiddenProtectTime() && !NetworkUtils2.isWifi(holder.comp.getContext())
+                    && !holder.comp.playerControl.getVideoMedia().isAd()
+                    && !holder.comp.playerControl.getVideoMedia().hasFrontAd()) {
+                if (!TextUtils.isEmpty(holder.comp.fileSizeText)) {
+                    ToastUtils.show(BaseApplication.getInstance(), holder.comp.fileSizeText);
                 }
             }
         }
 
         @Override
         public void onBandwidthChanged(long bandwidth) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnBandwidthChanged, this, this, Conversions.longObject(bandwidth));
+            PatchAspect.getInstance().around(new UIStateCompLongCall(new Object[]{this, Conversions.longObject(bandwidth), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onPositionChanged(UIStateCompViewHolder holder, long bandwidth, JoinPoint joinPoint) {
             String bandwidthText = PlayerUtils.stringForBandwidth(bandwidth);
             // Each text view is updated independently. A null one is skipped.
-            if (titleText != null) {
-                titleText.setText(bandwidthText);
+            if (holder.comp.titleText != null) {
+                holder.comp.titleText.setText(bandwidthText);
             }
-            if (subtitleText != null) {
-                subtitleText.setText(bandwidthText);
+            if (holder.comp.subtitleText != null) {
+                holder.comp.subtitleText.setText(bandwidthText);
             }
         }
 
         @Override
         public void onError(StrikerException exception, Uri uri) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnError, this, this, exception, uri);
+            PatchAspect.getInstance().around(new UIStateCompErrorUriCall(new Object[]{this, exception, uri, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onError(UIStateCompViewHolder holder, StrikerException exception, Uri uri, JoinPoint joinPoint) {
             // A player that has already ended gets no error view.
-            if (!playerControl.isEnded()) {
-                setCurrentUIState(3);
+            if (!holder.comp.playerControl.isEnded()) {
+                holder.comp.setCurrentUIState(3);
             }
         }
 
         @Override
         public void onClick(View view) {
+            JoinPoint joinPoint = Factory.makeJP(jpOnClick, this, this, view);
+            PatchAspect.getInstance().around(new UIStateCompViewCall(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void bindView(UIStateCompViewHolder holder, View view, JoinPoint joinPoint) {
             switch (view.getId()) {
                 case 2131692691:
-                    sendNetworkDiagnosis();
-                    ToastUtils.show(getContext(), 2131231712);
+                    holder.comp.sendNetworkDiagnosis();
+                    ToastUtils.show(holder.comp.getContext(), 2131231712);
                     break;
                 case 2131692694:
                     // When offline, a toast is shown and the method returns before clearing, so
@@ -522,38 +566,38 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
                         return;
                     }
 
-                    clearUIStateViews();
+                    holder.comp.clearUIStateViews();
                     // A diagnosis goes out only after useNetworkDiagnosis has supplied an id.
-                    if (showed) {
-                        sendNetworkDiagnosis();
+                    if (holder.comp.showed) {
+                        holder.comp.sendNetworkDiagnosis();
                     }
                     // CopyOnWriteArraySet iterates over a snapshot, so a callback may add or
                     // remove listeners without a ConcurrentModificationException.
-                    final Iterator<IUIStateComp.ToolbarCallback> iterator = listeners.iterator();
+                    final Iterator<IUIStateComp.ToolbarCallback> iterator = holder.comp.listeners.iterator();
                     while (iterator.hasNext()) {
                         IUIStateComp.ToolbarCallback l = iterator.next();
                         l.onRetryClicked();
                     }
                     break;
                 case 2131692702:
-                    clearUIStateViews();
+                    holder.comp.clearUIStateViews();
                     // Stores the click time and turns off the network layer before notifying
                     // listeners.
                     ConfigDefault.setLastPlayIn3gTime(System.currentTimeMillis());
                     ConfigDefault.setShowNetLayerInVideo(false);
-                    Iterator<IUIStateComp.ToolbarCallback> iterator2 = listeners.iterator();
+                    Iterator<IUIStateComp.ToolbarCallback> iterator2 = holder.comp.listeners.iterator();
                     while (iterator2.hasNext()) {
                         IUIStateComp.ToolbarCallback l = iterator2.next();
                         l.onResumeClicked();
                     }
                     break;
                 case 2131692699:
-                    clearUIStateViews();
-                    final Iterator<IUIStateComp.ToolbarCallback> iterator3 = listeners.iterator();
+                    holder.comp.clearUIStateViews();
+                    final Iterator<IUIStateComp.ToolbarCallback> iterator3 = holder.comp.listeners.iterator();
                     while (iterator3.hasNext()) {
                         IUIStateComp.ToolbarCallback l = iterator3.next();
                         // Every listener receives the same current position.
-                        l.onRestartClicked(playerControl.getCurrentPosition());
+                        l.onRestartClicked(holder.comp.playerControl.getCurrentPosition());
                     }
                     break;
             }
@@ -565,18 +609,26 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
     /**
      * Shows the network diagnosis prompt if playback is still not ready when the delay runs out.
      */
-    final class BadNetworkTask implements Runnable {
-        private BadNetworkTask() {
+    static final class UIStateCompHolder implements Runnable {
+        final BaseUIStateComp comp;
+
+        private UIStateCompHolder(BaseUIStateComp comp) {
+            this.comp = comp;
         }
 
         @Override
         public void run() {
+            JoinPoint joinPoint = Factory.makeJP(jpRun, this, this);
+            PatchAspect.getInstance().around(new UIStateCompInnerCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void execute(UIStateCompHolder task, JoinPoint joinPoint) {
             Logger2.debug("NTESVideoUIStateView", "BadNetworkAction");
-            if (playerControl != null) {
+            if (task.comp.playerControl != null) {
                 // The prompt appears only if the playback state is still 2 or lower when the delay
                 // expires. Nothing is shown if no PlayerControls has been set.
-                if (playerControl.getPlaybackState() <= 2) {
-                    findViewById(2131692691).setVisibility(View.VISIBLE);
+                if (task.comp.playerControl.getPlaybackState() <= 2) {
+                    task.comp.findViewById(2131692691).setVisibility(View.VISIBLE);
                 }
 
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.base.PageAdapter;
 import com.netease.newsreader.newarch.base.holder.BaseHolder;
 import com.netease.newsreader.newarch.base.holder.BaseListItemBinderHolder;
@@ -18,6 +19,8 @@ import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.patch.PatchDispatcher;
 
 import java.util.List;
+
+import com.netease.newsreader.newarch.base.aspect.ListItemEventCell;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -175,7 +178,7 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     @Override
     public BaseRecyclerViewHolder onCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
         // Until the list's item holders land, every item shows its title and source line.
-        return new BaseRecyclerViewHolder<IListBean>(requestManager, parent, android.R.layout.simple_list_item_2) {
+        return new BaseRecyclerViewHolder<IListBean>(requestManager, parent, R.layout.news_list_item_plain) {
             @Override
             public void bindView(IListBean itemData) {
                 super.bindView(itemData);
@@ -232,9 +235,24 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
         } else {
             holder.bindView(adapter.getItem(position));
         }
+        adapter.bindEvEvent(holder, position);
         if (adapter.onBindCallback != null) {
             adapter.onBindCallback.onBindBasicItem((IListBean) adapter.getItem(position));
         }
+    }
+
+    /**
+     * Tags the item's view with its exposure cell (the refresh it came with, its id and kind, its
+     * place), which the list's exposure statistics read when the item shows.
+     */
+    protected void bindEvEvent(BaseRecyclerViewHolder holder, int position) {
+        Object item = getItem(position);
+        if (holder == null || holder.getConvertView() == null || !(item instanceof NewsItemBean)) {
+            return;
+        }
+        NewsItemBean news = (NewsItemBean) item;
+        String type = android.text.TextUtils.isEmpty(news.getSkipType()) ? "doc" : news.getSkipType();
+        holder.getConvertView().setTag(2131689725, new ListItemEventCell(news.getRefreshId(), news.getDocid(), type, position, news.getInterest()));
     }
 
     @Override
@@ -541,7 +559,7 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     }
 
     static final int queryListIntFirst(BaseListAdapter adapter, JoinPoint joinPoint) {
-        return android.R.layout.simple_list_item_2;
+        return R.layout.news_list_item_plain;
     }
 
     /** The layout of a plain news item. */

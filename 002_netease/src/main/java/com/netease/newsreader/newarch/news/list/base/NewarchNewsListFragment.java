@@ -48,7 +48,7 @@ import org.aspectj.runtime.reflect.Factory;
  * @param <HD> the header's data
  */
 public abstract class NewarchNewsListFragment<HD> extends BaseNewsListFragment<IListBean, List<NewsItemBean>, HD>
-        implements ListBaseCallback<NewsItemBean>, PrefetchManager.RequestSender {
+        implements ListBaseCallback<NewsItemBean>, PrefetchManager.RequestSender, ColumnPluginController.ColumnPluginChangeListener {
 
     static final String KEY_COLUMN_MANAGER_STATE = "key_column_manager_state_changed";
 
@@ -107,7 +107,7 @@ public abstract class NewarchNewsListFragment<HD> extends BaseNewsListFragment<I
         fragment.prefetchManager = new PrefetchManager(fragment);
         fragment.personalizedController = new PersonalizedController<NewsItemBean>(fragment);
         fragment.unLikeController = new UnLikeController();
-        fragment.plugin = new ColumnPluginController(fragment.getColumnId(), null);
+        fragment.plugin = new ColumnPluginController(fragment.getColumnId(), fragment);
         fragment.plugin.onCreate();
         fragment.columnStateListener = new NewarchNewsListFragment$1(fragment);
         AppStateManager.getInstance().register(KEY_COLUMN_MANAGER_STATE, fragment.columnStateListener);
@@ -1067,6 +1067,11 @@ public abstract class NewarchNewsListFragment<HD> extends BaseNewsListFragment<I
     protected void loadExtra() {
         JoinPoint joinPoint = Factory.makeJP(parts[P_LOAD_EXTRA], this, this);
         PatchDispatcher.aspectOf().aroundExecution(new FragmentHAdviceClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /** The column's plugin was switched on or off: the header, which shows its entry, is built again. */
+    public void onPluginVisibilityChanged(boolean isShown) {
+        updateHeaderView();
     }
 
     /** The column's plugin (an entry in the header some columns show). */

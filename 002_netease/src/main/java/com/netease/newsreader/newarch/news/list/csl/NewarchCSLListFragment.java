@@ -9,6 +9,7 @@ import com.netease.newsreader.framework.net.request.parser.ClassResponseParser;
 import com.netease.newsreader.newarch.bean.CSLRaceBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.closures.BaseRequest;
+import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.newsreader.newarch.news.list.base.CommonNewsListExtraFragment;
 import com.netease.newsreader.newarch.news.list.base.OnHeaderExtraClickListener;
 import com.netease.newsreader.newarch.news.list.base.headerextra.BaseHeaderExtraController;
@@ -94,7 +95,7 @@ public class NewarchCSLListFragment extends CommonNewsListExtraFragment {
      */
     static final void onCreateBody(NewarchCSLListFragment fragment, Bundle savedInstanceState, JoinPoint point) {
         fragment.superOnCreate(savedInstanceState);
-        fragment.sendRequest(new BaseRequest<>("https://api.sports.example/csl/newsapp/recent_schedule.json")
+        fragment.sendRequest(new BaseRequest<>(ApiUrls.SERVER + "/csl/newsapp/recent_schedule.json")
                 .setParser(new ClassResponseParser(CSLRaceBean.class))
                 .setListener(new NewarchCSLListFragment$1(fragment)));
     }

@@ -143,7 +143,7 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
                 // running or when the doc is already marked as upped, so repeated taps send
                 // nothing.
                 if (upDownView != null && animatorController != null && !animatorController.isAnimationRunning() && !ReadStatusModel.isUped(bean.getDocid())) {
-                    SegmentActionHelper.doActionUpWithExtra(getRequestTag(), bean.getDocid(), bean.getSegmentExtraData());
+                    SegmentActionHelper.doActionUpWithExtra(getColumnId(), bean.getDocid(), bean.getSegmentExtraData());
                     // The holder is re-bound before the animation starts so the view shows the new
                     // state.
                     holder.bindView(bean);
@@ -322,7 +322,7 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
      */
     private int getBasisItemPosition(int position) {
         if (getAdapter() != null) {
-            return getAdapter().getDataPosition(position);
+            return getAdapter().toDataPosition(position);
         }
         return position;
     }

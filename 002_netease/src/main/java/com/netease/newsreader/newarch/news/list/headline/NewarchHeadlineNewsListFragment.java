@@ -517,6 +517,9 @@ public class NewarchHeadlineNewsListFragment extends NewarchNewsListFragment<Obj
     static final void flagListBody(NewarchHeadlineNewsListFragment fragment, boolean isRefresh, List data, JoinPoint joinPoint) {
         fragment.hideRefreshAnim();
         fragment.superOnNetResponse(isRefresh, data);
+        if (isRefresh) {
+            fragment.showGoldenEgg();
+        }
     }
 
     private void superOnNetResponse(boolean isRefresh, List data) {
@@ -932,6 +935,8 @@ public class NewarchHeadlineNewsListFragment extends NewarchNewsListFragment<Obj
         // The egg shows as the list's activity item; its dialog answers through this list.
         fragment.goldenEggShown = true;
         fragment.notifyDataSetChanged();
+        // The egg waiting to be shown, if any, is offered in its dialog.
+        new HeadlineFragmentClickHandler(fragment).execute();
     }
 
     public boolean isGoldenEggShown() {

@@ -17,7 +17,7 @@ public class LocalFragmentContextAClosure extends AroundClosure {
         Object[] state = this.state;
         // Argument order here is context, bean, then int. The entrance closure puts its int before
         // the bean instead.
-        LocalNewsListFragment$1$1.adviceHeaderItemClick((LocalNewsListFragment$1$1) state[0], (Context) state[1], (IListBean) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        LocalHeaderExtraClickListener.adviceHeaderItemClick((LocalHeaderExtraClickListener) state[0], (Context) state[1], (IListBean) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class LocalFragmentContextEntranceClosure extends AroundClosure {
         Object[] state = this.state;
         // Unlike the item-click closure, the boxed int sits at [2] and the bean at [3]. Keep the
         // state array built in that order.
-        LocalNewsListFragment$1$1.adviceHeaderWapPortalClick((LocalNewsListFragment$1$1) state[0], (Context) state[1], Conversions.intValue(state[2]), (IEntranceBean) state[3], (JoinPoint) state[4]);
+        LocalHeaderExtraClickListener.adviceHeaderWapPortalClick((LocalHeaderExtraClickListener) state[0], (Context) state[1], Conversions.intValue(state[2]), (IEntranceBean) state[3], (JoinPoint) state[4]);
         return null;
     }
 }

@@ -17,6 +17,6 @@ public class LocalFragmentHolderCreateClosure extends AroundClosure {
         Object[] state = this.state;
         // This is the only local closure that returns the target's value; it passes that value
         // through without boxing.
-        return LocalNewsListFragment$1.adviceCreateHeaderViewHolder((LocalNewsListFragment$1) state[0], (NTESRequestManager) state[1], (ViewGroup) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        return LocalHeaderAdapter.adviceCreateHeaderViewHolder((LocalHeaderAdapter) state[0], (NTESRequestManager) state[1], (ViewGroup) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
     }
 }

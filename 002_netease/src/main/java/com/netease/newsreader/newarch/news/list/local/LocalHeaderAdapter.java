@@ -55,7 +55,7 @@ class LocalHeaderAdapter extends BaseListAdapter<CityExtraHeaderData<NewsItemBea
         JoinPoint point = Factory.makeJP(createHeaderViewHolderPart, this, this, new Object[]{requestManager, parent, Conversions.intObject(viewType)});
         // The cast assumes the around advice returns the holder that the advice method built.
         return (BaseRecyclerViewHolder) PatchDispatcher.aspectOf()
-                .around(new CreateHeaderViewHolderClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), point})
+                .around(new LocalFragmentHolderCreateClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), point})
                 .linkClosureAndJoinPoint(69648));
     }
 }

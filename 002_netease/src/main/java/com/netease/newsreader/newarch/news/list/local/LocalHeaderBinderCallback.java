@@ -36,7 +36,7 @@ public class LocalHeaderBinderCallback extends NewsListHelper {
     public String getTitleStr(IListBean itemData) {
         JoinPoint point = Factory.makeJP(titleStrPart, this, this, itemData);
         return (String) PatchDispatcher.aspectOf()
-                .around(new TitleStrClosure(new Object[]{this, itemData, point}).linkClosureAndJoinPoint(69648));
+                .around(new ListBeanClosure(new Object[]{this, itemData, point}).linkClosureAndJoinPoint(69648));
     }
 
     @Override

@@ -72,7 +72,7 @@ class LocalHeaderExtraClickListener extends OnHeaderExtraClickListener {
                 }
                 return;
             case 1002:
-                CommonClickHandler.gotoSelectCityDefault(context);
+                CommonClickHandler.gotoSelectCity(context);
                 GalaxyTracker.trackEvent("切换城市", (String) null);
                 return;
         }
@@ -83,7 +83,7 @@ class LocalHeaderExtraClickListener extends OnHeaderExtraClickListener {
     public void onHeaderWapPortalClick(Context context, int pos, IEntranceBean entranceBean) {
         JoinPoint point = Factory.makeJP(wapPortalClickPart, this, this, new Object[]{context, Conversions.intObject(pos), entranceBean});
         PatchDispatcher.aspectOf()
-                .around(new HeaderWapPortalClickClosure(new Object[]{this, context, Conversions.intObject(pos), entranceBean, point})
+                .around(new LocalFragmentContextEntranceClosure(new Object[]{this, context, Conversions.intObject(pos), entranceBean, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -91,7 +91,7 @@ class LocalHeaderExtraClickListener extends OnHeaderExtraClickListener {
     public void onHeaderItemClick(Context context, IListBean itemBean, int clickType) {
         JoinPoint point = Factory.makeJP(itemClickPart, this, this, new Object[]{context, itemBean, Conversions.intObject(clickType)});
         PatchDispatcher.aspectOf()
-                .around(new HeaderItemClickClosure(new Object[]{this, context, itemBean, Conversions.intObject(clickType), point})
+                .around(new LocalFragmentContextAClosure(new Object[]{this, context, itemBean, Conversions.intObject(clickType), point})
                 .linkClosureAndJoinPoint(69648));
     }
 

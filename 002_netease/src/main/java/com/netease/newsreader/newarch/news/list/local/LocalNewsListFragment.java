@@ -14,6 +14,7 @@ import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.bean.WeatherBean;
 import com.netease.newsreader.newarch.constant.ApiUrls;
+import com.netease.newsreader.newarch.news.list.base.BaseListAdapter;
 import com.netease.newsreader.newarch.news.list.base.BaseNewsListAdModel;
 import com.netease.newsreader.newarch.news.list.base.NewarchNewsListFragment;
 import com.netease.newsreader.newarch.news.list.base.NewsListModel;
@@ -507,6 +508,12 @@ public class LocalNewsListFragment extends NewarchNewsListFragment<CityExtraHead
     public void setFillerNews(List fillerNews) {
         JoinPoint joinPoint = Factory.makeJP(parts[P_SET_FILLER], this, this, fillerNews);
         PatchDispatcher.aspectOf().aroundExecution(new LocalListListUpdateClosure(new Object[]{this, fillerNews, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /** The list's adapter: its header is the city's card (LocalCardBinder). */
+    @Override
+    protected BaseListAdapter<CityExtraHeaderData<NewsItemBean.WapPortalEntity>> createListAdapter() {
+        return new LocalHeaderAdapter(this, getRequestManager());
     }
 
     static final Object getHeaderData(LocalNewsListFragment fragment, JoinPoint joinPoint) {

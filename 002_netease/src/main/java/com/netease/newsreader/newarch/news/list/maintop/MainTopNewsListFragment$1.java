@@ -53,10 +53,10 @@ class MainTopNewsListFragment$1 implements AppStateManager.AppStateListener<Main
         }
     }
 
-    static final void onListenerChangeDispatch(MainTopNewsListFragment$1 listener, String key, int type, int code,
+    static final void postListenerChange(MainTopNewsListFragment$1 listener, String key, int type, int code,
             MainTopExtraBean value, JoinPoint point) {
         PatchDispatcher.getInstance()
-                .dispatchInner(new OnListenerChangeBodyClosure(new Object[]{listener, key, Conversions.intObject(type),
+                .dispatchInner(new MainTopNewsListBindClosure(new Object[]{listener, key, Conversions.intObject(type),
                 Conversions.intObject(code), value, point}).linkClosureAndJoinPoint(69648));
     }
 
@@ -65,7 +65,7 @@ class MainTopNewsListFragment$1 implements AppStateManager.AppStateListener<Main
         JoinPoint point = Factory.makeJP(onListenerChangePart, this, this,
                 new Object[]{key, Conversions.intObject(type), Conversions.intObject(code), value});
         PatchDispatcher.getInstance()
-                .dispatch(new OnListenerChangeClosure(new Object[]{this, key, Conversions.intObject(type),
+                .dispatch(new MainTopNewsListBindBClosure(new Object[]{this, key, Conversions.intObject(type),
                 Conversions.intObject(code), value, point}).linkClosureAndJoinPoint(69648));
     }
 }

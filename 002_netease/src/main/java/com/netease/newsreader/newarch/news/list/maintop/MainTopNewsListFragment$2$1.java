@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.news.list.base.OnHeaderClickListener;
 import com.netease.newsreader.newarch.news.list.maintop.aspect.MainTopHeaderHandler;
-import com.netease.newsreader.newarch.view.PicTextDataSource;
+import com.netease.newsreader.newarch.news.list.base.NewsListHelper;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -25,7 +25,7 @@ class MainTopNewsListFragment$2$1 extends MainTopHeaderHandler {
     }
 
     MainTopNewsListFragment$2$1(MainTopNewsListFragment$2 owner, NTESRequestManager requestManager,
-            ViewGroup parent, PicTextDataSource headerHelper, OnHeaderClickListener onHeaderClickListener,
+            ViewGroup parent, NewsListHelper headerHelper, OnHeaderClickListener onHeaderClickListener,
             View.OnClickListener extraClickListener) {
         super(requestManager, parent, headerHelper, onHeaderClickListener, extraClickListener);
         this.owner = owner;
@@ -34,7 +34,7 @@ class MainTopNewsListFragment$2$1 extends MainTopHeaderHandler {
     static final boolean isSpecialHeaderBody(MainTopNewsListFragment$2$1 holder, JoinPoint point) {
         // Only position 0 is checked. Its item type must equal exactly 6 for the header to count
         // as special.
-        return holder.owner.getItemType(0) == 6;
+        return holder.owner.getItemViewType(0) == 6;
     }
 
     private static void initStaticParts() {
@@ -49,6 +49,6 @@ class MainTopNewsListFragment$2$1 extends MainTopHeaderHandler {
     protected boolean isSpecialHeader() {
         JoinPoint point = Factory.makeJP(isSpecialHeaderPart, this, this);
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .dispatch(new IsSpecialHeaderClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648)));
+                .dispatch(new MainTopNewsListHolderClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648)));
     }
 }

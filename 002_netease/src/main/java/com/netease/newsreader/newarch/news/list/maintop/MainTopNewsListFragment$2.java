@@ -32,7 +32,7 @@ class MainTopNewsListFragment$2 extends BaseListAdapter<ExtraData<MainTopExtraBe
         this.fragment = fragment;
     }
 
-    static final BaseRecyclerViewHolder onCreateHeaderViewHolderBody(MainTopNewsListFragment$2 adapter,
+    static final BaseRecyclerViewHolder createHeaderViewHolderBody(MainTopNewsListFragment$2 adapter,
             NTESRequestManager requestManager, ViewGroup parent, int viewType, JoinPoint point) {
         // viewType is ignored, so every header holder is built the same way. Each holder gets
         // freshly created click listeners from the fragment.
@@ -67,7 +67,7 @@ class MainTopNewsListFragment$2 extends BaseListAdapter<ExtraData<MainTopExtraBe
         JoinPoint point = Factory.makeJP(onCreateHeaderViewHolderPart, this, this,
                 new Object[]{requestManager, parent, Conversions.intObject(viewType)});
         return (BaseRecyclerViewHolder) PatchDispatcher.getInstance()
-                .dispatch(new OnCreateHeaderViewHolderClosure(new Object[]{this, requestManager, parent,
+                .dispatch(new MainTopNewsListCreateClosure(new Object[]{this, requestManager, parent,
                 Conversions.intObject(viewType), point}).linkClosureAndJoinPoint(69648));
     }
 
@@ -75,6 +75,6 @@ class MainTopNewsListFragment$2 extends BaseListAdapter<ExtraData<MainTopExtraBe
     public boolean isHeaderImgPagerEmpty() {
         JoinPoint point = Factory.makeJP(isHeaderImgPagerEmptyPart, this, this);
         return Conversions.booleanValue(PatchDispatcher.getInstance()
-                .dispatch(new IsHeaderImgPagerEmptyClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648)));
+                .dispatch(new MainTopNewsListFragmentClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648)));
     }
 }

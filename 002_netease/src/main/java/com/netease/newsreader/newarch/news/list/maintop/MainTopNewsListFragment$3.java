@@ -64,17 +64,17 @@ class MainTopNewsListFragment$3 implements NetworkResponseParser {
                 "jsonStr", "", "java.util.List"), 123);
     }
 
-    static final List parseNetworkResponseDispatch(MainTopNewsListFragment$3 parser, String jsonStr,
+    static final List parseNetworkResponseAsync(MainTopNewsListFragment$3 parser, String jsonStr,
             JoinPoint point) {
         return (List) PatchDispatcher.getInstance()
-                .dispatchInner(new ParseNetworkResponseBodyClosure(new Object[]{parser, jsonStr, point})
+                .dispatchInner(new MainTopNewsListAClosure(new Object[]{parser, jsonStr, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
     public List<NewsItemBean> parseNetworkResponse(String jsonStr) {
         JoinPoint point = Factory.makeJP(parseNetworkResponsePart, this, this, jsonStr);
         return (List) PatchDispatcher.getInstance()
-                .dispatch(new ParseNetworkResponseClosure(new Object[]{this, jsonStr, point})
+                .dispatch(new MainTopNewsListBClosure(new Object[]{this, jsonStr, point})
                 .linkClosureAndJoinPoint(69648));
     }
 

@@ -37,13 +37,13 @@ class MainTopNewsListFragment$4 implements View.OnClickListener {
         GalaxyTracker.trackEvent("\u4eca\u65e5\u8981\u95fb\u770b\u677f");
         // The context is whatever getContext returns at click time, so it depends on the fragment
         // still being attached.
-        CommonClickHandler.openMainTopBoard(listener.fragment.getContext());
+        CommonClickHandler.gotoMainTopNews24List(listener.fragment.getContext());
     }
 
     @Override
     public void onClick(View v) {
         JoinPoint point = Factory.makeJP(onClickPart, this, this, v);
         PatchDispatcher.getInstance()
-                .dispatch(new OnClickClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new MainTopNewsListClickClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
     }
 }

@@ -74,7 +74,7 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     }
 
     // Original method bodies; the closures built below call back into them.
-    static final NetRequest createNetRequestBody(MainTopNewsListFragment fragment, boolean isRefresh,
+    static final NetRequest attachNetRequestCallback(MainTopNewsListFragment fragment, boolean isRefresh,
             JoinPoint point) {
         // Static code cannot write super.createNetRequest, so it goes through the private
         // superCreateNetRequest bridge.
@@ -90,11 +90,11 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     static final ExtraData<MainTopExtraBean> generateHeaderDataBody(MainTopNewsListFragment fragment,
             JoinPoint point) {
         // With no header source there is no header at all, even when an extra bean exists.
-        if (fragment.getHeaderSource() == null || fragment.getHeaderSource().isEmpty()) {
+        if (fragment.getHeaderImgData() == null || fragment.getHeaderImgData().isEmpty()) {
             return null;
         }
 
-        ExtraData<MainTopExtraBean> data = new ExtraData<>(fragment.getHeaderItems(), fragment.extraBean);
+        ExtraData<MainTopExtraBean> data = new ExtraData<>(fragment.getHeaderImgData(), fragment.extraBean);
         // An ExtraData that reports itself empty is turned into null, so callers only ever see
         // null or non-empty data.
         if (!data.isDataEmpty()) {
@@ -110,7 +110,7 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     static MainTopExtraBean accessExtraBean(MainTopNewsListFragment fragment) {
         JoinPoint point = Factory.makeJP(accessExtraBeanPart, null, null, fragment);
         return (MainTopExtraBean) PatchDispatcher.getInstance()
-                .dispatch(new AccessExtraBeanClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new MainTopNewsListFragmentStateClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -119,11 +119,11 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     static MainTopExtraBean accessSetExtraBean(MainTopNewsListFragment fragment, MainTopExtraBean bean) {
         JoinPoint point = Factory.makeJP(accessSetExtraBeanPart, null, null, fragment, bean);
         return (MainTopExtraBean) PatchDispatcher.getInstance()
-                .dispatch(new AccessSetExtraBeanClosure(new Object[]{fragment, bean, point})
+                .dispatch(new MainTopNewsListFragmentExtraBeanClosure(new Object[]{fragment, bean, point})
                 .linkClosureAndJoinPoint(65536));
     }
 
-    static final MainTopExtraBean accessSetExtraBeanBody(MainTopNewsListFragment fragment, MainTopExtraBean bean,
+    static final MainTopExtraBean setExtraBean(MainTopNewsListFragment fragment, MainTopExtraBean bean,
             JoinPoint point) {
         fragment.extraBean = bean;
         MainTopNewsFilter.setHeaderArticles(bean);
@@ -149,7 +149,7 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
         fragment.eventBus.register("main_top_extra_bean", fragment.extraBeanListener);
     }
 
-    static final void saveExtraDataByResponseDataBody(MainTopNewsListFragment fragment, List data,
+    static final void saveExtraDataBody(MainTopNewsListFragment fragment, List data,
             JoinPoint point) {
         // The response list is not used. What gets persisted is the current extraBean under this
         // column id, which a refresh response may already have replaced.
@@ -159,7 +159,7 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     private MainTopExtraBean generateMainTopExtraData() {
         JoinPoint point = Factory.makeJP(generateMainTopExtraDataPart, this, this);
         return (MainTopExtraBean) PatchDispatcher.getInstance()
-                .dispatch(new GenerateMainTopExtraDataClosure(new Object[]{this, point})
+                .dispatch(new MainTopFragmentDClosure(new Object[]{this, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -242,7 +242,7 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     static String accessColumnId(MainTopNewsListFragment fragment) {
         JoinPoint point = Factory.makeJP(accessColumnIdPart, null, null, fragment);
         return (String) PatchDispatcher.getInstance()
-                .dispatch(new AccessColumnIdClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new MainTopNewsListFragmentIndexClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
     }
 
     static final void onDestroyBody(MainTopNewsListFragment fragment, JoinPoint point) {
@@ -262,7 +262,7 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     static void accessRefreshHeader(MainTopNewsListFragment fragment) {
         JoinPoint point = Factory.makeJP(accessRefreshHeaderPart, null, null, fragment);
         PatchDispatcher.getInstance()
-                .dispatch(new AccessRefreshHeaderClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new MainTopNewsListFragmentResetClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
     }
 
     static final MainTopExtraBean generateMainTopExtraDataBody(MainTopNewsListFragment fragment, JoinPoint point) {
@@ -273,7 +273,7 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     static String accessDataKey(MainTopNewsListFragment fragment) {
         JoinPoint point = Factory.makeJP(accessDataKeyPart, null, null, fragment);
         return (String) PatchDispatcher.getInstance()
-                .dispatch(new AccessDataKeyClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
+                .dispatch(new MainTopNewsListFragmentFlagClosure(new Object[]{fragment, point}).linkClosureAndJoinPoint(65536));
     }
 
     static final OnHeaderExtraClickListener createHeaderClickListenerBody(MainTopNewsListFragment fragment,
@@ -292,24 +292,24 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
         return null;
     }
 
-    static final MainTopExtraBean accessExtraBeanBody(MainTopNewsListFragment fragment, JoinPoint point) {
+    static final MainTopExtraBean getExtraBeanBody(MainTopNewsListFragment fragment, JoinPoint point) {
         return fragment.extraBean;
     }
 
-    static final String accessColumnIdBody(MainTopNewsListFragment fragment, JoinPoint point) {
+    static final String getTitleBody(MainTopNewsListFragment fragment, JoinPoint point) {
         return fragment.getColumnId();
     }
 
-    static final void accessRefreshHeaderBody(MainTopNewsListFragment fragment, JoinPoint point) {
+    static final void refreshBody(MainTopNewsListFragment fragment, JoinPoint point) {
         fragment.notifyHeaderChanged();
     }
 
-    static final String accessDataKeyBody(MainTopNewsListFragment fragment, JoinPoint point) {
-        return fragment.getResponseKey();
+    static final String getTitleKeyBody(MainTopNewsListFragment fragment, JoinPoint point) {
+        return fragment.getReqResultKey();
     }
 
     @Override
-    protected Object provideHeaderData() {
+    protected Object getHeaderDataObject() {
         // Header data is always produced through the dispatched generateHeaderData.
         return generateHeaderData();
     }
@@ -318,14 +318,14 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     protected BaseHeaderExtraController<NewsItemBean.WapPortalEntity[]> createHeaderExtraController() {
         JoinPoint point = Factory.makeJP(createHeaderExtraControllerPart, this, this);
         return (BaseHeaderExtraController) PatchDispatcher.getInstance()
-                .dispatch(new CreateHeaderExtraControllerClosure(new Object[]{this, point})
+                .dispatch(new MainTopNewsListFragmentGetterClosure(new Object[]{this, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
     protected OnHeaderExtraClickListener createHeaderClickListener() {
         JoinPoint point = Factory.makeJP(createHeaderClickListenerPart, this, this);
         return (OnHeaderExtraClickListener) PatchDispatcher.getInstance()
-                .dispatch(new CreateHeaderClickListenerClosure(new Object[]{this, point})
+                .dispatch(new MainTopFragmentEClosure(new Object[]{this, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -336,7 +336,7 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
         JoinPoint point = Factory.makeJP(getNormalReqUrlPart, this, this,
                 new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size)});
         return (String) PatchDispatcher.getInstance()
-                .dispatch(new GetNormalReqUrlClosure(new Object[]{this, columnId, Conversions.intObject(offset),
+                .dispatch(new MainTopFragmentQueryClosure(new Object[]{this, columnId, Conversions.intObject(offset),
                 Conversions.intObject(size), point}).linkClosureAndJoinPoint(69648));
     }
 
@@ -344,13 +344,13 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     protected void saveExtraDataByResponseData(List data) {
         JoinPoint point = Factory.makeJP(saveExtraDataPart, this, this, data);
         PatchDispatcher.getInstance()
-                .dispatch(new SaveExtraDataClosure(new Object[]{this, data, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new MainTopFragmentListClosure(new Object[]{this, data, point}).linkClosureAndJoinPoint(69648));
     }
 
     protected View.OnClickListener createExtraClickListener() {
         JoinPoint point = Factory.makeJP(createExtraClickListenerPart, this, this);
         return (View.OnClickListener) PatchDispatcher.getInstance()
-                .dispatch(new CreateExtraClickListenerClosure(new Object[]{this, point})
+                .dispatch(new MainTopNewsListFragmentValueClosure(new Object[]{this, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -358,22 +358,22 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     public NetRequest<List<NewsItemBean>> createNetRequest(boolean isRefresh) {
         JoinPoint point = Factory.makeJP(createNetRequestPart, this, this, Conversions.booleanObject(isRefresh));
         return (NetRequest) PatchDispatcher.getInstance()
-                .dispatch(new CreateNetRequestClosure(new Object[]{this, Conversions.booleanObject(isRefresh), point})
+                .dispatch(new MainTopNewsListFragmentBooleanClosure(new Object[]{this, Conversions.booleanObject(isRefresh), point})
                 .linkClosureAndJoinPoint(69648));
     }
 
     @Override
-    protected PageAdapter createPageAdapter() {
+    protected PageAdapter createAdapter() {
         // The page adapter is the same one createAdapter builds, so it goes through the dispatcher
         // too.
-        return createAdapter();
+        return createListAdapter();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         JoinPoint point = Factory.makeJP(onCreatePart, this, this, savedInstanceState);
         PatchDispatcher.getInstance()
-                .dispatch(new OnCreateClosure(new Object[]{this, savedInstanceState, point})
+                .dispatch(new MainTopNewsListFragmentBundleClosure(new Object[]{this, savedInstanceState, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -381,20 +381,20 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
     public void onDestroy() {
         JoinPoint point = Factory.makeJP(onDestroyPart, this, this);
         PatchDispatcher.getInstance()
-                .dispatch(new OnDestroyClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new MainTopNewsListFragmentVoidClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
-    protected BaseListAdapter<ExtraData<MainTopExtraBean>> createAdapter() {
+    protected BaseListAdapter<ExtraData<MainTopExtraBean>> createListAdapter() {
         JoinPoint point = Factory.makeJP(createAdapterPart, this, this);
         return (BaseListAdapter) PatchDispatcher.getInstance()
-                .dispatch(new CreateAdapterClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new MainTopNewsListFragmentCountClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     protected ExtraData<MainTopExtraBean> generateHeaderData() {
         JoinPoint point = Factory.makeJP(generateHeaderDataPart, this, this);
         return (ExtraData) PatchDispatcher.getInstance()
-                .dispatch(new GenerateHeaderDataClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .dispatch(new MainTopFragmentAClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -409,7 +409,7 @@ public class MainTopNewsListFragment extends BaseNewsListExtraFragment implement
      * The caller supplies the extra type and time parameters that getNormalReqUrl leaves out.
      */
     private String superBuildReqUrl(String columnId, int offset, int size, int type, long time) {
-        return super.buildReqUrl(columnId, offset, size, type, time);
+        return super.getNormalReqUrl(columnId, offset, size);
     }
 
     private void superOnCreate(Bundle savedInstanceState) {

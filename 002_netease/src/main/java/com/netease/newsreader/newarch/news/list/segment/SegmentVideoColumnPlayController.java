@@ -23,7 +23,7 @@ import com.netease.newsreader.newarch.live.share.LiveHelper;
 import com.netease.newsreader.newarch.live.share.MeteoroidContract;
 import com.netease.newsreader.newarch.live.share.PluginShareContract;
 import com.netease.newsreader.newarch.media.NTESVideoView;
-import com.netease.newsreader.newarch.media.component.ToolbarComponent;
+import com.netease.newsreader.newarch.media.component.IUIStateComp;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.newsreader.newarch.media.stat.VideoStatListener;
 import com.netease.newsreader.newarch.scroll.ListVideoController;
@@ -49,7 +49,7 @@ import java.util.Set;
  * through to state 4.
  */
 public class SegmentVideoColumnPlayController extends ListVideoController
-        implements View.OnClickListener, MeteoroidContract.MeteoroidView, PluginShareContract.ShareWindowView, ToolbarComponent.ToolbarCallback {
+        implements View.OnClickListener, MeteoroidContract.MeteoroidView, PluginShareContract.ShareWindowView, IUIStateComp.ToolbarCallback {
 
     public static final String SCORE_TASK_TYPE_VIDEO_READ = "score_task_video_read_key";
     private static final String LOG_TAG = "SegmentVideoColumnPlayController";
@@ -72,10 +72,10 @@ public class SegmentVideoColumnPlayController extends ListVideoController
             mNetFlowHintView.setVisibility(View.GONE);
             mTitleShadowView = mVideoContainer.getTitleShadowView();
 
-            mTitleMargin = getActivity2().getResources().getDimensionPixelSize(2131362147);
-            mTitleHeight = getActivity2().getResources().getDimensionPixelSize(2131362146);
-            mTitleShadowHeight = getActivity2().getResources().getDimensionPixelSize(2131362148);
-            mFlowHintMargin = getActivity2().getResources().getDimensionPixelSize(2131362145);
+            mTitleMargin = getActivity().getResources().getDimensionPixelSize(2131362147);
+            mTitleHeight = getActivity().getResources().getDimensionPixelSize(2131362146);
+            mTitleShadowHeight = getActivity().getResources().getDimensionPixelSize(2131362148);
+            mFlowHintMargin = getActivity().getResources().getDimensionPixelSize(2131362145);
             mVideoContainer.setTitleVisibility(false);
             applyTheme();
 
@@ -83,7 +83,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
 
             mVideoContainer.setActionBarBackListener(this);
             mActionBar.setBackgroundResource(2130837592);
-            mActionBarHeight = (int) getActivity2().getResources().getDimension(2131362561);
+            mActionBarHeight = (int) getActivity().getResources().getDimension(2131362561);
             mActionBar.getLayoutParams().height = mActionBarHeight;
             // Registers for UI state changes so onStateChanged receives the player states.
             if (getVideoView() != null && getVideoView().getUIStateComp() != null) {
@@ -132,7 +132,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
      * and 14 only when a mute button was requested.
      */
     private void openDanmaku() {
-        getVideoView().getControlComp().clearFuncButtons();
+        getVideoView().getControlComp().resetState();
         if (hasMuteButton) {
             getVideoView().getControlComp().setupFuncButtons(11, 10, 14);
         } else {
@@ -141,7 +141,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
     }
 
     private void closeDanmaku() {
-        getVideoView().getControlComp().clearFuncButtons();
+        getVideoView().getControlComp().resetState();
         if (hasMuteButton) {
             getVideoView().getControlComp().setupFuncButtons(10, 14);
         } else {
@@ -164,8 +164,8 @@ public class SegmentVideoColumnPlayController extends ListVideoController
     }
 
     @Override
-    public void onStateChanged(int newState) {
-        super.onStateChanged(newState);
+    public void onPlayerStateChanged(int newState) {
+        super.onPlayerStateChanged(newState);
         switch (newState) {
             // In state 4 the saved position is reset to 0, so the next start begins at the
             // beginning. Rotation is disabled, full screen is left, watch time is reported and the
@@ -193,8 +193,8 @@ public class SegmentVideoColumnPlayController extends ListVideoController
     }
 
     @Override
-    public void onProgress(long position, long duration) {
-        super.onProgress(position, duration);
+    public void onProgressUpdate(long position, long duration) {
+        super.onProgressUpdate(position, duration);
         mCurrentPosition = position;
         // This runs on every progress tick. Danmaku is loaded and its button shown only while the
         // bean's danmu flag is 1. Otherwise the button is dropped and the meteoroids are cleared.
@@ -203,7 +203,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
             openDanmaku();
         } else {
             closeDanmaku();
-            getVideoView().getMeteorComp().setMeteoroids(null);
+            getVideoView().getMeteorComp().clearList();
         }
         enableAutoRotateScrn(true);
     }
@@ -267,7 +267,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
     public void beforeOrientationChange(boolean enabled) {
         super.beforeOrientationChange(enabled);
         if (mVideoContainer != null) {
-            mVideoContainer.setActionBarVisibility(enabled && getVideoView().getControlComp().isVisible());
+            mVideoContainer.setActionBarVisibility(enabled && getVideoView().getControlComp().isControlVisible());
         }
     }
 
@@ -282,7 +282,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
 
     @Override
     protected VideoContainerLayout createVideoContainerLayout() {
-        return new VideoColumnPlayLayout(getActivity2());
+        return new VideoColumnPlayLayout(getActivity());
     }
 
     @Override
@@ -339,7 +339,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
      * index then returns false.
      */
     public void setItemVideoPlayInfo(View anchorView, int index, NewsItemBean.VideoinfoBean newsItemBean) {
-        mAnchorView = anchorView;
+        anchorView = anchorView;
         mPlayingIndex = index;
         mBean = newsItemBean;
     }
@@ -351,10 +351,10 @@ public class SegmentVideoColumnPlayController extends ListVideoController
         }
         if (!isFeedback) {
             closeDanmaku();
-            getVideoView().getMeteorComp().setMeteoroids(null);
+            getVideoView().getMeteorComp().clearList();
         } else {
             openDanmaku();
-            getVideoView().getMeteorComp().setMeteoroids(list);
+            getVideoView().getMeteorComp().prepare(list);
         }
     }
 
@@ -373,7 +373,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
         if (TextUtils.isEmpty(urlSD) && TextUtils.isEmpty(urlHD)) {
             return false;
         }
-        getVideoView().getControlComp().clearFuncButtons();
+        getVideoView().getControlComp().resetState();
         if(hasMuteButton) {
             getVideoView().getControlComp().setupFuncButtons(10, 11, 14);
         } else {
@@ -403,22 +403,22 @@ public class SegmentVideoColumnPlayController extends ListVideoController
         // Both URIs are passed only when both are non-empty. Otherwise the single non-empty one is
         // used.
         if (!TextUtils.isEmpty(playUrl) && !TextUtils.isEmpty(hdPlayUrl)) {
-            videoMedia = new VideoMedia(Uri.parse(playUrl), Uri.parse(hdPlayUrl)).size(bean.getSizeSD()).live(false).cover(bean.getCover()).scaleType(ImageView.ScaleType.CENTER_CROP);
+            videoMedia = new VideoMedia(Uri.parse(playUrl), Uri.parse(hdPlayUrl)).setFileSize((int) bean.getSizeSD()).setLive(false).setCoverUrl(bean.getCover()).setCoverScaleType(ImageView.ScaleType.CENTER_CROP);
         } else {
-            videoMedia = new VideoMedia(TextUtils.isEmpty(playUrl) ? Uri.parse(hdPlayUrl) : Uri.parse(playUrl)).size(bean.getSizeSD()).live(false).cover(bean.getCover()).scaleType(ImageView.ScaleType.CENTER_CROP);
+            videoMedia = new VideoMedia(TextUtils.isEmpty(playUrl) ? Uri.parse(hdPlayUrl) : Uri.parse(playUrl)).setFileSize((int) bean.getSizeSD()).setLive(false).setCoverUrl(bean.getCover()).setCoverScaleType(ImageView.ScaleType.CENTER_CROP);
         }
-        videoView.getUIStateComp().setVideoId(bean.getVid());
+        videoView.getUIStateComp().useNetworkDiagnosis(bean.getVid());
         // This closes the previous item's watch time while pendingCell still belongs to it. It
         // must run before pendingCell is replaced below.
         doCommonVvxStop(getVideoView().getCurrentPosition());
         if (getVideoView().getMeteorComp() != null) {
-            getVideoView().getMeteorComp().reset();
+            getVideoView().getMeteorComp().clearList();
         }
         // Playback resumes from the bean's saved position, or from 0 when none is stored.
         startPosition = lastPos != null ? lastPos : 0;
         if (startItemVideo(anchorView, videoMedia, startPosition)) {
             if (playbackTracker != null) {
-                playbackTracker.track(getFragment(), videoMedia);
+                playbackTracker.initParams(getFragment(), videoMedia);
             }
             // mBean switches to the new item only after startItemVideo succeeds.
             mBean = bean;
@@ -488,7 +488,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
             if (pendingResumePosition >= 0) {
                 if (getVideoView() != null) {
                     // This call returns false if mPlayingIndex already equals mResumeVideoPos.
-                    startItemVideoAtPos(mAnchorView, mResumeVideoPos, mBean, pendingCell);
+                    startItemVideoAtPos(anchorView, mResumeVideoPos, mBean, pendingCell);
                 }
                 pendingResumePosition = -1L;
             } else {
@@ -544,7 +544,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
         } else {
             progress = getVideoView().getCurrentPosition();
         }
-        boolean isSeeking = getVideoView().getUIStateComp().isInState(4);
+        boolean isSeeking = getVideoView().getUIStateComp().isUIStateVisible(4);
         if (isSeeking) {
             progress = 0;
         }
@@ -570,7 +570,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
     @Override
     protected void initVideoPlayer(NTESVideoView videoView) {
         videoView.setupComponents(1, 4, 3);
-        videoView.getControlComp().addListener(this);
+        videoView.getControlComp().bindCallback(this);
         initStateListener(videoView);
     }
 
@@ -586,7 +586,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
                 videoView.getOrientationComp().addListener(mVideoStateListener);
             }
             if (videoView.getControlComp() != null) {
-                videoView.getControlComp().addListener(mVideoStateListener);
+                videoView.getControlComp().bindCallback(mVideoStateListener);
             }
             if (videoView.getUIStateComp() != null) {
                 videoView.getUIStateComp().addListener(mVideoStateListener);
@@ -619,7 +619,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
     }
 
     @Override
-    public void showShareWindow(SnsSelectFragment.Builder builder) {
+    public void showShareWindow(SnsSelectFragment.ShareParams shareParams) {
     }
 
     public boolean isVideoPause() {
@@ -630,9 +630,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
     public void controlSoftKeyBoard(boolean toVisible) {
     }
 
-    @Override
     public void onBufferUpdate(long percent, long position) {
-        super.onBufferUpdate(percent, position);
         mBufferPosition = percent;
         setProgress(mBufferPosition);
     }
@@ -658,7 +656,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
         // A new score task starts only when none exists or the previous one is done, so repeated
         // clicks never run two at once.
         if (mScoreTask == null || mScoreTask.isDone()) {
-            mScoreTask = new ScoreTask(getActivity2(), SCORE_TASK_TYPE_VIDEO_READ);
+            mScoreTask = new ScoreTask(getActivity(), SCORE_TASK_TYPE_VIDEO_READ);
             mScoreTask.start();
         }
     }

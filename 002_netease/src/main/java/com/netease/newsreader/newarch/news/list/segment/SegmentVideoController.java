@@ -114,11 +114,11 @@ public class SegmentVideoController {
         controller.playController.setHasMuteButton(controller.canAutoPlay);
         // When play reports false, the mute and auto flags keep their old values and no click is
         // tracked.
-        boolean isPlayed = controller.playController.play(videoAnchorView, index, itemBean, durationCell);
+        boolean isPlayed = controller.playController.startItemVideoAtPos(videoAnchorView, index, itemBean, durationCell);
         if (isPlayed) {
             // isAutoPlay is passed as the mute flag, so an auto play and a manual play get
             // opposite values.
-            controller.playController.setMute2(isAutoPlay);
+            controller.playController.setMute(isAutoPlay);
             controller.playController.setIsAutoPlay(isAutoPlay);
 
             // Only a manual play resets the container to the portrait layout; an auto play keeps
@@ -150,11 +150,11 @@ public class SegmentVideoController {
         }
         // Position and continue flag are read before the controller is created below. On a first
         // call with no controller, the detail screen opens at position 0 with continue false.
-        Intent intent = CommonClickHandler.getGoSegmentsDetailVideoIntent(controller.fragment.getActivity(), videoInfo.getVid(), null != controller.playController ? videoInfo.getLastPlayPos() : 0, null != controller.playController && controller.playController.shouldContinuePlay());
+        Intent intent = CommonClickHandler.getGoSegmentsDetailVideoIntent(controller.fragment.getActivity(), videoInfo.getVid(), null != controller.playController ? videoInfo.getLastPlayPos() : 0, null != controller.playController && controller.playController.isPlaying());
         if (controller.playController == null)
             controller.playController = controller.createPlayController(root);
         // The video is attached to the anchor view whether or not an intent was built.
-        controller.playController.attachVideo(anchorView, index, videoInfo);
+        controller.playController.setItemVideoPlayInfo(anchorView, index, videoInfo);
         if (intent != null) {
             controller.fragment.getActivity().startActivityForResult(intent, 101);
         }
@@ -186,7 +186,7 @@ public class SegmentVideoController {
         if (controller.playController != null) {
             // Passes false while a detail screen opened by gotoVideo is pending, and true
             // otherwise.
-            controller.playController.onPause(!controller.awaitingResult);
+            controller.playController.pause(!controller.awaitingResult);
         }
     }
 
@@ -201,7 +201,7 @@ public class SegmentVideoController {
      * controller to quit. Otherwise nothing changes.
      */
     static final boolean quitLandscapeBody(SegmentVideoController controller, Context context, JoinPoint point) {
-        if (null != controller.playController && LiveUtils2.isLandscape(context)) {
+        if (null != controller.playController && LiveUtils2.isScreenLandscape(context)) {
             controller.playController.quitLandscape();
             return true;
         }
@@ -211,14 +211,14 @@ public class SegmentVideoController {
     //whether that video has been played to the end
     static final boolean hasPlayCompletedThisVideoBody(SegmentVideoController controller, String vid, JoinPoint point) {
         // Returns false when no controller has been created yet.
-        return null != controller.playController && controller.playController.hasPlayCompleted(vid);
+        return null != controller.playController && controller.playController.hasPlayCompletedThisVideo(vid);
     }
 
     static final void onResumeBody(SegmentVideoController controller, JoinPoint point) {
         if (controller.playController != null) {
             // The flag is read here before it is cleared below. Swapping these steps would always
             // pass true.
-            controller.playController.onResume(!controller.awaitingResult);
+            controller.playController.resume(!controller.awaitingResult);
         }
         // Cleared even when there is no controller, so a single resume ends the wait.
         controller.awaitingResult = false;
@@ -244,7 +244,7 @@ public class SegmentVideoController {
     //停止视频
     static final void stopListVideoBody(SegmentVideoController controller, JoinPoint point) {
         if (null != controller.playController) {
-            controller.playController.stopVideo();
+            controller.playController.stopItemVideo();
         }
     }
 

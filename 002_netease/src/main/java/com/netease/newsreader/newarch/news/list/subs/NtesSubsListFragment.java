@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 订阅流
  */
-public class NtesSubsListFragment extends CommonNewsListExtraFragment<NewsItemBean.WapPortalEntity[]> {
+public class NtesSubsListFragment extends CommonNewsListExtraFragment {
 
     private String[] titles;
     private String[] subtitles;
@@ -45,10 +45,10 @@ public class NtesSubsListFragment extends CommonNewsListExtraFragment<NewsItemBe
     }
 
     @Override
-    protected void saveExtraDataByResponseData(List<NewsItemBean> data) {
+    protected void saveExtraDataByResponseData(List data) {
         // Only the first response item is read for its recommended subscriptions, so the list must
         // hold at least one item.
-        NtesSubsListModel.saveDailyRecommendSubs(data.get(0));
+        NtesSubsListModel.saveDailyRecommendSubs((NewsItemBean) data.get(0));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class NtesSubsListFragment extends CommonNewsListExtraFragment<NewsItemBe
 
     @Override
     protected BaseHeaderExtraController<NewsItemBean.WapPortalEntity[]> createHeaderExtraController() {
-        return new WapPortalHeaderExtraController(getListView(), generateHeaderExtraData());
+        return new WapPortalHeaderExtraController(getColumnId(), generateHeaderExtraData());
     }
 
     private NewsItemBean.WapPortalEntity[] generateHeaderExtraData() {
@@ -98,7 +98,7 @@ public class NtesSubsListFragment extends CommonNewsListExtraFragment<NewsItemBe
 
     @Override
     public BaseRecyclerViewHolder<ExtraHeaderData<NewsItemBean.WapPortalEntity>> getHeaderHolder() {
-        BaseRecyclerViewHolder headerHolder = getAdapter().getHeaderViewHolder();
+        BaseRecyclerViewHolder headerHolder = ((SubsListAdapter) getAdapter()).getHeaderViewHolder();
         return headerHolder;
     }
 

@@ -32,7 +32,6 @@ public class SubsListAdapter extends BaseListAdapter<ExtraHeaderData<NewsItemBea
         super(requestManager);
     }
 
-    @Override
     public BaseRecyclerViewHolder createViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
         // Delegates here so that holder creation for every view type goes through the advised
         // path.
@@ -40,15 +39,15 @@ public class SubsListAdapter extends BaseListAdapter<ExtraHeaderData<NewsItemBea
     }
 
     @Override
-    public BaseListItemBinderHolder onCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder onCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
         // The closure state array is {this, arguments with ints boxed by Conversions, join point}.
         // That order must match the casts in the closure's run method.
         JoinPoint jp = Factory.makeJP(onCreateBasicItemViewHolderJoinPoint, this, this, new Object[]{requestManager, parent, Conversions.intObject(viewType)});
-        return (BaseListItemBinderHolder) PatchDispatcher.aspectOf().around(new CreateViewHolderClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), jp}).linkClosureAndJoinPoint(69648));
+        return (BaseRecyclerViewHolder) PatchDispatcher.aspectOf().around(new CreateViewHolderClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), jp}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
-    protected void onBindBasicItemView(BaseRecyclerViewHolder holder, int position) {
+    public void onBindBasicItemView(BaseRecyclerViewHolder holder, int position) {
         JoinPoint jp = Factory.makeJP(onBindBasicItemViewJoinPoint, this, this, holder, Conversions.intObject(position));
         PatchDispatcher.aspectOf().around(new BindViewClosure(new Object[]{this, holder, Conversions.intObject(position), jp}).linkClosureAndJoinPoint(69648));
     }
@@ -95,7 +94,7 @@ public class SubsListAdapter extends BaseListAdapter<ExtraHeaderData<NewsItemBea
      * Must stay in step with getBasicItemViewTypeAdvice: 101 builds a SubsHolder, and any other
      * type falls back to the base adapter.
      */
-    static final BaseListItemBinderHolder onCreateBasicItemViewHolderAdvice(SubsListAdapter adapter, NTESRequestManager requestManager, ViewGroup parent, int viewType, JoinPoint jp) {
+    static final BaseRecyclerViewHolder onCreateBasicItemViewHolderAdvice(SubsListAdapter adapter, NTESRequestManager requestManager, ViewGroup parent, int viewType, JoinPoint jp) {
         switch (viewType) {
             case ITEM_TYPE_SUBS:
                 return new SubsHolder(adapter.getContext(), parent);
@@ -173,7 +172,7 @@ public class SubsListAdapter extends BaseListAdapter<ExtraHeaderData<NewsItemBea
         return super.getBasicItemViewType(position);
     }
 
-    private BaseListItemBinderHolder superOnCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
+    private BaseRecyclerViewHolder superOnCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
         return super.onCreateBasicItemViewHolder(requestManager, parent, viewType);
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.newsreader.newarch.base.PageAdapter;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.bean.IListBean;
@@ -149,6 +150,10 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
         adapter.updateData(items, isRefresh);
         fragment.notifyDataSetChanged();
         if (isNetResponse) {
+            if (isRefresh) {
+                // The fresh first page is kept as the column's videos.
+                ThreadPoolHelper.execute(new NewarchVideoListFragment$5(fragment, new ArrayList<>(fragment.videoList)));
+            }
             fragment.prefetchVideos(added);
         }
     }
@@ -269,7 +274,7 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
     }
 
     /**
-     * Takes a video the reader does not like out of the list.
+     * Takes a video the reader does not like out of the list (and out of the column's kept videos).
      */
     static void removeVideo(NewarchVideoListFragment fragment, BeanVideo video) {
         int index = fragment.videoList.indexOf(video);
@@ -277,6 +282,7 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
             return;
         }
         fragment.videoList.remove(index);
+        ThreadPoolHelper.execute(new NewarchVideoListFragment$9(fragment, video));
         if (fragment.currentPosition == index) {
             fragment.currentPosition = -1;
         } else if (fragment.currentPosition > index) {

@@ -10,9 +10,9 @@ public class VideoListFragment5Closure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        // State must hold the AnonymousClass5 instance at slot 0 and the join point at slot 1, or
+        // State must hold the NewarchVideoListFragment$5 instance at slot 0 and the join point at slot 1, or
         // a cast throws.
-        NewarchVideoListFragment.AnonymousClass5.runAdvice((NewarchVideoListFragment.AnonymousClass5) state[0], (JoinPoint) state[1]);
+        NewarchVideoListFragment$5.runAdvice((NewarchVideoListFragment$5) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

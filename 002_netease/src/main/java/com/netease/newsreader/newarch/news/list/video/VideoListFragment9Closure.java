@@ -10,9 +10,9 @@ public class VideoListFragment9Closure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[]) this.state;
-        // State must hold the AnonymousClass9 instance at slot 0 and the join point at slot 1, or
+        // State must hold the NewarchVideoListFragment$9 instance at slot 0 and the join point at slot 1, or
         // a cast throws.
-        NewarchVideoListFragment.AnonymousClass9.runAdvice((NewarchVideoListFragment.AnonymousClass9) state[0], (JoinPoint) state[1]);
+        NewarchVideoListFragment$9.runAdvice((NewarchVideoListFragment$9) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

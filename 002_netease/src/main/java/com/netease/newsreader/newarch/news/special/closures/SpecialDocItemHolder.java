@@ -1,12 +1,12 @@
 package com.netease.newsreader.newarch.news.special.closures;
 
-import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
+import com.netease.newsreader.newarch.news.special.SpecialDocHandler;
 import com.netease.newsreader.newarch.news.special.bean.SpecialDocBean;
 import com.netease.patch.PatchDispatcher;
 
@@ -19,6 +19,8 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class SpecialDocItemHolder extends BaseRecyclerViewHolder<SpecialDocBean> {
     private static JoinPoint.StaticPart bindViewPart;
+    /** Reads the doc's title and digest. */
+    private static final SpecialDocHandler DOC_DATA = new SpecialDocHandler();
 
     static {
         initJoinPoints();
@@ -55,8 +57,8 @@ public class SpecialDocItemHolder extends BaseRecyclerViewHolder<SpecialDocBean>
             digest.setText("");
             return;
         }
-        title.setText(bean.getTitle());
-        digest.setText(TextUtils.isEmpty(bean.getDigest()) ? "" : bean.getDigest());
+        title.setText(DOC_DATA.getTitleStr(bean));
+        digest.setText(DOC_DATA.getDigestStr(bean));
     }
 
     private void superBindView(SpecialDocBean bean) {

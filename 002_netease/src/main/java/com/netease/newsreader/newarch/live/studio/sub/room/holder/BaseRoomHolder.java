@@ -107,6 +107,11 @@ public abstract class BaseRoomHolder extends BaseRecyclerViewHolder<RoomItemData
         if (itemData != null) {
             holder.onBindViews(itemData);
         }
+        holder.applyTheme();
+    }
+
+    /** Gives the item's views the colours of the current theme; the subclass says which. */
+    protected void applyTheme() {
     }
 
     private void bindView$super(RoomItemData itemData) {

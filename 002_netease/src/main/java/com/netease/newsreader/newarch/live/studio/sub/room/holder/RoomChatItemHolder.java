@@ -102,7 +102,7 @@ public class RoomChatItemHolder extends BaseRoomHolder {
 
     static final void bindAvatarViewAspect(RoomChatItemHolder holder, RoomItemData roomItemData, JoinPoint point) {
         NTESImageView2 avatar = (NTESImageView2) holder.getView(R.id.avatar);
-        avatar.setPlaceholderSrc2(R.drawable.biz_pc_login_avatar_bg, true);
+        avatar.setPlaceholderSrc(R.drawable.biz_pc_login_avatar_bg, true);
         avatar.loadImage(holder.getRequestManager(), roomItemData.getUserAvatar());
     }
 

@@ -1,0 +1,67 @@
+package com.netease.newsreader.newarch.base.holder;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.bean.IListBean;
+import com.netease.newsreader.newarch.bean.NewsItemBean;
+import com.netease.newsreader.newarch.glide.GlideHelper;
+import com.netease.newsreader.newarch.glide.NTESRequestManager;
+import com.netease.newsreader.newarch.news.list.base.AdItemLayoutHelper;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
+import com.netease.nr.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** News list items: the normal (image beside the text) and the big-image holder bind a news item. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsItemHoldersTest {
+
+    private static NewsItemBean news(String title, String skipType) {
+        NewsItemBean bean = new NewsItemBean();
+        bean.setDocid("D" + title.hashCode());
+        bean.setTitle(title);
+        bean.setSource("网易新闻");
+        bean.setSkipType(skipType);
+        bean.setImgsrc(System.getProperty("newsreader.server") + "/uiinfra/pic.jpg");
+        return bean;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void itemHoldersShowTheNewsTitleSourceImageAndMarks() throws Exception {
+        Activity activity = AppStart.launch();
+        FrameLayout parent = new FrameLayout(activity);
+        NTESRequestManager requestManager = GlideHelper.with(activity);
+        PicTextDataSource<IListBean> binder = (PicTextDataSource) new AdItemLayoutHelper();
+
+        NewsItemBean video = news("视频新闻", "video");
+        NewsItemNormalHolder normal = new NewsItemNormalHolder(requestManager, parent, R.layout.news_item_normal, binder);
+        normal.bindView(video);
+        assertEquals("视频新闻", ((TextView) normal.getView(R.id.news_item_title)).getText().toString());
+        assertEquals("网易新闻", ((TextView) normal.getView(R.id.news_item_source)).getText().toString());
+        assertEquals(View.VISIBLE, normal.getView(R.id.image).getVisibility());
+        assertEquals(View.VISIBLE, normal.getView(R.id.news_list_video_play).getVisibility());
+
+        // A photo set on a big image: its label and its number of pictures show.
+        NewsItemBean photos = news("图集", "photoset");
+        photos.setImgsum(12);
+        NewsItemBigImgHolder big = new NewsItemBigImgHolder(requestManager, parent, binder);
+        big.bindView(photos);
+        assertEquals(View.VISIBLE, big.getView(R.id.lable).getVisibility());
+        assertEquals("12", ((TextView) big.getView(R.id.news_list_extra_text)).getText().toString());
+        assertEquals(View.GONE, big.getView(R.id.news_list_video_play).getVisibility());
+
+        // The same holder rebound to plain news hides both.
+        big.bindView(news("要闻", "doc"));
+        assertEquals(View.GONE, big.getView(R.id.lable).getVisibility());
+        assertEquals(View.GONE, big.getView(R.id.news_list_item_extra).getVisibility());
+    }
+}

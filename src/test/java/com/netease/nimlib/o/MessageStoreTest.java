@@ -1,0 +1,63 @@
+package com.netease.nimlib.o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nr.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Job 6: the IM library's message and session store, opened by the app's start: a stored message
+ * is read back by uuid (a quote in its text kept), its session's recent contact row keeps the
+ * latest message and unread count, and a revoked message is remembered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageStoreTest {
+
+    @Test
+    public void messagesSessionsAndRevokesAreStoredAndReadBack() throws Exception {
+        AppStart.launch();
+        a message = new a();
+        message.a("uuid-1");
+        message.b("alice");
+        message.a(SessionTypeEnum.P2P);
+        message.setFromAccount("alice");
+        message.setContent("it's me");
+        message.b(1000L);
+        message.setStatus(MsgStatusEnum.success);
+        h.a(message);
+        assertTrue(message.a() > 0);
+        IMMessage read = h.a("uuid-1");
+        assertEquals("it's me", read.getContent());
+        assertEquals(MsgStatusEnum.success.getValue(), h.a("uuid-1", false));
+        assertNull(h.a("uuid-2"));
+
+        l contact = new l();
+        contact.a("alice");
+        contact.b("alice");
+        contact.c("uuid-1");
+        contact.d("it's me");
+        contact.a(1000L);
+        contact.a(SessionTypeEnum.P2P);
+        contact.a(2);
+        h.a(contact);
+        List<RecentContact> contacts = h.a();
+        assertEquals(1, contacts.size());
+        assertEquals(2, h.a("alice", SessionTypeEnum.P2P).getUnreadCount());
+        assertNull(h.a("alice", SessionTypeEnum.Team));
+
+        assertNull(h.d("uuid-1"));
+        h.c("uuid-1");
+        assertEquals("uuid-1", h.d("uuid-1"));
+    }
+}

@@ -1,0 +1,72 @@
+package com.netease.nr.biz.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.netease.newsreader.activity.R;
+import com.netease.util.app.AppConfig;
+import com.netease.nr.AppStart;
+import com.netease.nr.phone.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdActivityTest {
+
+    @Test
+    public void comingBackAfterALongPauseShowsTheStartAdThenTheMainScreen() throws Exception {
+        ActivityController<? extends Activity> controller = AppStart.launchController();
+        Activity main = controller.get();
+        StandInServer server = AppStart.server();
+        shadowOf(main).clearNextStartedActivities();
+        // Screen off: the main screen records when the user left.
+        main.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        controller.pause().stop();
+        assertTrue(AppConfig.getLong("application_pause_time") > 0);
+
+        // Back a short while later: no ad, the pause time is dropped.
+        controller.restart().resume();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(0L, AppConfig.getLong("application_pause_time"));
+
+        // Back a day later: the start ad page replaces the task.
+        main.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        controller.pause().stop();
+        AppConfig.putValue("application_pause_time", System.currentTimeMillis() / 1000 - 24 * 3600);
+        controller.restart().resume();
+        Intent adIntent = shadowOf(main).getNextStartedActivity();
+        assertNotNull(adIntent);
+        assertEquals(AdActivity.class.getName(), adIntent.getComponent().getClassName());
+
+        int shows = server.getPosted("/newad/monitor/show").size();
+        Activity adPage = Robolectric.buildActivity(AdActivity.class, adIntent).setup().get();
+        for (int i = 0; i < 200 && server.getPosted("/newad/monitor/show").size() == shows; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("Startup sponsor", ((TextView) adPage.findViewById(R.id.ad_splash_title)).getText().toString());
+        assertTrue(server.getPosted("/newad/monitor/show").get(shows).contains("AD_STARTUP_1"));
+
+        // After its show time the ad page ends and opens the main screen.
+        ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(adPage.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(adPage).getNextStartedActivity().getComponent().getClassName());
+    }
+}
