@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.newsreader.newarch.media.NTESVideoView;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.nr.AppStart;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Job 1: a video plays inline over its list item, in the app's main screen: the player follows
  * the item as the list scrolls, goes full screen when the player turns, and stops once the item has
- * scrolled out of the list.
+ * scrolled out of the list; in a news column, an ad video can be closed for good.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListVideoControllerTest {
@@ -76,5 +77,25 @@ public class ListVideoControllerTest {
         assertTrue(controller.isVideoFullScreen());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, controller.getVideoContainerLayout().getLayoutParams().height);
         assertEquals(View.VISIBLE, player.getVisibility());
+    }
+    @Test
+    public void aColumnAdVideoClosedByItsButtonStopsAndStaysClosed() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        OneItemList fragment = new OneItemList();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        NewsColumnVideoPlayController controller = new NewsColumnVideoPlayController(fragment.list, fragment);
+        AdItemBean ad = new AdItemBean();
+        ad.setAdId("AD1");
+        ad.setVideoUrl(System.getProperty("newsreader.server") + "/video/ad.mp4");
+
+        controller.startItemAdVideo(fragment.item, ad, null);
+        View close = controller.getVideoContainerLayout().getCloseBtn();
+        assertEquals(View.VISIBLE, close.getVisibility());
+        assertFalse(controller.hasClosedThisVideo("AD1"));
+
+        close.performClick();
+        assertTrue(controller.hasClosedThisVideo("AD1"));
+        assertEquals(View.GONE, controller.getVideoView().getVisibility());
     }
 }

@@ -13,7 +13,7 @@ public class ListFragmentGlideRequestCallClosure extends AroundClosure {
 
   public Object run(Object[] args) {
     Object[] state = (Object[]) this.state;
-    // state[1] must be an ImageRequestManager or null; the captured value, not run's args, reaches
+    // state[1] must be an NTESRequestManager or null; the captured value, not run's args, reaches
     // the body.
     BaseRequestListFragment.glideRequestCall_aroundBody((BaseRequestListFragment) state[0], (NTESRequestManager) state[1], (JoinPoint) state[2]);
     return null;

@@ -13,7 +13,7 @@ public class ListFragmentGlideRequestVoidClosure extends AroundClosure {
 
   public Object run(Object[] args) {
     Object[] state = (Object[]) this.state;
-    // Same layout as the other ImageRequestManager closure: fragment, manager, join point; returns
+    // Same layout as the other NTESRequestManager closure: fragment, manager, join point; returns
     // null afterwards.
     BaseRequestListFragment.glideRequestVoid_aroundBody((BaseRequestListFragment) state[0], (NTESRequestManager) state[1], (JoinPoint) state[2]);
     return null;

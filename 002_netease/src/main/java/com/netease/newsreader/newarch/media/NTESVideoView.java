@@ -108,7 +108,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         jpOnPlayerStateChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPlayerStateChanged", "com.netease.newsreader.newarch.media.NTESVideoView$PlayerEventHandler", "int", "playbackState", "", "void"), 1022);
         jpOnVideoSizeChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onVideoSizeChanged", "com.netease.newsreader.newarch.media.NTESVideoView$PlayerEventHandler", "int:int:int:float", "width:height:unappliedRotationDegrees:pixelWidthHeightRatio", "", "void"), 1051);
         jpOnProgressUpdate = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onProgressUpdate", "com.netease.newsreader.newarch.media.NTESVideoView$PlayerEventHandler", "long:long", "position:duration", "", "void"), 1098);
-        jpOnTouch = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onTouch", "com.netease.newsreader.newarch.media.NTESVideoView$TouchAndNetworkListener", "android.View:android.MotionEvent", "v:event", "", "boolean"), 786);
+        jpOnTouch = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onTouch", "com.netease.newsreader.newarch.media.NTESVideoView$TouchAndNetworkListener", "android.view.View:android.view.MotionEvent", "v:event", "", "boolean"), 786);
         jpOnListenerChange = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onListenerChange", "com.netease.newsreader.newarch.media.NTESVideoView$TouchAndNetworkListener", "java.lang.String:int:int:java.lang.Void", "s:i:i1:aVoid", "", "void"), 804);
     }
 

@@ -21,11 +21,16 @@ import com.netease.newsreader.newarch.media.NTESVideoView;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.biz.video.VideoUrlParser;
+import com.netease.patch.PatchAspect;
 import com.netease.striker2.StrikerException;
 import com.netease.util.device.ScreenUtils;
 
 import java.util.HashSet;
 import java.util.Set;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 列表页和栏目页的播放关联视频View和播放器的类
@@ -52,6 +57,71 @@ public class NewsColumnVideoPlayController extends ListVideoController
     private long prepareLatencyMs = -1;
     private boolean timingStarted;
 
+    private static JoinPoint.StaticPart jpStartItemAdVideo;
+    private static JoinPoint.StaticPart jpStartNewsItemVideo;
+    private static JoinPoint.StaticPart jpOnLayoutExtraLandscape;
+    private static JoinPoint.StaticPart jpOnLayoutExtraPortrait;
+    private static JoinPoint.StaticPart jpOnViewAttachedToWindow;
+    private static JoinPoint.StaticPart jpAttachAndContinue;
+    private static JoinPoint.StaticPart jpOnViewDetachedFromWindow;
+    private static JoinPoint.StaticPart jpOnPlayerStateChanged;
+    private static JoinPoint.StaticPart jpOnPrepared;
+    private static JoinPoint.StaticPart jpOnError;
+    private static JoinPoint.StaticPart jpStopItemVideo;
+    private static JoinPoint.StaticPart jpPause;
+    private static JoinPoint.StaticPart jpDestroy;
+    private static JoinPoint.StaticPart jpProcessVideoEnd;
+    private static JoinPoint.StaticPart jpOnControlViewChanged;
+    private static JoinPoint.StaticPart jpOnPlayPauseButtonClicked;
+    private static JoinPoint.StaticPart jpIsPlayingSelfVid;
+    private static JoinPoint.StaticPart jpIsPlayingSelfHolder;
+    private static JoinPoint.StaticPart jpIsSameVideo;
+    private static JoinPoint.StaticPart jpIsSameAdVideo;
+    private static JoinPoint.StaticPart jpHasClosedThisVideo;
+    private static JoinPoint.StaticPart jpHasPlayCompletedThisVideo;
+    private static JoinPoint.StaticPart jpClearPlayCompletedIds;
+    private static JoinPoint.StaticPart jpUpdatePlayerComp;
+    private static JoinPoint.StaticPart jpOnClick;
+    private static JoinPoint.StaticPart jpDoVvxStart;
+    private static JoinPoint.StaticPart jpDoVvxStop;
+    private static JoinPoint.StaticPart jpInitVideoPlayer;
+    private static JoinPoint.StaticPart jpGetVideoContainerLayout;
+    private static JoinPoint.StaticPart jpCreateVideoContainerLayout;
+
+    static {
+        Factory factory = new Factory("NewsColumnVideoPlayController.java", NewsColumnVideoPlayController.class);
+        jpStartItemAdVideo = factory.makeSJP("method-execution", factory.makeMethodSig("1", "startItemAdVideo", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "android.view.View:com.netease.newsreader.newarch.bean.AdItemBean:java.lang.String", "anchorView:itemBean:coverUrl", "", "void"), 68);
+        jpStartNewsItemVideo = factory.makeSJP("method-execution", factory.makeMethodSig("1", "startNewsItemVideo", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "android.view.View:com.netease.newsreader.newarch.bean.NewsItemBean$VideoinfoBean:boolean", "anchorView:videoinfoBean:isAutoPlay", "", "void"), 101);
+        jpOnLayoutExtraLandscape = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLayoutExtraLandscape", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "int:int:int:int", "videoLeft:videoTop:videoRight:videoBottom", "", "void"), 138);
+        jpOnLayoutExtraPortrait = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onLayoutExtraPortrait", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "int:int:int:int:int:int:int:int", "containerLeft:containerTop:containerWidth:containerHeight:videoLeft:videoTop:videoRight:videoBottom", "", "void"), 155);
+        jpOnViewAttachedToWindow = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewAttachedToWindow", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "android.view.View", "view", "", "void"), 167);
+        jpAttachAndContinue = factory.makeSJP("method-execution", factory.makeMethodSig("1", "attachAndContinue", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "android.view.View", "anchorView", "", "void"), 181);
+        jpOnViewDetachedFromWindow = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewDetachedFromWindow", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "android.view.View", "view", "", "void"), 202);
+        jpOnPlayerStateChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPlayerStateChanged", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "int", "playbackState", "", "void"), 216);
+        jpOnPrepared = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPrepared", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "long:long", "loadMs:averageBandwidth", "", "void"), 236);
+        jpOnError = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onError", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "com.netease.striker2.StrikerException:android.net.Uri", "exception:uri", "", "void"), 253);
+        jpStopItemVideo = factory.makeSJP("method-execution", factory.makeMethodSig("1", "stopItemVideo", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "boolean", "restart", "", "void"), 277);
+        jpPause = factory.makeSJP("method-execution", factory.makeMethodSig("1", "pause", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "boolean", "restart", "", "void"), 295);
+        jpDestroy = factory.makeSJP("method-execution", factory.makeMethodSig("1", "destroy", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "", "", "", "void"), 312);
+        jpProcessVideoEnd = factory.makeSJP("method-execution", factory.makeMethodSig("2", "processVideoEnd", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "", "", "", "void"), 335);
+        jpOnControlViewChanged = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onControlViewChanged", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "boolean", "visible", "", "void"), 371);
+        jpOnPlayPauseButtonClicked = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPlayPauseButtonClicked", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "boolean:long", "targetPlay:currentPosition", "", "void"), 385);
+        jpIsPlayingSelfVid = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPlayingSelfVid", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "java.lang.String", "vid", "", "boolean"), 409);
+        jpIsPlayingSelfHolder = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPlayingSelfHolder", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "com.netease.newsreader.newarch.base.holder.AdHolder", "holder", "", "boolean"), 418);
+        jpIsSameVideo = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isSameVideo", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "java.lang.String", "videoId", "", "boolean"), 428);
+        jpIsSameAdVideo = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isSameAdVideo", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "com.netease.newsreader.newarch.base.holder.AdHolder", "holder", "", "boolean"), 442);
+        jpHasClosedThisVideo = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hasClosedThisVideo", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "java.lang.String", "adId", "", "boolean"), 460);
+        jpHasPlayCompletedThisVideo = factory.makeSJP("method-execution", factory.makeMethodSig("1", "hasPlayCompletedThisVideo", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "java.lang.String", "adId", "", "boolean"), 469);
+        jpClearPlayCompletedIds = factory.makeSJP("method-execution", factory.makeMethodSig("1", "clearPlayCompletedIds", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "", "", "", "void"), 481);
+        jpUpdatePlayerComp = factory.makeSJP("method-execution", factory.makeMethodSig("2", "updatePlayerComp", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "", "", "", "void"), 493);
+        jpOnClick = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "android.view.View", "view", "", "void"), 522);
+        jpDoVvxStart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "doVvxStart", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "", "", "", "void"), 545);
+        jpDoVvxStop = factory.makeSJP("method-execution", factory.makeMethodSig("2", "doVvxStop", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "", "", "", "void"), 560);
+        jpInitVideoPlayer = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initVideoPlayer", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "com.netease.newsreader.newarch.media.NTESVideoView", "videoView", "", "void"), 593);
+        jpGetVideoContainerLayout = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getVideoContainerLayout", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "", "", "", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayLayout"), 607);
+        jpCreateVideoContainerLayout = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createVideoContainerLayout", "com.netease.newsreader.newarch.scroll.NewsColumnVideoPlayController", "", "", "", "com.netease.newsreader.newarch.scroll.VideoContainerLayout"), 621);
+    }
+
     public NewsColumnVideoPlayController(View container, Fragment fragment) {
         super(container, fragment);
         // Without a container layout, closeButton stays null; the layout callbacks check for that.
@@ -66,35 +136,45 @@ public class NewsColumnVideoPlayController extends ListVideoController
     }
 
     public void startItemAdVideo(View anchorView, AdItemBean itemBean, String coverUrl) {
-        NTESVideoView videoView = getVideoView();
-        if (videoView == null || !LiveUtils.isVideoAd(itemBean) || !LiveUtils.isValidUrl(itemBean.getVideoUrl()) || getFragment() == null) {
+        JoinPoint joinPoint = Factory.makeJP(jpStartItemAdVideo, this, this, new Object[]{anchorView, itemBean, coverUrl});
+        PatchAspect.getInstance().around(new StartItemAdVideoClosure(new Object[]{this, anchorView, itemBean, coverUrl, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceStartItemAdVideo(NewsColumnVideoPlayController controller, View anchorView, AdItemBean itemBean, String coverUrl, JoinPoint joinPoint) {
+        NTESVideoView videoView = controller.getVideoView();
+        if (videoView == null || !LiveUtils.isVideoAd(itemBean) || !LiveUtils.isValidUrl(itemBean.getVideoUrl()) || controller.getFragment() == null) {
             return;
         }
-        if (!adMode) {
-            adMode = true;
-            updatePlayerComp();
+        if (!controller.adMode) {
+            controller.adMode = true;
+            controller.updatePlayerComp();
         }
-        doVvxStop();
+        controller.doVvxStop();
         videoView.setMute(true);
         VideoMedia videoMedia = new VideoMedia(Uri.parse(itemBean.getVideoUrl())).setCoverUrl(coverUrl).setMediaType(3);
         videoMedia.setAutoPlay(false);
-        startItemVideo(anchorView, videoMedia);
+        controller.startItemVideo(anchorView, videoMedia);
         GalaxyTracker.onAdVideoStart();
         AdActions.onVideoPlayStart(itemBean);
-        currentAdItem = itemBean;
+        controller.currentAdItem = itemBean;
         // Clearing currentVid makes doVvxStop skip reporting and stops isSameVideo from matching
         // the earlier news video.
-        currentVid = null;
-        if (getVideoContainerLayout() != null) {
-            getVideoContainerLayout().setCloseBtnVisibility(true);
+        controller.currentVid = null;
+        if (controller.getVideoContainerLayout() != null) {
+            controller.getVideoContainerLayout().setCloseBtnVisibility(true);
         }
-        videoView.addListener(this);
+        videoView.addListener(controller);
         // Ads pause on detach; news videos use setDetachPause(false) instead.
-        setDetachPause(true);
+        controller.setDetachPause(true);
     }
 
     public void startNewsItemVideo(View anchorView, NewsItemBean.VideoinfoBean videoinfoBean, boolean isAutoPlay) {
-        NTESVideoView videoView = getVideoView();
+        JoinPoint joinPoint = Factory.makeJP(jpStartNewsItemVideo, this, this, new Object[]{anchorView, videoinfoBean, Conversions.booleanObject(isAutoPlay)});
+        PatchAspect.getInstance().around(new StartNewsItemVideoClosure(new Object[]{this, anchorView, videoinfoBean, Conversions.booleanObject(isAutoPlay), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceStartNewsItemVideo(NewsColumnVideoPlayController controller, View anchorView, NewsItemBean.VideoinfoBean videoinfoBean, boolean isAutoPlay, JoinPoint joinPoint) {
+        NTESVideoView videoView = controller.getVideoView();
         if (videoView == null || anchorView == null || videoinfoBean == null) {
             return;
         }
@@ -102,35 +182,40 @@ public class NewsColumnVideoPlayController extends ListVideoController
         if (uris == null) {
             return;
         }
-        if (adMode) {
-            adMode = false;
-            updatePlayerComp();
+        if (controller.adMode) {
+            controller.adMode = false;
+            controller.updatePlayerComp();
         }
         // Must run before currentVid is replaced, because the stat is reported against the vid
         // that is still set; adMode is already false here, so a news video that was playing is
         // reported.
-        doVvxStop();
+        controller.doVvxStop();
         videoView.setMute(true);// c新闻默认mute
         VideoMedia videoMedia = new VideoMedia(uris).setCoverUrl(videoinfoBean.getCover()).setFileSize((int) videoinfoBean.getSizeSD());
         videoMedia.setAutoPlay(true);
-        startItemVideo(anchorView, videoMedia);
-        currentVid = videoinfoBean.getVid();
-        currentAdItem = null;
+        controller.startItemVideo(anchorView, videoMedia);
+        controller.currentVid = videoinfoBean.getVid();
+        controller.currentAdItem = null;
         // A replayed vid is taken out of the completed set so it is not treated as finished while
         // it plays again.
-        playCompletedIds.remove(currentVid);
-        autoPlay = isAutoPlay;
-        videoView.addListener(this);
+        controller.playCompletedIds.remove(controller.currentVid);
+        controller.autoPlay = isAutoPlay;
+        videoView.addListener(controller);
         // News videos use false here, unlike ads, which use true.
-        setDetachPause(false);
+        controller.setDetachPause(false);
     }
 
     @Override
     protected void onLayoutExtraLandscape(int videoLeft, int videoTop, int videoRight, int videoBottom) {
-        if (getVideoContainerLayout() != null && closeButton != null && getVideoContainerLayout().isCloseBtnVisibile()) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnLayoutExtraLandscape, this, this, new Object[]{Conversions.intObject(videoLeft), Conversions.intObject(videoTop), Conversions.intObject(videoRight), Conversions.intObject(videoBottom)});
+        PatchAspect.getInstance().around(new LayoutExtraLandscapeClosure(new Object[]{this, Conversions.intObject(videoLeft), Conversions.intObject(videoTop), Conversions.intObject(videoRight), Conversions.intObject(videoBottom), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceLayoutExtraLandscape(NewsColumnVideoPlayController controller, int videoLeft, int videoTop, int videoRight, int videoBottom, JoinPoint joinPoint) {
+        if (controller.getVideoContainerLayout() != null && controller.closeButton != null && controller.getVideoContainerLayout().isCloseBtnVisibile()) {
             // Square close button at the video's top-right corner, e.g. videoRight 1080, videoTop
             // 0 and size 51 give (1029, 0, 1080, 51).
-            closeButton.layout(videoRight - closeButtonSize, videoTop, videoRight, closeButtonSize + videoTop);
+            controller.closeButton.layout(videoRight - controller.closeButtonSize, videoTop, videoRight, controller.closeButtonSize + videoTop);
         }
     }
 
@@ -139,56 +224,115 @@ public class NewsColumnVideoPlayController extends ListVideoController
      */
     @Override
     protected void onLayoutExtraPortrait(int containerLeft, int containerTop, int containerWidth, int containerHeight, int videoLeft, int videoTop, int videoRight, int videoBottom) {
-        if (getVideoContainerLayout() != null && closeButton != null && getVideoContainerLayout().isCloseBtnVisibile()) {
-            closeButton.layout(videoRight - closeButtonSize, videoTop, videoRight, videoTop + closeButtonSize);
+        JoinPoint joinPoint = Factory.makeJP(jpOnLayoutExtraPortrait, this, this, new Object[]{Conversions.intObject(containerLeft), Conversions.intObject(containerTop), Conversions.intObject(containerWidth), Conversions.intObject(containerHeight), Conversions.intObject(videoLeft), Conversions.intObject(videoTop), Conversions.intObject(videoRight), Conversions.intObject(videoBottom)});
+        PatchAspect.getInstance().around(new LayoutExtraPortraitClosure(new Object[]{this, Conversions.intObject(containerLeft), Conversions.intObject(containerTop), Conversions.intObject(containerWidth), Conversions.intObject(containerHeight), Conversions.intObject(videoLeft), Conversions.intObject(videoTop), Conversions.intObject(videoRight), Conversions.intObject(videoBottom), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceLayoutExtraPortrait(NewsColumnVideoPlayController controller, int containerLeft, int containerTop, int containerWidth, int containerHeight, int videoLeft, int videoTop, int videoRight, int videoBottom, JoinPoint joinPoint) {
+        if (controller.getVideoContainerLayout() != null && controller.closeButton != null && controller.getVideoContainerLayout().isCloseBtnVisibile()) {
+            controller.closeButton.layout(videoRight - controller.closeButtonSize, videoTop, videoRight, videoTop + controller.closeButtonSize);
         }
     }
 
     @Override
     public void onViewAttachedToWindow(View view) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnViewAttachedToWindow, this, this, view);
+        PatchAspect.getInstance().around(new AttachedClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnViewAttachedToWindow(NewsColumnVideoPlayController controller, View view, JoinPoint joinPoint) {
+        controller.superOnViewAttachedToWindow(view);
+    }
+
+    private void superOnViewAttachedToWindow(View view) {
         super.onViewAttachedToWindow(view);
     }
 
     @Override
     public void attachAndContinue(View anchorView) {
-        super.attachAndContinue(anchorView);
-        if (getVideoContainerLayout() != null) {
-            getVideoContainerLayout().setCloseBtnVisibility(true);
+        JoinPoint joinPoint = Factory.makeJP(jpAttachAndContinue, this, this, anchorView);
+        PatchAspect.getInstance().around(new AttachAndContinueClosure(new Object[]{this, anchorView, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceAttachAndContinue(NewsColumnVideoPlayController controller, View anchorView, JoinPoint joinPoint) {
+        controller.superAttachAndContinue(anchorView);
+        if (controller.getVideoContainerLayout() != null) {
+            controller.getVideoContainerLayout().setCloseBtnVisibility(true);
         }
-        if (getVideoView() != null) {
+        if (controller.getVideoView() != null) {
             // After reattaching, the control bar is hidden and the close button is shown again.
-            getVideoView().getControlComp().setVisible(false);
+            controller.getVideoView().getControlComp().setVisible(false);
         }
+    }
+
+    private void superAttachAndContinue(View anchorView) {
+        super.attachAndContinue(anchorView);
     }
 
     @Override
     public void onViewDetachedFromWindow(View view) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnViewDetachedFromWindow, this, this, view);
+        PatchAspect.getInstance().around(new DetachedClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnViewDetachedFromWindow(NewsColumnVideoPlayController controller, View view, JoinPoint joinPoint) {
+        controller.superOnViewDetachedFromWindow(view);
+    }
+
+    private void superOnViewDetachedFromWindow(View view) {
         super.onViewDetachedFromWindow(view);
     }
 
     @Override
     public void onPlayerStateChanged(int playbackState) {
-        super.onPlayerStateChanged(playbackState);
+        JoinPoint joinPoint = Factory.makeJP(jpOnPlayerStateChanged, this, this, Conversions.intObject(playbackState));
+        PatchAspect.getInstance().around(new PlayerStateChangedClosure(new Object[]{this, Conversions.intObject(playbackState), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnPlayerStateChanged(NewsColumnVideoPlayController controller, int playbackState, JoinPoint joinPoint) {
+        controller.superOnPlayerStateChanged(playbackState);
         switch (playbackState) {
             case 4:
                 // This state ends playback the same way onError does.
-                processVideoEnd();
+                controller.processVideoEnd();
                 break;
         }
     }
 
+    private void superOnPlayerStateChanged(int playbackState) {
+        super.onPlayerStateChanged(playbackState);
+    }
+
     @Override
     public void onPrepared(long loadMs, long averageBandwidth) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnPrepared, this, this, Conversions.longObject(loadMs), Conversions.longObject(averageBandwidth));
+        PatchAspect.getInstance().around(new PreparedClosure(new Object[]{this, Conversions.longObject(loadMs), Conversions.longObject(averageBandwidth), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnPrepared(NewsColumnVideoPlayController controller, long loadMs, long averageBandwidth, JoinPoint joinPoint) {
+        controller.superOnPrepared(loadMs, averageBandwidth);
+        controller.doVvxStart();
+        controller.prepareLatencyMs = loadMs;
+    }
+
+    private void superOnPrepared(long loadMs, long averageBandwidth) {
         super.onPrepared(loadMs, averageBandwidth);
-        doVvxStart();
-        prepareLatencyMs = loadMs;
     }
 
 
     @Override
     public void onError(StrikerException exception, Uri uri) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnError, this, this, exception, uri);
+        PatchAspect.getInstance().around(new ErrorClosure(new Object[]{this, exception, uri, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnError(NewsColumnVideoPlayController controller, StrikerException exception, Uri uri, JoinPoint joinPoint) {
+        controller.superOnError(exception, uri);
+        controller.processVideoEnd();
+    }
+
+    private void superOnError(StrikerException exception, Uri uri) {
         super.onError(exception, uri);
-        processVideoEnd();
     }
 
     @Override
@@ -202,61 +346,93 @@ public class NewsColumnVideoPlayController extends ListVideoController
 
     @Override
     public void stopItemVideo(boolean restart) {
-        doVvxStop();
-        super.stopItemVideo(restart);
-        if (getVideoContainerLayout() != null) {
-            getVideoContainerLayout().setCloseBtnVisibility(false);
+        JoinPoint joinPoint = Factory.makeJP(jpStopItemVideo, this, this, Conversions.booleanObject(restart));
+        PatchAspect.getInstance().around(new StopItemVideoClosure(new Object[]{this, Conversions.booleanObject(restart), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceStopItemVideo(NewsColumnVideoPlayController controller, boolean restart, JoinPoint joinPoint) {
+        controller.doVvxStop();
+        controller.superStopItemVideo(restart);
+        if (controller.getVideoContainerLayout() != null) {
+            controller.getVideoContainerLayout().setCloseBtnVisibility(false);
         }
+    }
+
+    private void superStopItemVideo(boolean restart) {
+        super.stopItemVideo(restart);
     }
 
     @Override
     public void pause(boolean restart) {
-        super.pause(restart);
-        if (getVideoContainerLayout() != null) {
-            getVideoContainerLayout().setCloseBtnVisibility(false);
+        JoinPoint joinPoint = Factory.makeJP(jpPause, this, this, Conversions.booleanObject(restart));
+        PatchAspect.getInstance().around(new PauseClosure(new Object[]{this, Conversions.booleanObject(restart), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void advicePause(NewsColumnVideoPlayController controller, boolean restart, JoinPoint joinPoint) {
+        controller.superPause(restart);
+        if (controller.getVideoContainerLayout() != null) {
+            controller.getVideoContainerLayout().setCloseBtnVisibility(false);
         }
+    }
+
+    private void superPause(boolean restart) {
+        super.pause(restart);
     }
 
     @Override
     public void destroy() {
-        if (getVideoView() != null) {
-            getVideoView().removeListener(this);
+        JoinPoint joinPoint = Factory.makeJP(jpDestroy, this, this);
+        PatchAspect.getInstance().around(new DestroyClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceDestroy(NewsColumnVideoPlayController controller, JoinPoint joinPoint) {
+        if (controller.getVideoView() != null) {
+            controller.getVideoView().removeListener(controller);
         }
-        if (getVideoContainerLayout() != null) {
-            getVideoContainerLayout().setCloseBtnVisibility(false);
+        if (controller.getVideoContainerLayout() != null) {
+            controller.getVideoContainerLayout().setCloseBtnVisibility(false);
         }
         // The listener is removed and landscape is left before the base class tears down the
         // player.
-        quitLandscape();
+        controller.quitLandscape();
+        controller.superDestroy();
+    }
+
+    private void superDestroy() {
         super.destroy();
     }
 
     private void processVideoEnd() {
-        quitLandscape();
-        if (getVideoView() != null) {
-            getVideoView().removeListener(this);
+        JoinPoint joinPoint = Factory.makeJP(jpProcessVideoEnd, this, this);
+        PatchAspect.getInstance().around(new DetachAndPauseClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceProcessVideoEnd(NewsColumnVideoPlayController controller, JoinPoint joinPoint) {
+        controller.quitLandscape();
+        if (controller.getVideoView() != null) {
+            controller.getVideoView().removeListener(controller);
         }
-        if (getVideoContainerLayout() != null) {
-            getVideoContainerLayout().setCloseBtnVisibility(false);
+        if (controller.getVideoContainerLayout() != null) {
+            controller.getVideoContainerLayout().setCloseBtnVisibility(false);
         }
-        doVvxStop();
+        controller.doVvxStop();
         // doVvxStop reads the current media, position and currentVid, so it runs before reset()
         // and before currentVid or currentAdItem is cleared.
-        reset();
-        if (adMode) {
-            if (currentAdItem != null) {
-                AdActions.onVideoPlayEnd(currentAdItem);
+        controller.reset();
+        if (controller.adMode) {
+            if (controller.currentAdItem != null) {
+                AdActions.onVideoPlayEnd(controller.currentAdItem);
             }
-            if (currentAdItem != null) {
+            if (controller.currentAdItem != null) {
                 // Ad ids and news vids share this one set, so hasPlayCompletedThisVideo works for
                 // either kind of id.
-                playCompletedIds.add(currentAdItem.getAdId());
-                currentAdItem = null;
+                controller.playCompletedIds.add(controller.currentAdItem.getAdId());
+                controller.currentAdItem = null;
             }
         } else {
-            if (!TextUtils.isEmpty(currentVid)) {
-                playCompletedIds.add(currentVid);
-                currentVid = null;
+            if (!TextUtils.isEmpty(controller.currentVid)) {
+                controller.playCompletedIds.add(controller.currentVid);
+                controller.currentVid = null;
             }
         }
     }
@@ -264,15 +440,29 @@ public class NewsColumnVideoPlayController extends ListVideoController
 
     @Override
     public void onControlViewChanged(boolean visible) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnControlViewChanged, this, this, Conversions.booleanObject(visible));
+        PatchAspect.getInstance().around(new ControlViewChangedClosure(new Object[]{this, Conversions.booleanObject(visible), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnControlViewChanged(NewsColumnVideoPlayController controller, boolean visible, JoinPoint joinPoint) {
+        controller.superOnControlViewChanged(visible);
+    }
+
+    private void superOnControlViewChanged(boolean visible) {
         super.onControlViewChanged(visible);
     }
 
     @Override
     public void onPlayPauseButtonClicked(boolean targetPlay, long currentPosition) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnPlayPauseButtonClicked, this, this, Conversions.booleanObject(targetPlay), Conversions.longObject(currentPosition));
+        PatchAspect.getInstance().around(new PlayPauseClickedClosure(new Object[]{this, Conversions.booleanObject(targetPlay), Conversions.longObject(currentPosition), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnPlayPauseButtonClicked(NewsColumnVideoPlayController controller, boolean targetPlay, long currentPosition, JoinPoint joinPoint) {
         if (targetPlay) {
-            AdActions.onVideoContinue(currentAdItem);
+            AdActions.onVideoContinue(controller.currentAdItem);
         } else {
-            AdActions.onVideoPlayPause(currentAdItem, currentPosition);
+            AdActions.onVideoPlayPause(controller.currentAdItem, currentPosition);
         }
     }
 
@@ -287,29 +477,49 @@ public class NewsColumnVideoPlayController extends ListVideoController
 
 
     public boolean isPlayingSelfVid(String vid) {
-        return isSameVideo(vid) && isPlaying();
+        JoinPoint joinPoint = Factory.makeJP(jpIsPlayingSelfVid, this, this, vid);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new IsPlayingSelfVidClosure(new Object[]{this, vid, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean adviceIsPlayingSelfVid(NewsColumnVideoPlayController controller, String vid, JoinPoint joinPoint) {
+        return controller.isSameVideo(vid) && controller.isPlaying();
     }
 
     public boolean isPlayingSelfHolder(AdHolder holder) {
-        boolean isSame = isSameAdVideo(holder) && isPlaying();
+        JoinPoint joinPoint = Factory.makeJP(jpIsPlayingSelfHolder, this, this, holder);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new IsPlayingSelfHolderClosure(new Object[]{this, holder, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean adviceIsPlayingSelfHolder(NewsColumnVideoPlayController controller, AdHolder holder, JoinPoint joinPoint) {
+        boolean isSame = controller.isSameAdVideo(holder) && controller.isPlaying();
         return isSame;
     }
 
     public boolean isSameVideo(String videoId) {
+        JoinPoint joinPoint = Factory.makeJP(jpIsSameVideo, this, this, videoId);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new IsSameVideoClosure(new Object[]{this, videoId, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean adviceIsSameVideo(NewsColumnVideoPlayController controller, String videoId, JoinPoint joinPoint) {
         // TextUtils.equals treats two nulls as equal, so while an ad plays (currentVid is null)
         // isSameVideo(null) returns true.
-        return TextUtils.equals(currentVid, videoId);
+        return TextUtils.equals(controller.currentVid, videoId);
     }
 
     /**
      * 判断holder中的广告是否为当前播放的广告
      */
     public boolean isSameAdVideo(AdHolder holder) {
+        JoinPoint joinPoint = Factory.makeJP(jpIsSameAdVideo, this, this, holder);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new IsSameAdVideoClosure(new Object[]{this, holder, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean adviceIsSameAdVideo(NewsColumnVideoPlayController controller, AdHolder holder, JoinPoint joinPoint) {
         // Returns false when either ad id is missing.
-        if (currentAdItem == null || holder == null) {
+        if (controller.currentAdItem == null || holder == null) {
             return false;
         }
-        final String curId = currentAdItem.getAdId();
+        final String curId = controller.currentAdItem.getAdId();
         final AdItemBean item = holder.getAdItemBean();
         if (curId != null && item != null) {
             return curId.equals(item.getAdId());
@@ -318,29 +528,49 @@ public class NewsColumnVideoPlayController extends ListVideoController
     }
 
     public boolean hasClosedThisVideo(String adId) {
-        return closedVideoIds.contains(adId);
+        JoinPoint joinPoint = Factory.makeJP(jpHasClosedThisVideo, this, this, adId);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new HasClosedVideoClosure(new Object[]{this, adId, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean adviceHasClosedThisVideo(NewsColumnVideoPlayController controller, String adId, JoinPoint joinPoint) {
+        return controller.closedVideoIds.contains(adId);
     }
 
     public boolean hasPlayCompletedThisVideo(String adId) {
-        return playCompletedIds.contains(adId);
+        JoinPoint joinPoint = Factory.makeJP(jpHasPlayCompletedThisVideo, this, this, adId);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new HasPlayCompletedClosure(new Object[]{this, adId, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean adviceHasPlayCompletedThisVideo(NewsColumnVideoPlayController controller, String adId, JoinPoint joinPoint) {
+        return controller.playCompletedIds.contains(adId);
     }
 
     /**
      * Only completed ids are cleared; closedVideoIds is not cleared here.
      */
     public void clearPlayCompletedIds() {
-        playCompletedIds.clear();
+        JoinPoint joinPoint = Factory.makeJP(jpClearPlayCompletedIds, this, this);
+        PatchAspect.getInstance().around(new ClearCompletedClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceClearPlayCompletedIds(NewsColumnVideoPlayController controller, JoinPoint joinPoint) {
+        controller.playCompletedIds.clear();
     }
 
     /**
      * 修改播放器的控件状态，根据是否是广告切换
      */
     private void updatePlayerComp() {
-        NTESVideoView videoView = getVideoView();
-        if (getVideoContainerLayout() != null) {
-            getVideoContainerLayout().setCloseBtnVisibility(adMode);
+        JoinPoint joinPoint = Factory.makeJP(jpUpdatePlayerComp, this, this);
+        PatchAspect.getInstance().around(new UpdatePlayerCompClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceUpdatePlayerComp(NewsColumnVideoPlayController controller, JoinPoint joinPoint) {
+        NTESVideoView videoView = controller.getVideoView();
+        if (controller.getVideoContainerLayout() != null) {
+            controller.getVideoContainerLayout().setCloseBtnVisibility(controller.adMode);
         }
-        if (adMode) {
+        if (controller.adMode) {
             // videoView is not null-checked here, so callers must only call this after they have
             // checked getVideoView().
             videoView.getControlComp().resetState();
@@ -361,16 +591,21 @@ public class NewsColumnVideoPlayController extends ListVideoController
 
     @Override
     public void onClick(View view) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnClick, this, this, view);
+        PatchAspect.getInstance().around(new ClickClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnClick(NewsColumnVideoPlayController controller, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
             case R.id.close_btn:// 点击关闭广告
-                if (closedVideoIds != null && currentAdItem != null) {
+                if (controller.closedVideoIds != null && controller.currentAdItem != null) {
                     // The closed ad id is remembered so hasClosedThisVideo can report it later.
-                    closedVideoIds.add(currentAdItem.getAdId());
+                    controller.closedVideoIds.add(controller.currentAdItem.getAdId());
                 }
-                stopItemVideo();
+                controller.stopItemVideo();
                 // If the ad was closed in landscape, the screen goes back to portrait.
-                if (LiveUtils2.isScreenLandscape(getActivity()) && getVideoView() != null) {
-                    getVideoView().getOrientationComp().setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                if (LiveUtils2.isScreenLandscape(controller.getActivity()) && controller.getVideoView() != null) {
+                    controller.getVideoView().getOrientationComp().setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
                 break;
         }
@@ -378,20 +613,30 @@ public class NewsColumnVideoPlayController extends ListVideoController
 
     // 非广告视频开始播放计时
     private void doVvxStart() {
+        JoinPoint joinPoint = Factory.makeJP(jpDoVvxStart, this, this);
+        PatchAspect.getInstance().around(new ProcessVideoEndClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceDoVvxStart(NewsColumnVideoPlayController controller, JoinPoint joinPoint) {
         // timingStarted stops a second onPrepared from restarting the clock before doVvxStop has
         // reported.
-        if (!adMode && !timingStarted) {
-            playStartTime = System.currentTimeMillis();
-            timingStarted = true;
+        if (!controller.adMode && !controller.timingStarted) {
+            controller.playStartTime = System.currentTimeMillis();
+            controller.timingStarted = true;
         }
     }
 
     // 非广告视频结束计时并上报播放统计
     private void doVvxStop() {
-        if (adMode || !timingStarted || TextUtils.isEmpty(currentVid)) {
+        JoinPoint joinPoint = Factory.makeJP(jpDoVvxStop, this, this);
+        PatchAspect.getInstance().around(new DetailClickedClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceDoVvxStop(NewsColumnVideoPlayController controller, JoinPoint joinPoint) {
+        if (controller.adMode || !controller.timingStarted || TextUtils.isEmpty(controller.currentVid)) {
             return;
         }
-        NTESVideoView videoView = getVideoView();
+        NTESVideoView videoView = controller.getVideoView();
         if (videoView == null || videoView.getVideoMedia() == null) {
             return;
         }
@@ -406,31 +651,50 @@ public class NewsColumnVideoPlayController extends ListVideoController
             playProgress = LiveUtils.safeUnbox(Long.valueOf(Math.max(videoView.getCurrentPosition(), 0L))) / videoView.getDuration();
         }
         // Clamped so a clock change can never give a negative duration.
-        long playDuration = Math.max(0, System.currentTimeMillis() - playStartTime);
-        GalaxyTracker.trackVideoPlay(currentVid, prepareLatencyMs, videoUrl, playDuration,
-                Math.min(playProgress, 1), "列表", GalaxyHelper.getCurrentColumn(), autoPlay ? "auto" : "");
+        long playDuration = Math.max(0, System.currentTimeMillis() - controller.playStartTime);
+        GalaxyTracker.trackVideoPlay(controller.currentVid, controller.prepareLatencyMs, videoUrl, playDuration,
+                Math.min(playProgress, 1), "列表", GalaxyHelper.getCurrentColumn(), controller.autoPlay ? "auto" : "");
 
         // -1 means no prepare latency has been recorded since the last report.
-        prepareLatencyMs = -1;
-        timingStarted = false;
+        controller.prepareLatencyMs = -1;
+        controller.timingStarted = false;
     }
 
     @Override
     protected void initVideoPlayer(NTESVideoView videoView) {
+        JoinPoint joinPoint = Factory.makeJP(jpInitVideoPlayer, this, this, videoView);
+        PatchAspect.getInstance().around(new InitVideoPlayerClosure(new Object[]{this, videoView, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceInitVideoPlayer(NewsColumnVideoPlayController controller, NTESVideoView videoView, JoinPoint joinPoint) {
         videoView.setupComponents(1);
         videoView.getControlComp().setupFuncButtons(13, 10, 14);
         videoView.getUIStateComp().includeUIStates(1, 2, 3, 4);
-        videoView.getControlComp().bindCallback(this);
+        videoView.getControlComp().bindCallback(controller);
     }
 
     @Nullable
     @Override
     protected NewsColumnVideoPlayLayout getVideoContainerLayout() {
-        return (NewsColumnVideoPlayLayout) super.getVideoContainerLayout();
+        JoinPoint joinPoint = Factory.makeJP(jpGetVideoContainerLayout, this, this);
+        return (NewsColumnVideoPlayLayout) PatchAspect.getInstance().around(new GetVideoPlayLayoutClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final NewsColumnVideoPlayLayout adviceGetVideoContainerLayout(NewsColumnVideoPlayController controller, JoinPoint joinPoint) {
+        return (NewsColumnVideoPlayLayout) controller.superGetVideoContainerLayout();
+    }
+
+    private VideoContainerLayout superGetVideoContainerLayout() {
+        return super.getVideoContainerLayout();
     }
 
     @Override
     protected VideoContainerLayout createVideoContainerLayout() {
-        return new NewsColumnVideoPlayLayout(getActivity());
+        JoinPoint joinPoint = Factory.makeJP(jpCreateVideoContainerLayout, this, this);
+        return (VideoContainerLayout) PatchAspect.getInstance().around(new CreateContainerLayoutClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final VideoContainerLayout adviceCreateVideoContainerLayout(NewsColumnVideoPlayController controller, JoinPoint joinPoint) {
+        return new NewsColumnVideoPlayLayout(controller.getActivity());
     }
 }

@@ -35,7 +35,6 @@ import com.netease.nr.phone.main.MainTopNewsTabFragment;
 import com.netease.nr.phone.main.MainVideoTabFragment;
 import com.netease.patch.PatchAspect;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -304,11 +303,11 @@ public class ExposureTracker {
         if (target.host.getListFragment() instanceof NewarchNewsListFragment && target.host.getListHost() instanceof BaseListAdapter) {
             showHead = target.host.getListHost() != null && !((BaseListAdapter) target.host.getListHost()).isHeaderHidden();
         } else if (target.host.getListFragment() instanceof LiveHotListFragment) {
-            showHead = target.host.getListHost() != null && target.host.getListHost().hasHeader();
+            showHead = target.host.getListHost() != null && target.host.getListHost().showHeader();
         } else if (target.host.getListFragment() instanceof SpecialNewsListFragment) {
-            showHead = target.host.getListHost() != null && target.host.getListHost().hasHeader();
+            showHead = target.host.getListHost() != null && target.host.getListHost().showHeader();
         } else if (target.host.getListFragment() instanceof NewarchVideoListFragment) {
-            showHead = target.host.getListHost() != null && target.host.getListHost().hasHeader();
+            showHead = target.host.getListHost() != null && target.host.getListHost().showHeader();
         }
         // R.id.b4i is the view tag key that holds each row's cell. exposeRecycledItem and
         // markAttachedItems read the same key.
@@ -351,7 +350,7 @@ public class ExposureTracker {
         if (target.collector != null && !TextUtils.isEmpty(columnName)) {
             if (addCurrent) {
                 // Passes false, so every visible header cell is added, not only the current page.
-                target.collector.addItemEventList(target.getCurrentVisibleItemEvList(false));
+                target.collector.addItemEventCell(target.getCurrentVisibleItemEvList(false));
             }
             target.collector.sendItemEventToGalaxy(columnName, target.host.getEvColumnCity());
         }
@@ -559,7 +558,7 @@ public class ExposureTracker {
             int videoPos = ((VideoItemHolder)holder).getItemPosition();
 
             if (video != null && videoPos > 0) {
-                ArrayList<BeanVideo> relatedVideos = video.getRelativeVideo();
+                List<BeanVideo> relatedVideos = video.getRelativeVideo();
 
                 if (relatedVideos != null && !relatedVideos.isEmpty()) {
                     BeanVideo relatedVideo = relatedVideos.get(0);
@@ -609,7 +608,7 @@ public class ExposureTracker {
                                 cell.resetTime(false);
                             }
                         } else if (target.host.getListHost() instanceof BaseLiveHeaderProvider
-                                && target.host.getListHost().hasHeader()) {
+                                && target.host.getListHost().showHeader()) {
                             cell.resetTime(false);
                         }
                     }

@@ -3,7 +3,7 @@ package com.netease.newsreader.newarch.base.aspect;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.netease.newsreader.newarch.galaxy.GalaxyColumnState;
+import com.netease.newsreader.newarch.galaxy.GalaxyHelper;
 import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
 import com.netease.newsreader.newarch.news.list.base.NewarchNewsListFragment;
 import com.netease.newsreader.newarch.news.list.comment.NewarchCommentColumnListFragment;
@@ -93,9 +93,10 @@ public class NewsListGalaxy {
         ExposureTracker.ExposureHost host = target.host;
         if (!isRefresh) {
             if (host.getActivity() != null) {
-                GalaxyTracker.trackColumnEnter(GalaxyColumnState.getCurrentColumn());
+                GalaxyTracker.trackColumnEnter(GalaxyHelper.getCurrentColumn());
             }
-        } else if (host.getListHost() != null && host.getListHost().isAutoRefresh()) {
+        } else if (host.getListFragment() instanceof NewarchNewsListFragment
+                && ((NewarchNewsListFragment) host.getListFragment()).isAutoRefresh()) {
             // Manual refreshes record no refresh type here, but they still reach the column
             // reporting below.
             GalaxyTracker.trackRefreshType("自动");
@@ -112,14 +113,14 @@ public class NewsListGalaxy {
             if ("T1351840906470".equals(newsColumnId)) {
                 columnId = "本地";
             } else if ("T1467284926140".equals(newsColumnId)) {
-                columnId = GalaxyColumnState.getCurrentColumn();
+                columnId = GalaxyHelper.getCurrentColumn();
             }
         } else if(host.getListFragment() instanceof NewarchPhotoSetFragment) {
             columnId = "图片";
         } else if(host.getListFragment() instanceof NewarchCommentColumnListFragment) {
             columnId = "跟贴";
         } else {
-            columnId = GalaxyColumnState.getCurrentColumn();
+            columnId = GalaxyHelper.getCurrentColumn();
         }
         // An empty id skips both the show event and the column refresh event. A refresh then
         // records only the refresh type above.

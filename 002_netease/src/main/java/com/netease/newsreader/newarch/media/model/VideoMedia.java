@@ -50,6 +50,7 @@ public class VideoMedia extends Media{
      */
     private int mediaType = 1;
     private boolean silent;
+    private boolean autoPlay = true;
     private boolean panorama; // 是否全景
     private boolean smoothScroll; // 是否支持平滑滚动
     /**
@@ -406,6 +407,14 @@ public class VideoMedia extends Media{
 
     public VideoMedia setSilent(boolean silent) {
         this.silent = silent;
+        return this;
+    }
+
+    /**
+     * Whether the list starts this video by itself (a column's news video) or not (its ad video).
+     */
+    public VideoMedia setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
         return this;
     }
 

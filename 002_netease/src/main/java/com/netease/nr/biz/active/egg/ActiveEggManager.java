@@ -17,6 +17,11 @@ public class ActiveEggManager {
     private static final String KEY_REQUEST_DATA = "golden_egg_request_data";
     private static final String KEY_SETTING = "setting_golden_egg";
 
+    /** On while an egg waits to be shown and eggs are not switched off. */
+    public static boolean isEggActive() {
+        return requestGoldenEgg() != null;
+    }
+
     /**
      * The egg waiting to be shown, or null when there is none, it lacks its page, or eggs are
      * switched off.

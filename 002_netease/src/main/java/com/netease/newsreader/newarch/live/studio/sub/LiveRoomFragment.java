@@ -7,6 +7,7 @@ import android.view.View;
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.base.PageAdapter;
 import com.netease.newsreader.newarch.live.LiveUtils;
+import com.netease.newsreader.newarch.live.studio.LiveStudioFragment;
 import com.netease.newsreader.newarch.live.studio.data.bean.LivePageData;
 import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData;
 import com.netease.newsreader.newarch.live.studio.sub.room.LiveStudioRoomFragment;
@@ -96,6 +97,9 @@ public class LiveRoomFragment extends LiveStudioRoomFragment<LiveRoomData, RoomA
     /** The tab asks the studio for the page data again, as its view was made anew. */
     static final void bindView(LiveRoomFragment fragment, View view, JoinPoint joinPoint) {
         fragment.hasHeaderOffset = fragment.getLiveTopItem() != null;
+        if (fragment.getParentFragment() instanceof LiveStudioFragment) {
+            ((LiveStudioFragment) fragment.getParentFragment()).refreshPage();
+        }
     }
 
     @Override
@@ -137,7 +141,8 @@ public class LiveRoomFragment extends LiveStudioRoomFragment<LiveRoomData, RoomA
     }
 
     static final void updatePageData(LiveRoomFragment fragment, LivePageData page, boolean primary, JoinPoint joinPoint) {
-        if (page == null) {
+        // Before the tab's list is made the page waits: the tab asks for it again (bindView).
+        if (page == null || fragment.getAdapter() == null) {
             return;
         }
         fragment.checkNbaSports(page);

@@ -14,7 +14,7 @@ public class InvokeRainAnimatorUpdate extends AroundClosure {
         Object[] state = ((Object[]) this.state);
         // The two long values arrive boxed in state[2] and state[3], and Conversions unboxes them
         // in that order.
-        SurpriseRainLayout.RainUpdateListener.updateDrops((SurpriseRainLayout.RainUpdateListener) state[0], (com.nineoldandroids.a.m) state[1], Conversions.longValue(state[2]), Conversions.longValue(state[3]), (JoinPoint) state[4]);
+        SurpriseRainLayout.RainUpdateListener.updateDrops((SurpriseRainLayout.RainUpdateListener) state[0], (com.nineoldandroids.animation.TimeAnimator) state[1], Conversions.longValue(state[2]), Conversions.longValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

@@ -121,6 +121,7 @@ public class MultiVideoLayout extends RecyclerView {
         private static JoinPoint.StaticPart getItemViewTypePart;
         private static JoinPoint.StaticPart getCountPart;
         private static JoinPoint.StaticPart getDataPart;
+        private static JoinPoint.StaticPart updateDataPart;
 
         static {
             Factory factory = new Factory("MultiVideoLayout.java", VideoAdapter.class);
@@ -134,6 +135,7 @@ public class MultiVideoLayout extends RecyclerView {
             getItemViewTypePart = sjp(factory, "getItemViewType", type, "int", "position", "int");
             getCountPart = sjp(factory, "getCount", type, "", "", "int");
             getDataPart = sjp(factory, "getData", type, "", "", "java.util.List");
+            updateDataPart = sjp(factory, "updateData", type, "java.util.List", "videos", "void");
         }
 
         private VideoAdapter() {}
@@ -168,8 +170,13 @@ public class MultiVideoLayout extends RecyclerView {
         }
 
         public void updateData(List<Video2> videos) {
-            this.videos = videos;
-            notifyDataSetChanged();
+            JoinPoint joinPoint = Factory.makeJP(updateDataPart, this, this, videos);
+            PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotListAdd(new Object[]{this, videos, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void addAll(VideoAdapter adapter, List videos, JoinPoint joinPoint) {
+            adapter.videos = videos;
+            adapter.notifyDataSetChanged();
         }
 
         /**
@@ -238,19 +245,35 @@ public class MultiVideoLayout extends RecyclerView {
             itemView.setOnClickListener(this);
         }
 
+        private static JoinPoint.StaticPart bindViewPart;
+        private static JoinPoint.StaticPart onClickPart;
+
+        static {
+            Factory factory = new Factory("MultiVideoLayout.java", VideoHolder.class);
+            String type = "com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout$VideoHolder";
+            bindViewPart = sjp(factory, "bindView", type, "com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout$Video2:boolean", "video:landscape", "void");
+            onClickPart = sjp(factory, "onClick", type, "android.view.View", "v", "void");
+        }
+
         public void bindView(Video2 video, boolean landscape) {
+            JoinPoint joinPoint = Factory.makeJP(bindViewPart, this, this, video, Conversions.booleanObject(landscape));
+            PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotHandlerBindController(new Object[]{this, video, Conversions.booleanObject(landscape), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void bindController(VideoHolder holder, Video2 video, boolean landscape, JoinPoint joinPoint) {
+            View itemView = holder.itemView;
             // A holder with no adapter position (-1) keeps whatever it showed before and records
             // no video.
-            if (-1 == getAdapterPosition()) {
+            if (-1 == holder.getAdapterPosition()) {
                 return;
             }
 
-            this.video = video;
+            holder.video = video;
 
             TextView numTv = (TextView) itemView.findViewById(R.id.doc_multi_video_num);
             TextView nameTv = (TextView) itemView.findViewById(R.id.doc_multi_video_name);
             // The label number is one-based: position 0 shows "线路1" and position 2 shows "线路3".
-            ViewUtils.setText(numTv, "线路" + (getAdapterPosition() + 1));
+            ViewUtils.setText(numTv, "线路" + (holder.getAdapterPosition() + 1));
             ViewUtils.setText(nameTv, video.getTitle());
 
             NTESImageView2 imgView = (NTESImageView2) itemView.findViewById(R.id.item_phvideo_tag);
@@ -259,7 +282,7 @@ public class MultiVideoLayout extends RecyclerView {
 
             // The highlight comes only from the adapter's selectedPosition, so every bind
             // re-derives it and a recycled row cannot keep a stale highlight.
-            boolean isSelected = getAdapterPosition() == adapter.selectedPosition;
+            boolean isSelected = holder.getAdapterPosition() == holder.adapter.selectedPosition;
             ThemeHelper.getInstance().setBgResId(itemView, isSelected ? 2130839643 : 2130839642);
             ThemeHelper.getInstance().setTextColorRes(numTv, 2131625007);
             ThemeHelper.getInstance().setTextColorRes(nameTv, 2131625007);
@@ -276,13 +299,20 @@ public class MultiVideoLayout extends RecyclerView {
 
         @Override
         public void onClick(View v) {
+            JoinPoint joinPoint = Factory.makeJP(onClickPart, this, this, v);
+            PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotHandlerBindView(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void bindView(VideoHolder holder, View v, JoinPoint joinPoint) {
+            VideoAdapter adapter = holder.adapter;
+            Video2 video = holder.video;
             if (!LiveUtils.isValid(video)) {
                 return;
             }
 
             // Clicking the row that is already selected, or a holder that is no longer bound,
             // neither fires the listener nor changes the selection.
-            if (adapter.selectedPosition == getAdapterPosition() || getAdapterPosition() == -1) {
+            if (adapter.selectedPosition == holder.getAdapterPosition() || holder.getAdapterPosition() == -1) {
                 return;
             }
 
@@ -291,7 +321,7 @@ public class MultiVideoLayout extends RecyclerView {
             if (null != adapter.onItemClickListener) {
                 adapter.onItemClickListener.onItemClick(video);
             }
-            adapter.selectedPosition = getAdapterPosition();
+            adapter.selectedPosition = holder.getAdapterPosition();
             // A full refresh is needed because both the old and the new row must rebind to swap
             // their backgrounds.
             adapter.notifyDataSetChanged();
@@ -304,12 +334,24 @@ public class MultiVideoLayout extends RecyclerView {
          */
         private int space = (int) BaseApplication.getInstance().getResources().getDimension(2131362575);
 
+        private static JoinPoint.StaticPart getItemOffsetsPart;
+
+        static {
+            Factory factory = new Factory("MultiVideoLayout.java", SpaceDecoration.class);
+            getItemOffsetsPart = sjp(factory, "getItemOffsets", "com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout$SpaceDecoration", "android.graphics.Rect:android.view.View:android.support.v7.widget.RecyclerView:android.support.v7.widget.RecyclerView$State", "outRect:view:parent:state", "void");
+        }
+
         public SpaceDecoration() {}
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+            JoinPoint joinPoint = Factory.makeJP(getItemOffsetsPart, this, this, new Object[]{outRect, view, parent, state});
+            PatchDispatcher.getInstance().dispatch(new InvokeVideoItemDecoratorOffsets(new Object[]{this, outRect, view, parent, state, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void getItemOffsets(SpaceDecoration decoration, Rect outRect, View view, RecyclerView parent, State state, JoinPoint joinPoint) {
             // Only a bottom gap is added, and it applies to every row including the last.
-            outRect.bottom = space;
+            outRect.bottom = decoration.space;
         }
     }
 
@@ -319,36 +361,98 @@ public class MultiVideoLayout extends RecyclerView {
         private boolean pano;
         private boolean live;
 
+        private static JoinPoint.StaticPart getTitlePart;
+        private static JoinPoint.StaticPart setTitlePart;
+        private static JoinPoint.StaticPart setPanoPart;
+        private static JoinPoint.StaticPart getUrlPart;
+        private static JoinPoint.StaticPart setUrlPart;
+        private static JoinPoint.StaticPart setLivePart;
+        private static JoinPoint.StaticPart isPanoPart;
+        private static JoinPoint.StaticPart isLivePart;
+
+        static {
+            Factory factory = new Factory("MultiVideoLayout.java", Video2.class);
+            String type = "com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout$Video2";
+            getTitlePart = sjp(factory, "getTitle", type, "", "", "java.lang.String");
+            setTitlePart = sjp(factory, "setTitle", type, "java.lang.String", "title", "void");
+            setPanoPart = sjp(factory, "setPano", type, "boolean", "pano", "void");
+            getUrlPart = sjp(factory, "getUrl", type, "", "", "java.lang.String");
+            setUrlPart = sjp(factory, "setUrl", type, "java.lang.String", "url", "void");
+            setLivePart = sjp(factory, "setLive", type, "boolean", "live", "void");
+            isPanoPart = sjp(factory, "isPano", type, "", "", "boolean");
+            isLivePart = sjp(factory, "isLive", type, "", "", "boolean");
+        }
+
         public String getTitle() {
-            return title;
+            JoinPoint joinPoint = Factory.makeJP(getTitlePart, this, this);
+            return (String) PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotControllerGetName(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final String getName(Video2 video, JoinPoint joinPoint) {
+            return video.title;
         }
 
         public void setTitle(String title) {
-            this.title = title;
+            JoinPoint joinPoint = Factory.makeJP(setTitlePart, this, this, title);
+            PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotControllerSetTitle(new Object[]{this, title, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void setTitle(Video2 video, String title, JoinPoint joinPoint) {
+            video.title = title;
         }
 
         public void setPano(boolean pano) {
-            this.pano = pano;
+            JoinPoint joinPoint = Factory.makeJP(setPanoPart, this, this, Conversions.booleanObject(pano));
+            PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotControllerSetFlag(new Object[]{this, Conversions.booleanObject(pano), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void setFlag(Video2 video, boolean pano, JoinPoint joinPoint) {
+            video.pano = pano;
         }
 
         public String getUrl() {
-            return url;
+            JoinPoint joinPoint = Factory.makeJP(getUrlPart, this, this);
+            return (String) PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotControllerGet(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final String get(Video2 video, JoinPoint joinPoint) {
+            return video.url;
         }
 
         public void setUrl(String url) {
-            this.url = url;
+            JoinPoint joinPoint = Factory.makeJP(setUrlPart, this, this, url);
+            PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotControllerSetName(new Object[]{this, url, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void setName(Video2 video, String url, JoinPoint joinPoint) {
+            video.url = url;
         }
 
         public void setLive(boolean live) {
-            this.live = live;
+            JoinPoint joinPoint = Factory.makeJP(setLivePart, this, this, Conversions.booleanObject(live));
+            PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotControllerSetEnabled(new Object[]{this, Conversions.booleanObject(live), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void setEnabled(Video2 video, boolean live, JoinPoint joinPoint) {
+            video.live = live;
         }
 
         public boolean isPano() {
-            return pano;
+            JoinPoint joinPoint = Factory.makeJP(isPanoPart, this, this);
+            return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotControllerCheck(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        static final boolean check(Video2 video, JoinPoint joinPoint) {
+            return video.pano;
         }
 
         public boolean isLive() {
-            return live;
+            JoinPoint joinPoint = Factory.makeJP(isLivePart, this, this);
+            return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new InvokeVideoSlotControllerIsActive(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        static final boolean isActive(Video2 video, JoinPoint joinPoint) {
+            return video.live;
         }
     }
 

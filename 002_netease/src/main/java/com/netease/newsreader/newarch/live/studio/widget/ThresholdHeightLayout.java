@@ -8,6 +8,11 @@ import android.util.AttributeSet;
 import android.view.View.MeasureSpec;
 import android.widget.LinearLayout;
 
+import com.netease.patch.PatchDispatcher;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * 可以有高度阀值的LinearLayout
  * <p>
@@ -23,6 +28,26 @@ public class ThresholdHeightLayout extends LinearLayout {
     private int thresholdHeight;
     private boolean fold;
 
+    private static JoinPoint.StaticPart setThresholdHeightPart;
+    private static JoinPoint.StaticPart enableThresholdHeightPart;
+    private static JoinPoint.StaticPart isThresholdHeightEnablePart;
+    private static JoinPoint.StaticPart isFoldPart;
+    private static JoinPoint.StaticPart onMeasurePart;
+
+    static {
+        Factory factory = new Factory("ThresholdHeightLayout.java", ThresholdHeightLayout.class);
+        String type = "com.netease.newsreader.newarch.live.studio.widget.ThresholdHeightLayout";
+        setThresholdHeightPart = sjp(factory, "1", "setThresholdHeight", type, "int:boolean", "thresholdHeight:requestLayout", "void");
+        enableThresholdHeightPart = sjp(factory, "1", "enableThresholdHeight", type, "boolean", "enable", "void");
+        isThresholdHeightEnablePart = sjp(factory, "1", "isThresholdHeightEnable", type, "", "", "boolean");
+        isFoldPart = sjp(factory, "1", "isFold", type, "", "", "boolean");
+        onMeasurePart = sjp(factory, "4", "onMeasure", type, "int:int", "widthMeasureSpec:heightMeasureSpec", "void");
+    }
+
+    static JoinPoint.StaticPart sjp(Factory factory, String modifiers, String name, String type, String paramTypes, String paramNames, String returnType) {
+        return factory.makeSJP("method-execution", factory.makeMethodSig(modifiers, name, type, paramTypes, paramNames, "", returnType), 0);
+    }
+
     public ThresholdHeightLayout(@NonNull Context context) {
         this(context, null);
     }
@@ -36,55 +61,84 @@ public class ThresholdHeightLayout extends LinearLayout {
     }
 
     public void setThresholdHeight(int thresholdHeight, boolean requestLayout) {
+        JoinPoint joinPoint = Factory.makeJP(setThresholdHeightPart, this, this, Conversions.intObject(thresholdHeight), Conversions.booleanObject(requestLayout));
+        PatchDispatcher.getInstance().dispatch(new InvokeThresholdHeightSetIndexFlag(new Object[]{this, Conversions.intObject(thresholdHeight), Conversions.booleanObject(requestLayout), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyThresholdHeight(ThresholdHeightLayout layout, int thresholdHeight, boolean requestLayout, JoinPoint joinPoint) {
         // Without requestLayout, the new value applies only on the next measure pass.
-        this.thresholdHeight = thresholdHeight;
+        layout.thresholdHeight = thresholdHeight;
 
         if (requestLayout) {
-            requestLayout();
+            layout.requestLayout();
         }
     }
 
     public void enableThresholdHeight(boolean enable) {
+        JoinPoint joinPoint = Factory.makeJP(enableThresholdHeightPart, this, this, Conversions.booleanObject(enable));
+        PatchDispatcher.getInstance().dispatch(new InvokeThresholdHeightSetFlag(new Object[]{this, Conversions.booleanObject(enable), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyThresholdEnabled(ThresholdHeightLayout layout, boolean enable, JoinPoint joinPoint) {
         // This does not request a layout, so the change applies from the next measure pass.
-        thresholdEnabled = enable;
+        layout.thresholdEnabled = enable;
     }
 
     public boolean isThresholdHeightEnable() {
-        return thresholdEnabled;
+        JoinPoint joinPoint = Factory.makeJP(isThresholdHeightEnablePart, this, this);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new InvokeThresholdHeightCheck(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean checkThresholdEnabled(ThresholdHeightLayout layout, JoinPoint joinPoint) {
+        return layout.thresholdEnabled;
     }
 
     public boolean isFold() {
-        return fold;
+        JoinPoint joinPoint = Factory.makeJP(isFoldPart, this, this);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new InvokeThresholdHeightCheckBelow(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean checkFold(ThresholdHeightLayout layout, JoinPoint joinPoint) {
+        return layout.fold;
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The first pass gives the natural height that the threshold is compared with.
+        JoinPoint joinPoint = Factory.makeJP(onMeasurePart, this, this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec));
+        PatchDispatcher.getInstance().dispatch(new InvokeThresholdHeightSetPair(new Object[]{this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    private void superOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    static final void measureWithThreshold(ThresholdHeightLayout layout, int widthMeasureSpec, int heightMeasureSpec, JoinPoint joinPoint) {
+        // The first pass gives the natural height that the threshold is compared with.
+        layout.superOnMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // When the threshold is disabled, fold keeps its last value.
-        if (!thresholdEnabled) return;
+        if (!layout.thresholdEnabled) return;
 
-        int measuredWidth = getMeasuredWidth();
-        int measuredHeight = getMeasuredHeight();
+        int measuredWidth = layout.getMeasuredWidth();
+        int measuredHeight = layout.getMeasuredHeight();
 
-        if (thresholdHeight > 0) {
+        if (layout.thresholdHeight > 0) {
             // A threshold of 300 with a natural height of 500 shows 300, while a natural height of
             // 200 stays 200.
-            int realHeight = Math.min(thresholdHeight, measuredHeight);
+            int realHeight = Math.min(layout.thresholdHeight, measuredHeight);
 
-            fold = thresholdHeight >= realHeight;
+            layout.fold = layout.thresholdHeight >= realHeight;
 
             // Remeasuring with exact specs lays the children out against the clamped height.
-            super.onMeasure(
+            layout.superOnMeasure(
                     MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(realHeight, MeasureSpec.EXACTLY)
             );
 
         } else {
-            fold = false;
+            layout.fold = false;
 
-            super.onMeasure(
+            layout.superOnMeasure(
                     MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY)
             );

@@ -3,15 +3,20 @@ package com.netease.newsreader.newarch.news.list.base;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.netease.newsreader.framework.AppStateManager;
 import com.netease.newsreader.newarch.base.BaseRequestListFragment;
+import com.netease.newsreader.newarch.base.PageAdapter;
+import com.netease.newsreader.newarch.base.aspect.ExposureTracker;
+import com.netease.newsreader.newarch.base.aspect.NewsListGalaxy;
 import com.netease.newsreader.newarch.base.event.IEventData;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.bean.AdItemBean;
@@ -113,6 +118,8 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
     private boolean listVisible = true;
     private BaseNewsListAdModel adModel;
     private FragmentHelper fragmentHelper;
+    /** The exposure statistics of the list's items; made with the fragment helper. */
+    private NewsListGalaxy galaxy;
     private final LoadStatus loadStatus = new LoadStatus();
     /** The list's flowing ads, each at its loc. */
     private final List<AdItemBean> adList = new ArrayList<AdItemBean>();
@@ -156,9 +163,51 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
      * What the list's statistics name: its column, the column's city (for local columns; each
      * such list gives its own) and where the page stands. An inner class, so subclasses bind it
      * to their fragment; the Java level the app builds at allows no static bodies in it, so its
-     * methods run plainly.
+     * methods run plainly. It is the host the list's exposure statistics read.
      */
-    public class FragmentHelper {
+    public class FragmentHelper implements ExposureTracker.ExposureHost {
+        @Override
+        public PageAdapter getListHost() {
+            return BaseNewsListFragment.this.getAdapter();
+        }
+
+        @Override
+        public RecyclerView getRecyclerView() {
+            return BaseNewsListFragment.this.getListView();
+        }
+
+        @Override
+        public Activity getActivity() {
+            return BaseNewsListFragment.this.getActivity();
+        }
+
+        /** The main tab the column pager sits in. */
+        @Override
+        public Fragment getTabFragment() {
+            return BaseNewsListFragment.this.getParentFragment();
+        }
+
+        @Override
+        public BaseRequestListFragment getListFragment() {
+            return BaseNewsListFragment.this;
+        }
+
+        @Override
+        public String getNewsColumnId() {
+            return BaseNewsListFragment.this.getColumnId();
+        }
+
+        /** A news column is counted under its name. */
+        @Override
+        public String getLiveColumnId() {
+            return BaseNewsListFragment.this.getColumnName();
+        }
+
+        @Override
+        public String getEvColumnName() {
+            return BaseNewsListFragment.this.getColumnName();
+        }
+
         public String getColumnId() {
             return BaseNewsListFragment.this.getColumnId();
         }
@@ -168,6 +217,7 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
         }
 
         /** Only the lists of local columns have a city. */
+        @Override
         public String getEvColumnCity() {
             return null;
         }
@@ -197,6 +247,11 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
         }
     }
 
+    /** The list's exposure statistics, read from its fragment helper. */
+    protected NewsListGalaxy createGalaxy() {
+        return new NewsListGalaxy(getFragmentHelper());
+    }
+
     /**
      * Hands the item to CommonClickHandler, which turns its skip type into its screen.
      */
@@ -217,6 +272,8 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
         // The column comes before the base class builds its refresh key from it.
         fragment.superOnCreate(savedInstanceState);
         fragment.fragmentHelper = fragment.createFragmentHelper();
+        fragment.galaxy = fragment.createGalaxy();
+        fragment.galaxy.onCreate();
         AppStateManager.getInstance().register(KEY_READ_ACTION, fragment);
         fragment.initAd();
     }
@@ -269,6 +326,7 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
 
     static final void handleA(BaseNewsListFragment fragment, JoinPoint joinPoint) {
         fragment.superOnResume();
+        fragment.galaxy.onResume();
         if (fragment.isFragmentVisible()) {
             fragment.onPageShow();
         }
@@ -286,6 +344,7 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
 
     static final void pauseCallBody(BaseNewsListFragment fragment, JoinPoint joinPoint) {
         fragment.superOnPause();
+        fragment.galaxy.onPause();
         fragment.onPageHide();
     }
 
@@ -301,6 +360,7 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
 
     static final void handleB(BaseNewsListFragment fragment, JoinPoint joinPoint) {
         fragment.pageShowing = false;
+        fragment.galaxy.onDestroyView();
         fragment.superOnDestroyView();
     }
 
@@ -379,6 +439,7 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
         if (!fragment.isResumed()) {
             return;
         }
+        fragment.galaxy.onUserVisibleHintChanged(isVisibleToUser);
         if (isVisibleToUser) {
             fragment.onPageShow();
         } else {

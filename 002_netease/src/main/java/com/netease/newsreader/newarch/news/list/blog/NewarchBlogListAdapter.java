@@ -8,7 +8,7 @@ import com.netease.newsreader.newarch.base.holder.AdViewHolder;
 import com.netease.newsreader.newarch.base.holder.BaseListItemBinderHolder;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.base.holder.ImageViewHolder;
-import com.netease.newsreader.newarch.base.holder.NewsItemViewHolder;
+import com.netease.newsreader.newarch.base.holder.NewsItemNormalHolder;
 import com.netease.newsreader.newarch.base.holder.VideoViewHolder;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.newsreader.newarch.bean.IListBean;
@@ -89,7 +89,7 @@ public class NewarchBlogListAdapter<HD> extends BaseListAdapter<HD> {
             // Every type not listed above, including 15 from non-ad items, gets a plain news
             // holder with the current normal layout.
             default:
-                loadingHolder = new NewsItemViewHolder(requestManager, parent, ins.getNewsItemNormalLayout(), ins.viewHelper);
+                loadingHolder = new NewsItemNormalHolder(requestManager, parent, ins.getNewsItemNormalLayout(), ins.viewHelper);
                 break;
         }
         return loadingHolder;
@@ -110,7 +110,6 @@ public class NewarchBlogListAdapter<HD> extends BaseListAdapter<HD> {
                 "", "", "", "int"), 77);
     }
 
-    @Override
     public BaseRecyclerViewHolder onCreateViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
         // Every view type takes the basic-holder path, so the around advice on
         // onCreateBasicItemViewHolder covers this entry point too.

@@ -67,7 +67,7 @@ public class NewarchBlogListFragment extends CommonNewsListExtraFragment {
     }
 
     static final OnHeaderExtraClickListener getPresenterAdvice(NewarchBlogListFragment fragment, JoinPoint joinPoint) {
-        return fragment.getOnHeaderExtraClickListener();
+        return fragment.generateHeaderClickListener();
     }
 
     protected NewarchBlogListAdapter<ExtraHeaderData<NewsItemBean.WapPortalEntity>> createAdapter() {

@@ -45,10 +45,17 @@ import com.netease.util.fragment.FragmentActivity;
 import com.netease.util.fragment.FragmentIntentHelper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class SubsFeedListFragment extends NewarchNewsListFragment implements PublisherListener {
     public static final List<String> responseKeys = new ArrayList<>();
+    /**
+     * Topics subscribed from a list item's subscribe guide: their guide stays shown (as subscribed)
+     * while other subscribed topics hide it (SubscribeViewController).
+     */
+    public static final Set<String> recentSubscribedTids = new HashSet<>();
     private String columnId = "";
     private SubsFeedShareController shareController;
     private UpDownAnimatorController animatorController;

@@ -120,8 +120,8 @@ public class SubscribeViewController implements View.OnClickListener {
         controller.subsText = ((TextView) view.findViewById(R.id.base_list_item_subs_guide_text));
         controller.divider = view.findViewById(R.id.base_list_item_subs_guide_divider);
 
-        Object o = callback.getImage(data);
-        // Items whose image is not a SourceInfoBean get no source row. The guide area is not
+        Object o = callback.getSourceInfo(data);
+        // Items whose source info is not a SourceInfoBean get no source row. The guide area is not
         // touched on this path.
         if (!(o instanceof NewsItemBean.SourceInfoBean)) {
             if (subscribeInfoArea != null) {
@@ -148,10 +148,10 @@ public class SubscribeViewController implements View.OnClickListener {
 
         TextView infoSource = ((TextView) view.findViewById(R.id.base_list_item_source_time_text));
         String time="";
-        // Shows the first 16 characters of the from value. A null or empty value leaves the time
+        // Shows the first 16 characters of the ptime value. A null or empty value leaves the time
         // text blank.
-        if(!TextUtils.isEmpty(callback.getFrom(data))){
-            time=callback.getFrom(data).substring(0,16);
+        if(!TextUtils.isEmpty(callback.getPtime(data))){
+            time=callback.getPtime(data).substring(0,16);
         }
         infoSource.setText(time);
         ThemeHelper.getInstance().setTextColor(infoSource,R.color.milk_blackB33);
@@ -185,16 +185,16 @@ public class SubscribeViewController implements View.OnClickListener {
             case R.id.base_list_item_source_source_text:
             case R.id.base_list_item_source_time_text:
                 if (controller.subsClickable
-                        && controller.binderCallback.getImage(controller.data) != null && controller.binderCallback.getImage(controller.data) instanceof NewsItemBean.SourceInfoBean) {
+                        && controller.binderCallback.getSourceInfo(controller.data) != null && controller.binderCallback.getSourceInfo(controller.data) instanceof NewsItemBean.SourceInfoBean) {
                     // 点击显示详情
-                    NewsItemBean.SourceInfoBean sourceInfoBean =(NewsItemBean.SourceInfoBean) (controller.binderCallback.getImage(controller.data));
+                    NewsItemBean.SourceInfoBean sourceInfoBean =(NewsItemBean.SourceInfoBean) (controller.binderCallback.getSourceInfo(controller.data));
                     final String tid = sourceInfoBean.getTid();
                     CommonClickHandler.gotoSubsSource(controller.context, tid);
                 }
                 break;
             case R.id.base_list_item_subs_guide_area:
-                if (controller.binderCallback.getImage(controller.data) != null) {
-                    Object o = controller.binderCallback.getImage(controller.data);
+                if (controller.binderCallback.getSourceInfo(controller.data) != null) {
+                    Object o = controller.binderCallback.getSourceInfo(controller.data);
                     if (o instanceof NewsItemBean.SourceInfoBean) {
                         NewsItemBean.SourceInfoBean sourceInfoBean =(NewsItemBean.SourceInfoBean) o;
                         final String tid = sourceInfoBean.getTid();
@@ -220,7 +220,7 @@ public class SubscribeViewController implements View.OnClickListener {
 
                             // The tracked flag is true for a subscribe and false for an
                             // unsubscribe.
-                            if (controller.binderCallback.getImage(controller.data) instanceof NewsItemBean.SourceInfoBean)
+                            if (controller.binderCallback.getSourceInfo(controller.data) instanceof NewsItemBean.SourceInfoBean)
                                 GalaxyTracker.trackSubscribe(
                                         "列表页",
                                         sourceInfoBean.getName(),

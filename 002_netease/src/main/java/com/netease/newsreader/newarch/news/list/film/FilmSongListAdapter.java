@@ -48,7 +48,7 @@ class FilmSongListAdapter extends BaseListAdapter<FilmSongHeaderData> {
      * effect here.
      */
     static final BaseRecyclerViewHolder<FilmSongHeaderData> onCreateHeaderViewHolderBody(FilmSongListAdapter adapter, NTESRequestManager requestManager, ViewGroup parent, int viewType, JoinPoint joinPoint) {
-        return new FilmSongHeaderHolder(requestManager, parent, new NewsListHelper(), adapter.fragment.generateHeaderClickListener());
+        return (BaseRecyclerViewHolder) new FilmSongHeaderHolder(requestManager, parent, new NewsListHelper(), adapter.fragment.generateHeaderClickListener());
     }
 
     private static void initStaticParts() {

@@ -56,7 +56,7 @@ public class FilmSongListFragment extends BaseNewsListExtraFragment {
     }
 
     @Override
-    protected PageAdapter createDataProvider() {
+    protected PageAdapter createPageAdapter() {
         return createAdapter();
     }
 
@@ -88,7 +88,7 @@ public class FilmSongListFragment extends BaseNewsListExtraFragment {
     @Override
     public void onDestroy() {
         JoinPoint joinPoint = Factory.makeJP(onDestroyStaticPart, this, this);
-        OnDestroyClosure linkClosure = new OnDestroyClosure(new Object[]{FilmSongListFragment.this, joinPoint});
+        FilmSongListVoidClosure linkClosure = new FilmSongListVoidClosure(new Object[]{FilmSongListFragment.this, joinPoint});
         PatchDispatcher.getInstance().aroundExecution(linkClosure.linkClosureAndJoinPoint(69648));
     }
 
@@ -106,7 +106,7 @@ public class FilmSongListFragment extends BaseNewsListExtraFragment {
     @Override
     protected BaseListAdapter<FilmSongHeaderData> createAdapter() {
         JoinPoint joinPoint = Factory.makeJP(createAdapterStaticPart, this, this);
-        CreateAdapterClosure linkClosure = new CreateAdapterClosure(new Object[]{FilmSongListFragment.this, joinPoint});
+        FilmSongListReturnClosure linkClosure = new FilmSongListReturnClosure(new Object[]{FilmSongListFragment.this, joinPoint});
         // The dispatcher returns Object, so the result is cast back. A replacement body must
         // return a BaseListAdapter.
         return (BaseListAdapter<FilmSongHeaderData>) PatchDispatcher.getInstance().aroundExecution(linkClosure.linkClosureAndJoinPoint(69648));
@@ -118,7 +118,7 @@ public class FilmSongListFragment extends BaseNewsListExtraFragment {
 
     protected FilmSongHeaderData generateHeaderData() {
         JoinPoint joinPoint = Factory.makeJP(generateHeaderDataStaticPart, this, this);
-        GenerateHeaderDataClosure linkClosure = new GenerateHeaderDataClosure(new Object[]{FilmSongListFragment.this, joinPoint});
+        FilmSongListTaskClosure linkClosure = new FilmSongListTaskClosure(new Object[]{FilmSongListFragment.this, joinPoint});
         return (FilmSongHeaderData) PatchDispatcher.getInstance().aroundExecution(linkClosure.linkClosureAndJoinPoint(69648));
     }
 
@@ -128,13 +128,13 @@ public class FilmSongListFragment extends BaseNewsListExtraFragment {
      * is null until the load has stored it.
      */
     static final FilmSongHeaderData generateHeaderDataBody(FilmSongListFragment fragment, JoinPoint joinPoint) {
-        if (fragment.getListData() != null && !fragment.getListData().isEmpty()) {
-            List channelBeans = fragment.getChannelBeans();
+        if (fragment.getNewsList() != null && !fragment.getNewsList().isEmpty()) {
+            List channelBeans = fragment.getHeaderImgData();
             NewsItemBean.WapPortalEntity[] headerExtras = fragment.getHeaderExtraOfPlugin();
-            TopStarBean star = fragment.starEnabled && fragment.getStarConfig().isEnabled() ? fragment.topStarBean : null;
+            TopStarBean star = fragment.starEnabled && ServerConfigManager.getInstance().isTopStarEnabled() ? fragment.topStarBean : null;
 
             FilmSongHeaderData headerData = new FilmSongHeaderData(channelBeans, headerExtras, star);
-            if (!headerData.isEmpty())
+            if (!headerData.isDataEmpty())
                 return headerData;
 
         }
@@ -142,13 +142,13 @@ public class FilmSongListFragment extends BaseNewsListExtraFragment {
     }
 
     @Override
-    protected Object generateHeaderDataObject() {
+    protected Object getHeaderDataObject() {
         return generateHeaderData();
     }
 
     protected OnHeaderOtherClickListener generateHeaderClickListener() {
         JoinPoint joinPoint = Factory.makeJP(generateHeaderClickListenerStaticPart, this, this);
-        GenerateHeaderClickListenerClosure linkClosure = new GenerateHeaderClickListenerClosure(new Object[]{FilmSongListFragment.this, joinPoint});
+        FilmSongListValueClosure linkClosure = new FilmSongListValueClosure(new Object[]{FilmSongListFragment.this, joinPoint});
         return (OnHeaderOtherClickListener) PatchDispatcher.getInstance().aroundExecution(linkClosure.linkClosureAndJoinPoint(69648));
     }
 
@@ -167,7 +167,7 @@ public class FilmSongListFragment extends BaseNewsListExtraFragment {
     }
 
     static final void refreshBody(FilmSongListFragment fragment, JoinPoint joinPoint) {
-        fragment.refreshHeader();
+        fragment.updateHeaderView();
     }
 
     /**

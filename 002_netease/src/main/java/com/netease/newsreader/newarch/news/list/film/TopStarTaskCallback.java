@@ -28,6 +28,15 @@ class TopStarTaskCallback implements TaskCallback<TopStarBean> {
     }
 
     @Override
+    public TopStarBean produce() {
+        return run();
+    }
+
+    @Override
+    public void consume(TopStarBean result) {
+        postOnUiThread(result);
+    }
+
     public TopStarBean run() {
         JoinPoint joinPoint = Factory.makeJP(runStaticPart, this, this);
         RunClosure linkClosure = new RunClosure(new Object[]{this, joinPoint});
@@ -43,7 +52,6 @@ class TopStarTaskCallback implements TaskCallback<TopStarBean> {
                 new LoadCacheClosure(new Object[]{callback, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    @Override
     public void postOnUiThread(TopStarBean result) {
         JoinPoint joinPoint = Factory.makeJP(postOnUiThreadStaticPart, this, this, result);
         PostUiClosure linkClosure = new PostUiClosure(new Object[]{this, result, joinPoint});

@@ -20,6 +20,6 @@ public class CreateGovViewHolderClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return NewarchGovAffairsListFragment.GovAffairsListAdapter.createHeaderHolder((NewarchGovAffairsListFragment.GovAffairsListAdapter) state[0], (NTESRequestManager) state[1], (ViewGroup) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        return NewarchGovAffairsListFragment$1.createHeaderHolder((NewarchGovAffairsListFragment$1) state[0], (NTESRequestManager) state[1], (ViewGroup) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
     }
 }

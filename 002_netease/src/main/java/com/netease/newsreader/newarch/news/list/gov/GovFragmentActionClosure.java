@@ -15,6 +15,6 @@ public class GovFragmentActionClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return NewarchGovAffairsListFragment.getAdColumnData((NewarchGovAffairsListFragment) state[0], (JoinPoint) state[1]);
+        return NewarchGovAffairsListFragment.accessHeaderListenerBody((NewarchGovAffairsListFragment) state[0], (JoinPoint) state[1]);
     }
 }

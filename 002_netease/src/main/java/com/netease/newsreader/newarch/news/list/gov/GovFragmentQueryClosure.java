@@ -16,6 +16,6 @@ public class GovFragmentQueryClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return NewarchGovAffairsListFragment.buildReqUrl((NewarchGovAffairsListFragment) state[0], (String) state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        return NewarchGovAffairsListFragment.getNormalReqUrlBody((NewarchGovAffairsListFragment) state[0], (String) state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), (JoinPoint) state[4]);
     }
 }

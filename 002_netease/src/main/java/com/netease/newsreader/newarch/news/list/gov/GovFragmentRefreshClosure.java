@@ -15,6 +15,6 @@ public class GovFragmentRefreshClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return NewarchGovAffairsListFragment.buildAdList((NewarchGovAffairsListFragment) state[0], (JoinPoint) state[1]);
+        return NewarchGovAffairsListFragment.composeListNewsBody((NewarchGovAffairsListFragment) state[0], (JoinPoint) state[1]);
     }
 }

@@ -15,6 +15,6 @@ public class GovFragmentSetupClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return NewarchGovAffairsListFragment.createAdapter((NewarchGovAffairsListFragment) state[0], (JoinPoint) state[1]);
+        return NewarchGovAffairsListFragment.createAdapterBody((NewarchGovAffairsListFragment) state[0], (JoinPoint) state[1]);
     }
 }

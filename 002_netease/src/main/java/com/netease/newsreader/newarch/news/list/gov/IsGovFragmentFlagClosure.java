@@ -16,6 +16,6 @@ public class IsGovFragmentFlagClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.booleanObject(NewarchGovAffairsListFragment.isFooterAdEnabled((NewarchGovAffairsListFragment) state[0], (JoinPoint) state[1]));
+        return Conversions.booleanObject(NewarchGovAffairsListFragment.hasAdBody((NewarchGovAffairsListFragment) state[0], (JoinPoint) state[1]));
     }
 }

@@ -16,6 +16,6 @@ public class IsGovFragmentReadyClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.booleanObject(NewarchGovAffairsListFragment.isHeaderAdEnabled((NewarchGovAffairsListFragment) state[0], (JoinPoint) state[1]));
+        return Conversions.booleanObject(NewarchGovAffairsListFragment.isPersonalizedModeBody((NewarchGovAffairsListFragment) state[0], (JoinPoint) state[1]));
     }
 }

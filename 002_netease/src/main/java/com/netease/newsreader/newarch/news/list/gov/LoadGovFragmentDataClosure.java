@@ -18,7 +18,7 @@ public class LoadGovFragmentDataClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = this.state;
-        NewarchGovAffairsListFragment.saveResponseData((NewarchGovAffairsListFragment) state[0], (String) state[1], (List) state[2], Conversions.booleanValue(state[3]), Conversions.booleanValue(state[4]), (JoinPoint) state[5]);
+        NewarchGovAffairsListFragment.saveResponseDataBody((NewarchGovAffairsListFragment) state[0], (String) state[1], (List) state[2], Conversions.booleanValue(state[3]), Conversions.booleanValue(state[4]), (JoinPoint) state[5]);
         return null;
     }
 }

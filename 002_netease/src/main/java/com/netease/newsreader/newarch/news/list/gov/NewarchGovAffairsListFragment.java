@@ -54,7 +54,7 @@ public class NewarchGovAffairsListFragment extends CommonNewsListExtraFragment {
     }
 
     static final String getNormalReqUrlBody(NewarchGovAffairsListFragment fragment, String columnId, int offset, int size, JoinPoint point) {
-        return NewsListModel.buildNormalReqUrl(columnId, offset, size);
+        return NewsListModel.getGovNewsReqUrl(columnId, offset, size);
     }
 
     /**
@@ -64,7 +64,7 @@ public class NewarchGovAffairsListFragment extends CommonNewsListExtraFragment {
      */
     static final void saveResponseDataBody(NewarchGovAffairsListFragment fragment, String columnId, List data, boolean isAutoRefresh, boolean isRefresh, JoinPoint point) {
         fragment.superSaveResponseData(columnId, data, isAutoRefresh, isRefresh);
-        GovAffairsHeaderCache.saveHeaderItem((NewsItemBean)data.get(0));
+        GovSubsHelper.saveDailyRecommendSubs((NewsItemBean)data.get(0));
     }
 
     /**
@@ -112,7 +112,7 @@ public class NewarchGovAffairsListFragment extends CommonNewsListExtraFragment {
      */
     static final List composeListNewsBody(NewarchGovAffairsListFragment fragment, JoinPoint point) {
         List list = null;
-        NtesSubsListModel.ExtraSubsBean bean = GovAffairsHeaderCache.getExtraSubsBean();
+        NtesSubsListModel.ExtraSubsBean bean = GovSubsHelper.getGovRecommendSubs();
         if (bean != null) {
             list = new ArrayList<>();
             list.add(bean);
@@ -135,7 +135,7 @@ public class NewarchGovAffairsListFragment extends CommonNewsListExtraFragment {
     }
 
     static final OnHeaderExtraClickListener accessHeaderListenerBody(NewarchGovAffairsListFragment fragment, JoinPoint point) {
-        return fragment.getHeaderExtraClickListener();
+        return fragment.generateHeaderClickListener();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class NewarchGovAffairsListFragment extends CommonNewsListExtraFragment {
     }
 
     @Override
-    protected void saveResponseData(String columnId, List<NewsItemBean> data, boolean isAutoRefresh, boolean isRefresh) {
+    protected void saveResponseData(String columnId, List data, boolean isAutoRefresh, boolean isRefresh) {
         JoinPoint point = Factory.makeJP(NewarchGovAffairsListFragment.saveResponseDataPoint, this, this, new Object[]{columnId, data, Conversions.booleanObject(isAutoRefresh), Conversions.booleanObject(isRefresh)});
         // State repeats the four save arguments after this, with both flags boxed, and ends with
         // the join point.
@@ -168,11 +168,6 @@ public class NewarchGovAffairsListFragment extends CommonNewsListExtraFragment {
     protected SubsListAdapter createSubsAdapter() {
         JoinPoint point = Factory.makeJP(NewarchGovAffairsListFragment.createAdapterPoint, this, this);
         return (SubsListAdapter)PatchDispatcher.aspectOf().aroundExecution(new GovFragmentSetupClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
-    }
-
-    @Override
-    protected PageAdapter getAdapter() {
-        return this.createSubsAdapter();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.base.aspect.ListItemEventCell;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.news.special.SpecialHeaderBinderCallback;
@@ -14,7 +15,9 @@ import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.patch.PatchDispatcher;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -39,6 +42,9 @@ public class SpecialHeaderViewHolder extends BaseRecyclerViewHolder<List<Special
     private final SpecialHeaderBinderCallback binderCallback;
     private final List<SpecialCommonBean> heads = new ArrayList<>();
     private int shownIndex = -1;
+    /** The exposure cell of each head picture shown, by its key (its url); the statistics read them. */
+    private final Map<String, ListItemEventCell> eventCells = new HashMap<>();
+    private String currentKey;
 
     public SpecialHeaderViewHolder(NTESRequestManager requestManager, ViewGroup parent, SpecialHeaderBinderCallback binderCallback, SpecialNewsListFragment fragment) {
         super(requestManager, parent, R.layout.special_header_holder);
@@ -71,6 +77,15 @@ public class SpecialHeaderViewHolder extends BaseRecyclerViewHolder<List<Special
         return (SpecialCommonBean) PatchDispatcher.getInstance().aroundExecution(new HeaderCommonResultAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
+    public Map<String, ListItemEventCell> getEventCellMap() {
+        return eventCells;
+    }
+
+    /** The key of the head picture shown. */
+    public String getCurrentKey() {
+        return currentKey;
+    }
+
     public int getHeadCount() {
         JoinPoint joinPoint = Factory.makeJP(getHeadCountPart, this, this);
         return Conversions.intValue(PatchDispatcher.getInstance().aroundExecution(new ListSizeClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
@@ -98,6 +113,10 @@ public class SpecialHeaderViewHolder extends BaseRecyclerViewHolder<List<Special
         }
         holder.shownIndex = index;
         SpecialCommonBean head = holder.heads.get(index);
+        holder.currentKey = head.getUrl();
+        if (holder.currentKey != null && !holder.eventCells.containsKey(holder.currentKey)) {
+            holder.eventCells.put(holder.currentKey, new ListItemEventCell(head.getRefreshId(), holder.currentKey, "head|" + head.getTag(), -index, ""));
+        }
         NTESImageView2 banner = holder.getView(R.id.special_header_banner);
         banner.loadImage(holder.getRequestManager(), holder.binderCallback.getImageSrc(head));
         ((TextView) holder.getView(R.id.special_header_title)).setText(holder.binderCallback.getTitleStr(head));

@@ -1,0 +1,59 @@
+package com.netease.newsreader.newarch.live.studio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.netease.newsreader.newarch.live.studio.sub.LiveRoomFragment;
+import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
+import com.netease.newsreader.newarch.live.studio.sub.room.holder.RoomItemHolder;
+import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
+import com.netease.nr.AppStart;
+import com.netease.nr.base.activity.SingleFragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+/** Jobs 1-2: a live item opens its studio, which loads the room's page and shows its timeline. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStudioFragmentTest {
+
+    @Test
+    public void aLiveItemOpensItsStudioWithTheRoomsPage() throws Exception {
+        Activity main = AppStart.launch();
+        CommonClickHandler.gotoLive(main, "101");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SingleFragmentActivity.class.getName(), intent.getComponent().getClassName());
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("LiveStudioFragment");
+        assertTrue(fragment instanceof LiveStudioFragment);
+        LiveRoomFragment timeline = null;
+        for (int i = 0; i < 1000 && (timeline == null || timeline.getAdapter() == null || timeline.getAdapter().getData().size() < 2); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+                if (page instanceof LiveRoomFragment) {
+                    timeline = (LiveRoomFragment) page;
+                }
+            }
+        }
+        // the timeline tab lists the room's live messages, newest first, in live message holders
+        assertTrue(timeline != null);
+        List<RoomItemData> items = timeline.getAdapter().getData();
+        assertEquals("第二条", items.get(0).getMessage());
+        assertEquals("直播开始", items.get(1).getMessage());
+        RecyclerView list = timeline.getRecyclerView();
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof RoomItemHolder);
+        AppStart.screenshot(activity, "live_studio");
+    }
+}
