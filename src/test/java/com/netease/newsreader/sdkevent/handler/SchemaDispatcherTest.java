@@ -14,12 +14,16 @@ import com.netease.nr.biz.subscribe.common.manager.SubscribeManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: Volley's queue, kept across the tests of one sandbox, may still hold
+// requests an earlier test left unanswered.
+@Config(instrumentedPackages = {"com.netease.nr.biz.subscribe"})
 public class SchemaDispatcherTest {
 
     @Test

@@ -34,7 +34,7 @@ import com.netease.newsreader.newarch.media.component.PanelComponent;
 import com.netease.newsreader.newarch.media.listener.SimpleVideoPlayerListener;
 import com.netease.newsreader.newarch.media.source.VideoSource;
 import com.netease.newsreader.newarch.media.stat.VideoStatListener;
-import com.netease.newsreader.newarch.news.list.video.VideoPlayHelper;
+import com.netease.newsreader.newarch.news.list.video.VideoReportPlayerListener;
 import com.netease.nr.base.config.ConfigDefault;
 import com.netease.nr.biz.tie.comment.common.CommentUtils;
 import com.netease.striker2.StrikerException;
@@ -82,7 +82,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
     private String commentId;
     private String commentBoard;
     private VideoStatListener statListener;
-    private VideoPlayHelper playHelper;
+    private VideoReportPlayerListener playHelper;
     private PlayerListener playerListener;
     private ControlClickListener controlClickListener;
     private ViewTreeObserver.OnPreDrawListener preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
@@ -170,7 +170,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         videoView.setupComponents(1, 3, 4);
         videoView.getControlComp().setupFuncButtons(10);
         statListener = new VideoStatListener();
-        playHelper = new VideoPlayHelper();
+        playHelper = new VideoReportPlayerListener();
         playerListener = new PlayerListener();
         videoView.addListener(playerListener);
         videoView.getControlComp().bindCallback(playerListener);
@@ -258,7 +258,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
             liveHelper.submitCommentId(commentId, 0);
         }
         if (getFragment() != null) {
-            playHelper.bind(getFragment(), videoSource);
+            playHelper.initParams(getFragment(), videoSource);
         }
         if (adVideo) {
             AdActions.onVideoPlayStart(adItem);
@@ -616,7 +616,7 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
             scrollAnimator.cancel();
         }
         if (playHelper != null) {
-            playHelper.release();
+            playHelper.reportStuck();
         }
         if (parentView != null && videoContainer != null) {
             parentView.removeView(videoContainer);

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
+import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.live.studio.sub.ChatRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.LiveRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
+import com.netease.newsreader.newarch.live.studio.sub.room.holder.RoomChatItemHolder;
 import com.netease.newsreader.newarch.live.studio.sub.room.holder.RoomItemHolder;
 import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
 import com.netease.nr.AppStart;
@@ -24,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** Jobs 1-2: a live item opens its studio, which loads the room's page and shows its timeline. */
+/** Jobs 1-3: a live item opens its studio, which loads the room's page, its timeline and chat. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStudioFragmentTest {
 
@@ -55,5 +59,22 @@ public class LiveStudioFragmentTest {
         RecyclerView list = timeline.getRecyclerView();
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof RoomItemHolder);
         AppStart.screenshot(activity, "live_studio");
+
+        // Job 3: the chat room tab reads the room's chat in chat message holders
+        ((ViewPager) fragment.getView().findViewById(R.id.live_studio_pager)).setCurrentItem(1);
+        ChatRoomFragment chat = null;
+        for (int i = 0; i < 1000 && (chat == null || chat.getAdapter() == null || chat.getAdapter().getData().size() < 2); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+                if (page instanceof ChatRoomFragment) {
+                    chat = (ChatRoomFragment) page;
+                }
+            }
+        }
+        assertTrue(chat != null);
+        List<RoomItemData> messages = chat.getAdapter().getData();
+        assertEquals(2, messages.size());
+        assertTrue(chat.getRecyclerView().findViewHolderForAdapterPosition(0) instanceof RoomChatItemHolder);
     }
 }

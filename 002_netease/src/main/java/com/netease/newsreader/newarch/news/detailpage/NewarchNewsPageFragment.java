@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.android.volley.NetworkResponse;
@@ -32,6 +33,7 @@ import com.netease.newsreader.newarch.news.detailpage.bean.VideoBean;
 import com.netease.newsreader.newarch.news.detailpage.model.Message;
 import com.netease.newsreader.newarch.news.detailpage.model.NewsPageCss;
 import com.netease.newsreader.newarch.news.special.SpecialNewsListFragment;
+import com.netease.newsreader.newarch.scroll.FloatVideoPlayerController;
 import com.netease.nr.biz.comment.CommentsFragment;
 import com.netease.nr.biz.news.detailpage.NewsPageActivity;
 import com.netease.nr.biz.news.detailpage.NewsPageParams;
@@ -228,6 +230,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     private FragmentListener mAdListener;
     private NewarchNewsPageFragment$34 mCommentListener;
     private PageAspect mPageAspect;
+    private FloatVideoPlayerController mFloatPlayer;
     private View mLoadingView;
     private View mErrorView;
     private TextView mCommentView;
@@ -359,6 +362,9 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
 
     static final void configurationAroundBody(NewarchNewsPageFragment host, Configuration newConfig, JoinPoint joinPoint) {
         host.superOnConfigurationChanged(newConfig);
+        if (host.mFloatPlayer != null) {
+            host.mFloatPlayer.onConfigurationChanged(newConfig);
+        }
         host.sendEvent("orientation", newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE ? "landscape" : "portrait");
     }
 
@@ -386,6 +392,9 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         host.mResumeTime = SystemClock.elapsedRealtime();
         host.refreshFavoriteState();
         host.registerAd();
+        if (host.mFloatPlayer != null) {
+            host.mFloatPlayer.resume();
+        }
     }
 
     public void onPause() {
@@ -399,6 +408,9 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
             host.mResumeTime = 0;
         }
         host.unregisterAd();
+        if (host.mFloatPlayer != null) {
+            host.mFloatPlayer.pause();
+        }
         host.superOnPause2();
     }
 
@@ -415,6 +427,10 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         if (host.mPageAspect != null) {
             host.mPageAspect.onDestroy();
             host.mPageAspect = null;
+        }
+        if (host.mFloatPlayer != null) {
+            host.mFloatPlayer.destroy();
+            host.mFloatPlayer = null;
         }
         host.mLoadingView = null;
         host.mErrorView = null;
@@ -448,6 +464,9 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     }
 
     static final boolean booleanResultAroundBodyAlt(NewarchNewsPageFragment host, JoinPoint joinPoint) {
+        if (host.mFloatPlayer != null && host.mFloatPlayer.onBackPressed()) {
+            return true;
+        }
         if (host.mPageAspect != null && host.mPageAspect.onBackPressed()) {
             return true;
         }
@@ -878,6 +897,9 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     }
 
     static final void fourIntVoidAroundBodyAlt(NewarchNewsPageFragment host, int left, int top, int oldLeft, int oldTop, JoinPoint joinPoint) {
+        if (host.mFloatPlayer != null) {
+            host.mFloatPlayer.doScroll(top > oldTop ? 1 : 2, Math.abs(top - oldTop));
+        }
         WebView webView = host.getWebView();
         if (webView == null) {
             return;
@@ -1235,7 +1257,19 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         if (TextUtils.isEmpty(url) || host.getActivity() == null) {
             return;
         }
-        host.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"));
+        // The page's params name only the video, not its place: it plays at the top of the page, 16:9.
+        FrameLayout content = (FrameLayout) host.getActivity().findViewById(android.R.id.content);
+        if (host.mFloatPlayer == null) {
+            host.mFloatPlayer = new FloatVideoPlayerController(content, host);
+        }
+        host.mFloatPlayer.playVideo(new FloatVideoPlayerController.VideoEntity() {
+            public int getFileSize() { return 0; }
+            public String getRef() { return video.getRef(); }
+            public String getVideoId() { return video.getVid(); }
+            public Uri[] getVideoUri() { return new Uri[]{Uri.parse(url)}; }
+            public boolean isAdVideo() { return false; }
+            public boolean isPano() { return false; }
+        }, 0, 0, content.getWidth(), content.getWidth() * 9 / 16);
     }
 
     public void toggleFavorite(Message message) {

@@ -57,7 +57,10 @@ public class CommonClickHandlerTest {
         assertEquals(BaseWebFragment.class.getName(), page.getStringExtra("fragment_name"));
         assertEquals("http://127.0.0.1/page.html", page.getBundleExtra("fragment_argu").getString("param_url"));
 
-        // an interest item opens nothing
+        // an interest item opens nothing (screens the start opened on its own, such as its guide
+        // popup, are set aside first)
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
         NewsItemBean interest = new NewsItemBean();
         interest.setSkipType("interest");
         interest.setDocid("D2");

@@ -12,6 +12,7 @@ import com.netease.nr.biz.subscribe.common.SubscribeHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -21,6 +22,9 @@ import java.util.List;
 import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: Volley's queue, kept across the tests of one sandbox, may still hold
+// requests an earlier test left unanswered.
+@Config(instrumentedPackages = {"com.netease.nr.biz.subscribe"})
 public class SubscribeManagerTest {
 
     private static void waitFor(List<Boolean> results, int count) throws InterruptedException {

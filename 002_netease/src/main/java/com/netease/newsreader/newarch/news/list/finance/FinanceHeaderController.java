@@ -41,7 +41,7 @@ public class FinanceHeaderController {
     static OnHeaderExtraClickListener accessHeaderListener(FinanceHeaderController controller) {
         JoinPoint point = Factory.makeJP(accessHeaderListenerPart, null, null, controller);
         return (OnHeaderExtraClickListener) PatchDispatcher.aspectOf()
-                .aroundMethod(new HeaderListenerAccessClosure(new Object[]{controller, point}).linkClosureAndJoinPoint(65536));
+                .aroundMethod(new InvokeFinanceAdapterGet(new Object[]{controller, point}).linkClosureAndJoinPoint(65536));
     }
 
     static final OnHeaderExtraClickListener getHeaderListenerBody(FinanceHeaderController controller, JoinPoint point) {
@@ -132,7 +132,7 @@ public class FinanceHeaderController {
     private String getValue2f(double d) {
         JoinPoint point = Factory.makeJP(getValue2fPart, this, this, Conversions.doubleObject(d));
         return (String) PatchDispatcher.aspectOf()
-                .aroundMethod(new FormatValueClosure(new Object[]{this, Conversions.doubleObject(d), point})
+                .aroundMethod(new InvokeHandleDoubleValue(new Object[]{this, Conversions.doubleObject(d), point})
                 .linkClosureAndJoinPoint(69648));
     }
 

@@ -54,7 +54,7 @@ class FinanceHeaderExtraClickListener extends OnHeaderExtraClickListener {
     public void onHeaderWapPortalClick(Context context, int pos, IEntranceBean entranceBean) {
         JoinPoint point = Factory.makeJP(headerWapPortalClickPart, this, this, new Object[]{context, Conversions.intObject(pos), entranceBean});
         PatchDispatcher.aspectOf()
-                .aroundMethod(new HeaderWapPortalClickClosure(new Object[]{this, context, Conversions.intObject(pos), entranceBean, point})
+                .aroundMethod(new InvokeFragmentCreateHolder(new Object[]{this, context, Conversions.intObject(pos), entranceBean, point})
                 .linkClosureAndJoinPoint(69648));
     }
 }

@@ -64,14 +64,14 @@ class FinanceResponseListener implements ResponseListener<FinanceEntranceBean> {
     static final void dispatchErrorResponse(FinanceResponseListener listener, int requestId, VolleyError error, JoinPoint point) {
         // Runs the error body through aroundCallback rather than aroundMethod.
         PatchDispatcher.aspectOf()
-                .aroundCallback(new OnErrorResponseBodyClosure(new Object[]{listener, Conversions.intObject(requestId), error, point})
+                .aroundCallback(new InvokeFragmentErrorHandle(new Object[]{listener, Conversions.intObject(requestId), error, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
     static final void dispatchResponse(FinanceResponseListener listener, int requestId, FinanceEntranceBean response, JoinPoint point) {
         // Runs the response body through aroundCallback rather than aroundMethod.
         PatchDispatcher.aspectOf()
-                .aroundCallback(new OnResponseBodyClosure(new Object[]{listener, Conversions.intObject(requestId), response, point})
+                .aroundCallback(new InvokeFragmentItemBind(new Object[]{listener, Conversions.intObject(requestId), response, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -81,7 +81,7 @@ class FinanceResponseListener implements ResponseListener<FinanceEntranceBean> {
         // unboxes the same position.
         JoinPoint point = Factory.makeJP(onResponsePart, this, this, Conversions.intObject(requestId), response);
         PatchDispatcher.aspectOf()
-                .aroundMethod(new OnResponseClosure(new Object[]{this, Conversions.intObject(requestId), response, point})
+                .aroundMethod(new InvokeFragmentItemClick(new Object[]{this, Conversions.intObject(requestId), response, point})
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -89,7 +89,7 @@ class FinanceResponseListener implements ResponseListener<FinanceEntranceBean> {
     public void onErrorResponse(int requestId, VolleyError error) {
         JoinPoint point = Factory.makeJP(onErrorResponsePart, this, this, Conversions.intObject(requestId), error);
         PatchDispatcher.aspectOf()
-                .aroundMethod(new OnErrorResponseClosure(new Object[]{this, Conversions.intObject(requestId), error, point})
+                .aroundMethod(new InvokeFragmentErrorNotify(new Object[]{this, Conversions.intObject(requestId), error, point})
                 .linkClosureAndJoinPoint(69648));
     }
 }

@@ -16,6 +16,6 @@ public class InvokeFinanceAdapterGet extends AroundClosure {
         FinanceHeaderController controller = (FinanceHeaderController)state[0];
         JoinPoint point = (JoinPoint)state[1];
         // The result goes back to the caller as it is, with no cast.
-        return FinanceHeaderController.getHeaderListener(controller, point);
+        return FinanceHeaderController.getHeaderListenerBody(controller, point);
     }
 }

@@ -19,12 +19,12 @@ public class InvokeFragmentCreateHolder extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
-        NewarchFinanceListFragment$2 listener = (NewarchFinanceListFragment$2)state[0];
+        FinanceHeaderExtraClickListener listener = (FinanceHeaderExtraClickListener)state[0];
         Context context = (Context)state[1];
         int position = Conversions.intValue(state[2]);
         IEntranceBean bean = (IEntranceBean)state[3];
         JoinPoint point = (JoinPoint)state[4];
-        NewarchFinanceListFragment$2.handleHeaderClick(listener, context, position, bean, point);
+        FinanceHeaderExtraClickListener.headerWapPortalClickBody(listener, context, position, bean, point);
         // Returns null because handleHeaderClick returns nothing.
         return null;
     }

@@ -23,6 +23,6 @@ public class InvokeFragmentCreateViewHolder extends AroundClosure {
         ViewGroup parent = (ViewGroup)state[2];
         JoinPoint point = (JoinPoint)state[3];
         // The new view holder is returned uncast, and the caller has to cast it.
-        return NewarchFinanceListFragment.buildHeaderViewHolder(fragment, requestManager, parent, point);
+        return NewarchFinanceListFragment.createHeaderViewHolderBody(fragment, requestManager, parent, point);
     }
 }

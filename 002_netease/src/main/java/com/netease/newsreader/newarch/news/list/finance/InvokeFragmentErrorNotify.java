@@ -17,11 +17,11 @@ public class InvokeFragmentErrorNotify extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
-        NewarchFinanceListFragment$1 listener = (NewarchFinanceListFragment$1)state[0];
+        FinanceResponseListener listener = (FinanceResponseListener)state[0];
         int code = Conversions.intValue(state[1]);
         VolleyError error = (VolleyError)state[2];
         JoinPoint point = (JoinPoint)state[3];
-        NewarchFinanceListFragment$1.dispatchError(listener, code, error, point);
+        FinanceResponseListener.dispatchErrorResponse(listener, code, error, point);
         // Returns null because dispatchError returns nothing.
         return null;
     }

@@ -16,6 +16,6 @@ public class InvokeFragmentGetValue extends AroundClosure {
         NewarchFinanceListFragment fragment = (NewarchFinanceListFragment)state[0];
         JoinPoint point = (JoinPoint)state[1];
         // The built header data is returned without a cast.
-        return NewarchFinanceListFragment.buildHeaderData(fragment, point);
+        return NewarchFinanceListFragment.createHeaderDataBody(fragment, point);
     }
 }

@@ -16,11 +16,11 @@ public class InvokeFragmentItemBind extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
-        NewarchFinanceListFragment$1 listener = (NewarchFinanceListFragment$1)state[0];
+        FinanceResponseListener listener = (FinanceResponseListener)state[0];
         int code = Conversions.intValue(state[1]);
         FinanceEntranceBean bean = (FinanceEntranceBean)state[2];
         JoinPoint point = (JoinPoint)state[3];
-        NewarchFinanceListFragment$1.onDataResponse(listener, code, bean, point);
+        FinanceResponseListener.onResponseBody(listener, code, bean, point);
         // Returns null because onDataResponse returns nothing.
         return null;
     }

@@ -17,11 +17,11 @@ public class InvokeFragmentItemClick extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
-        NewarchFinanceListFragment$1 listener = (NewarchFinanceListFragment$1)state[0];
+        FinanceResponseListener listener = (FinanceResponseListener)state[0];
         int code = Conversions.intValue(state[1]);
         FinanceEntranceBean bean = (FinanceEntranceBean)state[2];
         JoinPoint point = (JoinPoint)state[3];
-        NewarchFinanceListFragment$1.handleDataResponse(listener, code, bean, point);
+        FinanceResponseListener.dispatchResponse(listener, code, bean, point);
         // Returns null because handleDataResponse returns nothing.
         return null;
     }

@@ -15,7 +15,7 @@ public class InvokeFragmentRefresh extends AroundClosure {
         Object[] state = (Object[])this.state;
         NewarchFinanceListFragment fragment = (NewarchFinanceListFragment)state[0];
         JoinPoint point = (JoinPoint)state[1];
-        NewarchFinanceListFragment.requestData(fragment, point);
+        NewarchFinanceListFragment.loadExtraBody(fragment, point);
         // Returns null because requestData returns nothing.
         return null;
     }

@@ -18,7 +18,7 @@ public class InvokeFragmentShowStrings extends AroundClosure {
         String first = (String)state[1];
         String second = (String)state[2];
         JoinPoint point = (JoinPoint)state[3];
-        NewarchFinanceListFragment.openWebPage(fragment, first, second, point);
+        NewarchFinanceListFragment.goToStockBody(fragment, first, second, point);
         // Returns null because openWebPage returns nothing.
         return null;
     }

@@ -18,7 +18,7 @@ public class InvokeFragmentUpdateStrings extends AroundClosure {
         String first = (String)state[1];
         String second = (String)state[2];
         JoinPoint point = (JoinPoint)state[3];
-        NewarchFinanceListFragment.dispatchGoToStock(fragment, first, second, point);
+        NewarchFinanceListFragment.accessGoToStockBody(fragment, first, second, point);
         // Returns null because dispatchGoToStock returns nothing.
         return null;
     }

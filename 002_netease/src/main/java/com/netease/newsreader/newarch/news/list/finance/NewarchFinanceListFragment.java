@@ -51,7 +51,7 @@ public class NewarchFinanceListFragment extends BaseNewsListLoadExtraFragment<Fi
         // in the argument array.
         JoinPoint point = Factory.makeJP(accessGoToStockPart, null, null, new Object[]{fragment, url, title});
         PatchDispatcher.aspectOf()
-                .aroundMethod(new AccessGoToStockClosure(new Object[]{fragment, url, title, point}).linkClosureAndJoinPoint(65536));
+                .aroundMethod(new InvokeFragmentUpdateStrings(new Object[]{fragment, url, title, point}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -71,7 +71,7 @@ public class NewarchFinanceListFragment extends BaseNewsListLoadExtraFragment<Fi
         // order.
         JoinPoint point = Factory.makeJP(goToStockPart, this, this, url, title);
         PatchDispatcher.aspectOf()
-                .aroundMethod(new GoToStockClosure(new Object[]{this, url, title, point}).linkClosureAndJoinPoint(69648));
+                .aroundMethod(new InvokeFragmentShowStrings(new Object[]{this, url, title, point}).linkClosureAndJoinPoint(69648));
     }
 
     private static void initStaticParts() {
@@ -119,13 +119,13 @@ public class NewarchFinanceListFragment extends BaseNewsListLoadExtraFragment<Fi
         JoinPoint point = Factory.makeJP(createHeaderDataPart, this, this);
         // The cast relies on the dispatcher passing back the closure's ExtraHeaderData.
         return (ExtraHeaderData) PatchDispatcher.aspectOf()
-                .aroundMethod(new CreateHeaderDataClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+                .aroundMethod(new InvokeFragmentGetValue(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
     
     @Override
     protected void loadExtra() {
         JoinPoint point = Factory.makeJP(loadExtraPart, this, this);
-        PatchDispatcher.aspectOf().aroundMethod(new LoadExtraClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().aroundMethod(new InvokeFragmentRefresh(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
     
     @Override
@@ -134,6 +134,6 @@ public class NewarchFinanceListFragment extends BaseNewsListLoadExtraFragment<Fi
         // The cast relies on the dispatcher returning the holder built by
         // createHeaderViewHolderBody.
         return (HeaderViewHolder) PatchDispatcher.aspectOf()
-                .aroundMethod(new CreateHeaderViewHolderClosure(new Object[]{this, requestManager, parent, point}).linkClosureAndJoinPoint(69648));
+                .aroundMethod(new InvokeFragmentCreateViewHolder(new Object[]{this, requestManager, parent, point}).linkClosureAndJoinPoint(69648));
     }
 }
