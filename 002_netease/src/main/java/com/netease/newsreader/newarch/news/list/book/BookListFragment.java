@@ -300,7 +300,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
      * The book SDK is cleared before the base teardown runs.
      */
     static final void onDestroy_aroundBody(BookListFragment fragment, JoinPoint point) {
-        BookReaderModel.clearSdk();
+        BookReaderModel.clearSDK();
         fragment.super$onDestroy();
     }
 

@@ -45,7 +45,7 @@ public class EntertainmentListFragment extends BaseNewsListExtraFragment<Enterta
     static void accessDoGalaxyEvent(EntertainmentListFragment fragment, int pos) {
         JoinPoint joinPoint = Factory.makeJP(accessDoGalaxyEventJoinPoint, null, null, fragment, Conversions.intObject(pos));
         PatchDispatcher.getInstance()
-                .dispatch(new AccessGalaxyEventClosure(new Object[]{fragment, Conversions.intObject(pos), joinPoint})
+                .dispatch(new SetFragmentIntClosure(new Object[]{fragment, Conversions.intObject(pos), joinPoint})
                 .linkClosureAndJoinPoint(65536));
     }
 
@@ -144,35 +144,35 @@ public class EntertainmentListFragment extends BaseNewsListExtraFragment<Enterta
         // The fragment is passed as both this and target of the join point.
         JoinPoint joinPoint = Factory.makeJP(doGalaxyEventJoinPoint, this, this, Conversions.intObject(mintLivePosition));
         PatchDispatcher.getInstance()
-                .dispatch(new DoGalaxyEventClosure(new Object[]{this, Conversions.intObject(mintLivePosition), joinPoint})
+                .dispatch(new SetFragmentIndexClosure(new Object[]{this, Conversions.intObject(mintLivePosition), joinPoint})
                 .linkClosureAndJoinPoint(69648));
     }
 
     protected OnHeaderOtherClickListener generateHeaderClickListener() {
         JoinPoint joinPoint = Factory.makeJP(generateHeaderClickListenerJoinPoint, this, this);
         return (OnHeaderOtherClickListener) PatchDispatcher.getInstance()
-                .dispatch(new GenerateHeaderClickListenerClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .dispatch(new GetFragmentListenerClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected void saveExtraDataByResponseData(List data) {
         JoinPoint joinPoint = Factory.makeJP(saveExtraDataJoinPoint, this, this, data);
         PatchDispatcher.getInstance()
-                .dispatch(new SaveExtraDataClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+                .dispatch(new SetFragmentDataClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected BaseListAdapter<EntertainmentHeaderData> createAdapter() {
         JoinPoint joinPoint = Factory.makeJP(createAdapterJoinPoint, this, this);
         return (BaseListAdapter) PatchDispatcher.getInstance()
-                .dispatch(new CreateAdapterClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .dispatch(new GetFragmentItemClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected EntertainmentHeaderData generateHeaderData() {
         JoinPoint joinPoint = Factory.makeJP(generateHeaderDataJoinPoint, this, this);
         return (EntertainmentHeaderData) PatchDispatcher.getInstance()
-                .dispatch(new GenerateHeaderDataClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .dispatch(new GetFragmentDataClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     /**

@@ -14,6 +14,6 @@ public class GetFragmentDataClosure extends AroundClosure {
         Object[] state = this.state;
         // Ignores the run arguments; the slots are fragment, join point, and the body's result is
         // returned.
-        return EntertainmentListFragment.getDataBody(((EntertainmentListFragment)state[0]), ((JoinPoint)state[1]));
+        return EntertainmentListFragment.generateHeaderData(((EntertainmentListFragment)state[0]), ((JoinPoint)state[1]));
     }
 }

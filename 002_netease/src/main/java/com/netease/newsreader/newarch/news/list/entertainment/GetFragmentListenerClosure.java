@@ -14,6 +14,6 @@ public class GetFragmentListenerClosure extends AroundClosure {
         Object[] state = this.state;
         // Ignores the run arguments; the slots are fragment, join point, and the body's result is
         // returned.
-        return EntertainmentListFragment.getListenerBody(((EntertainmentListFragment)state[0]), ((JoinPoint)state[1]));
+        return EntertainmentListFragment.generateHeaderClickListener(((EntertainmentListFragment)state[0]), ((JoinPoint)state[1]));
     }
 }

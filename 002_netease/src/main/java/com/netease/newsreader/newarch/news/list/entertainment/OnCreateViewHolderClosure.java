@@ -19,6 +19,6 @@ public class OnCreateViewHolderClosure extends AroundClosure {
         Object[] state = this.state;
         // state[3] is a boxed int that is unboxed before the call. The slots are creator, request
         // manager, parent, int value, join point, and the returned holder is passed back.
-        return EntertainmentListFragment.ViewHolderCreator.createViewHolderBody(((EntertainmentListFragment.ViewHolderCreator)state[0]), ((NTESRequestManager)state[1]), ((ViewGroup)state[2]), Conversions.intValue(state[3]), ((JoinPoint)state[4]));
+        return EntertainmentListFragment$1.onCreateHeaderViewHolder(((EntertainmentListFragment$1)state[0]), ((NTESRequestManager)state[1]), ((ViewGroup)state[2]), Conversions.intValue(state[3]), ((JoinPoint)state[4]));
     }
 }

@@ -19,7 +19,7 @@ public class OnEntranceClickClosure extends AroundClosure {
         Object[] state = this.state;
         // The bean slot is typed IEntranceOtherBean, so a LiveAdItemBean fits. state[2] is the
         // boxed position, and the slots are listener, context, position, bean, join point.
-        EntertainmentListFragment.HeaderClickListener.onHeaderOtherClickBody(((EntertainmentListFragment.HeaderClickListener)state[0]), ((Context)state[1]), Conversions.intValue(state[2]), ((IEntranceOtherBean)state[3]), ((JoinPoint)state[4]));
+        EntertainmentListFragment$2.onHeaderOtherClick(((EntertainmentListFragment$2)state[0]), ((Context)state[1]), Conversions.intValue(state[2]), ((IEntranceOtherBean)state[3]), ((JoinPoint)state[4]));
         return null;
     }
 }

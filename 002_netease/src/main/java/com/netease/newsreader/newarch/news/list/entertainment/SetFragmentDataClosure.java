@@ -16,7 +16,7 @@ public class SetFragmentDataClosure extends AroundClosure {
         Object[] state = this.state;
         // The list is passed through with an unchecked raw-type cast; the slots are fragment,
         // list, join point.
-        EntertainmentListFragment.setDataBody(((EntertainmentListFragment)state[0]), ((List)state[1]), ((JoinPoint)state[2]));
+        EntertainmentListFragment.saveExtraDataByResponseData(((EntertainmentListFragment)state[0]), ((List)state[1]), ((JoinPoint)state[2]));
         return null;
     }
 }

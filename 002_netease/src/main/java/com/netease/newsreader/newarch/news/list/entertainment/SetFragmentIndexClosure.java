@@ -15,7 +15,7 @@ public class SetFragmentIndexClosure extends AroundClosure {
         Object[] state = this.state;
         // state[1] is a boxed int unboxed before the call; the slots are fragment, index, join
         // point.
-        EntertainmentListFragment.setIndexBody(((EntertainmentListFragment)state[0]), Conversions.intValue(state[1]), ((JoinPoint)state[2]));
+        EntertainmentListFragment.doGalaxyEvent(((EntertainmentListFragment)state[0]), Conversions.intValue(state[1]), ((JoinPoint)state[2]));
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class SetFragmentIntClosure extends AroundClosure {
         Object[] state = this.state;
         // state[1] is a boxed int unboxed before the call; the slots are fragment, value, join
         // point.
-        EntertainmentListFragment.setIntValueBody(((EntertainmentListFragment)state[0]), Conversions.intValue(state[1]), ((JoinPoint)state[2]));
+        EntertainmentListFragment.accessDoGalaxyEvent(((EntertainmentListFragment)state[0]), Conversions.intValue(state[1]), ((JoinPoint)state[2]));
         return null;
     }
 }
