@@ -58,4 +58,27 @@ public class GlideImageLoadingTest {
         assertEquals(null, download(new GlideRequestBuilder(GlideHelper.with(activity), url)));
         assertFalse(GlideCacheUtils.isCached(url));
     }
+
+    @Test
+    public void aPreloadStartedOffTheMainThreadLandsInTheDiskCache() throws Exception {
+        Activity activity = AppStart.launch();
+        String url = System.getProperty(StandInServer.PROPERTY) + "/uiinfra/pic.jpg?preload";
+        int before = cachedFiles();
+
+        // The ad images are preloaded from a worker thread.
+        Thread worker = new Thread(() -> new GlideRequestBuilder(GlideHelper.with(activity), url).start());
+        worker.start();
+        worker.join();
+        long end = System.currentTimeMillis() + 20000;
+        while (cachedFiles() == before && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(cachedFiles() > before);
+    }
+
+    private static int cachedFiles() {
+        String[] names = GlideCacheUtils.getCacheDir().list();
+        return names == null ? 0 : names.length;
+    }
 }

@@ -7,6 +7,7 @@ import com.netease.newsreader.newarch.constant.ApiUrls;
  */
 public class NewarchApiUrls {
 
-    public static final String ASK_LIST_URL = ApiUrls.SERVER + "/ask/list";
+    /** The experts of a city (or "all") from an offset, a page of a count: city, offset, count. */
+    public static final String ASK_LIST_URL = ApiUrls.SERVER + "/ask/list/%s/%s-%s.html";
     public static final String SUBJECT_LIST_URL = ApiUrls.SERVER + "/ask/subject/%s-%s.html";
 }

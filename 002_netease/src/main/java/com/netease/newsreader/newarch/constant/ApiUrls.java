@@ -26,6 +26,7 @@ public class ApiUrls {
     public static final String CAR_NEWS_URL = SERVER + "/nc/auto/list/%s/%s-%s.html";
     public static final String MINT_LIVE_URL = SERVER + "/nc/live/mint/%s/%s-%s.html";
     public static final String LIVE_SPECIAL_LIST_URL = SERVER + "/live/special/%s/%s.html";
+    public static final String QUOTE_LIST_URL = SERVER + "/finance/quote/list.json";
 
     // recommended lists (pread): column and paging
     public static final String PREAD_URL = SERVER + "/recommend/getSubDocPic?tid=%s&offset=%s&size=%s&fn=%s&spestr=%s";

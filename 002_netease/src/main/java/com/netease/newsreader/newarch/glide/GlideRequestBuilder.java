@@ -1,5 +1,7 @@
 package com.netease.newsreader.newarch.glide;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.DrawableRequestBuilder;
@@ -7,6 +9,7 @@ import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 import com.netease.newsreader.newarch.glide.resize.ResizeImgGlideCallBack;
 import com.netease.newsreader.newarch.glide.resize.ResizeImgGlideImpl;
 import com.netease.newsreader.newarch.glide.resize.ResizeImgGlideUrlLoader;
@@ -131,8 +134,20 @@ public class GlideRequestBuilder {
      * Starts the load with no view: the image lands in Glide's caches.
      */
     public void start() {
-        applyRequest(this.width > 0 && this.height > 0 ? new PreloadTarget(this.width, this.height)
-                : new PreloadTarget(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL));
+        final Target target = this.width > 0 && this.height > 0 ? new PreloadTarget(this.width, this.height)
+                : new PreloadTarget(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+        // Glide takes requests only on the main thread; a preload started from a worker (the ad
+        // images) is handed to it.
+        if (Util.isOnMainThread()) {
+            applyRequest(target);
+        } else {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    applyRequest(target);
+                }
+            });
+        }
     }
 
     /**

@@ -82,6 +82,21 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      */
     private float ratio;
 
+    private static final Factory ajc$factory = new Factory("NTESVideoView.java", NTESVideoView.class);
+    private static final JoinPoint.StaticPart jpCtlOnPlayPauseButtonClicked = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onPlayPauseButtonClicked", "com.netease.newsreader.newarch.media.NTESVideoView$PlaybackControlListener", "boolean:long", "targetPlay:currentPosition", "", "void"), 0);
+    private static final JoinPoint.StaticPart jpCtlOnDragProgressBar = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onDragProgressBar", "com.netease.newsreader.newarch.media.NTESVideoView$PlaybackControlListener", "long:long", "startMs:endMs", "", "void"), 0);
+    private static final JoinPoint.StaticPart jpCtlOnPlayContentAfterAd = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onPlayContentAfterAd", "com.netease.newsreader.newarch.media.NTESVideoView$PlaybackControlListener", "", "", "", "void"), 0);
+    private static final JoinPoint.StaticPart jpCtlOnFrontAdUpdated = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onFrontAdUpdated", "com.netease.newsreader.newarch.media.NTESVideoView$PlaybackControlListener", "FrontAd", "frontAd", "", "void"), 0);
+    private static final JoinPoint.StaticPart jpCtlOnAdMuteClicked = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onAdMuteClicked", "com.netease.newsreader.newarch.media.NTESVideoView$PlaybackControlListener", "boolean", "mute", "", "void"), 0);
+    private static final JoinPoint.StaticPart jpCtlOnGestureUp = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onGestureUp", "com.netease.newsreader.newarch.media.NTESVideoView$PlaybackControlListener", "", "", "", "void"), 0);
+    private static final JoinPoint.StaticPart jpCtlOnSurfaceUpdated = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onSurfaceUpdated", "com.netease.newsreader.newarch.media.NTESVideoView$PlaybackControlListener", "Surface:boolean", "surface:ownSurface", "", "void"), 0);
+    private static final JoinPoint.StaticPart jpSetVideoSurface = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "setVideoSurface", "com.netease.newsreader.newarch.media.NTESVideoView", "android.view.Surface:boolean", "surface:ownsSurface", "", "void"), 0);
+    private static final JoinPoint.StaticPart jpIsBuffering = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "isBuffering", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "boolean"), 0);
+    private static final JoinPoint.StaticPart jpIsEnded = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "isEnded", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "boolean"), 0);
+    private static final JoinPoint.StaticPart jpOnDetachedFromWindow = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("4", "onDetachedFromWindow", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "void"), 0);
+    private static final JoinPoint.StaticPart jpHasFrontAd = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("2", "hasFrontAd", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "boolean"), 0);
+    private static final JoinPoint.StaticPart jpGetRecordPosition = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "getRecordPosition", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "long"), 0);
+
     private static JoinPoint.StaticPart jpReplaceHolderWithRealView;
     private static JoinPoint.StaticPart jpDispatchSurfaceTouch;
     private static JoinPoint.StaticPart jpSetSurface;
@@ -158,7 +173,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
     public NTESVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchListener = new TouchAndNetworkListener(this);
-        controlListener = new PlaybackControlListener();
+        controlListener = new PlaybackControlListener(this);
         playerListener = new PlayerEventHandler(this);
         components = new SparseArray<>();
         listeners = new CopyOnWriteArraySet<>();
@@ -391,6 +406,15 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      */
     @Override
     protected void onDetachedFromWindow() {
+        JoinPoint joinPoint = Factory.makeJP(jpOnDetachedFromWindow, this, this);
+        PatchAspect.getInstance().around(new ReleaseViewClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void releaseView(NTESVideoView videoView, JoinPoint joinPoint) {
+        videoView.onDetachedFromWindow$body();
+    }
+
+    private void onDetachedFromWindow$body() {
         for (int i = 0, size = components.size(); i < size; i++) {
             ITouchComp component = components.valueAt(i);
             if (component != null) {
@@ -508,7 +532,12 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
      * has been prepared.
      */
     private boolean hasFrontAd() {
-        return videoMedia != null && videoMedia.hasFrontAd();
+        JoinPoint joinPoint = Factory.makeJP(jpHasFrontAd, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new VideoViewBooleanResultClosureB(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isPlayingAd(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.videoMedia != null && videoView.videoMedia.hasFrontAd();
     }
 
     /**
@@ -650,7 +679,12 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
     @Override
     public void setVideoSurface(Surface surface, boolean ownsSurface) {
-        player.setVideoSurface(surface, ownsSurface);
+        JoinPoint joinPoint = Factory.makeJP(jpSetVideoSurface, this, this, surface, Conversions.booleanObject(ownsSurface));
+        PatchAspect.getInstance().around(new VideoViewSurfaceClosure(new Object[]{this, surface, Conversions.booleanObject(ownsSurface), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setSurface(NTESVideoView videoView, Surface surface, boolean ownsSurface, JoinPoint joinPoint) {
+        videoView.player.setVideoSurface(surface, ownsSurface);
     }
 
     /**
@@ -757,7 +791,12 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
     @Override
     public long getRecordPosition() {
-        return player.getRecordPosition();
+        JoinPoint joinPoint = Factory.makeJP(jpGetRecordPosition, this, this);
+        return Conversions.longValue(PatchAspect.getInstance().around(new VideoViewLongResultClosureB(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final long getPosition(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player.getRecordPosition();
     }
 
     @Override
@@ -797,12 +836,22 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
     @Override
     public boolean isBuffering() {
-        return player.isBuffering();
+        JoinPoint joinPoint = Factory.makeJP(jpIsBuffering, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new IsLoadingClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isLoading(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player.isBuffering();
     }
 
     @Override
     public boolean isEnded() {
-        return player.isEnded();
+        JoinPoint joinPoint = Factory.makeJP(jpIsEnded, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new IsCompletedClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isCompleted(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player.isEnded();
     }
 
     @Override
@@ -897,23 +946,36 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
     }
 
     // define control listener
-    final class PlaybackControlListener extends SimpleVideoPlayerListener {
+    static final class PlaybackControlListener extends SimpleVideoPlayerListener {
 
-        private PlaybackControlListener() {}
+        final NTESVideoView view;
+
+        private PlaybackControlListener(NTESVideoView view) {
+            this.view = view;
+        }
 
         @Override
         public void onPlayPauseButtonClicked(boolean targetPlay, long currentPosition) {
-            NTESVideoView.this.setPlayWhenReady(targetPlay);
+            JoinPoint joinPoint = Factory.makeJP(jpCtlOnPlayPauseButtonClicked, this, this, Conversions.booleanObject(targetPlay), Conversions.longObject(currentPosition));
+            PatchAspect.getInstance().around(new VideoViewPlayClosure(new Object[]{this, Conversions.booleanObject(targetPlay), Conversions.longObject(currentPosition), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onPlayAround(PlaybackControlListener listener, boolean targetPlay, long currentPosition, JoinPoint joinPoint) {
+            listener.onPlayPauseButtonClicked$body(targetPlay, currentPosition);
+        }
+
+        private void onPlayPauseButtonClicked$body(boolean targetPlay, long currentPosition) {
+            view.setPlayWhenReady(targetPlay);
         }
 
         @Override
         public void onOrientationButtonClicked(boolean targetLandscape, long currentPosition) {
-            NTESVideoView.this.getOrientationComp().setOrientation(targetLandscape ? 2 : 1);
+            view.getOrientationComp().setOrientation(targetLandscape ? 2 : 1);
         }
 
         @Override
         public void onMeteorStateChanged(boolean show, long currentPosition) {
-            PanelComponent meteor = NTESVideoView.this.getMeteorComp();
+            PanelComponent meteor = view.getMeteorComp();
             if (meteor != null) {
                 meteor.setVisible(show);
             }
@@ -921,7 +983,16 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
         @Override
         public void onDragProgressBar(long startMs, long endMs) {
-            NTESVideoView.this.seekTo(endMs);
+            JoinPoint joinPoint = Factory.makeJP(jpCtlOnDragProgressBar, this, this, Conversions.longObject(startMs), Conversions.longObject(endMs));
+            PatchAspect.getInstance().around(new VideoViewSeekCompleteClosure(new Object[]{this, Conversions.longObject(startMs), Conversions.longObject(endMs), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onSeekCompleteAround(PlaybackControlListener listener, long startMs, long endMs, JoinPoint joinPoint) {
+            listener.onDragProgressBar$body(startMs, endMs);
+        }
+
+        private void onDragProgressBar$body(long startMs, long endMs) {
+            view.seekTo(endMs);
         }
 
         /**
@@ -930,49 +1001,58 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
          */
         @Override
         public void onRestartClicked(long currentPosition) {
-            prepareVideo(videoMedia);
-            NTESVideoView.this.setPlayWhenReady(true);
+            view.prepareVideo(view.videoMedia);
+            view.setPlayWhenReady(true);
         }
 
         @Override
         public void onResumeClicked() {
-            prepareVideo(videoMedia);
-            NTESVideoView.this.setPlayWhenReady(true);
+            view.prepareVideo(view.videoMedia);
+            view.setPlayWhenReady(true);
         }
 
         @Override
         public void onRetryClicked() {
-            NTESVideoView.this.prepare(videoMedia, false, false);
-            NTESVideoView.this.setPlayWhenReady(true);
+            view.prepare(view.videoMedia, false, false);
+            view.setPlayWhenReady(true);
         }
 
         @Override
         public void onMuteButtonClicked(boolean mute, long currentPosition) {
             super.onMuteButtonClicked(mute, currentPosition);
-            NTESVideoView.this.setMute(mute);
+            view.setMute(mute);
         }
 
         @Override
         public void afterOrientationChanged(boolean landscape, long currentPosition) {
-            dispatchAction(5, landscape);
+            view.dispatchAction(5, landscape);
         }
 
         @Override
         public void onPlayContentAfterAd() {
-            // The flag is cleared first so prepareVideo takes the main-video branch and the stored
-            // volume and mute reach the player.
-            videoMedia.setHasFrontAd(false);
-            prepareVideo(videoMedia);
+            JoinPoint joinPoint = Factory.makeJP(jpCtlOnPlayContentAfterAd, this, this);
+            PatchAspect.getInstance().around(new VideoViewCompletedClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onCompletedAround(PlaybackControlListener listener, JoinPoint joinPoint) {
+            listener.onPlayContentAfterAd$body();
+        }
+
+        private void onPlayContentAfterAd$body() {
+            // The flag is cleared first so view.prepareVideo takes the main-video branch and the stored
+            // volume and mute reach the view.player.
+            view.videoMedia.setHasFrontAd(false);
+            view.prepareVideo(view.videoMedia);
         }
 
         @Override
         public void onAdSkipClicked() {
-            NTESVideoView.this.stop();
+            view.stop();
         }
 
         @Override
         public void onAdOrientationClicked(boolean targetLandscape) {
-            NTESVideoView.this.getOrientationComp().setOrientation(targetLandscape ? 2 : 1);
+            view.getOrientationComp().setOrientation(targetLandscape ? 2 : 1);
         }
 
         /**
@@ -980,31 +1060,49 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
          */
         @Override
         public void onFrontAdUpdated(FrontAd frontAd) {
+            JoinPoint joinPoint = Factory.makeJP(jpCtlOnFrontAdUpdated, this, this, frontAd);
+            PatchAspect.getInstance().around(new VideoViewFrontAdClosure(new Object[]{this, frontAd, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onFrontAdAround(PlaybackControlListener listener, FrontAd frontAd, JoinPoint joinPoint) {
+            listener.onFrontAdUpdated$body(frontAd);
+        }
+
+        private void onFrontAdUpdated$body(FrontAd frontAd) {
             super.onFrontAdUpdated(frontAd);
-            if (paused) {
+            if (view.paused) {
                 return;
             }
 
-            videoMedia.setFrontAd(frontAd);
-            videoMedia.setHasFrontAd(frontAd != null);
-            prepareVideo(videoMedia);
+            view.videoMedia.setFrontAd(frontAd);
+            view.videoMedia.setHasFrontAd(frontAd != null);
+            view.prepareVideo(view.videoMedia);
         }
 
         @Override
         public void onAdMuteClicked(boolean mute) {
-            // Goes straight to the player. setMute would be blocked by the ad flag and would
+            JoinPoint joinPoint = Factory.makeJP(jpCtlOnAdMuteClicked, this, this, Conversions.booleanObject(mute));
+            PatchAspect.getInstance().around(new VideoViewMuteClosure(new Object[]{this, Conversions.booleanObject(mute), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onMuteChangedAround(PlaybackControlListener listener, boolean mute, JoinPoint joinPoint) {
+            listener.onAdMuteClicked$body(mute);
+        }
+
+        private void onAdMuteClicked$body(boolean mute) {
+            // Goes straight to the view.player. setMute would be blocked by the ad flag and would
             // overwrite the stored mute that the main video will reuse.
-            player.setMute(mute);
+            view.player.setMute(mute);
         }
 
         @Override
         public void onGestureScroll() {
-            MediaControlComponent control = (MediaControlComponent) components.get(1);
+            MediaControlComponent control = (MediaControlComponent) view.components.get(1);
             if (control != null) {
                 control.setVisible(false);
             }
 
-            IUIStateComp toolbar = (IUIStateComp) components.get(-2);
+            IUIStateComp toolbar = (IUIStateComp) view.components.get(-2);
             if (toolbar != null) {
                 toolbar.clearUIStateViews();
             }
@@ -1012,26 +1110,44 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
 
         @Override
         public void onGestureUp() {
-            IUIStateComp toolbar = (IUIStateComp) components.get(-2);
+            JoinPoint joinPoint = Factory.makeJP(jpCtlOnGestureUp, this, this);
+            PatchAspect.getInstance().around(new VideoViewReleasedClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onReleasedAround(PlaybackControlListener listener, JoinPoint joinPoint) {
+            listener.onGestureUp$body();
+        }
+
+        private void onGestureUp$body() {
+            IUIStateComp toolbar = (IUIStateComp) view.components.get(-2);
             // The toolbar is restored only in playback state 2.
-            if (toolbar != null && NTESVideoView.this.getPlaybackState() == 2) {
+            if (toolbar != null && view.getPlaybackState() == 2) {
                 toolbar.setCurrentUIState(1);
             }
         }
 
         @Override
         public void onRewind(long startMs, long endMs) {
-            NTESVideoView.this.seekTo(endMs);
+            view.seekTo(endMs);
         }
 
         @Override
         public void onForward(long startMs, long endMs) {
-            NTESVideoView.this.seekTo(endMs);
+            view.seekTo(endMs);
         }
 
         @Override
         public void onSurfaceUpdated(Surface surface, boolean ownSurface) {
-            NTESVideoView.this.setVideoSurface(surface, ownSurface);
+            JoinPoint joinPoint = Factory.makeJP(jpCtlOnSurfaceUpdated, this, this, surface, Conversions.booleanObject(ownSurface));
+            PatchAspect.getInstance().around(new VideoViewSurfaceClosure(new Object[]{this, surface, Conversions.booleanObject(ownSurface), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onSurfaceChangedAround(PlaybackControlListener listener, Surface surface, boolean ownSurface, JoinPoint joinPoint) {
+            listener.onSurfaceUpdated$body(surface, ownSurface);
+        }
+
+        private void onSurfaceUpdated$body(Surface surface, boolean ownSurface) {
+            view.setVideoSurface(surface, ownSurface);
         }
     }
 

@@ -19,14 +19,21 @@ import com.netease.newsreader.newarch.media.component.MediaControlComponent.Cont
 import com.netease.newsreader.newarch.media.component.GestureComponent.GestureCallback;
 import com.netease.newsreader.newarch.media.PlayerControls.PlayerListener;
 import com.netease.newsreader.newarch.news.list.video.VideoReportPlayerListener;
+import com.netease.patch.PatchAspect;
 import com.netease.striker2.StrikerException;
 import com.netease.util.device.ScreenUtils;
 
 import java.lang.ref.WeakReference;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Places one video player over the decor view and keeps it aligned with the anchor item view
  * while the list scrolls.
+ * The methods whose closures exist build their join point and hand the closure to the patch
+ * runtime; the static body does the work.
  */
 public class ListVideoController implements View.OnAttachStateChangeListener, AppStateManager.AppStateListener, ControlCallback, GestureCallback, PlayerListener {
 
@@ -58,13 +65,45 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
      * Runs before every draw of the parent's view tree, so the player follows the anchor on each
      * scroll frame. Returning true lets the draw go ahead.
      */
-    private ViewTreeObserver.OnPreDrawListener preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
-        @Override
-        public boolean onPreDraw() {
-            layoutVideo();
-            return true;
-        }
-    };
+    private ViewTreeObserver.OnPreDrawListener preDrawListener = new PreDrawListener(this);
+
+    private static JoinPoint.StaticPart jpOnViewDetachedFromWindow;
+    private static JoinPoint.StaticPart jpOnPlayerStateChanged;
+    private static JoinPoint.StaticPart jpOnProgressUpdate;
+    private static JoinPoint.StaticPart jpOnError;
+    private static JoinPoint.StaticPart jpOnMuteButtonClicked;
+    private static JoinPoint.StaticPart jpOnDragProgressBar;
+    private static JoinPoint.StaticPart jpOnPlayPauseButtonClicked;
+    private static JoinPoint.StaticPart jpOnOrientationButtonClicked;
+    private static JoinPoint.StaticPart jpOnMeteorStateChanged;
+    private static JoinPoint.StaticPart jpOnPrepared;
+    private static JoinPoint.StaticPart jpOnBandwidthChanged;
+    private static JoinPoint.StaticPart jpOnStuck;
+    private static JoinPoint.StaticPart jpOnVideoSizeChanged;
+    private static JoinPoint.StaticPart jpGetPlayerStatus;
+    private static JoinPoint.StaticPart jpGetFragment;
+    private static JoinPoint.StaticPart jpIsPlayerPaused;
+
+    static {
+        Factory f = new Factory("ListVideoController.java", ListVideoController.class);
+        String t = "com.netease.newsreader.newarch.scroll.ListVideoController";
+        jpOnViewDetachedFromWindow = f.makeSJP("method-execution", f.makeMethodSig("1", "onViewDetachedFromWindow", t, "android.view.View", "v", "", "void"), 104);
+        jpOnPlayerStateChanged = f.makeSJP("method-execution", f.makeMethodSig("1", "onPlayerStateChanged", t, "int", "playbackState", "", "void"), 113);
+        jpOnProgressUpdate = f.makeSJP("method-execution", f.makeMethodSig("1", "onProgressUpdate", t, "long:long", "position:duration", "", "void"), 124);
+        jpOnError = f.makeSJP("method-execution", f.makeMethodSig("1", "onError", t, "com.netease.striker2.StrikerException:android.net.Uri", "e:uri", "", "void"), 134);
+        jpOnMuteButtonClicked = f.makeSJP("method-execution", f.makeMethodSig("1", "onMuteButtonClicked", t, "boolean:long", "mute:currentPosition", "", "void"), 213);
+        jpOnDragProgressBar = f.makeSJP("method-execution", f.makeMethodSig("1", "onDragProgressBar", t, "long:long", "startMs:endMs", "", "void"), 218);
+        jpOnPlayPauseButtonClicked = f.makeSJP("method-execution", f.makeMethodSig("1", "onPlayPauseButtonClicked", t, "boolean:long", "targetPlay:currentPosition", "", "void"), 223);
+        jpOnOrientationButtonClicked = f.makeSJP("method-execution", f.makeMethodSig("1", "onOrientationButtonClicked", t, "boolean:long", "targetLandscape:currentPosition", "", "void"), 228);
+        jpOnMeteorStateChanged = f.makeSJP("method-execution", f.makeMethodSig("1", "onMeteorStateChanged", t, "boolean:long", "show:currentPosition", "", "void"), 233);
+        jpOnPrepared = f.makeSJP("method-execution", f.makeMethodSig("1", "onPrepared", t, "long:long", "loadMs:averageBandwidth", "", "void"), 238);
+        jpOnBandwidthChanged = f.makeSJP("method-execution", f.makeMethodSig("1", "onBandwidthChanged", t, "long", "bandwidth", "", "void"), 243);
+        jpOnStuck = f.makeSJP("method-execution", f.makeMethodSig("1", "onStuck", t, "long", "bandwidth", "", "void"), 248);
+        jpOnVideoSizeChanged = f.makeSJP("method-execution", f.makeMethodSig("1", "onVideoSizeChanged", t, "int:int:int:float", "width:height:unappliedRotationDegrees:pixelWidthHeightRatio", "", "void"), 253);
+        jpGetPlayerStatus = f.makeSJP("method-execution", f.makeMethodSig("1", "getPlayerStatus", t, "", "", "", "int"), 299);
+        jpGetFragment = f.makeSJP("method-execution", f.makeMethodSig("1", "getFragment", t, "", "", "", "android.support.v4.app.Fragment"), 420);
+        jpIsPlayerPaused = f.makeSJP("method-execution", f.makeMethodSig("1", "isPlayerPaused", t, "", "", "", "boolean"), 628);
+    }
 
     public ListVideoController(@NonNull View parentView, @NonNull Fragment fragment) {
         if (parentView == null || fragment == null || fragment.isDetached() || fragment.getContext() == null) {
@@ -105,26 +144,41 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
     }
 
     public void onViewDetachedFromWindow(View v) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnViewDetachedFromWindow, this, this, v);
+        PatchAspect.getInstance().around(new ScrollTrackerViewClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onActionScrollTrackerView(ListVideoController controller, View v, JoinPoint joinPoint) {
         // Reacts only when the current anchor leaves the window, while active and in portrait, and
         // while a player exists.
-        if (v == anchorView && attached && !landscape && getVideoView() != null) {
-            doViewDetached();
+        if (v == controller.anchorView && controller.attached && !controller.landscape && controller.getVideoView() != null) {
+            controller.doViewDetached();
         }
     }
 
     @Override
     public void onPlayerStateChanged(int playbackState) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnPlayerStateChanged, this, this, Conversions.intObject(playbackState));
+        PatchAspect.getInstance().around(new ScrollTrackerIntClosure(new Object[]{this, Conversions.intObject(playbackState), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onActionScrollTrackerInt(ListVideoController controller, int playbackState, JoinPoint joinPoint) {
         switch (playbackState) {
             // On state 4, both the started and paused flags are cleared.
             case 4:
-                videoPaused = false;
-                videoStarted = false;
+                controller.videoPaused = false;
+                controller.videoStarted = false;
                 return;
         }
     }
 
     @Override
     public void onProgressUpdate(long position, long duration) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnProgressUpdate, this, this, Conversions.longObject(position), Conversions.longObject(duration));
+        PatchAspect.getInstance().around(new ProgressClosure(new Object[]{this, Conversions.longObject(position), Conversions.longObject(duration), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnProgress(ListVideoController controller, long position, long duration, JoinPoint joinPoint) {
 
     }
 
@@ -135,9 +189,14 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
 
     @Override
     public void onError(StrikerException e, Uri uri) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnError, this, this, e, uri);
+        PatchAspect.getInstance().around(new ScrollTrackerErrorUriClosure(new Object[]{this, e, uri, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        videoPaused = false;
-        videoStarted = false;
+    static final void onActionScrollTrackerErrorUri(ListVideoController controller, StrikerException e, Uri uri, JoinPoint joinPoint) {
+
+        controller.videoPaused = false;
+        controller.videoStarted = false;
 
     }
 
@@ -220,46 +279,91 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
 
     @Override
     public void onMuteButtonClicked(boolean mute, long currentPosition) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnMuteButtonClicked, this, this, Conversions.booleanObject(mute), Conversions.longObject(currentPosition));
+        PatchAspect.getInstance().around(new TouchSeekEndClosure(new Object[]{this, Conversions.booleanObject(mute), Conversions.longObject(currentPosition), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnTouchSeekEnd(ListVideoController controller, boolean mute, long currentPosition, JoinPoint joinPoint) {
 
     }
 
     @Override
     public void onDragProgressBar(long startMs, long endMs) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnDragProgressBar, this, this, Conversions.longObject(startMs), Conversions.longObject(endMs));
+        PatchAspect.getInstance().around(new ProgressChangedClosure(new Object[]{this, Conversions.longObject(startMs), Conversions.longObject(endMs), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnProgressChanged(ListVideoController controller, long startMs, long endMs, JoinPoint joinPoint) {
 
     }
 
     @Override
     public void onPlayPauseButtonClicked(boolean targetPlay, long currentPosition) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnPlayPauseButtonClicked, this, this, Conversions.booleanObject(targetPlay), Conversions.longObject(currentPosition));
+        PatchAspect.getInstance().around(new OnLayoutClosure(new Object[]{this, Conversions.booleanObject(targetPlay), Conversions.longObject(currentPosition), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnScrollStart(ListVideoController controller, boolean targetPlay, long currentPosition, JoinPoint joinPoint) {
 
     }
 
     @Override
     public void onOrientationButtonClicked(boolean targetLandscape, long currentPosition) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnOrientationButtonClicked, this, this, Conversions.booleanObject(targetLandscape), Conversions.longObject(currentPosition));
+        PatchAspect.getInstance().around(new GestureSeekClosure(new Object[]{this, Conversions.booleanObject(targetLandscape), Conversions.longObject(currentPosition), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnGestureSeek(ListVideoController controller, boolean targetLandscape, long currentPosition, JoinPoint joinPoint) {
 
     }
 
     @Override
     public void onMeteorStateChanged(boolean show, long currentPosition) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnMeteorStateChanged, this, this, Conversions.booleanObject(show), Conversions.longObject(currentPosition));
+        PatchAspect.getInstance().around(new ScrollEndClosure(new Object[]{this, Conversions.booleanObject(show), Conversions.longObject(currentPosition), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void adviceOnScrollEnd(ListVideoController controller, boolean show, long currentPosition, JoinPoint joinPoint) {
 
     }
 
     @Override
     public void onPrepared(long loadMs, long averageBandwidth) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnPrepared, this, this, Conversions.longObject(loadMs), Conversions.longObject(averageBandwidth));
+        PatchAspect.getInstance().around(new ScrollTrackerLongRangeClosure(new Object[]{this, Conversions.longObject(loadMs), Conversions.longObject(averageBandwidth), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onActionScrollTrackerLongRange(ListVideoController controller, long loadMs, long averageBandwidth, JoinPoint joinPoint) {
 
     }
 
     @Override
     public void onBandwidthChanged(long bandwidth) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnBandwidthChanged, this, this, Conversions.longObject(bandwidth));
+        PatchAspect.getInstance().around(new ScrollTrackerLongClosure(new Object[]{this, Conversions.longObject(bandwidth), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onActionScrollTrackerLong(ListVideoController controller, long bandwidth, JoinPoint joinPoint) {
 
     }
 
     @Override
     public void onStuck(long bandwidth) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnStuck, this, this, Conversions.longObject(bandwidth));
+        PatchAspect.getInstance().around(new ScrollTrackerLongAltClosure(new Object[]{this, Conversions.longObject(bandwidth), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onActionScrollTrackerLongAlt(ListVideoController controller, long bandwidth, JoinPoint joinPoint) {
 
     }
 
     @Override
     public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnVideoSizeChanged, this, this, new Object[]{Conversions.intObject(width), Conversions.intObject(height), Conversions.intObject(unappliedRotationDegrees), Conversions.floatObject(pixelWidthHeightRatio)});
+        PatchAspect.getInstance().around(new ScrollTrackerFloatClosure(new Object[]{this, Conversions.intObject(width), Conversions.intObject(height), Conversions.intObject(unappliedRotationDegrees), Conversions.floatObject(pixelWidthHeightRatio), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onActionScrollTrackerFloat(ListVideoController controller, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio, JoinPoint joinPoint) {
 
     }
 
@@ -311,8 +415,13 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
     }
 
     public int getPlayerStatus() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetPlayerStatus, this, this);
+        return Conversions.intValue(PatchAspect.getInstance().around(new LayoutContainerLandscapeClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int adviceLayoutContainerLandscape(ListVideoController controller, JoinPoint joinPoint) {
         // Returns 1 when there is no player.
-        return getVideoView() != null ? getVideoView().getPlaybackState() : 1;
+        return controller.getVideoView() != null ? controller.getVideoView().getPlaybackState() : 1;
     }
 
     public boolean startItemVideo(View anchorView, VideoMedia videoMedia) {
@@ -436,7 +545,12 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
     }
 
     public Fragment getFragment() {
-        return fragmentRef == null ? null : fragmentRef.get();
+        JoinPoint joinPoint = Factory.makeJP(jpGetFragment, this, this);
+        return (Fragment) PatchAspect.getInstance().around(new ScrollTrackerActionClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Fragment onActionScrollTracker(ListVideoController controller, JoinPoint joinPoint) {
+        return controller.fragmentRef == null ? null : controller.fragmentRef.get();
     }
 
     protected Activity getActivity() {
@@ -639,8 +753,13 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
     }
 
     public boolean isPlayerPaused() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsPlayerPaused, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new ScrollTrackerQueryBooleanClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean onQueryScrollTrackerBoolean(ListVideoController controller, JoinPoint joinPoint) {
         // Paused counts only for a video that was started and then detached with detachAndPause.
-        if (getVideoView() != null && videoStarted && videoPaused) {
+        if (controller.getVideoView() != null && controller.videoStarted && controller.videoPaused) {
             return true;
         }
         return false;
@@ -654,6 +773,35 @@ public class ListVideoController implements View.OnAttachStateChangeListener, Ap
     public void reportVideoStuckInfo() {
         if (playbackTracker != null) {
             playbackTracker.reportStuck();
+        }
+    }
+
+    /**
+     * The parent's pre-draw listener: lays the player out over the anchor before each draw.
+     */
+    static class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+        private static JoinPoint.StaticPart jpOnPreDraw;
+
+        static {
+            Factory f = new Factory("ListVideoController.java", PreDrawListener.class);
+            jpOnPreDraw = f.makeSJP("method-execution", f.makeMethodSig("1", "onPreDraw", "com.netease.newsreader.newarch.scroll.ListVideoController$PreDrawListener", "", "", "", "boolean"), 62);
+        }
+
+        final ListVideoController controller;
+
+        PreDrawListener(ListVideoController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public boolean onPreDraw() {
+            JoinPoint joinPoint = Factory.makeJP(jpOnPreDraw, this, this);
+            return Conversions.booleanValue(PatchAspect.getInstance().around(new ScrollTrackerQueryClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        static final boolean onQueryScrollTracker(PreDrawListener listener, JoinPoint joinPoint) {
+            listener.controller.layoutVideo();
+            return true;
         }
     }
 }

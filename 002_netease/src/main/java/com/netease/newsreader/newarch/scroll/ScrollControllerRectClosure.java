@@ -11,12 +11,12 @@ public class ScrollControllerRectClosure extends AroundClosure {
     }
 
     /**
-     * Ignores args; state holds seven slots: controller, VideoEntity2, four boxed ints, JoinPoint.
+     * Ignores args; state holds seven slots: controller, VideoEntity, four boxed ints, JoinPoint.
      * The ints pass to playVideo in slot order. Returns null.
      */
     public Object run(Object[] args) {
         Object[] closureState = ((Object[]) state);
-        FloatVideoPlayerController.playVideo(((FloatVideoPlayerController) closureState[0]), ((FloatVideoPlayerController.VideoEntity2) closureState[1]), Conversions.intValue(closureState[2]), Conversions.intValue(closureState[3]), Conversions.intValue(closureState[4]), Conversions.intValue(closureState[5]), ((JoinPoint) closureState[6]));
+        FloatVideoPlayerController.playVideo(((FloatVideoPlayerController) closureState[0]), ((FloatVideoPlayerController.VideoEntity) closureState[1]), Conversions.intValue(closureState[2]), Conversions.intValue(closureState[3]), Conversions.intValue(closureState[4]), Conversions.intValue(closureState[5]), ((JoinPoint) closureState[6]));
         return null;
     }
 }

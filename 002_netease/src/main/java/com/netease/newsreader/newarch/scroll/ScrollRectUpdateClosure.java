@@ -31,7 +31,7 @@ class
                                     Object[] ajc$state = this.state;
 		                            FloatVideoPlayerController.onActionScrollRectUpdate(
                 (FloatVideoPlayerController) ajc$state[0],
-                (FloatVideoPlayerController.VideoEntity2) ajc$state[1],
+                (FloatVideoPlayerController.VideoEntity) ajc$state[1],
                 Conversions.intValue(ajc$state[2]),
                 Conversions.intValue(ajc$state[3]),
                 Conversions.intValue(ajc$state[4]),

@@ -17,6 +17,11 @@ import android.util.AttributeSet;
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import android.widget.ImageView;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.Target;
+import com.netease.newsreader.newarch.glide.resize.ResizeImgGlideCallBack;
 import com.netease.newsreader.activity.AppAttrs;
 import com.netease.newsreader.framework.log.Logger2;
 import com.netease.newsreader.newarch.glide.GlideHelper;
@@ -81,8 +86,8 @@ public class NTESImageView2 extends android.widget.ImageView {
     private int imageAlpha = 255;
 
     private NTESRequestManager requestManager;
-    private GlideDrawableImageViewTarget glideTarget = new NTESImageView2$1(this, this);
-    private RequestListener requestListener = new NTESImageView2$2(this);
+    private GlideDrawableImageViewTarget glideTarget = new ImageTarget(this, this);
+    private RequestListener requestListener = new ImageRequestListener(this);
 
     public NTESImageView2(Context context) {
         this(context, null);
@@ -940,5 +945,160 @@ public class NTESImageView2 extends android.widget.ImageView {
     public interface OnRequestListener {
         void onRequestFailed(Exception e);
         void onRequestSucceeded(Object resource);
+    }
+
+    /**
+     * The Glide target the view loads into: it tells the view's OnLoadListener when a load starts,
+     * starts and has its resource.
+     */
+    static class ImageTarget extends GlideDrawableImageViewTarget {
+        private static final Factory ajc$factory = new Factory("NTESImageView2.java", ImageTarget.class);
+        private static final JoinPoint.StaticPart onLoadStarted$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onLoadStarted", "com.netease.newsreader.newarch.view.NTESImageView2$ImageTarget", "android.graphics.drawable.Drawable", "placeholder", "", "void"), 0);
+        private static final JoinPoint.StaticPart onResourceReady$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onResourceReady", "com.netease.newsreader.newarch.view.NTESImageView2$ImageTarget", "com.bumptech.glide.load.resource.drawable.GlideDrawable:com.bumptech.glide.request.animation.GlideAnimation", "resource:animation", "", "void"), 0);
+        private static final JoinPoint.StaticPart setResource$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("4", "setResource", "com.netease.newsreader.newarch.view.NTESImageView2$ImageTarget", "com.bumptech.glide.load.resource.drawable.GlideDrawable", "resource", "", "void"), 0);
+        private static final JoinPoint.StaticPart onStart$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onStart", "com.netease.newsreader.newarch.view.NTESImageView2$ImageTarget", "", "", "", "void"), 0);
+        final NTESImageView2 owner;
+
+        ImageTarget(NTESImageView2 owner, ImageView imageView) {
+            super(imageView);
+            this.owner = owner;
+        }
+
+        @Override
+        public void onLoadStarted(Drawable placeholder) {
+            JoinPoint joinPoint = Factory.makeJP(onLoadStarted$part, this, this, placeholder);
+            PatchDispatcher.getInstance().dispatch(new NTESImageView2DrawableClosure(new Object[]{this, placeholder, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void setDrawable(ImageTarget self, Drawable placeholder, JoinPoint joinPoint) {
+            self.onLoadStarted$body(placeholder);
+        }
+
+        private void onLoadStarted$body(Drawable placeholder) {
+            // super is not called, so the drawable passed in is not put on the view, which keeps its
+            // current content.
+            if (NTESImageView2.getOnLoadListener(owner) != null) {
+                NTESImageView2.getOnLoadListener(owner).onLoadStart();
+            }
+        }
+
+        @Override
+        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+            JoinPoint joinPoint = Factory.makeJP(onResourceReady$part, this, this, resource, animation);
+            PatchDispatcher.getInstance().dispatch(new NTESImageView2ResourceTargetClosure(new Object[]{this, resource, animation, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void setResource(ImageTarget self, GlideDrawable resource, GlideAnimation animation, JoinPoint joinPoint) {
+            //noinspection unchecked
+            self.onResourceReady$body(resource, animation);
+        }
+
+        private void onResourceReady$body(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+            // super runs first, so the view already shows the resource and has hidden its placeholder
+            // when the listener is called.
+            super.onResourceReady(resource, animation);
+            if (NTESImageView2.getOnLoadListener(owner) != null) {
+                NTESImageView2.getOnLoadListener(owner).onResourceReady(resource);
+            }
+        }
+
+        @Override
+        protected void setResource(GlideDrawable resource) {
+            JoinPoint joinPoint = Factory.makeJP(setResource$part, this, this, resource);
+            PatchDispatcher.getInstance().dispatch(new NTESImageView2ResourceClosure(new Object[]{this, resource, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void setResourceOnly(ImageTarget self, GlideDrawable resource, JoinPoint joinPoint) {
+            self.setResource$body(resource);
+        }
+
+        private void setResource$body(GlideDrawable resource) {
+            super.setResource(resource);
+        }
+
+        @Override
+        public void onStart() {
+            JoinPoint joinPoint = Factory.makeJP(onStart$part, this, this);
+            PatchDispatcher.getInstance().dispatch(new NTESImageView2Closure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void reset(ImageTarget self, JoinPoint joinPoint) {
+            self.onStart$body();
+        }
+
+        private void onStart$body() {
+            super.onStart();
+            // After the target's own start handling, the listener's onStart is called.
+            if (NTESImageView2.getOnLoadListener(owner) != null) {
+                NTESImageView2.getOnLoadListener(owner).onStart();
+            }
+        }
+    }
+
+    /**
+     * Glide's listener of the view's requests: a resized image that fails is loaded again from its
+     * original address, and the view's OnRequestListener is told of each outcome.
+     */
+    static class ImageRequestListener implements RequestListener {
+        private static final Factory ajc$factory = new Factory("NTESImageView2.java", ImageRequestListener.class);
+        private static final JoinPoint.StaticPart onException$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onException", "com.netease.newsreader.newarch.view.NTESImageView2$ImageRequestListener", "java.lang.Exception:java.lang.Object:com.bumptech.glide.request.target.Target:boolean", "e:model:target:isFirstResource", "", "boolean"), 0);
+        private static final JoinPoint.StaticPart onResourceReady$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onResourceReady", "com.netease.newsreader.newarch.view.NTESImageView2$ImageRequestListener", "java.lang.Object:java.lang.Object:com.bumptech.glide.request.target.Target:boolean:boolean", "resource:model:target:isFromMemoryCache:isFirstResource", "", "boolean"), 0);
+        final NTESImageView2 owner;
+
+        ImageRequestListener(NTESImageView2 owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
+            JoinPoint joinPoint = Factory.makeJP(onException$part, this, this, new Object[]{e, model, target, Conversions.booleanObject(isFirstResource)});
+            return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new NTESImageView2ExceptionBoolResultClosure(new Object[]{this, e, model, target, Conversions.booleanObject(isFirstResource), joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        static final boolean onException(ImageRequestListener self, Exception e, Object model, Target target, boolean isFirstResource, JoinPoint joinPoint) {
+            return self.onException$body(e, model, target, isFirstResource);
+        }
+
+        private boolean onException$body(Exception e, Object model, Target target, boolean isFirstResource) {
+            if (model instanceof ResizeImgGlideCallBack) {
+                ResizeImgGlideCallBack resizeImgGlideCallBack = (ResizeImgGlideCallBack) model;
+                // The model is replaced by the URL only for the log line below.
+                model = resizeImgGlideCallBack.getURL();
+                // 原始地址与当前地址不同时，用原始地址不缩放重新加载
+                if (resizeImgGlideCallBack.getOrignUrl() != null && !resizeImgGlideCallBack.getOrignUrl().equals(resizeImgGlideCallBack.getURL())) {
+                    // Goes through loadImage, so forceLoad and this listener apply to the retry as
+                    // well.
+                    owner.loadImage(new GlideRequestBuilder(NTESImageView2.getRequestManager(owner), resizeImgGlideCallBack.getOrignUrl()).setResize(false));
+                }
+            }
+            // Called even when a retry was just started.
+            if (NTESImageView2.getOnRequestListener(owner) != null) {
+                NTESImageView2.getOnRequestListener(owner).onRequestFailed(e);
+            }
+            Logger2.error("NTESImageView2", "onException:" + (e == null ? "" : e.toString()) + " ; " + model);
+            // Returning true means Glide treats the failure as handled, so the target's own failure
+            // handling is skipped.
+            return true;
+        }
+
+        @Override
+        public boolean onResourceReady(Object resource, Object model, Target target,
+                boolean isFromMemoryCache, boolean isFirstResource) {
+            JoinPoint joinPoint = Factory.makeJP(onResourceReady$part, this, this, new Object[]{resource, model, target, Conversions.booleanObject(isFromMemoryCache), Conversions.booleanObject(isFirstResource)});
+            return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new NTESImageView2ExceptionBoolBoolResultClosure(new Object[]{this, resource, model, target, Conversions.booleanObject(isFromMemoryCache), Conversions.booleanObject(isFirstResource), joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        static final boolean onResourceReady(ImageRequestListener self, Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource, JoinPoint joinPoint) {
+            return self.onResourceReady$body(resource, model, target, isFromMemoryCache, isFirstResource);
+        }
+
+        private boolean onResourceReady$body(Object resource, Object model, Target target,
+                boolean isFromMemoryCache, boolean isFirstResource) {
+            if (NTESImageView2.getOnRequestListener(owner) != null) {
+                NTESImageView2.getOnRequestListener(owner).onRequestSucceeded(resource);
+            }
+            // false lets the target still receive and show the resource.
+            return false;
+        }
     }
 }

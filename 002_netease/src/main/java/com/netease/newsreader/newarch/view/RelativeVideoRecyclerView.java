@@ -18,12 +18,26 @@ import com.netease.newsreader.activity.R;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.nr.base.view.ViewPagerForSlider;
 import com.netease.util.device.ScreenUtils;
+import com.netease.patch.PatchDispatcher;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Horizontal list nested inside an outer RecyclerView and a tagged slider pager. It keeps
  * horizontal drags for itself and releases only the outer list on a vertical drag.
  */
 public class RelativeVideoRecyclerView extends RecyclerView {
+    private static final Factory ajc$factory = new Factory("RelativeVideoRecyclerView.java", RelativeVideoRecyclerView.class);
+    private static final JoinPoint.StaticPart init$part0 = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("2", "init", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView", "android.content.Context", "context", "", "void"), 0);
+    private static final JoinPoint.StaticPart getMainVideoTabFragmentPager$part1 = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("2", "getMainVideoTabFragmentPager", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView", "", "", "", "java.lang.Object"), 0);
+    private static final JoinPoint.StaticPart getOuterRv$part2 = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("2", "getOuterRv", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView", "", "", "", "java.lang.Object"), 0);
+    private static final JoinPoint.StaticPart smoothMoveToPosition$part3 = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "smoothMoveToPosition", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView", "int", "n", "", "void"), 0);
+    private static final JoinPoint.StaticPart scrollToPositionWithOffset$part4 = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "scrollToPositionWithOffset", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView", "int", "position", "", "void"), 0);
+    private static final JoinPoint.StaticPart onInterceptTouchEvent$part5 = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onInterceptTouchEvent", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView", "android.view.MotionEvent", "e", "", "boolean"), 0);
+    private static final JoinPoint.StaticPart onTouchEvent$part6 = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onTouchEvent", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView", "android.view.MotionEvent", "e", "", "boolean"), 0);
+    private static final JoinPoint.StaticPart setScrollOffset$part7 = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "setScrollOffset", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView", "int", "offset", "", "void"), 0);
+    private static final JoinPoint.StaticPart getScrollOffset$part8 = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "getScrollOffset", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView", "", "", "", "int"), 0);
     private ViewPager viewPager;
     private LinearLayoutManager layoutManager;
     private int targetPosition;
@@ -58,6 +72,15 @@ public class RelativeVideoRecyclerView extends RecyclerView {
     }
 
     private void init(Context context) {
+        JoinPoint joinPoint = Factory.makeJP(init$part0, this, this, context);
+        PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewContextCallClosure(new Object[]{this, context, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void initView(RelativeVideoRecyclerView self, Context context, JoinPoint joinPoint) {
+        self.init$body(context);
+    }
+
+    private void init$body(Context context) {
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         setLayoutManager(layoutManager);
@@ -68,6 +91,15 @@ public class RelativeVideoRecyclerView extends RecyclerView {
 
     // Finds the enclosing slider pager whose tag matches the video tab tag.
     private ViewPager getMainVideoTabFragmentPager() {
+        JoinPoint joinPoint = Factory.makeJP(getMainVideoTabFragmentPager$part1, this, this);
+        return (ViewPager) PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewQueryClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final ViewPager getFirstPosition(RelativeVideoRecyclerView self, JoinPoint joinPoint) {
+        return self.getMainVideoTabFragmentPager$body();
+    }
+
+    private ViewPager getMainVideoTabFragmentPager$body() {
         // Only a successful lookup is cached, so the parent walk repeats on every call until a
         // matching pager is found.
         if (viewPager == null) {
@@ -87,6 +119,15 @@ public class RelativeVideoRecyclerView extends RecyclerView {
     }
 
     private RecyclerView getOuterRv() {
+        JoinPoint joinPoint = Factory.makeJP(getOuterRv$part2, this, this);
+        return (RecyclerView) PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewOtherQueryClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final RecyclerView getLastPosition(RelativeVideoRecyclerView self, JoinPoint joinPoint) {
+        return self.getOuterRv$body();
+    }
+
+    private RecyclerView getOuterRv$body() {
         if (outerRv == null) {
             ViewParent parent = getParent();
             while (parent != null) {
@@ -105,6 +146,15 @@ public class RelativeVideoRecyclerView extends RecyclerView {
      * is only brought into view and pendingScroll is set.
      */
     public void smoothMoveToPosition(int n) {
+        JoinPoint joinPoint = Factory.makeJP(smoothMoveToPosition$part3, this, this, Conversions.intObject(n));
+        PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewPositionCallClosure(new Object[]{this, Conversions.intObject(n), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void smoothScrollInner(RelativeVideoRecyclerView self, int n, JoinPoint joinPoint) {
+        self.smoothMoveToPosition$body(n);
+    }
+
+    private void smoothMoveToPosition$body(int n) {
         targetPosition = n;
 
         int firstPos = layoutManager.findFirstVisibleItemPosition();
@@ -126,26 +176,64 @@ public class RelativeVideoRecyclerView extends RecyclerView {
         }
     }
 
-    public void scrollToPositionWithOffset(final int position) {
+    public void scrollToPositionWithOffset(int position) {
+        JoinPoint joinPoint = Factory.makeJP(scrollToPositionWithOffset$part4, this, this, Conversions.intObject(position));
+        PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewOffsetCallClosure(new Object[]{this, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void scrollToPositionInner(RelativeVideoRecyclerView self, int position, JoinPoint joinPoint) {
+        self.scrollToPositionWithOffset$body(position);
+    }
+
+    private void scrollToPositionWithOffset$body(int position) {
         layoutManager.scrollToPositionWithOffset(position, getScrollOffset());
     }
 
-    class ScrollListener extends OnScrollListener {
+    static class ScrollListener extends OnScrollListener {
+        private static final JoinPoint.StaticPart onScrollStateChanged$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onScrollStateChanged", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView$ScrollListener", "android.support.v7.widget.RecyclerView:int", "recyclerView:newState", "", "void"), 0);
+        private static final JoinPoint.StaticPart onScrolled$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onScrolled", "com.netease.newsreader.newarch.view.RelativeVideoRecyclerView$ScrollListener", "android.support.v7.widget.RecyclerView:int:int", "recyclerView:dx:dy", "", "void"), 0);
 
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            JoinPoint joinPoint = Factory.makeJP(onScrollStateChanged$part, this, this, recyclerView, Conversions.intObject(newState));
+            PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewScrollListenerCallClosure(new Object[]{this, recyclerView, Conversions.intObject(newState), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onScrollStateChanged(ScrollListener self, RecyclerView recyclerView, int newState, JoinPoint joinPoint) {
+            self.onScrollStateChanged$body(recyclerView, newState);
+        }
+
+        private void onScrollStateChanged$body(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
 
         }
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            JoinPoint joinPoint = Factory.makeJP(onScrolled$part, this, this, new Object[]{recyclerView, Conversions.intObject(dx), Conversions.intObject(dy)});
+            PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewScrollStateCallClosure(new Object[]{this, recyclerView, Conversions.intObject(dx), Conversions.intObject(dy), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onScrolled(ScrollListener self, RecyclerView recyclerView, int dx, int dy, JoinPoint joinPoint) {
+            self.onScrolled$body(recyclerView, dx, dy);
+        }
+
+        private void onScrolled$body(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
         }
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
+        JoinPoint joinPoint = Factory.makeJP(onInterceptTouchEvent$part5, this, this, e);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewMotionQueryClosure(new Object[]{this, e, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isTouchingInner(RelativeVideoRecyclerView self, MotionEvent e, JoinPoint joinPoint) {
+        return self.onInterceptTouchEvent$body(e);
+    }
+
+    private boolean onInterceptTouchEvent$body(MotionEvent e) {
 
         // Runs on every event, so neither ancestor can take the gesture from this list. The pager
         // is never released here.
@@ -183,17 +271,44 @@ public class RelativeVideoRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
+        JoinPoint joinPoint = Factory.makeJP(onTouchEvent$part6, this, this, e);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewTouchQueryClosure(new Object[]{this, e, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean onTouchEventInner(RelativeVideoRecyclerView self, MotionEvent e, JoinPoint joinPoint) {
+        return self.onTouchEvent$body(e);
+    }
+
+    private boolean onTouchEvent$body(MotionEvent e) {
         // Any user touch drops a pending programmatic move.
         pendingScroll = false;
         return super.onTouchEvent(e);
     }
 
     public void setScrollOffset(int offset) {
+        JoinPoint joinPoint = Factory.makeJP(setScrollOffset$part7, this, this, Conversions.intObject(offset));
+        PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewIntCallClosure(new Object[]{this, Conversions.intObject(offset), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setScrollOffsetInner(RelativeVideoRecyclerView self, int offset, JoinPoint joinPoint) {
+        self.setScrollOffset$body(offset);
+    }
+
+    private void setScrollOffset$body(int offset) {
         scrollOffset = offset;
     }
 
     // Defaults to half of the space left beside one item on the screen, never below zero.
     public int getScrollOffset() {
+        JoinPoint joinPoint = Factory.makeJP(getScrollOffset$part8, this, this);
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new RelativeVideoRecyclerViewIntQueryClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getScrollOffset(RelativeVideoRecyclerView self, JoinPoint joinPoint) {
+        return self.getScrollOffset$body();
+    }
+
+    private int getScrollOffset$body() {
         if (scrollOffset == -1) {
             try {
                 if (BaseApplication.getInstance() != null && BaseApplication.getInstance().getResources() != null) {

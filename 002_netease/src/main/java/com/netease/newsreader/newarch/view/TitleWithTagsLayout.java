@@ -7,8 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.netease.mobsecurity.R;
+import com.netease.patch.PatchDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 public class TitleWithTagsLayout extends LinearLayout {
+    private static final Factory ajc$factory = new Factory("TitleWithTagsLayout.java", TitleWithTagsLayout.class);
+    private static final JoinPoint.StaticPart onFinishInflate$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("4", "onFinishInflate", "com.netease.newsreader.newarch.view.TitleWithTagsLayout", "", "", "", "void"), 0);
+    private static final JoinPoint.StaticPart onMeasure$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("4", "onMeasure", "com.netease.newsreader.newarch.view.TitleWithTagsLayout", "int:int", "widthMeasureSpec:heightMeasureSpec", "", "void"), 0);
 
     private TextView title;
     private TagsView tags;
@@ -24,6 +32,15 @@ public class TitleWithTagsLayout extends LinearLayout {
 
     @Override
     protected void onFinishInflate() {
+        JoinPoint joinPoint = Factory.makeJP(onFinishInflate$part, this, this);
+        PatchDispatcher.getInstance().dispatch(new TitleWithTagsLayoutClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void targetAroundBody(TitleWithTagsLayout self, JoinPoint joinPoint) {
+        self.onFinishInflate$body();
+    }
+
+    private void onFinishInflate$body() {
         super.onFinishInflate();
 
         // onMeasure assumes both children exist once inflation has finished.
@@ -34,6 +51,15 @@ public class TitleWithTagsLayout extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        JoinPoint joinPoint = Factory.makeJP(onMeasure$part, this, this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec));
+        PatchDispatcher.getInstance().dispatch(new TitleWithTagsLayoutIntsClosure(new Object[]{this, Conversions.intObject(widthMeasureSpec), Conversions.intObject(heightMeasureSpec), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void intsAroundBody(TitleWithTagsLayout self, int widthMeasureSpec, int heightMeasureSpec, JoinPoint joinPoint) {
+        self.onMeasure$body(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    private void onMeasure$body(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The tags are measured again without the parent's width limit, so their own width is
         // known before the title is limited.

@@ -24,9 +24,9 @@ public class CityHelper {
         void onCityChanged(String province, String city);
     }
 
-    /** Told when locating the city starts or ends. */
+    /** Told when the house column's city changes. */
     public interface CityStateListener {
-        void onCityStateChanged(boolean locating);
+        void onHouseCityChanged(String province, String city);
     }
 
     private static final List<CityListener> CITY_LISTENERS = new ArrayList<>();

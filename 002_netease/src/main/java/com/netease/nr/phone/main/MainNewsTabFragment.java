@@ -2,6 +2,8 @@ package com.netease.nr.phone.main;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.news.column.ColumnManager;
+import com.netease.newsreader.newarch.news.column.NewsColumnHelper;
 import com.netease.newsreader.newarch.news.column.bean.BeanNewsColumn;
 
 import java.util.ArrayList;
@@ -23,19 +26,42 @@ import java.util.List;
 public class MainNewsTabFragment extends Fragment {
     private String currentColumn;
     private final List<BeanNewsColumn> columns = new ArrayList<BeanNewsColumn>();
+    private ViewPager pager;
     private LinearLayout columnTabs;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.main_news_tab_fragment, container, false);
         columnTabs = (LinearLayout) view.findViewById(R.id.main_news_column_tabs);
+        pager = (ViewPager) view.findViewById(R.id.main_news_pager);
         columns.clear();
         columns.addAll(ColumnManager.loadColumns());
+        pager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                BeanNewsColumn column = columns.get(position);
+                return NewsColumnHelper.createNewsListFragment(getActivity(), position, column.getTid(), column.getTname(), null);
+            }
+
+            @Override
+            public int getCount() {
+                return columns.size();
+            }
+        });
         for (int i = 0; i < columns.size(); i++) {
             columnTabs.addView(createColumnTab(inflater, i));
         }
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                onColumnSelected(position);
+            }
+        });
         int index = indexOf(currentColumn);
-        onColumnSelected(index < 0 ? 0 : index);
+        if (index > 0) {
+            pager.setCurrentItem(index, false);
+        }
+        onColumnSelected(pager.getCurrentItem());
         return view;
     }
 
@@ -50,7 +76,7 @@ public class MainNewsTabFragment extends Fragment {
         tab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onColumnSelected(position);
+                pager.setCurrentItem(position);
             }
         });
         return tab;
@@ -81,14 +107,20 @@ public class MainNewsTabFragment extends Fragment {
     }
 
     /**
-     * Shows the column with this id.
+     * Shows the column with this id: its page when it is one of the user's columns, else the
+     * column opens on its own screen.
      */
     public void switchToColumn(String tid) {
-        if (columnTabs == null) {
+        if (pager == null) {
             currentColumn = tid;
             return;
         }
-        onColumnSelected(indexOf(tid));
+        int index = indexOf(tid);
+        if (index >= 0) {
+            pager.setCurrentItem(index, false);
+        } else if (!TextUtils.isEmpty(tid) && getActivity() != null) {
+            NewsColumnHelper.goChannel(getActivity(), tid, null);
+        }
     }
 
     public String getCurrentColumn() {

@@ -94,6 +94,13 @@ public class NewarchNewsPageFragmentTest {
         fragment.onReceiveMessage("{\"name\":\"openImage\",\"callbackId\":\"i2\",\"params\":{\"src\":\"http://127.0.0.1/img/none.jpg\"}}");
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("\"callbackId\":\"i2\",\"result\":{\"errorCode\":\"-1\"}"));
 
+        // A related doc the page names opens in a page of its own, of this column, with its last modified time.
+        fragment.onReceiveMessage("{\"name\":\"openDoc\",\"callbackId\":\"d1\",\"params\":{\"docid\":\"DOC0002\",\"lmodify\":\"2026-12-01\"}}");
+        NewsPageParams related = NewsPageParams.fromBundle(shadowOf(fragment.getActivity()).getNextStartedActivity().getBundleExtra("fragment_argu"));
+        assertEquals("DOC0002", related.getDocid());
+        assertEquals("T1348647909107", related.getColumnId());
+        assertEquals("2026-12-01", related.getLmodify());
+
         // A message the page does not know is answered with an error.
         fragment.onReceiveMessage("{\"name\":\"noSuchThing\",\"callbackId\":\"cb2\"}");
         assertTrue(web.getLastLoadedUrl().contains("unsupported: noSuchThing"));

@@ -309,9 +309,10 @@ public class ExposureTracker {
         } else if (target.host.getListFragment() instanceof NewarchVideoListFragment) {
             showHead = target.host.getListHost() != null && target.host.getListHost().showHeader();
         }
-        // R.id.b4i is the view tag key that holds each row's cell. exposeRecycledItem and
-        // markAttachedItems read the same key.
-        return ListItemEventGroup.getCurrentVisibleItemInfoList(target.host.getRecyclerView(), R.id.b4i, onlyCurrentHead, showHead);
+        // The view tag key that holds each row's cell is the id the list adapters tag their rows
+        // with (the row divider's id, 2131689725). exposeRecycledItem and markAttachedItems read
+        // the same key.
+        return ListItemEventGroup.getCurrentVisibleItemInfoList(target.host.getRecyclerView(), R.id.news_list_item_divider, onlyCurrentHead, showHead);
     }
 
     /**
@@ -535,11 +536,11 @@ public class ExposureTracker {
 
         // The tagged cell is queued as it is, and the tag is replaced with copySelf(true). The
         // group keeps the old object while the view continues with the returned one.
-        Object tag_cell = view.getTag(R.id.b4i);
+        Object tag_cell = view.getTag(R.id.news_list_item_divider);
 
         if (tag_cell != null && tag_cell instanceof ListItemEventCell && target.collector != null) {
             target.collector.addItemEventCell((ListItemEventCell)tag_cell);
-            view.setTag(R.id.b4i, ((ListItemEventCell)tag_cell).copySelf(true));
+            view.setTag(R.id.news_list_item_divider, ((ListItemEventCell)tag_cell).copySelf(true));
         }
 
         // A row may also carry a second cell under R.id.b6e, which is handled the same way.
@@ -647,7 +648,7 @@ public class ExposureTracker {
         }
 
         // Both tag keys are reset. Either one may be absent or hold something other than a cell.
-        Object tag_cell = view.getTag(R.id.b4i);
+        Object tag_cell = view.getTag(R.id.news_list_item_divider);
 
         if (tag_cell != null && tag_cell instanceof ListItemEventCell) {
             ((ListItemEventCell)tag_cell).resetTime(false);

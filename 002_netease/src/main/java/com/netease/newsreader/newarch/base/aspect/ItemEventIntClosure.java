@@ -5,8 +5,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Unpacks an ItemEventDispatcher, a boxed int and the join point from state, in that order, and
- * runs dispatchInternal. It always returns null.
+ * Unpacks a ListEventCellCache (the list's item event dispatcher), a boxed int and the join point
+ * from state, in that order, and runs applyEvEvent. It always returns null.
  */
 public class ItemEventIntClosure extends AroundClosure {
     public ItemEventIntClosure(Object[] args) {
@@ -16,10 +16,10 @@ public class ItemEventIntClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ItemEventDispatcher m = (ItemEventDispatcher) state[0];
+        ListEventCellCache m = (ListEventCellCache) state[0];
         int i = Conversions.intValue(state[1]);
         JoinPoint thisJoinPoint = (JoinPoint) state[2];
-        ItemEventDispatcher.dispatchInternal(m, i, thisJoinPoint);
+        ListEventCellCache.applyEvEvent(m, i, thisJoinPoint);
         return null;
     }
 }

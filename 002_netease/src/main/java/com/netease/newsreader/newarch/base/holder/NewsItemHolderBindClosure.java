@@ -12,9 +12,9 @@ public class NewsItemHolderBindClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        // Runs NewsItemHolder's bind advice with the holder and item captured when the closure was
+        // Runs NewsItemBigImgHolder's bind advice with the holder and item captured when the closure was
         // built.
-        NewsItemHolder.bindViewAdvice((NewsItemHolder) state[0], (IListBean) state[1], (JoinPoint) state[2]);
+        NewsItemBigImgHolder.bindViewAdvice((NewsItemBigImgHolder) state[0], (IListBean) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs NewsItemHolderBase.bindItemAdvice with state captured at construction.
+ * Runs BaseNewsHolder.bindListBean with state captured at construction.
  */
 public class NewsItemHolderBindClosure2 extends AroundClosure{
 
@@ -19,7 +19,7 @@ public class NewsItemHolderBindClosure2 extends AroundClosure{
         Object[] state = this.state;
         // State must hold holder, item and join point in this order. args is not read, and the
         // result is always null.
-        NewsItemHolderBase.bindItemAdvice((NewsItemHolderBase) state[0], (IListBean) state[1], (JoinPoint) state[2]);
+        BaseNewsHolder.bindListBean((BaseNewsHolder) state[0], (IListBean) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

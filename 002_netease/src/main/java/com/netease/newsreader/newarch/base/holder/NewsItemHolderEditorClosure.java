@@ -14,7 +14,7 @@ public class NewsItemHolderEditorClosure extends AroundClosure {
         Object[] state = super.state;
         // Uses the same three-slot state layout as NewsItemHolderBindClosure but calls the editor
         // advice instead.
-        NewsItemHolder.bindEditorViewAdvice((NewsItemHolder) state[0], (IListBean) state[1], (JoinPoint) state[2]);
+        NewsItemBigImgHolder.bindEditorViewAdvice((NewsItemBigImgHolder) state[0], (IListBean) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

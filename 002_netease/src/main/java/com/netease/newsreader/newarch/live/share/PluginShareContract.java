@@ -222,4 +222,16 @@ public interface PluginShareContract {
     interface ShareWindowView extends LiveBaseView {
         void showShareWindow(SnsSelectFragment.ShareParams shareTypes);
     }
+
+    /**
+     * The share presenter: submitShare opens the share window for the data's type (1 live,
+     * 2 video, 3 video special) between start and end.
+     */
+    interface SharePresenterContract {
+        void start();
+
+        void submitShare(ShareData data);
+
+        void end();
+    }
 }

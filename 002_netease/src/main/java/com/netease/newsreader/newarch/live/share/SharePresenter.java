@@ -18,10 +18,10 @@ import com.netease.util.fragment.DialogFragment;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-public class SharePresenter implements ShareContract.SharePresenterContract {
-    private ShareContract.ShareView view;
+public class SharePresenter implements PluginShareContract.SharePresenterContract {
+    private PluginShareContract.ShareWindowView view;
 
-    public SharePresenter(ShareContract.ShareView view) {
+    public SharePresenter(PluginShareContract.ShareWindowView view) {
         this.view = view;
     }
 
@@ -33,7 +33,7 @@ public class SharePresenter implements ShareContract.SharePresenterContract {
     }
 
     @Override
-    public void submitShare(ShareContract.ShareData param) {
+    public void submitShare(PluginShareContract.ShareData param) {
         JoinPoint joinPoint = Factory.makeJP(submitSharePoint, this, this, param);
         PatchDispatcher.getInstance()
                 .dispatch(new SubmitShareAdviceClosure(new Object[]{this, param, joinPoint}).linkClosureAndJoinPoint(69648));
@@ -46,7 +46,7 @@ public class SharePresenter implements ShareContract.SharePresenterContract {
                 .dispatch(new EndAdviceClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void showShare(SharePresenter sharePresenter, ShareContract.ShareData shareData, JoinPoint joinPoint) {
+    static final void showShare(SharePresenter sharePresenter, PluginShareContract.ShareData shareData, JoinPoint joinPoint) {
         if (!LiveUtils.isValidShareData(shareData)) {
             return;
         }
@@ -78,13 +78,13 @@ public class SharePresenter implements ShareContract.SharePresenterContract {
     static class LiveShareArgs extends SnsSelectFragment.ShareArgs {
         private static JoinPoint.StaticPart buildSnsArgsPoint;
         private static JoinPoint.StaticPart mailContentPoint;
-        private ShareContract.ShareData shareData;
+        private PluginShareContract.ShareData shareData;
 
         static {
             initJoinPoints();
         }
 
-        LiveShareArgs(@NonNull ShareContract.ShareData shareData) {
+        LiveShareArgs(@NonNull PluginShareContract.ShareData shareData) {
             this.shareData = shareData;
         }
 
@@ -174,13 +174,13 @@ public class SharePresenter implements ShareContract.SharePresenterContract {
      */
     static class VideoShareArgs extends SnsSelectFragment.ShareArgs {
         private static JoinPoint.StaticPart buildSnsArgsPoint;
-        private ShareContract.ShareData shareData;
+        private PluginShareContract.ShareData shareData;
 
         static {
             initJoinPoints();
         }
 
-        VideoShareArgs(@NonNull ShareContract.ShareData shareData) {
+        VideoShareArgs(@NonNull PluginShareContract.ShareData shareData) {
             this.shareData = shareData;
         }
 
@@ -264,13 +264,13 @@ public class SharePresenter implements ShareContract.SharePresenterContract {
 
     static class VideoSpecialShareArgs extends SnsSelectFragment.ShareArgs {
         private static JoinPoint.StaticPart buildSnsArgsPoint;
-        private ShareContract.ShareData shareData;
+        private PluginShareContract.ShareData shareData;
 
         static {
             initJoinPoints();
         }
 
-        VideoSpecialShareArgs(@NonNull ShareContract.ShareData shareData) {
+        VideoSpecialShareArgs(@NonNull PluginShareContract.ShareData shareData) {
             this.shareData = shareData;
         }
 

@@ -10,7 +10,7 @@ public class SubmitShareAdviceClosure extends AroundClosure {
 
   public Object run(Object[] args) {
     Object[] state = super.state;
-    SharePresenter.showShare((SharePresenter) state[0], (ShareContract.ShareData) state[1], (JoinPoint) state[2]);
+    SharePresenter.showShare((SharePresenter) state[0], (PluginShareContract.ShareData) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

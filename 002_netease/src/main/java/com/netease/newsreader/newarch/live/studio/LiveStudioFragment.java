@@ -1,6 +1,7 @@
 package com.netease.newsreader.newarch.live.studio;
 
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
@@ -8,11 +9,13 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,7 +24,10 @@ import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.base.BaseFragment2;
 import com.netease.newsreader.newarch.base.event.IEventData;
 import com.netease.newsreader.newarch.live.LiveUtils;
+import com.netease.newsreader.newarch.live.LiveUtils3;
 import com.netease.newsreader.newarch.live.PageItem;
+import com.netease.newsreader.newarch.live.share.PluginShareContract;
+import com.netease.newsreader.newarch.live.share.SharePresenter;
 import com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomData;
 import com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomMessage;
 import com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomRouteData;
@@ -31,8 +37,15 @@ import com.netease.newsreader.newarch.live.studio.sub.ChatRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.LiveRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomAlertData;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
+import com.netease.newsreader.newarch.live.studio.sub.room.RoomVoteData;
+import com.netease.newsreader.newarch.live.studio.sub.room.view.RoomVoteView;
+import com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout;
+import com.netease.newsreader.newarch.live.studio.widget.SurpriseRainLayout;
+import com.netease.newsreader.newarch.media.NTESVideoView;
+import com.netease.newsreader.newarch.media.source.VideoSource;
 import com.netease.newsreader.newarch.news.list.live.bean.LiveSourceInfo;
 import com.netease.nr.biz.input.emoji.EmojiItem;
+import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.SkinHelper;
 import com.netease.util.SkinHelper.ThemeHelper;
@@ -53,7 +66,7 @@ import org.aspectj.runtime.reflect.Factory;
  * from {@link LiveStudioPresenter}, which polls the room through {@link LiveRoomPresenter}; the
  * page hands each answer to the tab that shows it.
  */
-public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContract.LiveStudioView {
+public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContract.LiveStudioView, PluginShareContract.ShareWindowView {
 
     public static final String ARGS_KEY_LIVE_ID = "ARGS_KEY_LIVE_ID";
 
@@ -160,6 +173,11 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     private final ScreenStateHolder screenStates = new ScreenStateHolder();
     private final TimeRangeController timeRange = new TimeRangeController();
     private final StudioHelper studioHelper = new StudioHelper();
+    private final VideoViewHolder videoHolder = new VideoViewHolder(this);
+    private MultiVideoLayout cameras;
+    private SurpriseRainLayout eggRain;
+    private SharePresenter sharePresenter;
+    private RoomVoteView voteView;
 
     private View rootView;
     private TextView titleView;
@@ -176,6 +194,7 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     private View replyBar;
     private EditText replyInput;
     private View sendButton;
+    private View shareButton;
 
     static {
         initStaticParts();
@@ -383,6 +402,7 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         fragment.replyBar = view.findViewById(R.id.live_studio_reply_bar);
         fragment.replyInput = (EditText) view.findViewById(R.id.live_studio_reply_input);
         fragment.sendButton = view.findViewById(R.id.live_studio_reply_send);
+        fragment.shareButton = view.findViewById(R.id.live_studio_share);
     }
 
     public void initView() {
@@ -418,6 +438,12 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
                 fragment.submitReply();
             }
         });
+        fragment.shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                fragment.shareLive();
+            }
+        });
         fragment.contentView.setOnTouchListener(new TouchListener(fragment));
         fragment.videoContainer.setOnTouchListener(new LiveStudioFragment$1(fragment));
     }
@@ -436,6 +462,27 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         replyInput.setText("");
         findRoomItem(null);
         controlSoftKeyBoard(false);
+    }
+
+    /** Shares the live: its room, name and description go to the share sheet the presenter opens. */
+    void shareLive() {
+        if (pageData == null) {
+            return;
+        }
+        PluginShareContract.ShareData data = new PluginShareContract.ShareData(1);
+        data.setSkipId(roomId);
+        data.setTitle(pageData.getRoomName());
+        data.setDesc(pageData.getRoomDes());
+        if (sharePresenter == null) {
+            sharePresenter = new SharePresenter(this);
+            sharePresenter.start();
+        }
+        sharePresenter.submitShare(data);
+    }
+
+    @Override
+    public void showShareWindow(SnsSelectFragment.ShareParams params) {
+        params.setFragment(this).show(getActivity());
     }
 
     public void refreshData() {
@@ -512,6 +559,15 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
             return;
         }
         fragment.chatDelegate.updateNotice(true, imageUri);
+        // the eggs rain over the whole screen
+        if (fragment.eggRain == null && fragment.getActivity() != null) {
+            ViewGroup screen = (ViewGroup) fragment.getActivity().findViewById(android.R.id.content);
+            fragment.eggRain = new SurpriseRainLayout(fragment.getContext());
+            screen.addView(fragment.eggRain, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        if (fragment.eggRain != null) {
+            fragment.eggRain.startDropping(imageUri);
+        }
     }
 
     @Override
@@ -546,30 +602,38 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         PatchDispatcher.getInstance().dispatch(new StudioListClosure(new Object[]{this, videos, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    /** One camera switch a video; picking one plays it through the presenter's player. */
+    /** The cameras of a multi-camera live; picking one plays it through the presenter's player. */
     static final void setStudioItems(final LiveStudioFragment fragment, List videos, JoinPoint joinPoint) {
         if (fragment.videoContainer == null) {
             return;
         }
-        fragment.videoContainer.removeAllViews();
+        if (fragment.cameras != null) {
+            fragment.videoContainer.removeView(fragment.cameras);
+            fragment.cameras = null;
+        }
         if (!LiveUtils.isValid(videos)) {
             return;
         }
-        LinearLayout cameras = new LinearLayout(fragment.getContext());
-        for (int i = 0; i < videos.size(); i++) {
-            final LivePageData.Video video = (LivePageData.Video) videos.get(i);
-            TextView camera = new TextView(fragment.getContext());
-            camera.setText(fragment.getString(R.string.live_studio_camera, i + 1));
-            camera.setPadding(12, 8, 12, 8);
-            camera.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    fragment.showVideo(video, fragment.danmakuOn);
-                }
-            });
-            cameras.addView(camera);
+        List<MultiVideoLayout.Video2> infos = new ArrayList<>();
+        for (Object item : videos) {
+            LivePageData.Video video = (LivePageData.Video) item;
+            MultiVideoLayout.Video2 info = new MultiVideoLayout.Video2();
+            info.setUrl(LiveUtils3.getVideoUrl(video));
+            info.setPano(LiveUtils3.triggerOn(video.getPanoTrigger()));
+            info.setLive(LiveUtils3.isLive(video));
+            infos.add(info);
         }
-        fragment.videoContainer.addView(cameras);
+        fragment.videoHolder.cameras = infos;
+        MultiVideoLayout cameras = new MultiVideoLayout(fragment.getContext());
+        cameras.setVideos(infos);
+        cameras.setOnItemClickListener(new MultiVideoLayout.OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull MultiVideoLayout.Video2 video) {
+                fragment.videoHolder.bindLayout(video);
+            }
+        });
+        fragment.videoContainer.addView(cameras, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        fragment.cameras = cameras;
     }
 
     @Override
@@ -599,6 +663,7 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
             return;
         }
         fragment.setStudioVisible(true);
+        fragment.videoHolder.bindView(fragment.videoContainer);
         fragment.setStudioDescription(video.getUrl());
     }
 
@@ -790,6 +855,21 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
 
     static final void handlePageData(LiveStudioFragment fragment, LivePageData page, JoinPoint joinPoint) {
         fragment.pageData = page;
+        if (LiveUtils.isValid(page.getVotes())) {
+            // the red/blue vote over the tabs; its count is polled
+            if (fragment.voteView == null && fragment.contentView != null) {
+                fragment.voteView = new RoomVoteView(fragment.getContext());
+                fragment.contentView.addView(fragment.voteView, 0);
+            }
+            if (fragment.voteView != null) {
+                RoomVoteData voteData = new RoomVoteData();
+                voteData.setVotes(page.getVotes());
+                fragment.voteView.bindVoteView(voteData);
+            }
+            if (fragment.presenter != null) {
+                fragment.presenter.startVoteCount();
+            }
+        }
         fragment.studioHelper.attachStudio();
         fragment.bindLivePage(page);
         fragment.updateLivePage(page);
@@ -995,6 +1075,8 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         if (fragment.videoContainer != null) {
             fragment.videoContainer.removeAllViews();
         }
+        fragment.videoHolder.player = null;
+        fragment.cameras = null;
     }
 
     public void releaseStudio() {
@@ -1375,6 +1457,80 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         @Override
         public CharSequence getPageTitle(int position) {
             return items.get(position).getTitle();
+        }
+    }
+
+    /**
+     * The studio's player: the app's video view in the video container, handed to the presenter,
+     * and the camera picked in the multi-camera list.
+     */
+    static final class VideoViewHolder {
+        private static JoinPoint.StaticPart bindViewPart;
+        private static JoinPoint.StaticPart bindSourcePart;
+        private static JoinPoint.StaticPart bindLayoutPart;
+
+        final LiveStudioFragment fragment;
+        NTESVideoView player;
+        List<MultiVideoLayout.Video2> cameras;
+        int position;
+
+        static {
+            Factory factory = new Factory("LiveStudioFragment.java", VideoViewHolder.class);
+            String type = "com.netease.newsreader.newarch.live.studio.LiveStudioFragment$VideoViewHolder";
+            bindViewPart = sjp(factory, "bindView", type, "android.view.View", "view", "void");
+            bindSourcePart = sjp(factory, "bindSource", type, "com.netease.newsreader.newarch.media.source.VideoSource:int", "source:position", "void");
+            bindLayoutPart = sjp(factory, "bindLayout", type, "com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout$Video2", "video", "void");
+        }
+
+        VideoViewHolder(LiveStudioFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void bindView(View view) {
+            JoinPoint joinPoint = Factory.makeJP(bindViewPart, this, this, view);
+            PatchDispatcher.getInstance().dispatch(new VideoViewBindClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /** Puts the player into the video container (once) and hands it to the presenter. */
+        static final void bindView(VideoViewHolder holder, View view, JoinPoint joinPoint) {
+            if (!(view instanceof ViewGroup)) {
+                return;
+            }
+            if (holder.player == null) {
+                holder.player = new NTESVideoView(view.getContext());
+                ((ViewGroup) view).addView(holder.player, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+            if (holder.fragment.presenter != null) {
+                holder.fragment.presenter.setPlayer(holder.player);
+            }
+        }
+
+        public void bindSource(VideoSource source, int position) {
+            JoinPoint joinPoint = Factory.makeJP(bindSourcePart, this, this, source, Conversions.intObject(position));
+            PatchDispatcher.getInstance().dispatch(new VideoSourceBindClosure(new Object[]{this, source, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /** Plays the camera at position instead of the one playing. */
+        static final void bindSource(VideoViewHolder holder, VideoSource source, int position, JoinPoint joinPoint) {
+            holder.position = position;
+            if (holder.fragment.presenter != null) {
+                holder.fragment.presenter.doWhenMultiVideoItemClick(source);
+            }
+        }
+
+        public void bindLayout(MultiVideoLayout.Video2 video) {
+            JoinPoint joinPoint = Factory.makeJP(bindLayoutPart, this, this, video);
+            PatchDispatcher.getInstance().dispatch(new VideoLayoutBindClosure(new Object[]{this, video, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /** A camera picked in the multi-camera list: its stream becomes the player's source. */
+        static final void bindLayout(VideoViewHolder holder, MultiVideoLayout.Video2 video, JoinPoint joinPoint) {
+            if (video == null || TextUtils.isEmpty(video.getUrl())) {
+                return;
+            }
+            VideoSource source = new VideoSource(Uri.parse(video.getUrl())).setPano(video.isPano());
+            source.setLive(video.isLive());
+            holder.bindSource(source, holder.cameras == null ? 0 : holder.cameras.indexOf(video));
         }
     }
 

@@ -37,6 +37,12 @@ import com.netease.nr.biz.pc.account.AccountHelper;
 import com.netease.nr.biz.subscribe.base.fragment.tabinfo.tabs.TabWebViewFragment;
 import com.netease.nr.biz.vote.VoteUtils;
 
+import com.netease.patch.PatchAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -71,6 +77,117 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     private LiveRoomPresenter.RoomPhase modelListener;
     private ImageUploadListener uploadListener;
 
+    private static JoinPoint.StaticPart onStartPart;
+    private static JoinPoint.StaticPart doWhenMultiVideoItemClickPart;
+    private static JoinPoint.StaticPart setPlayerPart;
+    private static JoinPoint.StaticPart submitEmojiPart;
+    private static JoinPoint.StaticPart submitReplyPart;
+    private static JoinPoint.StaticPart onFinishPart;
+    private static JoinPoint.StaticPart resumePart;
+    private static JoinPoint.StaticPart pausePart;
+    private static JoinPoint.StaticPart startChatRoomRoutePart;
+    private static JoinPoint.StaticPart startVoteCountPart;
+    private static JoinPoint.StaticPart getReplyTagPart;
+    private static JoinPoint.StaticPart generateSimpleReplyMessagePart;
+    private static JoinPoint.StaticPart generateFakeChatRoomDataPart;
+    private static JoinPoint.StaticPart formatEmojiImagePart;
+    private static JoinPoint.StaticPart processChatRoomDataPart;
+    private static JoinPoint.StaticPart processChatRoomRouteDataPart;
+    private static JoinPoint.StaticPart assembleMediaSourcePart;
+    private static JoinPoint.StaticPart processLivePrimaryDataPart;
+    private static JoinPoint.StaticPart shouldShowDanmakuPart;
+    private static JoinPoint.StaticPart isVideoLivePart;
+    private static JoinPoint.StaticPart getViewPagerLocatePosPart;
+    private static JoinPoint.StaticPart getPageItemPart;
+    private static JoinPoint.StaticPart getPageItemsPart;
+    private static JoinPoint.StaticPart initializeNormalInfoPart;
+    private static JoinPoint.StaticPart initializeSportsInfoPart;
+    private static JoinPoint.StaticPart initializeHostVideoInfoPart;
+    private static JoinPoint.StaticPart getRealSportsDataPart;
+    private static JoinPoint.StaticPart processLiveRoomDataPart;
+    private static JoinPoint.StaticPart updateSportsMatchInfoPart;
+    private static JoinPoint.StaticPart processLiveUserCountPart;
+    private static JoinPoint.StaticPart processChatReplyResponsePart;
+    private static JoinPoint.StaticPart processLiveVoteCountPart;
+    private static JoinPoint.StaticPart inspectHitKeyWordsPart;
+    private static JoinPoint.StaticPart inspectHitKeyWords2Part;
+    private static JoinPoint.StaticPart startLiveAdPart;
+    private static JoinPoint.StaticPart endLiveAdPart;
+    private static JoinPoint.StaticPart createLiveUploadPart;
+    private static JoinPoint.StaticPart endLiveUploadPart;
+    private static JoinPoint.StaticPart getLiveStatusPart;
+    private static JoinPoint.StaticPart getLiveTypePart;
+    private static JoinPoint.StaticPart imageUploadListenerOnImagesUploadedPart;
+    private static JoinPoint.StaticPart liveDataListenerOnLivePrimaryDataReceivedPart;
+    private static JoinPoint.StaticPart liveDataListenerOnLiveRoomDataReceivedPart;
+    private static JoinPoint.StaticPart liveDataListenerOnChatRouteDataReceivedPart;
+    private static JoinPoint.StaticPart liveDataListenerOnChatRoomDataReceivedPart;
+    private static JoinPoint.StaticPart liveDataListenerOnUserCountReceivedPart;
+    private static JoinPoint.StaticPart liveDataListenerOnVoteCountReceivedPart;
+    private static JoinPoint.StaticPart liveDataListenerOnChatReplyResponseReceivedPart;
+
+    static {
+        initJoinPoints();
+    }
+
+    private static JoinPoint.StaticPart method(Factory factory, String modifiers, String name, String type,
+                                               String paramTypes, String paramNames, String returnType) {
+        return factory.makeSJP("method-execution",
+                factory.makeMethodSig(modifiers, name, type, paramTypes, paramNames, "", returnType), 0);
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("LiveStudioPresenter.java", LiveStudioPresenter.class);
+        onStartPart = method(factory, "1", "onStart", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
+        doWhenMultiVideoItemClickPart = method(factory, "1", "doWhenMultiVideoItemClick", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.media.model.VideoMedia", "media", "void");
+        setPlayerPart = method(factory, "1", "setPlayer", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.media.PlayerView", "player", "void");
+        submitEmojiPart = method(factory, "1", "submitEmoji", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "java.lang.String:java.lang.String", "emojiLanguage:emojiUrl", "void");
+        submitReplyPart = method(factory, "1", "submitReply", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "java.lang.String:java.util.List:com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData:boolean", "message:pictures:quote:isNeedVote", "void");
+        onFinishPart = method(factory, "1", "onFinish", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
+        resumePart = method(factory, "1", "resume", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
+        pausePart = method(factory, "1", "pause", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
+        startChatRoomRoutePart = method(factory, "1", "startChatRoomRoute", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
+        startVoteCountPart = method(factory, "1", "startVoteCount", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
+        getReplyTagPart = method(factory, "1", "getReplyTag", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "java.lang.String");
+        generateSimpleReplyMessagePart = method(factory, "2", "generateSimpleReplyMessage", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "java.lang.String:com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData:boolean", "message:quote:isNeedVote", "com.netease.newsreader.newarch.live.studio.data.model.ChatReplyData");
+        generateFakeChatRoomDataPart = method(factory, "2", "generateFakeChatRoomData", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.model.ChatReplyData", "fakeData", "com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomData");
+        formatEmojiImagePart = method(factory, "2", "formatEmojiImage", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "java.lang.String", "emojiUrl", "java.util.List");
+        processChatRoomDataPart = method(factory, "2", "processChatRoomData", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomData", "room", "void");
+        processChatRoomRouteDataPart = method(factory, "2", "processChatRoomRouteData", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomRouteData", "route", "void");
+        assembleMediaSourcePart = method(factory, "2", "assembleMediaSource", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LivePageData$Video", "video", "void");
+        processLivePrimaryDataPart = method(factory, "2", "processLivePrimaryData", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LivePageData", "data", "void");
+        shouldShowDanmakuPart = method(factory, "2", "shouldShowDanmaku", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LivePageData", "data", "boolean");
+        isVideoLivePart = method(factory, "2", "isVideoLive", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "int", "type", "boolean");
+        getViewPagerLocatePosPart = method(factory, "2", "getViewPagerLocatePos", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "java.util.List", "tabs", "int");
+        getPageItemPart = method(factory, "2", "getPageItem", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LivePageData$Tab", "tab", "com.netease.newsreader.newarch.live.PageItem");
+        getPageItemsPart = method(factory, "2", "getPageItems", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "java.util.List", "tabs", "java.util.List");
+        initializeNormalInfoPart = method(factory, "2", "initializeNormalInfo", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LivePageData", "data", "void");
+        initializeSportsInfoPart = method(factory, "2", "initializeSportsInfo", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData", "data", "void");
+        initializeHostVideoInfoPart = method(factory, "2", "initializeHostVideoInfo", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LivePageData", "data", "void");
+        getRealSportsDataPart = method(factory, "2", "getRealSportsData", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData", "data", "com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData$Sports");
+        processLiveRoomDataPart = method(factory, "2", "processLiveRoomData", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData", "live", "void");
+        updateSportsMatchInfoPart = method(factory, "2", "updateSportsMatchInfo", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData$Sports", "sports", "void");
+        processLiveUserCountPart = method(factory, "2", "processLiveUserCount", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LiveUserCount", "user", "void");
+        processChatReplyResponsePart = method(factory, "2", "processChatReplyResponse", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.MessageData", "data", "void");
+        processLiveVoteCountPart = method(factory, "2", "processLiveVoteCount", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.VoteCountData", "vote", "void");
+        inspectHitKeyWordsPart = method(factory, "2", "inspectHitKeyWords", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "java.util.List", "messages", "void");
+        inspectHitKeyWords2Part = method(factory, "2", "inspectHitKeyWords", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "java.lang.String", "chatroomMessage", "boolean");
+        startLiveAdPart = method(factory, "2", "startLiveAd", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
+        endLiveAdPart = method(factory, "2", "endLiveAd", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
+        createLiveUploadPart = method(factory, "2", "createLiveUpload", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
+        endLiveUploadPart = method(factory, "2", "endLiveUpload", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
+        getLiveStatusPart = method(factory, "2", "getLiveStatus", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LivePageData", "data", "int");
+        getLiveTypePart = method(factory, "2", "getLiveType", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.bean.LivePageData", "data", "int");
+        imageUploadListenerOnImagesUploadedPart = method(factory, "1", "onImagesUploaded", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter$ImageUploadListener", "java.util.List", "images", "void");
+        liveDataListenerOnLivePrimaryDataReceivedPart = method(factory, "1", "onLivePrimaryDataReceived", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter$LiveDataListener", "com.netease.newsreader.newarch.live.studio.data.bean.LivePageData", "data", "void");
+        liveDataListenerOnLiveRoomDataReceivedPart = method(factory, "1", "onLiveRoomDataReceived", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter$LiveDataListener", "com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData", "data", "void");
+        liveDataListenerOnChatRouteDataReceivedPart = method(factory, "1", "onChatRouteDataReceived", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter$LiveDataListener", "com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomRouteData", "data", "void");
+        liveDataListenerOnChatRoomDataReceivedPart = method(factory, "1", "onChatRoomDataReceived", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter$LiveDataListener", "com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomData", "data", "void");
+        liveDataListenerOnUserCountReceivedPart = method(factory, "1", "onUserCountReceived", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter$LiveDataListener", "com.netease.newsreader.newarch.live.studio.data.bean.LiveUserCount", "data", "void");
+        liveDataListenerOnVoteCountReceivedPart = method(factory, "1", "onVoteCountReceived", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter$LiveDataListener", "com.netease.newsreader.newarch.live.studio.data.bean.VoteCountData", "data", "void");
+        liveDataListenerOnChatReplyResponseReceivedPart = method(factory, "1", "onChatReplyResponseReceived", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter$LiveDataListener", "com.netease.newsreader.newarch.live.studio.data.bean.MessageData", "data", "void");
+    }
+
     public LiveStudioPresenter(LiveStudioContract.LiveStudioView view, LiveRoomPresenter model) {
         this.view = view;
         this.model = model;
@@ -78,115 +195,170 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
 
     @Override
     public void onStart() {
+        JoinPoint joinPoint = Factory.makeJP(onStartPart, this, this);
+        PatchAspect.aspectOf().aroundExecution(new StudioNoArgAClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        if (uploadListener == null) {
-            uploadListener = new ImageUploadListener();
+    static final void onStart(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+
+        if (presenter.uploadListener == null) {
+            presenter.uploadListener = new ImageUploadListener(presenter);
         }
-        if (modelListener == null) {
-            modelListener = new LiveDataListener();
+        if (presenter.modelListener == null) {
+            presenter.modelListener = new LiveDataListener(presenter);
         }
         // Removing before adding keeps repeated onStart() calls from registering the listener twice.
         // This works because the listener instance is created once and reused.
-        model.removeCallback(modelListener);
-        model.addCallback(modelListener);
+        presenter.model.removeCallback(presenter.modelListener);
+        presenter.model.addCallback(presenter.modelListener);
 
-        model.loadLivePrimaryData();
-        model.addUserCount();
+        presenter.model.loadLivePrimaryData();
+        presenter.model.addUserCount();
         // This loading state is replaced by state 2 (unusable data) or state 3 (valid data) when
         // the primary data arrives.
-        view.showState(1);
+        presenter.view.showState(1);
     }
 
     @Override
     public void doWhenMultiVideoItemClick(VideoMedia media) {
+        JoinPoint joinPoint = Factory.makeJP(doWhenMultiVideoItemClickPart, this, this, media);
+        PatchAspect.aspectOf().aroundExecution(new StudioMediaAcClosure(new Object[]{this, media, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void doWhenMultiVideoItemClick(LiveStudioPresenter presenter, VideoMedia media, JoinPoint joinPoint) {
         // The clicked media is kept even without a player, so onFinish() and later play calls use it.
-        videoMedia = media;
+        presenter.videoMedia = media;
 
         // Media type 2 asks the front ad as a live one; the room id is its ad request id.
-        videoMedia.setMediaType(2);
-        videoMedia.setAdRequestId(roomId);
+        presenter.videoMedia.setMediaType(2);
+        presenter.videoMedia.setAdRequestId(presenter.roomId);
 
         // Stopping first makes sure the current stream is dropped before the newly chosen one
         // plays.
-        if (player != null) {
-            player.stop();
-            player.prepare(videoMedia);
-            player.setPlayWhenReady(true);
+        if (presenter.player != null) {
+            presenter.player.stop();
+            presenter.player.prepare(presenter.videoMedia);
+            presenter.player.setPlayWhenReady(true);
         }
     }
 
     @Override
     public void setPlayer(PlayerView player) {
-        this.player = player;
+        JoinPoint joinPoint = Factory.makeJP(setPlayerPart, this, this, player);
+        PatchAspect.aspectOf().aroundExecution(new StudioMediaPlayerClosure(new Object[]{this, player, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPlayer(LiveStudioPresenter presenter, PlayerView player, JoinPoint joinPoint) {
+        presenter.player = player;
     }
 
     @Override
     public void submitEmoji(String emojiLanguage, @NonNull String emojiUrl) {
+        JoinPoint joinPoint = Factory.makeJP(submitEmojiPart, this, this, emojiLanguage, emojiUrl);
+        PatchAspect.aspectOf().aroundExecution(new StudioStringPairClosure2(new Object[]{this, emojiLanguage, emojiUrl, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void submitEmoji(LiveStudioPresenter presenter, String emojiLanguage, String emojiUrl, JoinPoint joinPoint) {
         // Emoji replies never ask for a vote tag and skip image upload, so they are published at
         // once.
-        pendingReply = generateSimpleReplyMessage(emojiLanguage, null, false);
-        pendingReply.setImages(formatEmojiImage(emojiUrl));
-        model.publishChatReply(pendingReply);
+        presenter.pendingReply = presenter.generateSimpleReplyMessage(emojiLanguage, null, false);
+        presenter.pendingReply.setImages(presenter.formatEmojiImage(emojiUrl));
+        presenter.model.publishChatReply(presenter.pendingReply);
     }
 
     @Override
     public void submitReply(String message, List<PictureItem> pictures, RoomItemData quote, boolean isNeedVote) {
+        JoinPoint joinPoint = Factory.makeJP(submitReplyPart, this, this, new Object[]{message, pictures, quote, Conversions.booleanObject(isNeedVote)});
+        PatchAspect.aspectOf().aroundExecution(new StudioRoomListClosure(new Object[]{this, message, pictures, quote, Conversions.booleanObject(isNeedVote), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void submitReply(LiveStudioPresenter presenter, String message, List<PictureItem> pictures, RoomItemData quote, boolean isNeedVote, JoinPoint joinPoint) {
         // A new submit replaces any reply still waiting for a response or an upload.
-        pendingReply = generateSimpleReplyMessage(message, quote, isNeedVote);
+        presenter.pendingReply = presenter.generateSimpleReplyMessage(message, quote, isNeedVote);
         // With pictures, publishing is deferred. The uploader is created by createLiveUpload, and
         // ImageUploadListener publishes pendingReply once the images are uploaded.
         if (LiveUtils.isValid(pictures)) {
-            if (imageUploader != null) {
-                imageUploader.upload(pictures);
+            if (presenter.imageUploader != null) {
+                presenter.imageUploader.upload(pictures);
             }
         } else {
-            model.publishChatReply(pendingReply);
+            presenter.model.publishChatReply(presenter.pendingReply);
         }
     }
 
     @Override
     public void onFinish() {
-        if (player != null) {
-            player.release();
+        JoinPoint joinPoint = Factory.makeJP(onFinishPart, this, this);
+        PatchAspect.aspectOf().aroundExecution(new StudioNoArgBClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onFinish(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        if (presenter.player != null) {
+            presenter.player.release();
         }
     }
 
     @Override
     public void resume() {
-        if (player != null) {
-            player.setPlayWhenReady(true);
-            videoMedia = player.getVideoMedia();
+        JoinPoint joinPoint = Factory.makeJP(resumePart, this, this);
+        PatchAspect.aspectOf().aroundExecution(new StudioNoArgCClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void resume(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        if (presenter.player != null) {
+            presenter.player.setPlayWhenReady(true);
+            presenter.videoMedia = presenter.player.getVideoMedia();
         }
-        view.controlSoftKeyBoard(false);
+        presenter.view.controlSoftKeyBoard(false);
     }
 
     @Override
     public void pause() {
+        JoinPoint joinPoint = Factory.makeJP(pausePart, this, this);
+        PatchAspect.aspectOf().aroundExecution(new StudioNoArgDClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void pause(LiveStudioPresenter presenter, JoinPoint joinPoint) {
         // The model is released and dropped here. ImageUploadListener checks for the null model;
         // the other entry points use model directly.
-        if (model != null) {
-            model.release();
-            model = null;
+        if (presenter.model != null) {
+            presenter.model.release();
+            presenter.model = null;
         }
-        endLiveAd();
-        endLiveUpload();
+        presenter.endLiveAd();
+        presenter.endLiveUpload();
     }
 
 
     @Override
     public void startChatRoomRoute() {
-        model.loadChatRoomRouteData();
+        JoinPoint joinPoint = Factory.makeJP(startChatRoomRoutePart, this, this);
+        PatchAspect.aspectOf().aroundExecution(new ResultClearAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void startChatRoomRoute(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        presenter.model.loadChatRoomRouteData();
     }
 
     @Override
     public void startVoteCount() {
-        model.loadVoteCountData(0);
+        JoinPoint joinPoint = Factory.makeJP(startVoteCountPart, this, this);
+        PatchAspect.aspectOf().aroundExecution(new StudioNoArgFClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void startVoteCount(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        presenter.model.loadVoteCountData(0);
     }
 
     @Override
     public String getReplyTag() {
-        LiveRoomData.Vote voteRed = LiveUtils.getItem(votes, 0);
-        LiveRoomData.Vote voteBlue = LiveUtils.getItem(votes, 1);
+        JoinPoint joinPoint = Factory.makeJP(getReplyTagPart, this, this);
+        return (String) PatchAspect.aspectOf().aroundExecution(new StudioNoArgGReturnClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final String getReplyTag(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        LiveRoomData.Vote voteRed = LiveUtils.getItem(presenter.votes, 0);
+        LiveRoomData.Vote voteBlue = LiveUtils.getItem(presenter.votes, 1);
         // Both the first and second votes must be valid, otherwise there is no tag.
         if (!LiveUtils.isValid(voteRed) || !LiveUtils.isValid(voteBlue)) return null;
 
@@ -212,12 +384,17 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     //generate----------------------------------------------------------------------
 
     private ChatReplyData generateSimpleReplyMessage(String message, RoomItemData quote, boolean isNeedVote) {
+        JoinPoint joinPoint = Factory.makeJP(generateSimpleReplyMessagePart, this, this, new Object[]{message, quote, Conversions.booleanObject(isNeedVote)});
+        return (ChatReplyData) PatchAspect.aspectOf().aroundExecution(new StudioRoomFlagReturnClosure(new Object[]{this, message, quote, Conversions.booleanObject(isNeedVote), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final ChatReplyData generateSimpleReplyMessage(LiveStudioPresenter presenter, String message, RoomItemData quote, boolean isNeedVote, JoinPoint joinPoint) {
         ChatReplyData reply = new ChatReplyData();
         reply.setType("2");
         String needDelPrefix = null;
         String voteTag = null;
         if (isNeedVote) {
-            voteTag = getReplyTag();
+            voteTag = presenter.getReplyTag();
             if (!TextUtils.isEmpty(voteTag)) {
                 reply.setTag(voteTag);
                 needDelPrefix = LiveUtils3.getReplyPkTagString(voteTag);
@@ -255,6 +432,11 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
      * own messages.
      */
     private ChatRoomData generateFakeChatRoomData(ChatReplyData fakeData) {
+        JoinPoint joinPoint = Factory.makeJP(generateFakeChatRoomDataPart, this, this, fakeData);
+        return (ChatRoomData) PatchAspect.aspectOf().aroundExecution(new StudioDataAaClosure(new Object[]{this, fakeData, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final ChatRoomData processChatReply(LiveStudioPresenter presenter, ChatReplyData fakeData, JoinPoint joinPoint) {
         if (!LiveUtils.isValid(fakeData)) return null;
         ChatRoomMessage message = new ChatRoomMessage();
         message.setUserId(LiveUtils3.encryptUserId(AccountHelper.getAccountId()));
@@ -288,6 +470,11 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     }
 
     private List<RoomMessageImage> formatEmojiImage(@NonNull String emojiUrl) {
+        JoinPoint joinPoint = Factory.makeJP(formatEmojiImagePart, this, this, emojiUrl);
+        return (List<RoomMessageImage>) PatchAspect.aspectOf().aroundExecution(new StudioStringReturnClosure(new Object[]{this, emojiUrl, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final List<RoomMessageImage> formatEmojiImage(LiveStudioPresenter presenter, String emojiUrl, JoinPoint joinPoint) {
         List<RoomMessageImage> emojiData = new ArrayList<>();
         RoomMessageImage emoji = new RoomMessageImage();
         emoji.setExpression(true);
@@ -298,6 +485,11 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
 
     // process----------------------------------------------------------------------
     private void processChatRoomData(ChatRoomData room) {
+        JoinPoint joinPoint = Factory.makeJP(processChatRoomDataPart, this, this, room);
+        PatchAspect.aspectOf().aroundExecution(new StudioChatRoomClosure(new Object[]{this, room, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void processChatRoomData(LiveStudioPresenter presenter, ChatRoomData room, JoinPoint joinPoint) {
         if (!LiveUtils.isValid(room) || !LiveUtils3.responseValid(room.getCode()))
             return;
         List<ChatRoomMessage> messages = room.getMessages();
@@ -312,20 +504,25 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
         }
         // The view receives the filtered list. Own echoes use true for this flag and server
         // batches use false.
-        view.showChatRoomData(room, false);
+        presenter.view.showChatRoomData(room, false);
         List<ChatRoomMessage> secondMessages = room.getMessages();
         if (LiveUtils.isValid(secondMessages)) {
             for (ChatRoomMessage message : secondMessages) {
-                view.showChatMessage(message.getMessage(), false);
+                presenter.view.showChatMessage(message.getMessage(), false);
             }
         }
     }
 
     private void processChatRoomRouteData(ChatRoomRouteData route) {
+        JoinPoint joinPoint = Factory.makeJP(processChatRoomRouteDataPart, this, this, route);
+        PatchAspect.aspectOf().aroundExecution(new StudioChatRouteClosure(new Object[]{this, route, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void processChatRoomRouteData(LiveStudioPresenter presenter, ChatRoomRouteData route, JoinPoint joinPoint) {
         if (!LiveUtils.isValid(route) || !LiveUtils3.responseValid(route.getCode())) {
             return;
         }
-        view.showChatRouteData(route);
+        presenter.view.showChatRouteData(route);
         List<ChatRoomMessage> routeMessages = route.getMessages();
         if (LiveUtils.isValid(routeMessages)) {
             int count = 3;
@@ -335,16 +532,21 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
             for (int i = routeCount - 1; i > Math.max(0, routeCount - count); i--) {
                 thumbnails.add(routeMessages.get(i));
             }
-            view.showRecentMessages(thumbnails);
+            presenter.view.showRecentMessages(thumbnails);
         }
     }
 
     private void assembleMediaSource(LivePageData.Video video) {
+        JoinPoint joinPoint = Factory.makeJP(assembleMediaSourcePart, this, this, video);
+        PatchAspect.aspectOf().aroundExecution(new StudioVideoPageClosure(new Object[]{this, video, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void assembleMediaSource(LiveStudioPresenter presenter, LivePageData.Video video, JoinPoint joinPoint) {
         if (LiveUtils.isValid(video)) {
-            videoMedia = new VideoMedia(Uri.parse(LiveUtils3.getVideoUrl(video)))
+            presenter.videoMedia = new VideoMedia(Uri.parse(LiveUtils3.getVideoUrl(video)))
                     .setPanorama(LiveUtils3.triggerOn(video.getPanoTrigger())).setLive(LiveUtils3.isLive(video))
                     .setMediaType(2)
-                    .setAdRequestId(roomId);
+                    .setAdRequestId(presenter.roomId);
         }
     }
 
@@ -353,102 +555,122 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
      * it, and liveStatus before initializeNormalInfo reads it.
      */
     private void processLivePrimaryData(LivePageData data) {
+        JoinPoint joinPoint = Factory.makeJP(processLivePrimaryDataPart, this, this, data);
+        PatchAspect.aspectOf().aroundExecution(new StudioLivePageClosure2(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void processLivePrimaryData(LiveStudioPresenter presenter, LivePageData data, JoinPoint joinPoint) {
         if (!LiveUtils.isValid(data) || !LiveUtils.isValid(data.getRoomId())) {
-            view.showState(2);
+            presenter.view.showState(2);
             return;
         }
-        pageData = data;
-        roomId = pageData.getRoomId();
-        votes = pageData.getVotes();
+        presenter.pageData = data;
+        presenter.roomId = presenter.pageData.getRoomId();
+        presenter.votes = presenter.pageData.getVotes();
 
-        view.showState(3);
+        presenter.view.showState(3);
 
-        LiveUtils3.addToHistory(pageData);
+        LiveUtils3.addToHistory(presenter.pageData);
 
-        int type = getLiveType(data);
-        liveType = type;
-        liveStatus = getLiveStatus(data);
+        int type = presenter.getLiveType(data);
+        presenter.liveType = type;
+        presenter.liveStatus = presenter.getLiveStatus(data);
 
         // Types come from getLiveType: 1 normal, 2 sports, 3 single video, 4 multi-video, 5 host
         // video.
         if (1 == type) {
-            initializeNormalInfo(data);
+            presenter.initializeNormalInfo(data);
         }
         if (2 == type) {
             // Sports pages require the data object to be a LiveRoomData instance, or this cast
             // throws.
-            initializeSportsInfo((LiveRoomData) data);
+            presenter.initializeSportsInfo((LiveRoomData) data);
         }
 
         // Status 1 (preview, or dates missing or unparsable) shows a fixed label instead of the
         // room name.
-        String title = liveStatus == 1 ? "预告" : data.getRoomName();
+        String title = presenter.liveStatus == 1 ? "预告" : data.getRoomName();
         if (3 == type) {
-            view.showVideo(data.getVideo(), shouldShowDanmaku(data));
-            view.showTitle(title);
-            assembleMediaSource(data.getVideo());
+            presenter.view.showVideo(data.getVideo(), presenter.shouldShowDanmaku(data));
+            presenter.view.showTitle(title);
+            presenter.assembleMediaSource(data.getVideo());
         }
         if (4 == type) {
-            view.showVideo(LiveUtils.getItem(data.getMultiVideo(), 0), shouldShowDanmaku(data));
-            view.showMultiVideo(data.getMultiVideo());
-            view.showTitle(title);
-            assembleMediaSource(LiveUtils.getItem(data.getMultiVideo(), 0));
+            presenter.view.showVideo(LiveUtils.getItem(data.getMultiVideo(), 0), presenter.shouldShowDanmaku(data));
+            presenter.view.showMultiVideo(data.getMultiVideo());
+            presenter.view.showTitle(title);
+            presenter.assembleMediaSource(LiveUtils.getItem(data.getMultiVideo(), 0));
         }
         // Host-video pages stop here. They get no danmaku manager, no uploader, no tabs and no
         // chat-room setup.
         if (5 == type) {
-            initializeHostVideoInfo(data);
+            presenter.initializeHostVideoInfo(data);
             return;
         }
-        boolean isLiveVideo = isVideoLive(type);
+        boolean isLiveVideo = presenter.isVideoLive(type);
 
         // The danmaku manager must exist before inspectHitKeyWords runs at the end, since keyword
         // checks are skipped without it.
-        startLiveAd();
+        presenter.startLiveAd();
 
         if (isLiveVideo) {
-            if (LiveUtils.isValid(videoMedia)) {
-                videoMedia.setMediaType(2);
-                if (player != null) {
-                    player.prepare(videoMedia);
-                    player.setPlayWhenReady(true);
+            if (LiveUtils.isValid(presenter.videoMedia)) {
+                presenter.videoMedia.setMediaType(2);
+                if (presenter.player != null) {
+                    presenter.player.prepare(presenter.videoMedia);
+                    presenter.player.setPlayWhenReady(true);
                 }
             }
         }
-        createLiveUpload();
+        presenter.createLiveUpload();
 
         // getPageItems sets chatRoomOpened when a chat tab exists, so it must run before the check
         // below.
-        List<PageItem> pageItems = getPageItems(data.getTabs());
-        int locatePos = getViewPagerLocatePos(data.getTabs());
-        view.showTabs(pageItems, locatePos);
-        view.showFloatLayer(data.getFloatLayer());
-        view.showRoomInfo(data.getRoomId(), data.getSourceInfo());
-        view.setLiveStatus(liveStatus);
-        view.hideLoading();
-        view.setChatEnabled((data.getChatConfig() != null) && LiveUtils3.triggerOn(data.getChatConfig().getChatImgTrigger()), false);
+        List<PageItem> pageItems = presenter.getPageItems(data.getTabs());
+        int locatePos = presenter.getViewPagerLocatePos(data.getTabs());
+        presenter.view.showTabs(pageItems, locatePos);
+        presenter.view.showFloatLayer(data.getFloatLayer());
+        presenter.view.showRoomInfo(data.getRoomId(), data.getSourceInfo());
+        presenter.view.setLiveStatus(presenter.liveStatus);
+        presenter.view.hideLoading();
+        presenter.view.setChatEnabled((data.getChatConfig() != null) && LiveUtils3.triggerOn(data.getChatConfig().getChatImgTrigger()), false);
 
         // Without a chat tab, the chat room is shown and then hidden straight away.
-        if (!chatRoomOpened) {
-            view.showChatRoom();
-            view.hideChatRoom();
+        if (!presenter.chatRoomOpened) {
+            presenter.view.showChatRoom();
+            presenter.view.hideChatRoom();
         }
 
-        view.showContent();
-        view.showLivePageData(pageData);
-        inspectHitKeyWords(pageData.getMessages());
+        presenter.view.showContent();
+        presenter.view.showLivePageData(presenter.pageData);
+        presenter.inspectHitKeyWords(presenter.pageData.getMessages());
     }
 
     private boolean shouldShowDanmaku(@NonNull LivePageData data) {
+        JoinPoint joinPoint = Factory.makeJP(shouldShowDanmakuPart, this, this, data);
+        return Conversions.booleanValue(PatchAspect.aspectOf().aroundExecution(new LivePageFlagReturnClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean shouldShowDanmaku(LiveStudioPresenter presenter, LivePageData data, JoinPoint joinPoint) {
         return (data.getChatConfig() != null) && LiveUtils3.triggerOn(data.getChatConfig().getBarrageTrigger());
     }
 
     private boolean isVideoLive(int type) {
+        JoinPoint joinPoint = Factory.makeJP(isVideoLivePart, this, this, Conversions.intObject(type));
+        return Conversions.booleanValue(PatchAspect.aspectOf().aroundExecution(new IntFlagReturnClosure(new Object[]{this, Conversions.intObject(type), joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isVideoLive(LiveStudioPresenter presenter, int type, JoinPoint joinPoint) {
         return 3 == type || 4 == type;
     }
 
     // yields -1 when the tabs are not empty but none is marked as default
     private int getViewPagerLocatePos(List<LivePageData.Tab> tabs) {
+        JoinPoint joinPoint = Factory.makeJP(getViewPagerLocatePosPart, this, this, tabs);
+        return Conversions.intValue(PatchAspect.aspectOf().aroundExecution(new ListIntReturnClosure(new Object[]{this, tabs, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getViewPagerLocatePos(LiveStudioPresenter presenter, List<LivePageData.Tab> tabs, JoinPoint joinPoint) {
         // A null or empty list yields 0. Because the scan runs backward, the last tab marked
         // default wins.
         int theTabIndex = 0;
@@ -463,13 +685,18 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     }
 
     private PageItem getPageItem(LivePageData.Tab tab) {
+        JoinPoint joinPoint = Factory.makeJP(getPageItemPart, this, this, tab);
+        return (PageItem) PatchAspect.aspectOf().aroundExecution(new TabSelectAdvice(new Object[]{this, tab, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final PageItem getPageItem(LiveStudioPresenter presenter, LivePageData.Tab tab, JoinPoint joinPoint) {
         switch (tab.getType()) {
             case 0:
                 return new PageItem("直播", LiveRoomFragment.newInstance());
             case 1:
                 // Side effect: marks that a chat tab exists, which processLivePrimaryData reads
                 // after building the tabs.
-                chatRoomOpened = true;
+                presenter.chatRoomOpened = true;
                 return new PageItem("聊天室", ChatRoomFragment.newInstance());
             case 2:
                 return new PageItem(tab.getTitle(), TabWebViewFragment.newInstance(tab.getUrl(), 1 == tab.getDefaultItem()));
@@ -477,7 +704,7 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
                 String specialId = tab.getSpecialId();
                 return new PageItem(tab.getTitle(), ExtraSpecialListFragment.newInstance(specialId));
             case 4:
-                return new PageItem(tab.getTitle(), ExtraSubscriptionListFragment.newInstance(roomId, tab.getTid()));
+                return new PageItem(tab.getTitle(), ExtraSubscriptionListFragment.newInstance(presenter.roomId, tab.getTid()));
         }
         return null;
     }
@@ -485,11 +712,16 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
 
     @NonNull
     private List<PageItem> getPageItems(List<LivePageData.Tab> tabs) {
+        JoinPoint joinPoint = Factory.makeJP(getPageItemsPart, this, this, tabs);
+        return (List<PageItem>) PatchAspect.aspectOf().aroundExecution(new ListResultAdvice(new Object[]{this, tabs, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final List<PageItem> getPageItems(LiveStudioPresenter presenter, List<LivePageData.Tab> tabs, JoinPoint joinPoint) {
         List<PageItem> thePageItems = new ArrayList<>();
         if (LiveUtils.isValid(tabs)) {
             PageItem pageItem;
             for (LivePageData.Tab tabData : tabs) {
-                pageItem = getPageItem(tabData);
+                pageItem = presenter.getPageItem(tabData);
                 if (LiveUtils.isValid(pageItem)) {
                     thePageItems.add(pageItem);
                 }
@@ -499,40 +731,55 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     }
 
     private void initializeNormalInfo(@NonNull LivePageData data) {
+        JoinPoint joinPoint = Factory.makeJP(initializeNormalInfoPart, this, this, data);
+        PatchAspect.aspectOf().aroundExecution(new StudioLivePageDClosure2(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void initializeNormalInfo(LiveStudioPresenter presenter, LivePageData data, JoinPoint joinPoint) {
         LivePageData.Banner banner = data.getBanner();
         // This reads liveStatus, so it relies on getLiveStatus having already run.
-        boolean isPreview = liveStatus == 1;
+        boolean isPreview = presenter.liveStatus == 1;
         if (isPreview) {
             RoomAlertData roomData = new RoomAlertData();
             roomData.setRoomId(data.getRoomId());
             roomData.setRoomName(data.getRoomName());
             roomData.setRoomDes(data.getRoomDes());
             roomData.setStartDate(data.getStartDate());
-            view.showBanner(banner == null ? null : banner.getUrl(), roomData);
+            presenter.view.showBanner(banner == null ? null : banner.getUrl(), roomData);
         } else {
-            view.showBanner(banner == null ? null : banner.getUrl(), data.getRoomName());
+            presenter.view.showBanner(banner == null ? null : banner.getUrl(), data.getRoomName());
         }
     }
 
     private void initializeSportsInfo(@NonNull LiveRoomData data) {
-        LiveRoomData.Sports sports = getRealSportsData(data);
+        JoinPoint joinPoint = Factory.makeJP(initializeSportsInfoPart, this, this, data);
+        PatchAspect.aspectOf().aroundExecution(new StudioLiveRoomCClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void initializeSportsInfo(LiveStudioPresenter presenter, LiveRoomData data, JoinPoint joinPoint) {
+        LiveRoomData.Sports sports = presenter.getRealSportsData(data);
         String source = LiveUtils.nonNull(sports.getSource());
-        view.setSportsSource(source);
+        presenter.view.setSportsSource(source);
         // NBA sources list the away team first. updateSportsMatchInfo uses the same order for
         // scores, so names and scores line up.
         if (LiveUtils3.isNBASports(source)) {
-            view.showSportsTeams(sports.getAwayTeamName(), sports.getAwayTeamFlag(), sports.getHomeTeamName(), sports.getHomeTeamFlag());
+            presenter.view.showSportsTeams(sports.getAwayTeamName(), sports.getAwayTeamFlag(), sports.getHomeTeamName(), sports.getHomeTeamFlag());
         } else {
-            view.showSportsTeams(sports.getHomeTeamName(), sports.getHomeTeamFlag(), sports.getAwayTeamName(), sports.getAwayTeamFlag());
+            presenter.view.showSportsTeams(sports.getHomeTeamName(), sports.getHomeTeamFlag(), sports.getAwayTeamName(), sports.getAwayTeamFlag());
         }
-        updateSportsMatchInfo(sports);
+        presenter.updateSportsMatchInfo(sports);
     }
 
     private void initializeHostVideoInfo(@NonNull LivePageData data) {
-        view.clearPage();
-        view.setChatEnabled(false, true);
-        view.showContent();
-        view.showLivePageData(data);
+        JoinPoint joinPoint = Factory.makeJP(initializeHostVideoInfoPart, this, this, data);
+        PatchAspect.aspectOf().aroundExecution(new StudioLivePageCClosure2(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void initializeHostVideoInfo(LiveStudioPresenter presenter, LivePageData data, JoinPoint joinPoint) {
+        presenter.view.clearPage();
+        presenter.view.setChatEnabled(false, true);
+        presenter.view.showContent();
+        presenter.view.showLivePageData(data);
     }
 
     /**
@@ -542,6 +789,11 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
      */
     @NonNull
     private LiveRoomData.Sports getRealSportsData(@NonNull LiveRoomData data) {
+        JoinPoint joinPoint = Factory.makeJP(getRealSportsDataPart, this, this, data);
+        return (LiveRoomData.Sports) PatchAspect.aspectOf().aroundExecution(new LiveRoomReturnClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final LiveRoomData.Sports getRealSportsData(LiveStudioPresenter presenter, LiveRoomData data, JoinPoint joinPoint) {
         LiveRoomData.Sports sports = data.getSports();
         if (LiveUtils.isValid(sports)) {
             LiveRoomMessage message = LiveUtils.getFirst(data.getMessages());
@@ -571,80 +823,110 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     }
 
     private void processLiveRoomData(LiveRoomData live) {
+        JoinPoint joinPoint = Factory.makeJP(processLiveRoomDataPart, this, this, live);
+        PatchAspect.aspectOf().aroundExecution(new StudioLiveRoomClosure(new Object[]{this, live, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void processLiveRoomData(LiveStudioPresenter presenter, LiveRoomData live, JoinPoint joinPoint) {
         if (!LiveUtils.isValid(live)) return;
-        view.showLiveRoomData(live);
-        inspectHitKeyWords(live.getMessages());
-        updateSportsMatchInfo(getRealSportsData(live));
+        presenter.view.showLiveRoomData(live);
+        presenter.inspectHitKeyWords(live.getMessages());
+        presenter.updateSportsMatchInfo(presenter.getRealSportsData(live));
     }
 
     private void updateSportsMatchInfo(@NonNull LiveRoomData.Sports sports) {
+        JoinPoint joinPoint = Factory.makeJP(updateSportsMatchInfoPart, this, this, sports);
+        PatchAspect.aspectOf().aroundExecution(new StudioSportsRoomClosure(new Object[]{this, sports, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updateSportsMatchInfo(LiveStudioPresenter presenter, LiveRoomData.Sports sports, JoinPoint joinPoint) {
         String time = sports.getTime();
         if (LiveUtils3.isNBASports(sports.getSource())) {
-            view.updateScore(sports.getAwayTeamScore(), sports.getHomeTeamScore(), time);
+            presenter.view.updateScore(sports.getAwayTeamScore(), sports.getHomeTeamScore(), time);
         } else {
-            view.updateScore(sports.getHomeTeamScore(), sports.getAwayTeamScore(), time);
+            presenter.view.updateScore(sports.getHomeTeamScore(), sports.getAwayTeamScore(), time);
         }
     }
 
     private void processLiveUserCount(LiveUserCount user) {
+        JoinPoint joinPoint = Factory.makeJP(processLiveUserCountPart, this, this, user);
+        PatchAspect.aspectOf().aroundExecution(new StudioUserCountClosure(new Object[]{this, user, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void processLiveUserCount(LiveStudioPresenter presenter, LiveUserCount user, JoinPoint joinPoint) {
         if (!LiveUtils.isValid(user) || !LiveUtils.isValid(user.getData()) || !LiveUtils3.responseValid(user.getCode())) {
             return;
         }
         // The flag is always true for sports, true for normal pages not in preview, and false for
         // all other types.
         boolean vernier = true;
-        if (liveType != 2) {
-            vernier = liveType == 1 && liveStatus != 1;
+        if (presenter.liveType != 2) {
+            vernier = presenter.liveType == 1 && presenter.liveStatus != 1;
         }
 
-        view.showUserCount(user.getData().getUserCount(), vernier);
+        presenter.view.showUserCount(user.getData().getUserCount(), vernier);
     }
 
     private void processChatReplyResponse(MessageData data) {
+        JoinPoint joinPoint = Factory.makeJP(processChatReplyResponsePart, this, this, data);
+        PatchAspect.aspectOf().aroundExecution(new StudioMessageBClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void processChatReplyResponse(LiveStudioPresenter presenter, MessageData data, JoinPoint joinPoint) {
         // The pending reply is taken and cleared whether the send worked or not. On failure it is
         // only reported with a toast.
-        ChatReplyData fakeData = pendingReply;
-        pendingReply = null;
+        ChatReplyData fakeData = presenter.pendingReply;
+        presenter.pendingReply = null;
 
         String toast = null;
         if (LiveUtils.isValid(data) && LiveUtils3.responseValid(data.getCode())) {
 
             toast = BaseApplication.getInstance().getString(2131231910);
             // 模拟数据
-            ChatRoomData fakeRoom = generateFakeChatRoomData(fakeData);
+            ChatRoomData fakeRoom = presenter.generateFakeChatRoomData(fakeData);
             if (LiveUtils.isValid(fakeRoom)) {
-                view.showChatRoomData(fakeRoom, true);
+                presenter.view.showChatRoomData(fakeRoom, true);
             }
             String message = null;
             if (LiveUtils.isValid(fakeData)) {
                 message = fakeData.getMessage();
             }
-            view.showChatMessage(message, true);
-            inspectHitKeyWords(message);
+            presenter.view.showChatMessage(message, true);
+            presenter.inspectHitKeyWords(message);
         } else {
             toast = BaseApplication.getInstance().getString(2131231909);
         }
-        view.showToast(toast);
+        presenter.view.showToast(toast);
     }
 
     private void processLiveVoteCount(VoteCountData vote) {
+        JoinPoint joinPoint = Factory.makeJP(processLiveVoteCountPart, this, this, vote);
+        PatchAspect.aspectOf().aroundExecution(new StudioVoteCountClosure(new Object[]{this, vote, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void processLiveVoteCount(LiveStudioPresenter presenter, VoteCountData vote, JoinPoint joinPoint) {
         if (!LiveUtils.isValid(vote)) return;
         // Only the first option's count is shown.
         VoteCountData.Option optionA = LiveUtils.getItem(vote.getOptions(), 0);
         if (!LiveUtils.isValid(optionA)) return;
-        view.showVoteCount(optionA.getCount());
+        presenter.view.showVoteCount(optionA.getCount());
     }
 
 
     private void inspectHitKeyWords(List<LiveRoomMessage> messages) {
+        JoinPoint joinPoint = Factory.makeJP(inspectHitKeyWordsPart, this, this, messages);
+        PatchAspect.aspectOf().aroundExecution(new StudioListClosure2(new Object[]{this, messages, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void inspectHitKeyWords(LiveStudioPresenter presenter, List<LiveRoomMessage> messages, JoinPoint joinPoint) {
 
         String chatroomMessage;
-        if (LiveUtils.isValid(messages) && danmakuManager != null) {
+        if (LiveUtils.isValid(messages) && presenter.danmakuManager != null) {
             for (LiveRoomMessage chatroomData : messages) {
                 if (LiveUtils.isValid(chatroomData, chatroomData.getMessage())) {
                     chatroomMessage = chatroomData.getMessage().getContent();
                     // Stops at the first hit, so the egg image is shown at most once per batch.
-                    if (inspectHitKeyWords(chatroomMessage)) {
+                    if (presenter.inspectHitKeyWords(chatroomMessage)) {
                         break;
                     }
                 }
@@ -655,11 +937,16 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     }
 
     private boolean inspectHitKeyWords(String chatroomMessage) {
+        JoinPoint joinPoint = Factory.makeJP(inspectHitKeyWords2Part, this, this, chatroomMessage);
+        return Conversions.booleanValue(PatchAspect.aspectOf().aroundExecution(new StringFlagReturnClosure(new Object[]{this, chatroomMessage, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isHitKeyWords(LiveStudioPresenter presenter, String chatroomMessage, JoinPoint joinPoint) {
         boolean isHitKeyWords = false;
-        if (LiveUtils.isValid(chatroomMessage) && danmakuManager != null) {
-            if (danmakuManager.hitKeyWords(chatroomMessage)) {
+        if (LiveUtils.isValid(chatroomMessage) && presenter.danmakuManager != null) {
+            if (presenter.danmakuManager.hitKeyWords(chatroomMessage)) {
                 isHitKeyWords = true;
-                view.showEggImage(ConfigDefault.getLiveEggImageUri(""));
+                presenter.view.showEggImage(ConfigDefault.getLiveEggImageUri(""));
             }
         }
         return isHitKeyWords;
@@ -670,17 +957,27 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
      * one.
      */
     private void startLiveAd() {
-        if (danmakuManager != null) {
-            danmakuManager.release();
+        JoinPoint joinPoint = Factory.makeJP(startLiveAdPart, this, this);
+        PatchAspect.aspectOf().aroundExecution(new StudioNoArgJClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void startLiveAd(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        if (presenter.danmakuManager != null) {
+            presenter.danmakuManager.release();
         }
-        danmakuManager = new DanmakuManager();
-        danmakuManager.start();
+        presenter.danmakuManager = new DanmakuManager();
+        presenter.danmakuManager.start();
     }
 
     private void endLiveAd() {
-        if (danmakuManager != null) {
-            danmakuManager.release();
-            danmakuManager = null;
+        JoinPoint joinPoint = Factory.makeJP(endLiveAdPart, this, this);
+        PatchAspect.aspectOf().aroundExecution(new StudioNoArgKClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void endLiveAd(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        if (presenter.danmakuManager != null) {
+            presenter.danmakuManager.release();
+            presenter.danmakuManager = null;
         }
     }
 
@@ -688,17 +985,27 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
      * The new uploader gets the shared listener. Any earlier uploader is released first.
      */
     private void createLiveUpload() {
-        if (imageUploader != null) {
-            imageUploader.release();
+        JoinPoint joinPoint = Factory.makeJP(createLiveUploadPart, this, this);
+        PatchAspect.aspectOf().aroundExecution(new StudioNoArgHClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void createLiveUpload(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        if (presenter.imageUploader != null) {
+            presenter.imageUploader.release();
         }
-        imageUploader = new ImageUploadManager();
-        imageUploader.setCallback(uploadListener);
+        presenter.imageUploader = new ImageUploadManager();
+        presenter.imageUploader.setCallback(presenter.uploadListener);
     }
 
     private void endLiveUpload() {
-        if (imageUploader != null) {
-            imageUploader.release();
-            imageUploader = null;
+        JoinPoint joinPoint = Factory.makeJP(endLiveUploadPart, this, this);
+        PatchAspect.aspectOf().aroundExecution(new StudioNoArgIClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void endLiveUpload(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        if (presenter.imageUploader != null) {
+            presenter.imageUploader.release();
+            presenter.imageUploader = null;
         }
     }
 
@@ -707,6 +1014,11 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
      * at 11:00, still 2 at exactly 12:00 because the end is inclusive, and 3 after that.
      */
     private int getLiveStatus(@NonNull LivePageData data) {
+        JoinPoint joinPoint = Factory.makeJP(getLiveStatusPart, this, this, data);
+        return Conversions.intValue(PatchAspect.aspectOf().aroundExecution(new LivePageIntReturnFClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getLiveStatus(LiveStudioPresenter presenter, LivePageData data, JoinPoint joinPoint) {
         String startDateFormatted = data.getStartDate();
         String endDateFormatted = data.getEndDate();
         if (!LiveUtils.isValid(startDateFormatted, endDateFormatted)) {
@@ -729,6 +1041,11 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     }
 
     private int getLiveType(@NonNull LivePageData data) {
+        JoinPoint joinPoint = Factory.makeJP(getLiveTypePart, this, this, data);
+        return Conversions.intValue(PatchAspect.aspectOf().aroundExecution(new LivePageIntReturnEClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getLiveType(LiveStudioPresenter presenter, LivePageData data, JoinPoint joinPoint) {
         // Multi-video is checked before single video, so a page with both is type 4. A video with
         // the host trigger on is 5 even if sports data exists.
         if (data.getMultiVideo() != null) {
@@ -750,71 +1067,123 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
         return 1;
     }
 
-    final class ImageUploadListener implements ImageUploadManager.Callback {
+    static final class ImageUploadListener implements ImageUploadManager.Callback {
+
+        private final LiveStudioPresenter presenter;
+
+        ImageUploadListener(LiveStudioPresenter presenter) {
+            this.presenter = presenter;
+        }
 
         @Override
         public void onImagesUploaded(List<RoomMessageImage> images) {
-            if (pendingReply != null) {
-                pendingReply.setImages(images);
+            JoinPoint joinPoint = Factory.makeJP(imageUploadListenerOnImagesUploadedPart, this, this, images);
+            PatchAspect.aspectOf().aroundExecution(new ListHandlerAdvice(new Object[]{this, images, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onImagesUploaded(ImageUploadListener listener, List<RoomMessageImage> images, JoinPoint joinPoint) {
+            if (listener.presenter.pendingReply != null) {
+                listener.presenter.pendingReply.setImages(images);
             }
-            if (model != null) {
-                model.publishChatReply(pendingReply);
+            if (listener.presenter.model != null) {
+                listener.presenter.model.publishChatReply(listener.presenter.pendingReply);
             }
         }
     }
 
 
-    final class LiveDataListener implements LiveRoomPresenter.RoomPhase {
+    static final class LiveDataListener implements LiveRoomPresenter.RoomPhase {
+
+        private final LiveStudioPresenter presenter;
+
+        LiveDataListener(LiveStudioPresenter presenter) {
+            this.presenter = presenter;
+        }
 
         @Override
         public void onLivePrimaryDataReceived(LivePageData data) {
-            processLivePrimaryData(data);
+            JoinPoint joinPoint = Factory.makeJP(liveDataListenerOnLivePrimaryDataReceivedPart, this, this, data);
+            PatchAspect.aspectOf().aroundExecution(new PageDataHandlerAdvice(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onLivePrimaryDataReceived(LiveDataListener listener, LivePageData data, JoinPoint joinPoint) {
+            listener.presenter.processLivePrimaryData(data);
             // Primary data starts room polling after 10 s and fetches the user count at once. Each
             // callback below schedules its own next request.
-            model.loadLiveRoomData(10 * 1000);
-            model.loadUserCountData(0);
+            listener.presenter.model.loadLiveRoomData(10 * 1000);
+            listener.presenter.model.loadUserCountData(0);
         }
 
         @Override
         public void onLiveRoomDataReceived(LiveRoomData data) {
-            processLiveRoomData(data);
-            model.loadLiveRoomData(10 * 1000);
+            JoinPoint joinPoint = Factory.makeJP(liveDataListenerOnLiveRoomDataReceivedPart, this, this, data);
+            PatchAspect.aspectOf().aroundExecution(new RoomHandlerAdvice(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onLiveRoomDataReceived(LiveDataListener listener, LiveRoomData data, JoinPoint joinPoint) {
+            listener.presenter.processLiveRoomData(data);
+            listener.presenter.model.loadLiveRoomData(10 * 1000);
         }
 
         @Override
         public void onChatRouteDataReceived(ChatRoomRouteData data) {
-            processChatRoomRouteData(data);
-            // Chat-room polling starts only once the route data has arrived.
-            model.loadChatRoomData(10 * 1000);
+            JoinPoint joinPoint = Factory.makeJP(liveDataListenerOnChatRouteDataReceivedPart, this, this, data);
+            PatchAspect.aspectOf().aroundExecution(new RouteHandlerAdvice(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
 
-            if (liveType == 5 && LiveUtils.isValid(pageData)) {
-                view.showHostVideo(pageData);
+        static final void onChatRouteDataReceived(LiveDataListener listener, ChatRoomRouteData data, JoinPoint joinPoint) {
+            listener.presenter.processChatRoomRouteData(data);
+            // Chat-room polling starts only once the route data has arrived.
+            listener.presenter.model.loadChatRoomData(10 * 1000);
+
+            if (listener.presenter.liveType == 5 && LiveUtils.isValid(listener.presenter.pageData)) {
+                listener.presenter.view.showHostVideo(listener.presenter.pageData);
             }
         }
 
         @Override
         public void onChatRoomDataReceived(ChatRoomData data) {
-            processChatRoomData(data);
-            model.loadChatRoomData(10 * 1000);
+            JoinPoint joinPoint = Factory.makeJP(liveDataListenerOnChatRoomDataReceivedPart, this, this, data);
+            PatchAspect.aspectOf().aroundExecution(new ChatRoomHandlerAdvice(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onChatRoomDataReceived(LiveDataListener listener, ChatRoomData data, JoinPoint joinPoint) {
+            listener.presenter.processChatRoomData(data);
+            listener.presenter.model.loadChatRoomData(10 * 1000);
         }
 
         @Override
         public void onUserCountReceived(LiveUserCount data) {
-            processLiveUserCount(data);
+            JoinPoint joinPoint = Factory.makeJP(liveDataListenerOnUserCountReceivedPart, this, this, data);
+            PatchAspect.aspectOf().aroundExecution(new UserCountHandlerAdvice(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onUserCountReceived(LiveDataListener listener, LiveUserCount data, JoinPoint joinPoint) {
+            listener.presenter.processLiveUserCount(data);
             // User count is refreshed every 30 s, room and chat every 10 s, and votes every 5 s.
-            model.loadUserCountData(30 * 1000);
+            listener.presenter.model.loadUserCountData(30 * 1000);
         }
 
         @Override
         public void onVoteCountReceived(VoteCountData data) {
-            processLiveVoteCount(data);
-            model.loadVoteCountData(5 * 1000);
+            JoinPoint joinPoint = Factory.makeJP(liveDataListenerOnVoteCountReceivedPart, this, this, data);
+            PatchAspect.aspectOf().aroundExecution(new VoteCountHandlerAdvice(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onVoteCountReceived(LiveDataListener listener, VoteCountData data, JoinPoint joinPoint) {
+            listener.presenter.processLiveVoteCount(data);
+            listener.presenter.model.loadVoteCountData(5 * 1000);
         }
 
         @Override
         public void onChatReplyResponseReceived(MessageData data) {
+            JoinPoint joinPoint = Factory.makeJP(liveDataListenerOnChatReplyResponseReceivedPart, this, this, data);
+            PatchAspect.aspectOf().aroundExecution(new MessageHandlerAdvice(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void onChatReplyResponseReceived(LiveDataListener listener, MessageData data, JoinPoint joinPoint) {
             // Reply responses are one-shot and schedule nothing.
-            processChatReplyResponse(data);
+            listener.presenter.processChatReplyResponse(data);
         }
     }
 }

@@ -13,9 +13,9 @@ extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] captured = this.state;
-        // Slot 1 must be a MultiVideoLayout.VideoLayoutInfo or null; any other type throws
+        // Slot 1 must be a MultiVideoLayout.Video2 or null; any other type throws
         // ClassCastException at this cast.
-        LiveStudioFragment.VideoViewHolder.bindLayout((LiveStudioFragment.VideoViewHolder)captured[0], (MultiVideoLayout.VideoLayoutInfo)captured[1], (JoinPoint)captured[2]);
+        LiveStudioFragment.VideoViewHolder.bindLayout((LiveStudioFragment.VideoViewHolder)captured[0], (MultiVideoLayout.Video2)captured[1], (JoinPoint)captured[2]);
         return null;
     }
 }

@@ -34,6 +34,7 @@ import com.netease.newsreader.newarch.news.detailpage.model.Message;
 import com.netease.newsreader.newarch.news.detailpage.model.NewsPageCss;
 import com.netease.newsreader.newarch.news.special.SpecialNewsListFragment;
 import com.netease.newsreader.newarch.scroll.FloatVideoPlayerController;
+import com.netease.nr.base.data.ItemData;
 import com.netease.nr.biz.comment.CommentsFragment;
 import com.netease.nr.biz.news.detailpage.NewsPageActivity;
 import com.netease.nr.biz.news.detailpage.NewsPageParams;
@@ -132,6 +133,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     private static JoinPoint.StaticPart firstMessageAroundBodyPart;
     private static JoinPoint.StaticPart secondMessageAroundBodyPart;
     private static JoinPoint.StaticPart messageAroundBodyEPart;
+    private static JoinPoint.StaticPart itemStringStringVoidAroundBodyPart;
     private static JoinPoint.StaticPart messageAroundBodyFPart;
     private static JoinPoint.StaticPart videoAroundBodyPart;
     private static JoinPoint.StaticPart messageAroundBodyGPart;
@@ -1217,14 +1219,43 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
 
     static final void messageAroundBodyE(NewarchNewsPageFragment host, Message message, JoinPoint joinPoint) {
         String docId = paramString(message, "docid");
-        Intent intent = host.getActivity() == null ? null
-                : NewsPageActivity.getIntent(host.getActivity(), new NewsPageParams.Builder(docId).setColumnId(host.getColumnId()).build());
-        if (intent == null) {
+        if (host.getActivity() == null || TextUtils.isEmpty(docId)) {
             host.sendResponse(message, false, "no docid");
             return;
         }
-        host.startActivity(intent);
+        host.openItem(new ItemData(ItemData.TYPE_DOC, docId, null), host.getColumnId(), paramString(message, "lmodify"));
         host.sendResponse(message);
+    }
+
+    /**
+     * Opens an item the page names by its kind: a doc in a page of its own (of the column, with
+     * its last modified time), a special topic, a video, a link.
+     */
+    public void openItem(ItemData item, String columnId, String lmodify) {
+        JoinPoint joinPoint = Factory.makeJP(itemStringStringVoidAroundBodyPart, this, this, new Object[]{item, columnId, lmodify});
+        PatchDispatcher.getInstance().aroundExecution(new FragmentItemStringStringVoidClosure(new Object[]{this, item, columnId, lmodify, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void itemStringStringVoidAroundBody(NewarchNewsPageFragment host, ItemData item, String columnId, String lmodify, JoinPoint joinPoint) {
+        PatchDispatcher.getInstance().aroundExecution(new FragmentItemStringStringVoidClosureAlt(new Object[]{host, item, columnId, lmodify, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void itemStringStringVoidAroundBodyAlt(NewarchNewsPageFragment host, ItemData item, String columnId, String lmodify, JoinPoint joinPoint) {
+        if (item == null || host.getActivity() == null) {
+            return;
+        }
+        if (ItemData.TYPE_SPECIAL.equals(item.getType())) {
+            host.openSpecial(item.getId());
+        } else if (ItemData.TYPE_VIDEO.equals(item.getType())) {
+            host.playVideoById(item.getId());
+        } else if (ItemData.TYPE_LINK.equals(item.getType())) {
+            host.handleLink(item.getUrl());
+        } else {
+            Intent intent = NewsPageActivity.getIntent(host.getActivity(), new NewsPageParams.Builder(item.getId()).setColumnId(columnId).setLmodify(lmodify).build());
+            if (intent != null) {
+                host.startActivity(intent);
+            }
+        }
     }
 
     public void openVideo(Message message) {
@@ -2078,6 +2109,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         applyMessageStringPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "answerInit", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "com.netease.newsreader.newarch.news.detailpage.model.Message:java.lang.String", "message:pageData", "", "void"), 0);
         firstMessageAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openComment", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "com.netease.newsreader.newarch.news.detailpage.model.Message", "message", "", "void"), 0);
         secondMessageAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openShare", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "com.netease.newsreader.newarch.news.detailpage.model.Message", "message", "", "void"), 0);
+        itemStringStringVoidAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openItem", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "com.netease.nr.base.data.ItemData:java.lang.String:java.lang.String", "item:columnId:lmodify", "", "void"), 0);
         messageAroundBodyEPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openRelatedDoc", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "com.netease.newsreader.newarch.news.detailpage.model.Message", "message", "", "void"), 0);
         messageAroundBodyFPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "openVideo", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "com.netease.newsreader.newarch.news.detailpage.model.Message", "message", "", "void"), 0);
         videoAroundBodyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "playVideo", "com.netease.newsreader.newarch.news.detailpage.NewarchNewsPageFragment", "com.netease.newsreader.newarch.news.detailpage.bean.VideoBean", "video", "", "void"), 0);

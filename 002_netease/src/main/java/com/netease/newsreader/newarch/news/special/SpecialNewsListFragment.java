@@ -18,6 +18,7 @@ import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.newsreader.newarch.base.PageAdapter;
+import com.netease.newsreader.newarch.base.ViewHolderBinder;
 import com.netease.newsreader.newarch.base.dialog.standard.NRStandardDialog;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.constant.ApiUrls;
@@ -26,6 +27,8 @@ import com.netease.newsreader.newarch.news.special.bean.ISpecialBean;
 import com.netease.newsreader.newarch.news.special.bean.SpecialCommonBean;
 import com.netease.newsreader.newarch.news.special.bean.SpecialDocBean;
 import com.netease.newsreader.newarch.news.special.bean.SpecialListBean;
+import com.netease.newsreader.newarch.news.special.bean.SpecialTopicBean;
+import com.netease.newsreader.newarch.news.special.closures.SpecialFactory;
 import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 import com.netease.nr.biz.sns.util.ShareStringHelper;
 import com.netease.patch.PatchDispatcher;
@@ -79,6 +82,8 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
     /** 列表滚入过屏幕的最大比例（见 $2） */
     private float maxReadRatio;
     private boolean pushSwitchChanged;
+    /** The topic shown, as the page's helpers read it */
+    private final Inner inner = new Inner(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -183,8 +188,15 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
         }
     }
 
+    /**
+     * The adapter ($3); the clicks inside its items and header reach onItemChildEvent.
+     */
     static final Object objectGetterAroundBody(SpecialNewsListFragment fragment, JoinPoint joinPoint) {
-        return new SpecialNewsListFragment$3(fragment, fragment.getRequestManager());
+        SpecialNewsListFragment$3 adapter = new SpecialNewsListFragment$3(fragment, fragment.getRequestManager());
+        ChildEventBinder binder = new ChildEventBinder(fragment);
+        adapter.setItemChildEventListener(binder);
+        adapter.setHeaderChildEventListener(binder);
+        return adapter;
     }
 
     /**
@@ -198,9 +210,9 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
     }
 
     /**
-     * Lays the topic out: its groups sorted and flattened into rows (SpecialModel), the topic's
-     * name as the page's title; the header (the adapter of $3) shows the head pictures, each with
-     * the topic's digest when it has none of its own.
+     * Lays the topic out: its groups sorted (SpecialModel) and laid out in rows (SpecialFactory),
+     * the topic's name as the page's title; the header (the adapter of $3) shows the head
+     * pictures, each with the topic's digest when it has none of its own.
      */
     static final void onListLoad(SpecialNewsListFragment fragment, PageAdapter adapter, SpecialListBean response, boolean isRefresh, boolean isNetResponse, JoinPoint joinPoint) {
         if (adapter == null || response == null) {
@@ -217,9 +229,11 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
             }
         }
         adapter.setHeaderData(headpics);
-        adapter.updateData(SpecialModel.constructGroupData(response), true);
-        if (fragment.getActivity() != null && !TextUtils.isEmpty(response.getSname())) {
-            fragment.getActivity().setTitle(response.getSname());
+        SpecialFactory factory = new SpecialFactory(response);
+        adapter.updateData(factory.load(), true);
+        String title = factory.title();
+        if (fragment.getActivity() != null && !TextUtils.isEmpty(title)) {
+            fragment.getActivity().setTitle(title);
         }
         fragment.notifyDataSetChanged();
     }
@@ -244,11 +258,14 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
     }
 
     /**
-     * A click inside an item (3: the header's head picture was clicked) opens what was clicked.
+     * A click inside an item (3: a head picture, a video, an activity or a web page was clicked)
+     * opens what was clicked; 1019: a group's name in the navigation strip goes to that group.
      */
     static final void onHolderObjectInt(SpecialNewsListFragment fragment, BaseRecyclerViewHolder holder, Object childData, int eventType, JoinPoint joinPoint) {
         if (eventType == 3 && childData instanceof ISpecialBean) {
             fragment.openItem((ISpecialBean) childData);
+        } else if (eventType == 1019 && childData instanceof String) {
+            fragment.scrollToGroup((String) childData);
         }
     }
 
@@ -287,18 +304,13 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
      * The topic's name, digest and first head picture.
      */
     static final Object dialogResultAroundBody(SpecialNewsListFragment fragment, DialogFragment dialogFragment, String type, JoinPoint joinPoint) {
-        SpecialListBean special = fragment.special;
-        if (special == null) {
+        if (fragment.special == null) {
             return null;
         }
-        String image = special.getImgsrc();
-        if (TextUtils.isEmpty(image) && special.getHeadpics() != null && !special.getHeadpics().isEmpty()
-                && special.getHeadpics().get(0) != null) {
-            image = special.getHeadpics().get(0).getImgsrc();
-        }
-        Bundle args = ShareStringHelper.createShareBundle(fragment.getContext(), type, special.getDigest(), image, null, null, special.getSname());
+        Inner topic = fragment.getInner();
+        Bundle args = ShareStringHelper.createShareBundle(fragment.getContext(), type, topic.getDigest(), topic.getImage(), null, null, topic.getSpecialName());
         if (args != null) {
-            args.putString(ARGS_SPECIAL_ID, fragment.specialId);
+            args.putString(ARGS_SPECIAL_ID, topic.getSpecialId());
         }
         return args;
     }
@@ -322,6 +334,161 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
             SpecialClickHandler.onSpecialGroupItemClick(context, (SpecialDocBean) item, columnId, adCss);
         } else {
             SpecialClickHandler.onSpecialCommonItemClick(context, item, columnId, adCss, true);
+        }
+    }
+
+    /**
+     * Scrolls the list to the title row of the group of that (short) name.
+     */
+    void scrollToGroup(String name) {
+        RecyclerView recyclerView = getRecyclerView();
+        PageAdapter<ISpecialBean, List<SpecialCommonBean>> adapter = getAdapter();
+        if (recyclerView == null || adapter == null || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
+            return;
+        }
+        List<ISpecialBean> rows = adapter.getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof SpecialTopicBean) {
+                SpecialTopicBean group = (SpecialTopicBean) rows.get(i);
+                if (name.equals(group.getShortname()) || (TextUtils.isEmpty(group.getShortname()) && name.equals(group.getTname()))) {
+                    ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(i + (adapter.showHeader() ? 1 : 0), 0);
+                    return;
+                }
+            }
+        }
+    }
+
+    /** The topic shown, as the page's helpers read it. */
+    public Inner getInner() {
+        return inner;
+    }
+
+    /**
+     * The topic a special page shows, as the page's helpers (its share sheet, its statistics)
+     * read it: its id, name, digest and image, its groups' names, how many docs it shows, how far
+     * it was read, whether its push is on, and the column it was opened from.
+     */
+    public static class Inner {
+        private static JoinPoint.StaticPart specialIdPart;
+        private static JoinPoint.StaticPart specialNamePart;
+        private static JoinPoint.StaticPart digestPart;
+        private static JoinPoint.StaticPart imagePart;
+        private static JoinPoint.StaticPart groupNamesPart;
+        private static JoinPoint.StaticPart docCountPart;
+        private static JoinPoint.StaticPart readRatioPart;
+        private static JoinPoint.StaticPart pushEnabledPart;
+        private static JoinPoint.StaticPart columnIdPart;
+
+        static {
+            Factory factory = new Factory("SpecialNewsListFragment.java", Inner.class);
+            String t = "com.netease.newsreader.newarch.news.special.SpecialNewsListFragment$Inner";
+            specialIdPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getSpecialId", t, "", "", "", "java.lang.String"), 900);
+            specialNamePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getSpecialName", t, "", "", "", "java.lang.String"), 905);
+            digestPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getDigest", t, "", "", "", "java.lang.String"), 910);
+            imagePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getImage", t, "", "", "", "java.lang.String"), 915);
+            groupNamesPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getGroupNames", t, "", "", "", "java.util.List"), 920);
+            docCountPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getDocCount", t, "", "", "", "int"), 925);
+            readRatioPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getReadRatio", t, "", "", "", "float"), 930);
+            pushEnabledPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isPushEnabled", t, "", "", "", "boolean"), 935);
+            columnIdPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getColumnId", t, "", "", "", "java.lang.String"), 940);
+        }
+
+        private final SpecialNewsListFragment fragment;
+
+        Inner(SpecialNewsListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public String getSpecialId() {
+            JoinPoint joinPoint = Factory.makeJP(specialIdPart, this, this);
+            return (String) PatchDispatcher.getInstance().aroundExecution(new SpecialNewsListInnerAClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        public String getSpecialName() {
+            JoinPoint joinPoint = Factory.makeJP(specialNamePart, this, this);
+            return (String) PatchDispatcher.getInstance().aroundExecution(new SpecialNewsListInnerBClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        public String getDigest() {
+            JoinPoint joinPoint = Factory.makeJP(digestPart, this, this);
+            return (String) PatchDispatcher.getInstance().aroundExecution(new SpecialNewsListInnerCClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        /** The topic's image, else its first head picture's. */
+        public String getImage() {
+            JoinPoint joinPoint = Factory.makeJP(imagePart, this, this);
+            return (String) PatchDispatcher.getInstance().aroundExecution(new SpecialNewsListInnerDClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        public List<String> getGroupNames() {
+            JoinPoint joinPoint = Factory.makeJP(groupNamesPart, this, this);
+            return (List<String>) PatchDispatcher.getInstance().aroundExecution(new SpecialNewsListInnerEClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        public int getDocCount() {
+            JoinPoint joinPoint = Factory.makeJP(docCountPart, this, this);
+            return Conversions.intValue(PatchDispatcher.getInstance().aroundExecution(new SpecialNewsListInnerFClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        public float getReadRatio() {
+            JoinPoint joinPoint = Factory.makeJP(readRatioPart, this, this);
+            return Conversions.floatValue(PatchDispatcher.getInstance().aroundExecution(new SpecialNewsListInnerGClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        public boolean isPushEnabled() {
+            JoinPoint joinPoint = Factory.makeJP(pushEnabledPart, this, this);
+            return Conversions.booleanValue(PatchDispatcher.getInstance().aroundExecution(new SpecialNewsListInnerHClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        public String getColumnId() {
+            JoinPoint joinPoint = Factory.makeJP(columnIdPart, this, this);
+            return (String) PatchDispatcher.getInstance().aroundExecution(new SpecialNewsListInnerIClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final Object aroundBody0(Inner inner, JoinPoint joinPoint) {
+            return inner.fragment.specialId;
+        }
+
+        static final Object aroundBody2(Inner inner, JoinPoint joinPoint) {
+            return inner.fragment.special == null ? null : inner.fragment.special.getSname();
+        }
+
+        static final Object aroundBody4(Inner inner, JoinPoint joinPoint) {
+            return inner.fragment.special == null ? null : inner.fragment.special.getDigest();
+        }
+
+        static final Object aroundBody6(Inner inner, JoinPoint joinPoint) {
+            SpecialListBean special = inner.fragment.special;
+            if (special == null) {
+                return null;
+            }
+            String image = special.getImgsrc();
+            if (TextUtils.isEmpty(image) && special.getHeadpics() != null && !special.getHeadpics().isEmpty()
+                    && special.getHeadpics().get(0) != null) {
+                image = special.getHeadpics().get(0).getImgsrc();
+            }
+            return image;
+        }
+
+        static final Object aroundBody8(Inner inner, JoinPoint joinPoint) {
+            return SpecialModel.constructGroupNaviData(inner.fragment.special);
+        }
+
+        static final Object aroundBody10(Inner inner, JoinPoint joinPoint) {
+            PageAdapter adapter = inner.fragment.getAdapter();
+            return adapter instanceof SpecialNewsListAdapter ? ((SpecialNewsListAdapter) adapter).getDocCount() : 0;
+        }
+
+        static final Object aroundBody12(Inner inner, JoinPoint joinPoint) {
+            return inner.fragment.maxReadRatio;
+        }
+
+        static final Object aroundBody14(Inner inner, JoinPoint joinPoint) {
+            return !TextUtils.isEmpty(inner.fragment.specialId) && SpecialModel.isSpecialPushEnabled(inner.fragment.specialId);
+        }
+
+        static final Object aroundBody16(Inner inner, JoinPoint joinPoint) {
+            return inner.fragment.getColumnId();
         }
     }
 
@@ -385,6 +552,28 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
         @Override
         protected Map<String, String> getParams() {
             return params;
+        }
+    }
+
+    /**
+     * Passes the events inside the list's items and header (a head picture, a video, a web page,
+     * a group's name clicked) to the fragment's onItemChildEvent.
+     */
+    static class ChildEventBinder implements ViewHolderBinder {
+        private final SpecialNewsListFragment fragment;
+
+        ChildEventBinder(SpecialNewsListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onHolderChildViewEvent(BaseRecyclerViewHolder holder, int eventType) {
+            fragment.onItemChildEvent(holder, holder == null ? null : holder.getData(), eventType);
+        }
+
+        @Override
+        public void onHolderChildItemEvent(BaseRecyclerViewHolder holder, Object childData, int eventType) {
+            fragment.onItemChildEvent(holder, childData, eventType);
         }
     }
 

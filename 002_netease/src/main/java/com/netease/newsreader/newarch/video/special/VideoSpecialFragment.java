@@ -24,6 +24,7 @@ import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.newsreader.newarch.video.segment.SegmentVideoDetailFragment;
 import com.netease.newsreader.newarch.view.actionbar.ActionMenuItemBean;
 import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
+import com.netease.nr.biz.tie.comment.common.CommentPanel;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.SkinHelper.ThemeHelper;
 import com.netease.util.fragment.FragmentIntentHelper;
@@ -138,6 +139,8 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
     private TextView mDigestView;
     private LinearLayout mVideoList;
     private TextView mAllVideosView;
+    private LinearLayout mCommentList;
+    private SpecialItemAspect mCommentBuilder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -499,6 +502,8 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
             self.mAllVideosView.setText(R.string.videopages_all_videos);
             self.mAllVideosView.setOnClickListener(new ClickListener(self));
         }
+        self.mCommentList = (LinearLayout) view.findViewById(R.id.videopages_comment_list);
+        self.mCommentBuilder = (SpecialItemAspect) self.createExtraHolderBuilder();
         self.superOnViewCreated(view, savedInstanceState);
     }
 
@@ -514,6 +519,11 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
         self.mDigestView = null;
         self.mVideoList = null;
         self.mAllVideosView = null;
+        if (self.mCommentBuilder != null) {
+            self.mCommentBuilder.unbindItem();
+            self.mCommentBuilder = null;
+        }
+        self.mCommentList = null;
     }
 
     static final void onCreateOptionsMenu_aroundBody14(VideoSpecialFragment self, Menu menu, MenuInflater inflater, JoinPoint joinPoint) {
@@ -586,6 +596,10 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
         if (self.mCurrentIndex < 0 && !self.mVideos.isEmpty()) {
             self.mCurrentIndex = 0;
         }
+        // the comments of the current video
+        if (self.mCommentBuilder != null && self.mCurrentIndex >= 0 && self.mCurrentIndex < self.mVideos.size()) {
+            self.mCommentBuilder.showComments(self.mCommentList, self.mVideos.get(self.mCurrentIndex).getReplyid());
+        }
         self.updateSubsStatus();
     }
 
@@ -645,6 +659,12 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
     }
 
     static final void doCommentReplyClicked_aroundBody40(VideoSpecialFragment self, int from, JoinPoint joinPoint) {
+        if (self.getActivity() != null && self.mCurrentIndex >= 0 && self.mCurrentIndex < self.mVideos.size()
+                && !TextUtils.isEmpty(self.mVideos.get(self.mCurrentIndex).getReplyid())) {
+            // the reply box of the current video
+            CommentPanel.show(self.getActivity(), self.mVideos.get(self.mCurrentIndex).getReplyid(),
+                    SpecialItemAspect.VIDEO_BOARD, null, null);
+        }
         self.onBeginEdit();
         self.controlSoftKeyBoard(true);
     }
@@ -667,7 +687,7 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
     }
 
     static final Object createExtraHolderBuilder_aroundBody50(VideoSpecialFragment self, JoinPoint joinPoint) {
-        return null;
+        return new SpecialItemAspect(self);
     }
 
     static final void showToast_aroundBody52(VideoSpecialFragment self, String msg, JoinPoint joinPoint) {

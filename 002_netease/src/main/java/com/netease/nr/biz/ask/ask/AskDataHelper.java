@@ -17,9 +17,8 @@ import java.util.Set;
  */
 public class AskDataHelper {
 
-    /** 条目的类别 */
-    public static final String TYPE_EXPERT = "expert";
-    public static final String TYPE_SUBJECT = "subject";
+    /** 达人条目的类别(列表以关注按钮显示它)；话题条目带着服务器给的类别(0 对比、1 单图…) */
+    public static final String TYPE_EXPERT = "3";
 
     /**
      * The experts of a page as list items of the column, in page order.
@@ -80,7 +79,10 @@ public class AskDataHelper {
             item.setConcernCount(String.valueOf(subject.getConcernCount()));
             item.setClassification(subject.getClassification());
             item.setContent(subject.getFeature());
-            item.setType(TYPE_SUBJECT);
+            item.setType(String.valueOf(subject.getType()));
+            if (subject.getRelateExpert() != null) {
+                item.setRelativeExpert(subject.getRelateExpert().getExpertId());
+            }
             items.add(item);
         }
         return items;

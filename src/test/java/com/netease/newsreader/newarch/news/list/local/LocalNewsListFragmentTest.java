@@ -2,28 +2,46 @@ package com.netease.newsreader.newarch.news.list.local;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+
+import android.support.v4.app.Fragment;
 
 import com.netease.newsreader.newarch.bean.NewsItemBean;
+import com.netease.newsreader.newarch.news.column.ColumnManager;
+import com.netease.newsreader.newarch.news.column.bean.BeanNewsColumn;
 import com.netease.nr.AppStart;
+import com.netease.nr.phone.main.MainActivity;
+import com.netease.nr.phone.main.MainNewsTabFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalNewsListFragmentTest {
 
     @Test
     public void theLocalColumnShowsTheNewsOfTheReadersCity() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch();
-        LocalNewsListFragment fragment = new LocalNewsListFragment();
-        Bundle args = new Bundle();
-        args.putString("columnId", "T1351840906470");
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "local").commitNow();
+        // The local column is one of the reader's columns: the news tab's page after the headline.
+        AppStart.server();
+        RuntimeEnvironment.getApplication();
+        BeanNewsColumn local = new BeanNewsColumn();
+        local.setTid("T1351840906470");
+        local.setTname("本地");
+        ColumnManager.updateColumns(Arrays.asList(local), false);
+        MainActivity activity = (MainActivity) AppStart.launch();
+        MainNewsTabFragment tab = (MainNewsTabFragment) activity.getSupportFragmentManager().findFragmentByTag("navi_news");
+        tab.switchToColumn("T1351840906470");
+        ShadowLooper.idleMainLooper();
+        LocalNewsListFragment fragment = null;
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page instanceof LocalNewsListFragment) {
+                fragment = (LocalNewsListFragment) page;
+            }
+        }
 
         for (int i = 0; i < 500 && fragment.getNewsListSize() < 2; i++) {
             ShadowLooper.idleMainLooper();

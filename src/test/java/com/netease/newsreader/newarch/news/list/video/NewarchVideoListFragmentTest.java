@@ -3,6 +3,9 @@ package com.netease.newsreader.newarch.news.list.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
@@ -13,7 +16,9 @@ import com.netease.nr.base.db.tableManager.BeanVideo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Collections;
 
@@ -46,5 +51,24 @@ public class NewarchVideoListFragmentTest {
         // A further page adds only the videos not in the list yet.
         NewarchVideoListFragment.updateItems(fragment, fragment.getAdapter(), new java.util.ArrayList<>(Collections.singletonList(fragment.getVideos().get(0))), false, true, null);
         assertEquals(1, fragment.getVideos().size());
+    }
+
+    @Test
+    public void onWifiTheFirstVideoOfAFreshListPlaysInItsRow() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NewarchVideoListFragment fragment = new NewarchVideoListFragment();
+        fragment.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "video").commitNow();
+
+        for (int i = 0; i < 500 && NewarchVideoListFragment.getCurrentPosition(fragment) < 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        // The list taps the first video's cover by itself: it plays there, not on a page of its own.
+        assertEquals(0, NewarchVideoListFragment.getCurrentPosition(fragment));
+        assertTrue(NewarchVideoListFragment.getPresenter(fragment).isPlaying());
     }
 }

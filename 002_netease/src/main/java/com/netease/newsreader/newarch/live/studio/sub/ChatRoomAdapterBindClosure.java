@@ -2,14 +2,14 @@ package com.netease.newsreader.newarch.live.studio.sub;
 
 import android.view.ViewGroup;
 
-import com.netease.newsreader.newarch.glide.ImageRequestManager;
+import com.netease.newsreader.newarch.glide.NTESRequestManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Five slots: adapter, ImageRequestManager, parent ViewGroup, boxed viewType and JoinPoint,
+ * Five slots: adapter, NTESRequestManager, parent ViewGroup, boxed viewType and JoinPoint,
  * unpacked in that order below.
  */
 public class ChatRoomAdapterBindClosure extends AroundClosure
@@ -22,7 +22,7 @@ public class ChatRoomAdapterBindClosure extends AroundClosure
     public Object run(Object[] args) {
       Object[] state = (Object[])this.state;
       ChatRoomFragment$1 adapter = (ChatRoomFragment$1)state[0];
-      ImageRequestManager requestManager = (ImageRequestManager)state[1];
+      NTESRequestManager requestManager = (NTESRequestManager)state[1];
       ViewGroup parent = (ViewGroup)state[2];
       int viewType = Conversions.intValue(state[3]);
       // The holder from onCreateViewHolder is returned unchanged as run's result.

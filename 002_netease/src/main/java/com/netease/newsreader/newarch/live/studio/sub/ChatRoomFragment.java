@@ -16,7 +16,6 @@ import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData;
 import com.netease.newsreader.newarch.live.studio.sub.room.LiveStudioRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomDataConverter;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
-import com.netease.newsreader.newarch.live.studio.sub.room.RoomListAdapter;
 import com.netease.patch.PatchDispatcher;
 
 import java.util.ArrayList;
@@ -102,6 +101,17 @@ public class ChatRoomFragment extends LiveStudioRoomFragment<ChatRoomData, Objec
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         unreadEnabled = args == null || args.getBoolean(ARGS_KEY_UNREAD, true);
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        getRecyclerView().addOnScrollListener(new ChatRoomFragment$3(this));
+    }
+
+    /** The newest message is in sight: nothing is unread any more. */
+    void clearUnread() {
+        unreadCount = 0;
     }
 
     @Override
@@ -238,7 +248,7 @@ public class ChatRoomFragment extends LiveStudioRoomFragment<ChatRoomData, Objec
     /** A loaded batch goes in as a polled one. */
     @Override
     protected PageAdapter<RoomItemData, Object> createAdapter() {
-        return new RoomListAdapter<>(getRequestManager(), true);
+        return new ChatRoomFragment$1(getRequestManager());
     }
 
     @Override

@@ -25,6 +25,6 @@ public class AskHolderBindClosure extends AroundClosure {
              ViewGroup                  parent            = (ViewGroup) state[2];
              int                        type              = Conversions.intValue(state[3]);
              JoinPoint                  joinPoint         = (JoinPoint) state[4];
-             return NewarchAskListAdapter.holderBindAroundBody(target,requestManager,parent,type,joinPoint);
+             return NewarchAskListAdapter.createBasicItemViewHolder(target,requestManager,parent,type,joinPoint);
      }
 }

@@ -18,6 +18,6 @@ public class AskIntValueClosure extends AroundClosure {
              JoinPoint               joinPoint     = (JoinPoint) state[2];
              // The body returns a primitive int, which is boxed here because run must return an
              // Object.
-             return Conversions.intObject(NewarchAskListAdapter.intValueAroundBody(target, type, joinPoint));
+             return Conversions.intObject(NewarchAskListAdapter.computeBasicItemViewType(target, type, joinPoint));
      }
 }

@@ -171,7 +171,7 @@ public class NewarchAskListAdapter extends PageAdapter<BeanAsk,ExtraHeaderData<N
         // requestManager, parent, boxed viewType, join point.
         JoinPoint joinPoint = Factory.makeJP(basicItemViewHolderPart, this, this, new Object[]{requestManager, parent, Conversions.intObject(viewType)});
         return (BaseRecyclerViewHolder) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new BasicItemViewHolderClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), joinPoint}))
+                .around(((AroundClosure) new AskHolderBindClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), joinPoint}))
                 .linkClosureAndJoinPoint(69648));
     }
 
@@ -191,7 +191,7 @@ public class NewarchAskListAdapter extends PageAdapter<BeanAsk,ExtraHeaderData<N
         // Position is boxed for the closure, and the advice's Object result is unboxed back to
         // int.
         return Conversions.intValue(PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new BasicItemViewTypeClosure(new Object[]{this, Conversions.intObject(position), joinPoint}))
+                .around(((AroundClosure) new AskIntValueClosure(new Object[]{this, Conversions.intObject(position), joinPoint}))
                 .linkClosureAndJoinPoint(69648)));
     }
 

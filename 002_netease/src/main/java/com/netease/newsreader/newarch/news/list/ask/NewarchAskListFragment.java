@@ -20,41 +20,47 @@ import com.netease.nr.base.db.tableManager.BeanAsk;
 import com.netease.nr.base.view.ToastUtils;
 import com.netease.nr.biz.pc.account.AccountHelper;
 import com.netease.nr.biz.pc.main.bean.BeanProfile;
+import com.netease.patch.PatchDispatcher;
 import com.netease.util.device.ScreenUtils;
 
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class NewarchAskListFragment extends BaseNewsListFragment {
 
-    private NewarchAskListModel dataHelper;
-    private NewarchAskListModel.SupportListener supportListener = new NewarchAskListModel.SupportListener() {
-        @Override
-        public void onSupportResult(boolean success, BeanAsk beanAsk) {
-            if (success) {
-                if ("1".equals(beanAsk.getSupport())) {
-                    // Which confirmation toast appears depends on the tab key. Failure always
-                    // shows a generic error toast.
-                    if ("T1488432474929".equals(getTabKey())) {
-                        ToastUtils.showToast(getContext(), getContext().getString(2131230950));
-                    } else if (ConfigDefault.getAskFirstAttention(false)) {
-                        ConfigDefault.setAskFirstAttention(true);
-                    } else {
-                        ToastUtils.showToast(getContext(), getContext().getString(2131230959));
-                    }
-                }
-            } else {
-                ToastUtils.showToast(getContext(), "操作失败");
-            }
-            getAdapter().notifyDataSetChanged();
-        }
-    };
-    private AccountHelper.AccountListener profileListener = new AskProfileListener();
+    private static JoinPoint.StaticPart updateAdapterDataPart0;
+    private static JoinPoint.StaticPart checkHasMorePart1;
+    private static JoinPoint.StaticPart checkValidResponsePart2;
+    private static JoinPoint.StaticPart createNetRequestPart3;
+    private static JoinPoint.StaticPart onCreatePart4;
+    private static JoinPoint.StaticPart onItemClickPart5;
+    private static JoinPoint.StaticPart getMySubsPortalEntityPart6;
+    private static JoinPoint.StaticPart getMoreSubsPortalEntityPart7;
 
-    protected OnHeaderExtraClickListener createHeaderClickListener() {
-        return new AskHeaderClickListener();
+    static {
+        Factory factory = new Factory("NewarchAskListFragment.java", NewarchAskListFragment.class);
+        String t = "com.netease.newsreader.newarch.news.list.ask.NewarchAskListFragment";
+        updateAdapterDataPart0 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateAdapterData", t, "com.netease.newsreader.newarch.base.PageAdapter:java.util.List:boolean:boolean", "adapter:response:isRefresh:isNetResponse", "", "void"), 0);
+        checkHasMorePart1 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "checkHasMore", t, "java.util.List", "response", "", "boolean"), 0);
+        checkValidResponsePart2 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "checkValidResponse", t, "java.util.List", "response", "", "boolean"), 0);
+        createNetRequestPart3 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createNetRequest", t, "boolean", "isRefresh", "", "com.netease.newsreader.framework.net.request.NetRequest"), 0);
+        onCreatePart4 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", t, "android.os.Bundle", "savedInstanceState", "", "void"), 0);
+        onItemClickPart5 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", t, "com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder:com.netease.nr.base.db.tableManager.BeanAsk", "holder:itemData", "", "void"), 0);
+        getMySubsPortalEntityPart6 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "getMySubsPortalEntity", t, "java.lang.String:java.lang.String:int", "title:subTitle:imgResId", "", "com.netease.newsreader.newarch.bean.NewsItemBean$WapPortalEntity"), 0);
+        getMoreSubsPortalEntityPart7 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "getMoreSubsPortalEntity", t, "java.lang.String:java.lang.String:int", "title:subTitle:imgResId", "", "com.netease.newsreader.newarch.bean.NewsItemBean$WapPortalEntity"), 0);
     }
 
-    @Override
+    NewarchAskListModel dataHelper;
+    NewarchAskListModel.SupportListener supportListener = new NewarchAskListFragmentSupportListener(this);
+    private AccountHelper.AccountListener profileListener = new NewarchAskListFragmentProfileListener(this);
+
+    protected OnHeaderExtraClickListener createHeaderClickListener() {
+        return new NewarchAskListFragmentExtraListener(this);
+    }
+
     protected Object createHeaderDataInternal() {
         return createHeaderData();
     }
@@ -68,9 +74,9 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
      * Synchronized so that a network response and a local load cannot interleave their clear and
      * append on the shared list held by dataHelper.
      */
-    protected synchronized void updateAdapterData(PageAdapter<BeanAsk, ExtraHeaderData<NewsItemBean.WapPortalEntity>> adapter, List<BeanAsk> response, boolean isRefresh, boolean isNetResponse) {
-        if (isFragmentValid() && adapter != null) {
-            List<BeanAsk> data = dataHelper.getDataList();
+    static final void listAroundBody(NewarchAskListFragment fragment, PageAdapter<BeanAsk, ExtraHeaderData<NewsItemBean.WapPortalEntity>> adapter, List<BeanAsk> response, boolean isRefresh, boolean isNetResponse, JoinPoint joinPoint) {
+        if (fragment.isFragmentValid() && adapter != null) {
+            List<BeanAsk> data = fragment.dataHelper.getData();
             // A null or empty response leaves the current list untouched, even on refresh, so a
             // failed or empty refresh keeps the old items on screen.
             if (response != null && !response.isEmpty()) {
@@ -81,27 +87,47 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
             }
             // The list is written back and the adapter is always updated, including when nothing
             // was appended.
-            dataHelper.setDataList(data);
-            adapter.updateData(dataHelper.getDataList(), true);
+            fragment.dataHelper.setData(data);
+            adapter.updateData(fragment.dataHelper.getData(), true);
         }
+    }
+
+    protected synchronized void updateAdapterData(PageAdapter<BeanAsk, ExtraHeaderData<NewsItemBean.WapPortalEntity>> adapter, List<BeanAsk> response, boolean isRefresh, boolean isNetResponse) {
+        JoinPoint joinPoint = Factory.makeJP(updateAdapterDataPart0, this, this, new Object[]{adapter, response, Conversions.booleanObject(isRefresh), Conversions.booleanObject(isNetResponse)});
+        PatchDispatcher.getInstance().dispatch(new AskFragmentListClosure(new Object[]{this, adapter, response, Conversions.booleanObject(isRefresh), Conversions.booleanObject(isNetResponse), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     /**
      * Any non-empty page counts as having more, so paging stops only after a request comes back
      * empty, even if the previous page held fewer than 10 items.
      */
+    static final boolean listCheckAroundBody(NewarchAskListFragment fragment, List<BeanAsk> response, JoinPoint joinPoint) {
+        return response != null && !response.isEmpty();
+    }
+
     protected boolean checkHasMore(List<BeanAsk> response) {
+        JoinPoint joinPoint = Factory.makeJP(checkHasMorePart1, this, this, response);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new AskFragmentListCheckClosure(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean listTestAroundBody(NewarchAskListFragment fragment, List<BeanAsk> response, JoinPoint joinPoint) {
         return response != null && !response.isEmpty();
     }
 
     protected boolean checkValidResponse(List<BeanAsk> response) {
-        return response != null && !response.isEmpty();
+        JoinPoint joinPoint = Factory.makeJP(checkValidResponsePart2, this, this, response);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new AskFragmentListTestClosure(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final NetRequest<List<BeanAsk>> flagAroundBody(NewarchAskListFragment fragment, boolean isRefresh, JoinPoint joinPoint) {
+        // Returns null when the fragment is no longer usable, so no request is built.
+        return fragment.isFragmentValid() ? fragment.dataHelper.createNetRequest(isRefresh, fragment.getTabKey(), fragment.getReqItemStartCount(), fragment.getReqPageCount(), fragment) : null;
     }
 
     @Override
     protected NetRequest<List<BeanAsk>> createNetRequest(boolean isRefresh) {
-        // Returns null when the fragment is no longer usable, so no request is built.
-        return isFragmentValid() ? dataHelper.createRequest(isRefresh, getTabKey(), getReqItemStartCount(), getReqPageCount(), this) : null;
+        JoinPoint joinPoint = Factory.makeJP(createNetRequestPart3, this, this, Conversions.booleanObject(isRefresh));
+        return (NetRequest<List<BeanAsk>>) PatchDispatcher.getInstance().dispatch(new AskFragmentFlagClosure(new Object[]{this, Conversions.booleanObject(isRefresh), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -110,12 +136,12 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
     }
 
     @Override
-    protected boolean hasMoreData(Object response) {
+    protected boolean checkHasMore(Object response) {
         return checkHasMore((List<BeanAsk>) response);
     }
 
     @Override
-    protected boolean isResponseValid(Object response) {
+    protected boolean checkValidResponse(Object response) {
         return checkValidResponse((List<BeanAsk>) response);
     }
 
@@ -124,18 +150,26 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
         return getTabKey();
     }
 
-    @Override
     protected PageAdapter createPageAdapter() {
         return createAdapter();
     }
 
+    static final void bundleAroundBody(NewarchAskListFragment fragment, Bundle savedInstanceState, JoinPoint joinPoint) {
+        fragment.superOnCreate(savedInstanceState);
+        // Registered here and removed in onDestroy, so profile updates reach fragment fragment only
+        // during that span.
+        AccountHelper.addListener(fragment.profileListener);
+        fragment.dataHelper = new NewarchAskListModel();
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        JoinPoint joinPoint = Factory.makeJP(onCreatePart4, this, this, savedInstanceState);
+        PatchDispatcher.getInstance().dispatch(new AskFragmentBundleClosure(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    private void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here and removed in onDestroy, so profile updates reach this fragment only
-        // during that span.
-        AccountHelper.addListener(profileListener);
-        dataHelper = new NewarchAskListModel();
     }
 
     @Override
@@ -152,7 +186,7 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
             if(getAdapter() != null) {
                 // Re-syncs the cached items on every resume, so changes made on other screens show
                 // when the user returns.
-                dataHelper.refreshDataList(dataHelper.getDataList());
+                dataHelper.setBeanAskSupport(dataHelper.getData());
                 getAdapter().notifyDataSetChanged();
             }
 
@@ -160,7 +194,7 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
     }
 
     protected NewarchAskListAdapter createAdapter() {
-        NewarchAskListAdapter mAdapter = new NewarchAskListAdapter(getRequestManager(), createHeaderClickListener(), new AskClickListener(), getTabKey());
+        NewarchAskListAdapter mAdapter = new NewarchAskListAdapter(getRequestManager(), createHeaderClickListener(), new NewarchAskListFragmentHeaderListener(this), getTabKey());
         mAdapter.setHeaderData(createHeaderData());
         return mAdapter;
     }
@@ -187,7 +221,7 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
         moreSubsEntity = getMoreSubsPortalEntity(titles[1], subTitles[1], imgResIds[1]);
 
         ExtraHeaderData<NewsItemBean.WapPortalEntity> data = new ExtraHeaderData<>();
-        data.setItems(new NewsItemBean.WapPortalEntity[]{mySubsEntity, moreSubsEntity});
+        data.setEntrances(new NewsItemBean.WapPortalEntity[]{mySubsEntity, moreSubsEntity});
         return data;
     }
 
@@ -196,14 +230,19 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
         onItemClick(holder, (BeanAsk) itemData);
     }
 
-    public void onItemClick(BaseRecyclerViewHolder<BeanAsk> holder, BeanAsk itemData) {
-        if (isFragmentValid()) {
-            dataHelper.onItemClick(getActivity(), getTabKey(), itemData);
+    static final void holderAroundBody(NewarchAskListFragment fragment, BaseRecyclerViewHolder<BeanAsk> holder, BeanAsk itemData, JoinPoint joinPoint) {
+        if (fragment.isFragmentValid()) {
+            fragment.dataHelper.onItemClick(fragment.getActivity(), fragment.getTabKey(), itemData);
         }
     }
 
+    public void onItemClick(BaseRecyclerViewHolder<BeanAsk> holder, BeanAsk itemData) {
+        JoinPoint joinPoint = Factory.makeJP(onItemClickPart5, this, this, holder, itemData);
+        PatchDispatcher.getInstance().dispatch(new AskFragmentHolderClosure(new Object[]{this, holder, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
     @Override
-    protected boolean hasAd() {
+    public boolean hasAds() {
         return false;
     }
 
@@ -220,7 +259,7 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
 
     public List<BeanAsk> loadLocalAsks() {
         if (isFragmentValid()) {
-            return dataHelper.loadLocal(getTabKey());
+            return dataHelper.getLocalDataList(getTabKey());
         }
         return null;
     }
@@ -229,19 +268,19 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
      * dataHelper is nulled in onDestroy, so every handler that checks this also bails out once the
      * fragment is destroyed, not only when the activity is finishing.
      */
-    private boolean isFragmentValid() {
+    boolean isFragmentValid() {
         return getActivity() != null && !getActivity().isFinishing() && dataHelper != null;
     }
 
-    private NewsItemBean.WapPortalEntity getMySubsPortalEntity(String title, String subTitle, int imgResId) {
+    static final NewsItemBean.WapPortalEntity stringAroundBody(NewarchAskListFragment fragment, String title, String subTitle, int imgResId, JoinPoint joinPoint) {
         NewsItemBean.WapPortalEntity entity = new NewsItemBean.WapPortalEntity();
         entity.setTitle(title);
         entity.setSubtitle(subTitle);
         entity.setImgResId(imgResId);
-        entity.setUrl("T1488432474929".equals(getTabKey()) ? "URL_MY_ASKS" : "URL_MY_SUBS");
+        entity.setUrl("T1488432474929".equals(fragment.getTabKey()) ? "URL_MY_ASKS" : "URL_MY_SUBS");
         boolean needShowNews = false;
         if (AccountHelper.isLogin()) {
-            if ("T1488432474929".equals(getTabKey())) {
+            if ("T1488432474929".equals(fragment.getTabKey())) {
                 needShowNews = AccountHelper.hasAskUpdate() || AccountHelper.hasAskNotice();
             } else {
                 needShowNews = AccountHelper.hasSubUpdate() || AccountHelper.hasSubNotice();
@@ -251,115 +290,31 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
         return entity;
     }
 
-    private NewsItemBean.WapPortalEntity getMoreSubsPortalEntity(String title, String subTitle, int imgResId) {
+    private NewsItemBean.WapPortalEntity getMySubsPortalEntity(String title, String subTitle, int imgResId) {
+        JoinPoint joinPoint = Factory.makeJP(getMySubsPortalEntityPart6, this, this, new Object[]{title, subTitle, Conversions.intObject(imgResId)});
+        return (NewsItemBean.WapPortalEntity) PatchDispatcher.getInstance().dispatch(new AskFragmentStringClosure(new Object[]{this, title, subTitle, Conversions.intObject(imgResId), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final NewsItemBean.WapPortalEntity stringLoadAroundBody(NewarchAskListFragment fragment, String title, String subTitle, int imgResId, JoinPoint joinPoint) {
         NewsItemBean.WapPortalEntity entity = new NewsItemBean.WapPortalEntity();
         entity.setTitle(title);
         entity.setSubtitle(subTitle);
         entity.setImgResId(imgResId);
-        entity.setUrl("T1488432474929".equals(getTabKey()) ? "URL_MORE_ASKS" : "URL_MORE_SUBS");
+        entity.setUrl("T1488432474929".equals(fragment.getTabKey()) ? "URL_MORE_ASKS" : "URL_MORE_SUBS");
         return entity;
     }
 
-    private void refreshEntranceNew(boolean showNews) {
+    private NewsItemBean.WapPortalEntity getMoreSubsPortalEntity(String title, String subTitle, int imgResId) {
+        JoinPoint joinPoint = Factory.makeJP(getMoreSubsPortalEntityPart7, this, this, new Object[]{title, subTitle, Conversions.intObject(imgResId)});
+        return (NewsItemBean.WapPortalEntity) PatchDispatcher.getInstance().dispatch(new AskFragmentStringLoadClosure(new Object[]{this, title, subTitle, Conversions.intObject(imgResId), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    void refreshEntranceNew(boolean showNews) {
         BaseRecyclerViewHolder holder = getHeaderHolder();
         // Does nothing unless the header holder is an AskListHeaderHolder, for example before the
         // header has been bound.
         if (holder instanceof AskListHeaderHolder) {
             ((AskListHeaderHolder) holder).showEntranceNew(showNews);
-        }
-    }
-
-    private class AskClickListener implements View.OnClickListener {
-
-        @Override
-        public void onClick(View v) {
-            if (!isFragmentValid()) {
-                return;
-            }
-            if (v.getId() == R.id.support_layout) {
-                // The adapter is notified right away so the tap shows before the request returns.
-                // supportListener notifies again with the result.
-                dataHelper.onSupportClick(getContext(), getTabKey(), v, supportListener);
-                getAdapter().notifyDataSetChanged();
-            } else if (v.getId() == R.id.ask_share) {
-                dataHelper.onShareClick(v);
-            } else if (v.getId() == R.id.ignore_icon) {
-                dataHelper.onIgnoreClick(getActivity(), v);
-            }
-        }
-    }
-
-    private class AskProfileListener extends AccountHelper.AccountListener {
-
-        @Override
-        public void updateProfile(BeanProfile beanProfile) {
-            super.updateProfile(beanProfile);
-
-            // Profile updates are ignored while logged out, so the badge is left as it was.
-            if (!AccountHelper.isLogin()) {
-                return;
-            }
-
-            boolean showNews;
-
-            if ("T1488432474929".equals(getTabKey())) {
-                List followedUpdateExp = beanProfile.getFollowedUpdateExp();
-                int newNoticeCount = beanProfile.getExpertNotice();
-                boolean hasNewUpdate = followedUpdateExp != null && !followedUpdateExp.isEmpty();
-                // The flags are stored in AccountHelper first and then read back, so the badge
-                // reflects the stored state that getMySubsPortalEntity also reads when the header
-                // is rebuilt.
-                AccountHelper.setAskNews(hasNewUpdate, newNoticeCount > 0);
-                showNews = AccountHelper.hasAskUpdate() || AccountHelper.hasAskNotice();
-            } else {
-                List followedUpdateSub = beanProfile.getFollowedUpdateSub();
-                int newNoticeCount = beanProfile.getSubjectNotice();
-                boolean hasNewUpdate = followedUpdateSub != null && !followedUpdateSub.isEmpty();
-                AccountHelper.setSubNews(hasNewUpdate, newNoticeCount > 0);
-                showNews = AccountHelper.hasSubUpdate() || AccountHelper.hasSubNotice();
-            }
-            refreshEntranceNew(showNews);
-        }
-
-        @Override
-        public void logout() {
-            super.logout();
-            // On logout the badge is always cleared, whatever the stored flags say.
-            refreshEntranceNew(false);
-        }
-    }
-
-    private class AskHeaderClickListener extends OnHeaderExtraClickListener {
-
-        @Override
-        public void onHeaderWapPortalClick(Context context, int pos, IEntranceBean entranceBean) {
-            if (!isFragmentValid()) {
-                return;
-            }
-            if (entranceBean == null) {
-                return;
-            }
-            // Position 0 is the "my" entrance built first in createHeaderData. Opening it while
-            // logged out sends the user to login with a tab-specific title instead of navigating.
-            if (!AccountHelper.isLogin() && pos == 0) {
-                String title = null;
-                if ("T1488432474929".equals(getTabKey())) {
-                    title = "我的问吧";
-                } else {
-                    title = "我的话题";
-                }
-                AccountHelper.gotoLogin(context, title);
-                return;
-            }
-
-            // Clears the update badge on the "my" entrance before leaving, since the user is about
-            // to see those updates.
-            if (pos == 0) {
-                refreshEntranceNew(false);
-            }
-
-            dataHelper.onEntranceClick(context, entranceBean);
-
         }
     }
 }

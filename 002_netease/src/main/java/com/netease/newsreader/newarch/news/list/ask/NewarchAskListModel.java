@@ -8,6 +8,7 @@ import android.view.View;
 import com.android.volley.VolleyError;
 import com.netease.newsreader.framework.net.VolleyManager;
 import com.netease.newsreader.framework.net.request.NetRequest;
+import com.netease.newsreader.newarch.base.LocalDataLoader;
 import com.netease.newsreader.framework.net.request.ResponseListener;
 import com.netease.newsreader.framework.net.request.parser.NetworkResponseParser;
 import com.netease.newsreader.framework.util.JsonUtils;
@@ -28,12 +29,17 @@ import com.netease.nr.biz.pc.account.AccountHelper;
 import com.netease.nr.biz.pc.score.ScoreTask;
 import com.netease.nr.phone.main.MainActivity;
 import com.netease.nr.phone.main.MainNewsTabFragment;
+import com.netease.patch.PatchDispatcher;
 import com.netease.util.text.CharsetUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 public class NewarchAskListModel {
 
@@ -48,11 +54,55 @@ public class NewarchAskListModel {
         void onSupportResult(boolean isSuccess,BeanAsk beanAsk);
     }
 
+    private static JoinPoint.StaticPart getAskReqUrlPart;
+    private static JoinPoint.StaticPart getSubjectReqUrlPart;
+    private static JoinPoint.StaticPart parseNetworkResponsePart;
+    private static JoinPoint.StaticPart parseNetworkAskResponsePart;
+    private static JoinPoint.StaticPart duplicateExpertPart;
+    private static JoinPoint.StaticPart insertLocalExpertPart;
+    private static JoinPoint.StaticPart parseNetworkSubjectResponsePart;
+    private static JoinPoint.StaticPart setBeanAskSupportPart;
+    private static JoinPoint.StaticPart getLocalDataListPart;
+    private static JoinPoint.StaticPart onItemMoreClickPart;
+    private static JoinPoint.StaticPart onItemClickPart;
+    private static JoinPoint.StaticPart onHeaderWapPortalClickPart;
+    private static JoinPoint.StaticPart onItemConcernStateClickPart;
+    private static JoinPoint.StaticPart onItemRelateAskClickPart;
+    private static JoinPoint.StaticPart sendSupportExpertRequestPart;
+    private static JoinPoint.StaticPart setDataPart;
+    private static JoinPoint.StaticPart getDataPart;
+
+    static {
+        initJoinPoints();
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("NewarchAskListModel.java", NewarchAskListModel.class);
+        String t = "com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel";
+        getAskReqUrlPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getAskReqUrl", t, "java.lang.String:int:int", "columnId:reqItemStart:reqPageCount", "", "java.lang.String"), 0);
+        getSubjectReqUrlPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getSubjectReqUrl", t, "java.lang.String:int:int", "columnId:reqItemStart:reqPageCount", "", "java.lang.String"), 0);
+        parseNetworkResponsePart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "parseNetworkResponse", t, "java.lang.String:boolean:java.lang.String:int:int", "jsonStr:isRefresh:columnId:reqItemStart:reqPageCount", "", "java.util.List"), 0);
+        parseNetworkAskResponsePart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "parseNetworkAskResponse", t, "java.lang.String:boolean:java.lang.String:int:int", "jsonStr:isRefresh:columnId:reqItemStart:reqPageCount", "", "java.util.List"), 0);
+        duplicateExpertPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "duplicateExpert", t, "java.util.List:java.util.List", "srclist:list", "", "void"), 0);
+        insertLocalExpertPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "insertLocalExpert", t, "java.util.List:java.util.List:int:int", "expertList:loadMoreExpertList:reqItemStart:reqPageCount", "", "void"), 0);
+        parseNetworkSubjectResponsePart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "parseNetworkSubjectResponse", t, "java.lang.String:boolean:java.lang.String", "jsonStr:isRefresh:columnId", "", "java.util.List"), 0);
+        setBeanAskSupportPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setBeanAskSupport", t, "java.util.List", "askList", "", "void"), 0);
+        getLocalDataListPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getLocalDataList", t, "java.lang.String", "columnId", "", "java.util.List"), 0);
+        onItemMoreClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemMoreClick", t, "android.app.Activity:android.view.View", "activity:v", "", "void"), 0);
+        onItemClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", t, "android.app.Activity:java.lang.String:com.netease.nr.base.db.tableManager.BeanAsk", "activity:columnId:beanAsk", "", "void"), 0);
+        onHeaderWapPortalClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onHeaderWapPortalClick", t, "android.content.Context:com.netease.newsreader.newarch.bean.IEntranceBean", "context:entranceBean", "", "void"), 0);
+        onItemConcernStateClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemConcernStateClick", t, "android.content.Context:java.lang.String:android.view.View:com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel$SupportListener", "context:columnId:view:supportListener", "", "void"), 0);
+        onItemRelateAskClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemRelateAskClick", t, "android.view.View", "v", "", "void"), 0);
+        sendSupportExpertRequestPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "sendSupportExpertRequest", t, "com.netease.nr.base.db.tableManager.BeanAsk:com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel$SupportListener", "beanAsk:supportListener", "", "void"), 0);
+        setDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setData", t, "java.util.List", "data", "", "void"), 0);
+        getDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getData", t, "", "", "", "java.util.List"), 0);
+    }
+
     protected List<BeanAsk> askList = new ArrayList<>();//问吧数据
     protected List<NewarchAskBean.DataBean.ExpertBean> expertList = new ArrayList<>();//地区达人数据，用于数据插入
     protected NewarchSubjectBean.DataBean.RecomendExpertBean recomendExpert;//推荐达人数据
 
-    public NetRequest<List<BeanAsk>> createNetRequest(final boolean isRefresh, final String columnId, final int reqItemStart, final int reqPageCount, NetRequest.DataHandler dataHandler) {
+    public NetRequest<List<BeanAsk>> createNetRequest(final boolean isRefresh, final String columnId, final int reqItemStart, final int reqPageCount, LocalDataLoader.Source dataHandler) {
         String url = null;
         if ("T1488432474929".equals(columnId)) {
             url = getAskReqUrl(columnId, reqItemStart, reqPageCount);
@@ -64,15 +114,10 @@ public class NewarchAskListModel {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        return new NetRequest<List<BeanAsk>>(url).setParser(new NetworkResponseParser<List<BeanAsk>>() {
-            @Override
-            public List<BeanAsk> parseNetworkResponse(String jsonStr) {
-                return NewarchAskListModel.this.parseNetworkResponse(jsonStr, isRefresh, columnId, reqItemStart, reqPageCount);
-            }
-        });
+        return new NetRequest<List<BeanAsk>>(url).setParser(new ListResponseParser(this, isRefresh, columnId, reqItemStart, reqPageCount));
     }
 
-    public String getAskReqUrl(String columnId, int reqItemStart, int reqPageCount) {
+    static final String textRangeLoadAroundBody(NewarchAskListModel model, String columnId, int reqItemStart, int reqPageCount, JoinPoint joinPoint) {
         if (!TextUtils.isEmpty(columnId) && reqPageCount > 0) {
             if ("T1488432474929".equals(columnId)) {
                 String url = NewarchApiUrls.ASK_LIST_URL;
@@ -99,7 +144,12 @@ public class NewarchAskListModel {
         return null;
     }
 
-    public String getSubjectReqUrl(String columnId, int reqItemStart, int reqPageCount) {
+    public String getAskReqUrl(String columnId, int reqItemStart, int reqPageCount) {
+        JoinPoint joinPoint = Factory.makeJP(getAskReqUrlPart, this, this, new Object[]{columnId, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount)});
+        return (String) PatchDispatcher.getInstance().dispatch(new AskTextRangeLoadClosure(new Object[]{this, columnId, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final String textRangeAroundBody(NewarchAskListModel model, String columnId, int reqItemStart, int reqPageCount, JoinPoint joinPoint) {
         if (!TextUtils.isEmpty(columnId) && reqPageCount > 0) {
             if ("T1488432440430".equals(columnId)) {
                 String url = String.format(NewarchApiUrls.SUBJECT_LIST_URL, reqItemStart, reqPageCount);
@@ -111,21 +161,31 @@ public class NewarchAskListModel {
         return null;
     }
 
+    public String getSubjectReqUrl(String columnId, int reqItemStart, int reqPageCount) {
+        JoinPoint joinPoint = Factory.makeJP(getSubjectReqUrlPart, this, this, new Object[]{columnId, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount)});
+        return (String) PatchDispatcher.getInstance().dispatch(new AskTextRangeClosure(new Object[]{this, columnId, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
 
     /**
      * Any other column ID yields null.
      */
-    private List<BeanAsk> parseNetworkResponse(String jsonStr, boolean isRefresh, String columnId, int reqItemStart, int reqPageCount) {
+    static final List<BeanAsk> flaggedPageAroundBody(NewarchAskListModel model, String jsonStr, boolean isRefresh, String columnId, int reqItemStart, int reqPageCount, JoinPoint joinPoint) {
         List<BeanAsk> askList = null;
         if ("T1488432474929".equals(columnId)) {
-            askList = parseNetworkAskResponse(jsonStr, isRefresh, columnId, reqItemStart, reqPageCount);
+            askList = model.parseNetworkAskResponse(jsonStr, isRefresh, columnId, reqItemStart, reqPageCount);
         } else if ("T1488432440430".equals(columnId)) {
-            askList = parseNetworkSubjectResponse(jsonStr, isRefresh, columnId);
+            askList = model.parseNetworkSubjectResponse(jsonStr, isRefresh, columnId);
         }
         return askList;
     }
 
-    private List<BeanAsk> parseNetworkAskResponse(String jsonStr, boolean isRefresh, String columnId, int reqItemStart, int reqPageCount) {
+    private List<BeanAsk> parseNetworkResponse(String jsonStr, boolean isRefresh, String columnId, int reqItemStart, int reqPageCount) {
+        JoinPoint joinPoint = Factory.makeJP(parseNetworkResponsePart, this, this, new Object[]{jsonStr, Conversions.booleanObject(isRefresh), columnId, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount)});
+        return (List<BeanAsk>) PatchDispatcher.getInstance().dispatch(new AskFlaggedPageClosure(new Object[]{this, jsonStr, Conversions.booleanObject(isRefresh), columnId, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final List<BeanAsk> flaggedTextAroundBody(NewarchAskListModel model, String jsonStr, boolean isRefresh, String columnId, int reqItemStart, int reqPageCount, JoinPoint joinPoint) {
         List<BeanAsk> askList = null;
         NewarchAskBean askBean = (NewarchAskBean)JsonUtils.fromJson(jsonStr, NewarchAskBean.class);
         if (askBean != null) {
@@ -136,23 +196,23 @@ public class NewarchAskListModel {
             if (isRefresh) {
                 //下拉刷新时刷新地区达人数据
                 List<NewarchAskBean.DataBean.ExpertBean> netList = dataBean == null ? null : dataBean.getLocalExpertList();
-                expertList.clear();
+                model.expertList.clear();
                 if (netList != null && !netList.isEmpty()) {
-                    expertList.addAll(netList);
+                    model.expertList.addAll(netList);
                 }
             }
 
             if (percLoadList != null && !percLoadList.isEmpty()) {
                 // This must run before convertExperts, because it adds the local experts to
                 // percLoadList in place and only items in that list get converted.
-                insertLocalExpert(expertList, percLoadList, reqItemStart, reqPageCount);
+                model.insertLocalExpert(model.expertList, percLoadList, reqItemStart, reqPageCount);
                 askList = AskDataHelper.convertExperts(percLoadList,columnId);//转换为BeanAsk列表
                 // Duplicates are removed only when loading more, comparing against the list last
                 // passed to setData; a refresh replaces that list instead.
                 if (!isRefresh) {
-                    duplicateExpert(this.askList, askList);
+                    model.duplicateExpert(model.askList, askList);
                 }
-                setBeanAskSupport(askList);//绑定订阅状态
+                model.setBeanAskSupport(askList);//绑定订阅状态
                 AskDataHelper.saveAskList(askList, columnId,isRefresh);//数据存db
             }
         }
@@ -161,10 +221,15 @@ public class NewarchAskListModel {
         return askList;
     }
 
+    private List<BeanAsk> parseNetworkAskResponse(String jsonStr, boolean isRefresh, String columnId, int reqItemStart, int reqPageCount) {
+        JoinPoint joinPoint = Factory.makeJP(parseNetworkAskResponsePart, this, this, new Object[]{jsonStr, Conversions.booleanObject(isRefresh), columnId, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount)});
+        return (List<BeanAsk>) PatchDispatcher.getInstance().dispatch(new AskFlaggedTextClosure(new Object[]{this, jsonStr, Conversions.booleanObject(isRefresh), columnId, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
     /**
      * 去除list中已存在于srclist的达人
      * */
-    private void duplicateExpert(List<BeanAsk> srclist, List<BeanAsk> list) {
+    static final void removeDuplicateAsks(NewarchAskListModel model, List<BeanAsk> srclist, List<BeanAsk> list, JoinPoint joinPoint) {
         if (srclist != null && !srclist.isEmpty() && list != null && !list.isEmpty()) {
             StringBuilder stringBuffer = new StringBuilder();
             // The leading and trailing commas let every ID be matched as ",id,". This way "12"
@@ -185,27 +250,37 @@ public class NewarchAskListModel {
         }
     }
 
+    private void duplicateExpert(List<BeanAsk> srclist, List<BeanAsk> list) {
+        JoinPoint joinPoint = Factory.makeJP(duplicateExpertPart, this, this, srclist, list);
+        PatchDispatcher.getInstance().dispatch(new AskListReplaceClosure(new Object[]{this, srclist, list, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
     /**
      * 地区达人插入到列表
      * */
-    private void insertLocalExpert(List<NewarchAskBean.DataBean.ExpertBean> expertList, List<NewarchAskBean.DataBean.ExpertBean> loadMoreExpertList, int reqItemStart, int reqPageCount) {
+    static final void insertExpertsByPosition(NewarchAskListModel model, List<NewarchAskBean.DataBean.ExpertBean> expertList, List<NewarchAskBean.DataBean.ExpertBean> loadMoreExpertList, int reqItemStart, int reqPageCount, JoinPoint joinPoint) {
         if (expertList != null && !expertList.isEmpty()) {
             for (NewarchAskBean.DataBean.ExpertBean expertBean : expertList) {
                 int postion = expertBean.getPosition();
                 if (postion > reqItemStart && postion <= reqItemStart + reqPageCount) {
                     // Only experts whose 1-based position falls inside this page's window
-                    // (reqItemStart, reqItemStart + reqPageCount] are inserted, at index position
-                    // - 1. For example, with start 0 and count 10, an expert at position 3 goes to
-                    // index 2 if the page already holds more than 3 items.
+                    // (reqItemStart, reqItemStart + reqPageCount] are inserted, at their place in
+                    // this page, position - 1 - reqItemStart. For example, with start 10 and count
+                    // 10, an expert at position 13 goes to index 2 if the page holds more than 3 items.
                     if (loadMoreExpertList != null && postion % reqPageCount < loadMoreExpertList.size()) {
-                        loadMoreExpertList.add(postion - 1, expertBean);
+                        loadMoreExpertList.add(postion - 1 - reqItemStart, expertBean);
                     }
                 }
             }
         }
     }
 
-    private List<BeanAsk> parseNetworkSubjectResponse(String jsonStr, boolean isRefresh, String columnId) {
+    private void insertLocalExpert(List<NewarchAskBean.DataBean.ExpertBean> expertList, List<NewarchAskBean.DataBean.ExpertBean> loadMoreExpertList, int reqItemStart, int reqPageCount) {
+        JoinPoint joinPoint = Factory.makeJP(insertLocalExpertPart, this, this, new Object[]{expertList, loadMoreExpertList, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount)});
+        PatchDispatcher.getInstance().dispatch(new AskListMergeClosure(new Object[]{this, expertList, loadMoreExpertList, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final List<BeanAsk> parseSubjectList(NewarchAskListModel model, String jsonStr, boolean isRefresh, String columnId, JoinPoint joinPoint) {
         List<BeanAsk> loadList = null;
         NewarchSubjectBean subjectBean = (NewarchSubjectBean)JsonUtils.fromJson(jsonStr, NewarchSubjectBean.class);
         if (subjectBean != null) {
@@ -214,24 +289,29 @@ public class NewarchAskListModel {
             if (isRefresh) {
                 // The recommended expert is replaced only on refresh and becomes null when the
                 // response has no data.
-                recomendExpert = null;
-                recomendExpert = dataBean == null ? null : dataBean.getRecomendExpert();
+                model.recomendExpert = null;
+                model.recomendExpert = dataBean == null ? null : dataBean.getRecomendExpert();
             }
             if (percLoadList != null && !percLoadList.isEmpty()) {
                 loadList = AskDataHelper.convertSubjects(percLoadList, columnId);
                 if (!isRefresh) {
-                    duplicateExpert(askList, loadList);
+                    model.duplicateExpert(model.askList, loadList);
                 }
-                setBeanAskSupport(loadList);//绑定订阅状态
+                model.setBeanAskSupport(loadList);//绑定订阅状态
                 AskDataHelper.saveSubjectList(loadList, columnId,isRefresh);//数据存db
             }
         }
         return loadList;
     }
+
+    private List<BeanAsk> parseNetworkSubjectResponse(String jsonStr, boolean isRefresh, String columnId) {
+        JoinPoint joinPoint = Factory.makeJP(parseNetworkSubjectResponsePart, this, this, new Object[]{jsonStr, Conversions.booleanObject(isRefresh), columnId});
+        return (List<BeanAsk>) PatchDispatcher.getInstance().dispatch(new AskQueryClosure(new Object[]{this, jsonStr, Conversions.booleanObject(isRefresh), columnId, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
     /**
      * 绑定订阅状态
      * */
-    public void setBeanAskSupport(List<BeanAsk> askList) {
+    static final void applySupportFlags(NewarchAskListModel model, List<BeanAsk> askList, JoinPoint joinPoint) {
         Set<String> beanIDSet = AskDataHelper.getSupportedIds();
         if (beanIDSet!=null&&askList!=null&&!askList.isEmpty()) {
             for (BeanAsk beanAsk : askList) {
@@ -245,14 +325,24 @@ public class NewarchAskListModel {
         }
     }
 
+    public void setBeanAskSupport(List<BeanAsk> askList) {
+        JoinPoint joinPoint = Factory.makeJP(setBeanAskSupportPart, this, this, askList);
+        PatchDispatcher.getInstance().dispatch(new AskListBindClosure(new Object[]{this, askList, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
     /**
      * 获取缓存数据
      * */
-    public List<BeanAsk> getLocalDataList(String columnId){
+    static final List<BeanAsk> textAroundBody(NewarchAskListModel model, String columnId, JoinPoint joinPoint) {
         return AskDataHelper.getLocalList(columnId);
     }
 
-    public void onItemMoreClick(Activity activity, View v){
+    public List<BeanAsk> getLocalDataList(String columnId) {
+        JoinPoint joinPoint = Factory.makeJP(getLocalDataListPart, this, this, columnId);
+        return (List<BeanAsk>) PatchDispatcher.getInstance().dispatch(new AskTextClosure(new Object[]{this, columnId, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void selectNewsTab(NewarchAskListModel model, Activity activity, View v, JoinPoint joinPoint) {
         // This does nothing unless the activity is MainActivity and a fragment tagged "navi_news"
         // exists.
         if(activity instanceof MainActivity){
@@ -264,7 +354,12 @@ public class NewarchAskListModel {
         }
     }
 
-    public void onItemClick(Activity activity, String columnId, BeanAsk beanAsk) {
+    public void onItemMoreClick(Activity activity, View v) {
+        JoinPoint joinPoint = Factory.makeJP(onItemMoreClickPart, this, this, activity, v);
+        PatchDispatcher.getInstance().dispatch(new AskActivityViewClosure(new Object[]{this, activity, v, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void openAskDetail(NewarchAskListModel model, Activity activity, String columnId, BeanAsk beanAsk, JoinPoint joinPoint) {
         if (activity == null || activity.isFinishing() || beanAsk == null) {
             return;
         }
@@ -284,7 +379,12 @@ public class NewarchAskListModel {
         }
     }
 
-    public void onHeaderWapPortalClick(Context context, IEntranceBean entranceBean){
+    public void onItemClick(Activity activity, String columnId, BeanAsk beanAsk) {
+        JoinPoint joinPoint = Factory.makeJP(onItemClickPart, this, this, new Object[]{activity, columnId, beanAsk});
+        PatchDispatcher.getInstance().dispatch(new AskOpenClosure(new Object[]{this, activity, columnId, beanAsk, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void entranceShowAroundBody(NewarchAskListModel model, Context context, IEntranceBean entranceBean, JoinPoint joinPoint) {
         // entranceBean must not be null. The "new" marker for my asks or my subjects is cleared
         // before navigating there.
         if ("URL_MY_ASKS".equals(entranceBean.getEntranceUrl())) {
@@ -304,7 +404,12 @@ public class NewarchAskListModel {
         }
     }
 
-    public void onItemConcernStateClick(Context context, String columnId, View view, SupportListener supportListener) {
+    public void onHeaderWapPortalClick(Context context, IEntranceBean entranceBean) {
+        JoinPoint joinPoint = Factory.makeJP(onHeaderWapPortalClickPart, this, this, context, entranceBean);
+        PatchDispatcher.getInstance().dispatch(new AskEntranceShowClosure(new Object[]{this, context, entranceBean, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void handleConcernClickBody(NewarchAskListModel model, Context context, String columnId, View view, SupportListener supportListener, JoinPoint joinPoint) {
         // Users who are not logged in are sent to login, with a suffix naming the ask or subject
         // follow, and no request is sent.
         if (!AccountHelper.isLogin()) {
@@ -323,18 +428,28 @@ public class NewarchAskListModel {
             return;
         }
         beanAsk.setSupporting(true);
-        sendSupportExpertRequest(beanAsk,supportListener);
+        model.sendSupportExpertRequest(beanAsk,supportListener);
+    }
+
+    public void onItemConcernStateClick(Context context, String columnId, View view, SupportListener supportListener) {
+        JoinPoint joinPoint = Factory.makeJP(onItemConcernStateClickPart, this, this, new Object[]{context, columnId, view, supportListener});
+        PatchDispatcher.getInstance().dispatch(new AskShareClosure(new Object[]{this, context, columnId, view, supportListener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void openRelatedAskList(NewarchAskListModel model, View v, JoinPoint joinPoint) {
+        String expertId = (String)v.getTag();
+        CommonClickHandler.gotoAsk(v.getContext(), expertId);
     }
 
     public void onItemRelateAskClick(View v) {
-        String expertId = (String)v.getTag();
-        CommonClickHandler.gotoAsk(v.getContext(), expertId);
+        JoinPoint joinPoint = Factory.makeJP(onItemRelateAskClickPart, this, this, v);
+        PatchDispatcher.getInstance().dispatch(new AskViewClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     /**
      * 达人/主题 点击订阅请求
      * */
-    private void sendSupportExpertRequest(final BeanAsk beanAsk, final SupportListener supportListener) {
+    static final void sendSupportRequestBody(NewarchAskListModel model, BeanAsk beanAsk, SupportListener supportListener, JoinPoint joinPoint) {
         final String expertId = beanAsk.getExpertID();
         if (TextUtils.isEmpty(expertId)) {
             return;
@@ -357,53 +472,162 @@ public class NewarchAskListModel {
                 request2 = AskRequestFactory.unfollowSubject(expertId);//话题取消
             }
         }
-        NetworkResponseParser rsBaseCodeMsgParser = new NetworkResponseParser<BaseCodeMsgBean>() {
-            @Override
-            public BaseCodeMsgBean parseNetworkResponse(String response) {
-                return (BaseCodeMsgBean) JsonUtils.fromJson(response, BaseCodeMsgBean.class);
-            }
-        };
+        NetworkResponseParser rsBaseCodeMsgParser = new CodeMsgResponseParser();
         CodeMsgRequest<BaseCodeMsgBean> codeMsgRequest = new CodeMsgRequest<>(request2, rsBaseCodeMsgParser);
-        ResponseListener<BaseCodeMsgBean> responseListener = new ResponseListener<BaseCodeMsgBean>() {
-            @Override
-            public void onErrorResponse(int requestId, VolleyError error) {
-                // The supporting flag is cleared on every outcome so that onItemConcernStateClick
-                // accepts the next click. supportListener is called on both paths, so it must not
-                // be null.
-                beanAsk.setSupporting(false);
-                supportListener.onSupportResult(false,beanAsk);
-            }
-
-            @Override
-            public void onResponse(int requestId, BaseCodeMsgBean response) {
-                beanAsk.setSupporting(false);
-                boolean isSupportResult = false;
-                if (response != null) {
-                    String code = response.getCode();
-                    // Codes "1" and "2" both count as success. Only then are the bean and the
-                    // stored support state updated to the new value.
-                    if ("1".equals(code) || "2".equals(code)) {
-                        beanAsk.setSupport(support ? "1" : "0");
-                        isSupportResult = true;
-                        AskDataHelper.updateSupport(expertId, support);
-                    }
-                }
-                supportListener.onSupportResult(isSupportResult,beanAsk);
-            }
-        };
+        ResponseListener<BaseCodeMsgBean> responseListener = new ResponseCallback(beanAsk, supportListener, support, expertId);
         codeMsgRequest.setResponseListener(responseListener);
         VolleyManager.addRequest(codeMsgRequest);
     }
 
-    public void setData(List<BeanAsk> data) {
+    private void sendSupportExpertRequest(BeanAsk beanAsk, SupportListener supportListener) {
+        JoinPoint joinPoint = Factory.makeJP(sendSupportExpertRequestPart, this, this, beanAsk, supportListener);
+        PatchDispatcher.getInstance().dispatch(new AskItemClickClosure(new Object[]{this, beanAsk, supportListener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void listSaveAroundBody(NewarchAskListModel model, List<BeanAsk> data, JoinPoint joinPoint) {
         // The given list itself is kept, so later changes to it affect duplicate filtering on
         // load-more.
-        this.askList =  data;
+        model.askList =  data;
+    }
+
+    public void setData(List<BeanAsk> data) {
+        JoinPoint joinPoint = Factory.makeJP(setDataPart, this, this, data);
+        PatchDispatcher.getInstance().dispatch(new AskListSaveClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final List<BeanAsk> singleValueAroundBody(NewarchAskListModel model, JoinPoint joinPoint) {
+        return model.askList;
     }
 
     public List<BeanAsk> getData() {
-        return this.askList;
+        JoinPoint joinPoint = Factory.makeJP(getDataPart, this, this);
+        return (List<BeanAsk>) PatchDispatcher.getInstance().dispatch(new AskSingleValueClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
 
+    /**
+     * 列表请求的解析：按栏目把返回的json解析成条目
+     */
+    static class ListResponseParser implements NetworkResponseParser<List<BeanAsk>> {
+        private static JoinPoint.StaticPart parsePart;
+
+        static {
+            Factory factory = new Factory("NewarchAskListModel.java", ListResponseParser.class);
+            parsePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "parseNetworkResponse",
+                    "com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel$ListResponseParser", "java.lang.String", "jsonStr", "", "java.util.List"), 0);
+        }
+
+        final NewarchAskListModel model;
+        final boolean isRefresh;
+        final String columnId;
+        final int reqItemStart;
+        final int reqPageCount;
+
+        ListResponseParser(NewarchAskListModel model, boolean isRefresh, String columnId, int reqItemStart, int reqPageCount) {
+            this.model = model;
+            this.isRefresh = isRefresh;
+            this.columnId = columnId;
+            this.reqItemStart = reqItemStart;
+            this.reqPageCount = reqPageCount;
+        }
+
+        static final List<BeanAsk> parseNetworkResponseBody(ListResponseParser parser, String jsonStr, JoinPoint joinPoint) {
+            return parser.model.parseNetworkResponse(jsonStr, parser.isRefresh, parser.columnId, parser.reqItemStart, parser.reqPageCount);
+        }
+
+        @Override
+        public List<BeanAsk> parseNetworkResponse(String jsonStr) {
+            JoinPoint joinPoint = Factory.makeJP(parsePart, this, this, jsonStr);
+            return (List<BeanAsk>) PatchDispatcher.getInstance().dispatch(new AskLookupClosureB(new Object[]{this, jsonStr, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+    }
+
+    /**
+     * 关注/取消关注请求的解析
+     */
+    static class CodeMsgResponseParser implements NetworkResponseParser<BaseCodeMsgBean> {
+        private static JoinPoint.StaticPart parsePart;
+
+        static {
+            Factory factory = new Factory("NewarchAskListModel.java", CodeMsgResponseParser.class);
+            parsePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "parseNetworkResponse",
+                    "com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel$CodeMsgResponseParser", "java.lang.String", "response", "",
+                    "com.netease.nr.base.request.core.BaseCodeMsgBean"), 0);
+        }
+
+        static final BaseCodeMsgBean parseBaseCodeMsgBody(CodeMsgResponseParser parser, String response, JoinPoint joinPoint) {
+            return (BaseCodeMsgBean) JsonUtils.fromJson(response, BaseCodeMsgBean.class);
+        }
+
+        @Override
+        public BaseCodeMsgBean parseNetworkResponse(String response) {
+            JoinPoint joinPoint = Factory.makeJP(parsePart, this, this, response);
+            return (BaseCodeMsgBean) PatchDispatcher.getInstance().dispatch(new AskStoreClosureB(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+    }
+
+    /**
+     * 关注/取消关注请求的结果：记下新的关注状态，告诉SupportListener
+     */
+    static class ResponseCallback implements ResponseListener<BaseCodeMsgBean> {
+        private static JoinPoint.StaticPart errorPart;
+        private static JoinPoint.StaticPart responsePart;
+
+        static {
+            Factory factory = new Factory("NewarchAskListModel.java", ResponseCallback.class);
+            String t = "com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel$ResponseCallback";
+            errorPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onErrorResponse", t,
+                    "int:com.android.volley.VolleyError", "requestId:error", "", "void"), 0);
+            responsePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResponse", t,
+                    "int:com.netease.nr.base.request.core.BaseCodeMsgBean", "requestId:response", "", "void"), 0);
+        }
+
+        final BeanAsk beanAsk;
+        final SupportListener supportListener;
+        final boolean support;
+        final String expertId;
+
+        ResponseCallback(BeanAsk beanAsk, SupportListener supportListener, boolean support, String expertId) {
+            this.beanAsk = beanAsk;
+            this.supportListener = supportListener;
+            this.support = support;
+            this.expertId = expertId;
+        }
+
+        static final void handleErrorBody(ResponseCallback callback, int requestId, VolleyError error, JoinPoint joinPoint) {
+            // The supporting flag is cleared on every outcome so that onItemConcernStateClick
+            // accepts the next click. supportListener is called on both paths, so it must not
+            // be null.
+            callback.beanAsk.setSupporting(false);
+            callback.supportListener.onSupportResult(false,callback.beanAsk);
+        }
+
+        @Override
+        public void onErrorResponse(int requestId, VolleyError error) {
+            JoinPoint joinPoint = Factory.makeJP(errorPart, this, this, Conversions.intObject(requestId), error);
+            PatchDispatcher.getInstance().dispatch(new AskErrorClosureA(new Object[]{this, Conversions.intObject(requestId), error, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void handleResponseBody(ResponseCallback callback, int requestId, BaseCodeMsgBean response, JoinPoint joinPoint) {
+            callback.beanAsk.setSupporting(false);
+            boolean isSupportResult = false;
+            if (response != null) {
+                String code = String.valueOf(response.getCode());
+                // Codes "1" and "2" both count as success. Only then are the bean and the
+                // stored support state updated to the new value.
+                if ("1".equals(code) || "2".equals(code)) {
+                    callback.beanAsk.setSupport(callback.support ? "1" : "0");
+                    isSupportResult = true;
+                    AskDataHelper.updateSupport(callback.expertId, callback.support);
+                }
+            }
+            callback.supportListener.onSupportResult(isSupportResult,callback.beanAsk);
+        }
+
+        @Override
+        public void onResponse(int requestId, BaseCodeMsgBean response) {
+            JoinPoint joinPoint = Factory.makeJP(responsePart, this, this, Conversions.intObject(requestId), response);
+            PatchDispatcher.getInstance().dispatch(new AskResponseSuccessClosure(new Object[]{this, Conversions.intObject(requestId), response, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+    }
 }

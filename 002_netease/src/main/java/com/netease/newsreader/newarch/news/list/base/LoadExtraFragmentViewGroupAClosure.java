@@ -2,7 +2,7 @@ package com.netease.newsreader.newarch.news.list.base;
 
 import android.view.ViewGroup;
 
-import com.netease.newsreader.newarch.glide.ImageRequestManager;
+import com.netease.newsreader.newarch.glide.NTESRequestManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -16,9 +16,9 @@ public class LoadExtraFragmentViewGroupAClosure extends AroundClosure {
     @Override // org.aspectj.runtime.internal.AroundClosure
     public Object run(Object[] args) {
         Object[] state = super.state;
-        // Five slots: AnonymousClass1 instance, ImageRequestManager, ViewGroup, boxed int,
+        // Five slots: AnonymousClass1 instance, NTESRequestManager, ViewGroup, boxed int,
         // JoinPoint. Only slot 3 is unboxed, and the result of createHolderAdvice is returned as
         // is.
-        return BaseNewsListLoadExtraFragment.AnonymousClass1.createHolderAdvice((BaseNewsListLoadExtraFragment.AnonymousClass1) state[0], (ImageRequestManager) state[1], (ViewGroup) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        return BaseNewsListLoadExtraFragment.AnonymousClass1.createHolderAdvice((BaseNewsListLoadExtraFragment.AnonymousClass1) state[0], (NTESRequestManager) state[1], (ViewGroup) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
     }
 }

@@ -5,12 +5,17 @@ import android.text.TextUtils;
 
 import com.netease.newsreader.framework.log.Logger2;
 import com.netease.newsreader.newarch.ad.AdManager;
+import com.netease.newsreader.newarch.ad.AdUtils;
 import com.netease.newsreader.newarch.ad.BaseAdController;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.nr.base.activity.BaseApplication;
 import com.netease.patch.PatchDispatcher;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.aspectj.lang.JoinPoint;
@@ -98,8 +103,69 @@ public class NewsListAdModel extends BaseNewsListAdModel {
                         }
                     }
                 }
+            } else if (AdActionType.REFRESH == adActionType || AdActionType.CACHE == adActionType) {
+                model.applyHeaderAds(baseAdController);
             }
         }
+    }
+
+    /**
+     * The ads of a refresh that the list's header shows: the pull-to-refresh ad, then the header's
+     * own ads in their places (at most the header's count), each handed to the header listener.
+     */
+    private void applyHeaderAds(BaseAdController controller) {
+        updatePullRefreshAds(controller);
+        List<AdItemBean> taken = new ArrayList<AdItemBean>(flowAds);
+        flowAds.clear();
+        parseHeaderAds(controller);
+        List<AdItemBean> headerAds = new ArrayList<AdItemBean>();
+        for (AdItemBean ad : flowAds) {
+            if (getHeaderAdPosition(ad) >= 0) {
+                headerAds.add(ad);
+            }
+        }
+        flowAds.clear();
+        flowAds.addAll(taken);
+        Collections.sort(headerAds, new Comparator<AdItemBean>() {
+            @Override
+            public int compare(AdItemBean first, AdItemBean second) {
+                return getHeaderAdPosition(first) - getHeaderAdPosition(second);
+            }
+        });
+        int max = getMaxHeaderViewCount();
+        for (int i = 0; i < headerAds.size() && i < max; i++) {
+            if (getHeaderListener() != null) {
+                getHeaderListener().updateHeaderAd(headerAds.get(i));
+            }
+        }
+    }
+
+    /** The slots of the ads the list's header shows (the headline's banner); none by default. */
+    protected String generateHeadAdLocation() {
+        return null;
+    }
+
+    /** The slot of the ad the pull-to-refresh header shows; none by default. */
+    protected String generatePullRefreshAdLocation() {
+        return null;
+    }
+
+    /** Takes the header's ads of an answer (as flowing ads, addFlowAd). */
+    protected void parseHeaderAds(BaseAdController controller) {
+    }
+
+    /** Takes the pull-to-refresh ad of an answer. */
+    protected void updatePullRefreshAds(BaseAdController controller) {
+    }
+
+    /** The place of an ad among the header's items, -1 when it is no header ad. */
+    protected int getHeaderAdPosition(AdItemBean adInfo) {
+        return -1;
+    }
+
+    /** How many ads the header shows at most. */
+    protected int getMaxHeaderViewCount() {
+        return 0;
     }
 
     /**
@@ -146,6 +212,10 @@ public class NewsListAdModel extends BaseNewsListAdModel {
      * for refreshKey can look it up.
      */
     static final void requestRefresh(NewsListAdModel model, String adLocation, int refreshKey, boolean isStart, AdActionType adActionType, JoinPoint point) {
+        // A refresh also asks for the header's and the pull-to-refresh header's slots.
+        if (AdActionType.REFRESH == adActionType && !TextUtils.isEmpty(adLocation)) {
+            adLocation = AdUtils.composeLocation(adLocation, model.generateHeadAdLocation(), model.generatePullRefreshAdLocation());
+        }
         if (!TextUtils.isEmpty(model.getAdCategory()) && !TextUtils.isEmpty(adLocation)) {
             AdManager adManager = BaseApplication.getInstance().getAdManager();
             if (adManager != null) {

@@ -30,7 +30,7 @@ import org.aspectj.runtime.reflect.Factory;
  * private method only builds a JoinPoint and hands a closure to PatchDispatcher's around advice.
  * The real logic lives in the matching static *_aroundBody method, so behaviour changes go there.
  */
-public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean.WapPortalEntity[], ExtraHeaderData<NewsItemBean.WapPortalEntity>> {
+public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean.WapPortalEntity, ExtraHeaderData<NewsItemBean.WapPortalEntity>> {
     /**
      * Every StaticPart is filled once by initJoinPoints in the static initializer. Each routed
      * method needs its own entry there before it can build a JoinPoint.
@@ -94,7 +94,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
     private BookHeaderViewHolder createBookHeaderHolderIfNull(ViewGroup parent) {
         JoinPoint point = Factory.makeJP(createBookHeaderHolderIfNullAssist, this, this, parent);
         return (BookHeaderViewHolder) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new CreateBookHeaderHolderClosure(new Object[]{this, parent, point})).linkClosureAndJoinPoint(69648));
+                .around(((AroundClosure) new BookListFragmentBCallViewClosure(new Object[]{this, parent, point})).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -104,7 +104,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
     static BookHeaderViewHolder access$3000(BookListFragment fragment) {
         JoinPoint point = Factory.makeJP(accessHeaderHolderAssist, null, null, fragment);
         return (BookHeaderViewHolder) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new AccessHeaderHolderClosure(new Object[]{fragment, point})).linkClosureAndJoinPoint(65536));
+                .around(((AroundClosure) new BookListFragmentNCallClosure(new Object[]{fragment, point})).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -132,7 +132,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
      * Pairs the current news items with the cached local entries as one header payload.
      */
     static final ExtraHeaderData createHeaderData_aroundBody(BookListFragment fragment, JoinPoint point) {
-        return new ExtraHeaderData<>(fragment.getNewsItems(), fragment.getBookHeaderData());
+        return new ExtraHeaderData<>(fragment.getHeaderImgData(), fragment.getBookHeaderData());
     }
 
     /**
@@ -165,7 +165,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
     private NewsItemBean.WapPortalEntity[] getBookHeaderData() {
         JoinPoint point = Factory.makeJP(getBookHeaderDataAssist, this, this);
         return (NewsItemBean.WapPortalEntity[]) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new GetBookHeaderDataClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+                .around(((AroundClosure) new BookListFragmentBCallClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     private NewsItemBean.WapPortalEntity[] getPortalData() {
@@ -177,7 +177,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
     private OnHeaderExtraClickListener getHeaderExtraClickListener() {
         JoinPoint point = Factory.makeJP(getHeaderExtraClickListenerAssist, this, this);
         return (OnHeaderExtraClickListener) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new GetHeaderExtraClickListenerClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+                .around(((AroundClosure) new BookListFragmentICallClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     private void loadBookExtra() {
@@ -384,13 +384,13 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
     protected ExtraHeaderData<NewsItemBean.WapPortalEntity> createHeaderData() {
         JoinPoint point = Factory.makeJP(createHeaderDataAssist, this, this);
         return (ExtraHeaderData) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new CreateHeaderDataClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+                .around(((AroundClosure) new BookListFragmentACallClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected void loadExtra() {
         JoinPoint point = Factory.makeJP(loadExtraAssist, this, this);
-        PatchDispatcher.aspectOf().around(((AroundClosure) new LoadExtraClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().around(((AroundClosure) new BookListFragmentKCallClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -398,7 +398,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
             ViewGroup parent) {
         JoinPoint point = Factory.makeJP(createHeaderViewHolderAssist, this, this, requestManager, parent);
         return (HeaderViewHolder) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new CreateHeaderViewHolderClosure(new Object[]{this, requestManager, parent, point})).linkClosureAndJoinPoint(69648));
+                .around(((AroundClosure) new BookListFragmentACallViewClosure(new Object[]{this, requestManager, parent, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -409,7 +409,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
                 new Object[]{columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn),
                 Conversions.longObject(lastStdTime)});
         return (String) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new GetPersonalizedReqUrlClosure(new Object[]{this, columnId, Conversions.intObject(offset), Conversions.intObject(size),
+                .around(((AroundClosure) new BookListFragmentACallLongClosure(new Object[]{this, columnId, Conversions.intObject(offset), Conversions.intObject(size),
                 Conversions.intObject(fn), Conversions.longObject(lastStdTime), point})).linkClosureAndJoinPoint(69648));
     }
 
@@ -424,7 +424,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
     public BaseRecyclerViewHolder<ExtraHeaderData<NewsItemBean.WapPortalEntity>> getHeaderHolder() {
         JoinPoint point = Factory.makeJP(getHeaderHolderAssist, this, this);
         return (BaseRecyclerViewHolder) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new GetHeaderHolderClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+                .around(((AroundClosure) new BookListFragmentJCallClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -437,7 +437,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
     @Override
     public void onDestroy() {
         JoinPoint point = Factory.makeJP(onDestroyAssist, this, this);
-        PatchDispatcher.aspectOf().around(((AroundClosure) new OnDestroyClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().around(((AroundClosure) new BookListFragmentDCallClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -451,7 +451,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
     @Override
     public void onResume() {
         JoinPoint point = Factory.makeJP(onResumeAssist, this, this);
-        PatchDispatcher.aspectOf().around(((AroundClosure) new OnResumeClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.aspectOf().around(((AroundClosure) new BookListFragmentCCallClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -465,7 +465,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
     protected String getReqResultKey() {
         JoinPoint point = Factory.makeJP(getReqResultKeyAssist, this, this);
         return (String) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new GetReqResultKeyClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+                .around(((AroundClosure) new BookListFragmentMCallClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -473,7 +473,7 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
         JoinPoint point = Factory.makeJP(isPersonalizedModeAssist, this, this);
         // The advice returns Object, so the boolean is unboxed here.
         return Conversions.booleanValue(PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new IsPersonalizedModeClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648)));
+                .around(((AroundClosure) new BookListFragmentLCallClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648)));
     }
 
     /**

@@ -11,6 +11,6 @@ public class BookListFragmentACallClosure extends AroundClosure {
     public Object run(Object[] state) {
         Object[] args = (Object[]) this.state;
         // Reads [fragment, join point] from this.state and returns the header data unchanged.
-        return BookListFragment.adviceCreateHeaderData((BookListFragment)args[0], (JoinPoint)args[1]);
+        return BookListFragment.createHeaderData_aroundBody((BookListFragment)args[0], (JoinPoint)args[1]);
     }
 }

@@ -13,6 +13,6 @@ public class BookListFragmentACallLongClosure extends AroundClosure {
         Object[] args = (Object[]) this.state;
         // State order is [fragment, String, int, int, int, long, join point]. The primitives
         // arrive boxed and are unboxed through Conversions.
-        return BookListFragment.adviceGetPersonalizedReqUrl((BookListFragment)args[0], (String)args[1], Conversions.intValue(args[2]), Conversions.intValue(args[3]), Conversions.intValue(args[4]), Conversions.longValue(args[5]), (JoinPoint)args[6]);
+        return BookListFragment.getPersonalizedReqUrl_aroundBody((BookListFragment)args[0], (String)args[1], Conversions.intValue(args[2]), Conversions.intValue(args[3]), Conversions.intValue(args[4]), Conversions.longValue(args[5]), (JoinPoint)args[6]);
     }
 }

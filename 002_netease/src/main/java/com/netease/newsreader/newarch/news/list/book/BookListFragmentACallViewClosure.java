@@ -16,6 +16,6 @@ public class BookListFragmentACallViewClosure extends AroundClosure {
         Object[] args = (Object[]) this.state;
         // State order is [fragment, request manager, parent ViewGroup, join point]. The caller
         // must pack in this order, or the casts throw.
-        return BookListFragment.adviceCreateHeaderViewHolder((BookListFragment)args[0], (NTESRequestManager)args[1], (ViewGroup)args[2], (JoinPoint)args[3]);
+        return BookListFragment.createHeaderViewHolder_aroundBody((BookListFragment)args[0], (NTESRequestManager)args[1], (ViewGroup)args[2], (JoinPoint)args[3]);
     }
 }

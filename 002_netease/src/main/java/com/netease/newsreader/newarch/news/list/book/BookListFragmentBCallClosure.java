@@ -11,6 +11,6 @@ public class BookListFragmentBCallClosure extends AroundClosure {
     public Object run(Object[] state) {
         Object[] args = (Object[]) this.state;
         // Reads [fragment, join point] from this.state and returns the header data.
-        return BookListFragment.adviceGetBookHeaderData((BookListFragment)args[0], (JoinPoint)args[1]);
+        return BookListFragment.getBookHeaderData_aroundBody((BookListFragment)args[0], (JoinPoint)args[1]);
     }
 }

@@ -14,6 +14,6 @@ public class BookListFragmentBCallViewClosure extends AroundClosure {
         Object[] args = (Object[]) this.state;
         // State order is [fragment, parent ViewGroup, join point]. It must match the array the
         // caller built.
-        return BookListFragment.adviceGetBookHeaderHolder((BookListFragment)args[0], (ViewGroup)args[1], (JoinPoint)args[2]);
+        return BookListFragment.createBookHeaderHolderIfNull_aroundBody((BookListFragment)args[0], (ViewGroup)args[1], (JoinPoint)args[2]);
     }
 }

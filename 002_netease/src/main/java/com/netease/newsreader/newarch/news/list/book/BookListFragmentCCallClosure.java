@@ -11,7 +11,7 @@ public class BookListFragmentCCallClosure extends AroundClosure {
     public Object run(Object[] state) {
         Object[] args = (Object[]) this.state;
         // The onResume advice returns void, so null goes back to the dispatcher.
-        BookListFragment.adviceOnResume((BookListFragment)args[0], (JoinPoint)args[1]);
+        BookListFragment.onResume_aroundBody((BookListFragment)args[0], (JoinPoint)args[1]);
         return null;
     }
 }

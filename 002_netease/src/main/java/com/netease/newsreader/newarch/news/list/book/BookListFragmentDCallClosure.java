@@ -11,7 +11,7 @@ public class BookListFragmentDCallClosure extends AroundClosure {
     public Object run(Object[] state) {
         Object[] args = (Object[]) this.state;
         // The onDestroy advice returns void, so null goes back to the dispatcher.
-        BookListFragment.adviceOnDestroy((BookListFragment)args[0], (JoinPoint)args[1]);
+        BookListFragment.onDestroy_aroundBody((BookListFragment)args[0], (JoinPoint)args[1]);
         return null;
     }
 }

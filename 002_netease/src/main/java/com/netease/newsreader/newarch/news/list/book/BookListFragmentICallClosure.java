@@ -12,6 +12,6 @@ public class BookListFragmentICallClosure extends AroundClosure {
         // The state array is [fragment, join point]. The run parameter is ignored and this.state
         // is read.
         Object[] args = (Object[]) this.state;
-        return BookListFragment.adviceGetHeaderExtraClickListener((BookListFragment)args[0], (JoinPoint)args[1]);
+        return BookListFragment.getHeaderExtraClickListener_aroundBody((BookListFragment)args[0], (JoinPoint)args[1]);
     }
 }

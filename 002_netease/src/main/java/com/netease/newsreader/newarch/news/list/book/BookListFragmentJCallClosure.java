@@ -11,6 +11,6 @@ public class BookListFragmentJCallClosure extends AroundClosure {
     public Object run(Object[] state) {
         Object[] args = (Object[]) this.state;
         // Reads [fragment, join point] from this.state, in the order the caller packed them.
-        return BookListFragment.adviceGetHeaderHolder((BookListFragment)args[0], (JoinPoint)args[1]);
+        return BookListFragment.getHeaderHolder_aroundBody((BookListFragment)args[0], (JoinPoint)args[1]);
     }
 }

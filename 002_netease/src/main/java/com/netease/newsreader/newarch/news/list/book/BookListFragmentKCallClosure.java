@@ -11,7 +11,7 @@ public class BookListFragmentKCallClosure extends AroundClosure {
     public Object run(Object[] state) {
         Object[] args = (Object[]) this.state;
         // The advised method returns void, so the closure returns null to the dispatcher.
-        BookListFragment.adviceLoadExtra((BookListFragment)args[0], (JoinPoint)args[1]);
+        BookListFragment.loadExtra_aroundBody((BookListFragment)args[0], (JoinPoint)args[1]);
         return null;
     }
 }

@@ -12,6 +12,6 @@ public class BookListFragmentLCallClosure extends AroundClosure {
     public Object run(Object[] state) {
         Object[] args = (Object[]) this.state;
         // The boolean result is boxed, because a closure can only return an Object.
-        return Conversions.booleanObject(BookListFragment.adviceIsPersonalizedMode((BookListFragment)args[0], (JoinPoint)args[1]));
+        return Conversions.booleanObject(BookListFragment.isPersonalizedMode_aroundBody((BookListFragment)args[0], (JoinPoint)args[1]));
     }
 }

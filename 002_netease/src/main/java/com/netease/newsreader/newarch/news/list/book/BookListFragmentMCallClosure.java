@@ -11,6 +11,6 @@ public class BookListFragmentMCallClosure extends AroundClosure {
     public Object run(Object[] state) {
         Object[] args = (Object[]) this.state;
         // Reads [fragment, join point] from this.state. The run parameter is not used.
-        return BookListFragment.adviceGetReqResultKey((BookListFragment)args[0], (JoinPoint)args[1]);
+        return BookListFragment.getReqResultKey_aroundBody((BookListFragment)args[0], (JoinPoint)args[1]);
     }
 }

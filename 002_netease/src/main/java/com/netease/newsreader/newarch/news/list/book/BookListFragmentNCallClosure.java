@@ -12,6 +12,6 @@ public class BookListFragmentNCallClosure extends AroundClosure {
         Object[] args = (Object[]) this.state;
         // Reads [fragment, join point] from this.state. The result is passed back exactly as
         // returned.
-        return BookListFragment.adviceGetBookHeaderHolderField((BookListFragment)args[0], (JoinPoint)args[1]);
+        return BookListFragment.accessHeaderHolder_aroundBody((BookListFragment)args[0], (JoinPoint)args[1]);
     }
 }

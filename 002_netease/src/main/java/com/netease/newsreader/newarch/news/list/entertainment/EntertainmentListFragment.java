@@ -101,11 +101,10 @@ public class EntertainmentListFragment extends BaseNewsListExtraFragment<Enterta
     }
 
     static final EntertainmentHeaderData generateHeaderData(EntertainmentListFragment fragment, JoinPoint joinPoint) {
-        // The header is built only when a request controller exists and is not mid-request.
-        // Otherwise the result is null.
-        if(fragment.getRequestController() != null && !fragment.getRequestController().isRequesting()) {
+        // The header is built only when no request is on its way. Otherwise the result is null.
+        if(!fragment.isLoading()) {
             List vsBeans = RaceBeanConverter.getVsBeans();
-            List headerList = fragment.getHeaderList();
+            List headerList = fragment.getHeaderImgData();
             // VS beans are shown only when there is a non-empty header list.
             boolean showVs = headerList != null && !headerList.isEmpty();
             if(!showVs) {
@@ -114,14 +113,14 @@ public class EntertainmentListFragment extends BaseNewsListExtraFragment<Enterta
             List hotBeans = null;
             // Hot beans are added only on the first page, and only when MintSkipChecker reports
             // the app both installed and able to skip.
-            if(fragment.getPageState().isFirstPage()) {
+            if(!fragment.isLoadingMore()) {
                 boolean canShow = MintSkipChecker.isInstalled() && MintSkipChecker.canSkip();
                 if(canShow) {
                     hotBeans = RaceBeanConverter.getHotBeans();
                 }
             }
             EntertainmentHeaderData data = new EntertainmentHeaderData(
-                    fragment.getHeaderList(), fragment.getHeaderExtraOfPlugin(), vsBeans, hotBeans);
+                    fragment.getHeaderImgData(), fragment.getHeaderExtraOfPlugin(), vsBeans, hotBeans);
             // An empty header gives null, not an empty data object.
             if(!data.isDataEmpty()) {
                 return data;

@@ -48,16 +48,16 @@ class FinanceResponseListener implements ResponseListener<FinanceEntranceBean> {
     }
 
     static final void onResponseBody(FinanceResponseListener listener, int requestId, FinanceEntranceBean response, JoinPoint point) {
-        // A null response, missing data, or a null or empty list all become storeEntrances(null).
+        // A null response, missing data, or a null or empty list all become refreshExtraViewInHeader(null).
         // So the fragment never gets an empty array from here.
         if (response == null || response.getData() == null || response.getData().getQuoteDataList() == null
                 || response.getData().getQuoteDataList().isEmpty()) {
-            listener.fragment.storeEntrances(null);
+            listener.fragment.refreshExtraViewInHeader(null);
         } else {
             List<FinanceEntranceBean.DataBean.QuoteDataBean> quoteDataList = response.getData().getQuoteDataList();
             // The array is sized to the list, so it holds exactly the list's elements in list
             // order.
-            listener.fragment.storeEntrances(quoteDataList.toArray(new FinanceEntranceBean.DataBean.QuoteDataBean[quoteDataList.size()]));
+            listener.fragment.refreshExtraViewInHeader(quoteDataList.toArray(new FinanceEntranceBean.DataBean.QuoteDataBean[quoteDataList.size()]));
         }
     }
 

@@ -15,10 +15,10 @@ public class InvokeBindQuoteData extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
-        FinanceListAspect target = (FinanceListAspect)state[0];
+        FinanceHeaderHolder target = (FinanceHeaderHolder)state[0];
         FinanceEntranceBean.DataBean.QuoteDataBean[] quotes = (FinanceEntranceBean.DataBean.QuoteDataBean[])state[1];
         JoinPoint point = (JoinPoint)state[2];
-        FinanceListAspect.bindQuoteData(target, quotes, point);
+        FinanceHeaderHolder.bindQuoteData(target, quotes, point);
         // Returns null because the wrapped call returns nothing.
         return null;
     }

@@ -17,10 +17,10 @@ public class InvokeCheckQuoteData extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
-        FinanceListAspect target = (FinanceListAspect)state[0];
+        FinanceHeaderHolder target = (FinanceHeaderHolder)state[0];
         FinanceEntranceBean.DataBean.QuoteDataBean[] quotes = (FinanceEntranceBean.DataBean.QuoteDataBean[])state[1];
         JoinPoint point = (JoinPoint)state[2];
         // The boolean result is boxed so that it fits run's Object return type.
-        return Conversions.booleanObject(FinanceListAspect.checkQuoteData(target, quotes, point));
+        return Conversions.booleanObject(FinanceHeaderHolder.checkQuoteData(target, quotes, point));
     }
 }

@@ -14,9 +14,9 @@ public class InvokeGetCount extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
-        FinanceListAspect target = (FinanceListAspect)state[0];
+        FinanceHeaderHolder target = (FinanceHeaderHolder)state[0];
         JoinPoint point = (JoinPoint)state[1];
         // The int result is boxed because run must return an Object.
-        return Conversions.intObject(FinanceListAspect.getCount(target, point));
+        return Conversions.intObject(FinanceHeaderHolder.getCount(target, point));
     }
 }

@@ -15,10 +15,10 @@ public class InvokeGetEntranceBean extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
-        FinanceListAspect target = (FinanceListAspect)state[0];
+        FinanceHeaderHolder target = (FinanceHeaderHolder)state[0];
         ExtraHeaderData headerData = (ExtraHeaderData)state[1];
         JoinPoint point = (JoinPoint)state[2];
         // Whatever getEntranceBean returns, null included, is passed back unchanged.
-        return FinanceListAspect.getEntranceBean(target, headerData, point);
+        return FinanceHeaderHolder.getEntranceBean(target, headerData, point);
     }
 }

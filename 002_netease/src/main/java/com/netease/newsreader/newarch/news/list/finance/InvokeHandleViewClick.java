@@ -15,10 +15,10 @@ public class InvokeHandleViewClick extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
-        FinanceListAspect target = (FinanceListAspect)state[0];
+        FinanceHeaderHolder target = (FinanceHeaderHolder)state[0];
         View view = (View)state[1];
         JoinPoint point = (JoinPoint)state[2];
-        FinanceListAspect.handleViewClick(target, view, point);
+        FinanceHeaderHolder.handleViewClick(target, view, point);
         // Returns null because the wrapped call returns nothing.
         return null;
     }

@@ -15,10 +15,10 @@ public class InvokeHandleViewUpdate extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = (Object[])this.state;
-        FinanceListAspect target = (FinanceListAspect)state[0];
+        FinanceHeaderHolder target = (FinanceHeaderHolder)state[0];
         View view = (View)state[1];
         JoinPoint point = (JoinPoint)state[2];
-        FinanceListAspect.handleViewUpdate(target, view, point);
+        FinanceHeaderHolder.handleViewUpdate(target, view, point);
         // The target returns nothing, and run must return an Object.
         return null;
     }

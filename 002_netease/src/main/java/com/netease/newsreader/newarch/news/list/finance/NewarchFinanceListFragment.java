@@ -41,8 +41,8 @@ public class NewarchFinanceListFragment extends BaseNewsListLoadExtraFragment<Fi
     }
 
     static final ExtraHeaderData createHeaderDataBody(NewarchFinanceListFragment fragment, JoinPoint point) {
-        // Pairs the extra (quote) data with the regular list header data.
-        return new ExtraHeaderData<>(fragment.getExtraData(), fragment.getListHeaderData());
+        // Pairs the regular list header data with the extra (quote) data.
+        return new ExtraHeaderData<>(fragment.getHeaderImgData(), fragment.generateEntranceData());
     }
 
     // Lets the header click listener reach the private goToStock.

@@ -30,7 +30,7 @@ class ActivityItemViewHolder$1 implements View.OnClickListener {
         onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.netease.newsreader.newarch.news.list.headline.d$1", "android.view.View", "v", "", "void"), 61);
     }
 
-    static final void onClickBody(ActivityItemViewHolder$1 listener, View view, JoinPoint joinPoint) {
+    static final void handleClick(ActivityItemViewHolder$1 listener, View view, JoinPoint joinPoint) {
         CommonClickHandler.gotoWeb(listener.holder.getContext(), listener.url);
     }
 

@@ -29,7 +29,7 @@ class AdExchangeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         JoinPoint point = Factory.makeJP(clickPoint, this, this, v);
-        PatchDispatcher.getInstance().dispatch(new AdExchangeClickClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().dispatch(new ViewClickClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
     }
 
     static final void handleExchangeClick(AdExchangeClickListener listener, View v, JoinPoint point) {

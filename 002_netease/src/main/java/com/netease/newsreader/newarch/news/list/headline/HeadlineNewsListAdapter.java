@@ -2,7 +2,6 @@ package com.netease.newsreader.newarch.news.list.headline;
 
 import android.view.ViewGroup;
 
-import com.netease.newsreader.newarch.base.holder.BaseListItemBinderHolder;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.newsreader.newarch.bean.IListBean;
@@ -17,7 +16,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 // Each woven method hands its body to PatchDispatcher as an around closure.
-public class HeadlineNewsListAdapter extends BaseListAdapter {
+public class HeadlineNewsListAdapter extends BaseListAdapter<HeadlineHeaderBean> {
     /**
      * Static join point descriptors, created once by the static initializer; each dispatching
      * method pairs one with a runtime JoinPoint.
@@ -88,19 +87,13 @@ public class HeadlineNewsListAdapter extends BaseListAdapter {
                 "", "", "com.netease.newsreader.newarch.news.list.headline.k"), 125);
     }
 
-    @Override
-    public Object getData() {
-        // Routed through getHeaderData so that header data always passes through the dispatcher.
-        return getHeaderData();
-    }
-
     /**
      * Returns true when the header is null, its pager list is null or the list is empty. It
      * returns false only when at least one pager item exists.
      */
     static final boolean checkHeaderImgPagerEmpty(HeadlineNewsListAdapter adapter, JoinPoint joinPoint) {
         HeadlineHeaderBean headerBean = adapter.getHeaderData();
-        return !(headerBean != null && headerBean.getImgPagerItems() != null && !headerBean.getImgPagerItems().isEmpty());
+        return !(headerBean != null && headerBean.getNewsItems() != null && !headerBean.getNewsItems().isEmpty());
     }
 
     @Override
@@ -112,11 +105,12 @@ public class HeadlineNewsListAdapter extends BaseListAdapter {
     }
 
     static final HeadlineHeaderBean getHeaderDataBody(HeadlineNewsListAdapter adapter, JoinPoint joinPoint) {
-        // Calls the base getData directly. Going through adapter.getData() would loop back into
-        // getHeaderData without end.
+        // Calls the base getHeaderData directly. Going through adapter.getHeaderData() would loop
+        // back into this body without end.
         return (HeadlineHeaderBean) adapter.superGetData();
     }
 
+    @Override
     public HeadlineHeaderBean getHeaderData() {
         JoinPoint joinPoint = Factory.makeJP(headerDataJoinPoint, this, this);
         return (HeadlineHeaderBean) PatchDispatcher.aspectOf()
@@ -124,7 +118,7 @@ public class HeadlineNewsListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public BaseRecyclerViewHolder getHolder() {
+    public BaseRecyclerViewHolder getHeaderViewHolder() {
         // Routed through getHeaderHolder so that the holder lookup always passes through the
         // dispatcher.
         return getHeaderHolder();
@@ -149,7 +143,7 @@ public class HeadlineNewsListAdapter extends BaseListAdapter {
     }
 
     static final HeaderViewHolder getHeaderHolderBody(HeadlineNewsListAdapter adapter, JoinPoint joinPoint) {
-        // Calls the base getHolder directly. Calling the override would recurse through
+        // Calls the base getHeaderViewHolder directly. Calling the override would recurse through
         // getHeaderHolder.
         return (HeaderViewHolder) adapter.superGetHolder();
     }
@@ -161,31 +155,30 @@ public class HeadlineNewsListAdapter extends BaseListAdapter {
     }
 
     // content holder
-    @Override
     public BaseRecyclerViewHolder onCreateItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
         // Delegates so that content holder creation also passes through the dispatcher.
         return onCreateBasicItemViewHolder(requestManager, parent, viewType);
     }
 
-    static final BaseListItemBinderHolder createBasicItemViewHolderBody(HeadlineNewsListAdapter adapter,
+    static final BaseRecyclerViewHolder createBasicItemViewHolderBody(HeadlineNewsListAdapter adapter,
             NTESRequestManager requestManager, ViewGroup parent, int viewType, JoinPoint joinPoint) {
         // 51: DSP ad item, 52: activity item
         if (viewType == 51) {
             // Uses the adapter's own request manager; the requestManager parameter only reaches
             // the base fallback.
-            return new AdItemViewHolder(adapter.getRequestManager(), parent, adapter.getAdItemCallback());
+            return new AdItemViewHolder(adapter.getRequestManager(), parent, adapter.getAdActionHandler());
         } else if (viewType == 52) {
-            return new ActivityItemViewHolder(adapter.getRequestManager(), parent, adapter.getNewsItemCallback());
+            return new ActivityItemViewHolder(adapter.getRequestManager(), parent, adapter.getItemCallback());
         }
         // Every other view type gets the base class holder.
         return adapter.superOnCreateBasicItemViewHolder(requestManager, parent, viewType);
     }
 
     @Override
-    public BaseListItemBinderHolder onCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
+    public BaseRecyclerViewHolder onCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
         JoinPoint joinPoint = Factory.makeJP(createBasicItemViewHolderJoinPoint, this, this,
                 new Object[]{requestManager, parent, Conversions.intObject(viewType)});
-        return (BaseListItemBinderHolder) PatchDispatcher.aspectOf()
+        return (BaseRecyclerViewHolder) PatchDispatcher.aspectOf()
                 .dispatch(new CreateBasicItemViewHolderClosure(
                         new Object[]{this, requestManager, parent, Conversions.intObject(viewType), joinPoint})
                         .linkClosureAndJoinPoint(69648));
@@ -207,7 +200,7 @@ public class HeadlineNewsListAdapter extends BaseListAdapter {
     }
 
     @Override
-    protected void onBindBasicItemView(BaseRecyclerViewHolder holder, int pos) {
+    public void onBindBasicItemView(BaseRecyclerViewHolder holder, int pos) {
         JoinPoint joinPoint = Factory.makeJP(bindBasicItemViewJoinPoint, this, this, holder, Conversions.intObject(pos));
         PatchDispatcher.aspectOf()
                 .dispatch(new BindBasicItemViewClosure(new Object[]{this, holder, Conversions.intObject(pos), joinPoint})
@@ -273,7 +266,7 @@ public class HeadlineNewsListAdapter extends BaseListAdapter {
         return super.getBasicItemViewType(pos);
     }
 
-    private BaseListItemBinderHolder superOnCreateBasicItemViewHolder(NTESRequestManager requestManager,
+    private BaseRecyclerViewHolder superOnCreateBasicItemViewHolder(NTESRequestManager requestManager,
             ViewGroup parent, int viewType) {
         return super.onCreateBasicItemViewHolder(requestManager, parent, viewType);
     }
@@ -283,10 +276,10 @@ public class HeadlineNewsListAdapter extends BaseListAdapter {
     }
 
     private BaseRecyclerViewHolder superGetHolder() {
-        return super.getHolder();
+        return super.getHeaderViewHolder();
     }
 
     private Object superGetData() {
-        return super.getData();
+        return super.getHeaderData();
     }
 }

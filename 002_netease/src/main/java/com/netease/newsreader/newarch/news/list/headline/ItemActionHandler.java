@@ -42,11 +42,11 @@ public class ItemActionHandler extends NRTask<Object> {
      * The result is untyped. A RequestCardData shows the card, a String feeds the dialog, and null
      * or anything else does nothing.
      */
-    static final Object lookup_aroundBody0(ItemActionHandler itemActionHandler, JoinPoint jp) {
+    static final Object actionResultBody(ItemActionHandler itemActionHandler, JoinPoint jp) {
         return ActiveCardManager.requestCardData();
     }
 
-    static final void result_aroundBody4(ItemActionHandler itemActionHandler, Object o, JoinPoint jp) {
+    static final void actionVoidBody(ItemActionHandler itemActionHandler, Object o, JoinPoint jp) {
         NewarchHeadlineNewsListFragment mFragment = itemActionHandler.fragmentRef.get();
         // Stops if the fragment was collected or is no longer added, since getActivity could not
         // be used then.
@@ -86,25 +86,25 @@ public class ItemActionHandler extends NRTask<Object> {
     }
 
     // Second patch layer: hands the original bodies to the dispatcher.
-    static final Object lookup_aroundBody1(ItemActionHandler itemActionHandler, JoinPoint jp) {
-        return PatchDispatcher.getInstance().aroundInner(new CardLoadBodyClosure(new Object[]{itemActionHandler, jp}).linkClosureAndJoinPoint(69648));
+    static final Object actionLookupBody(ItemActionHandler itemActionHandler, JoinPoint jp) {
+        return PatchDispatcher.getInstance().aroundInner(new ItemActionResultClosure(new Object[]{itemActionHandler, jp}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void result_aroundBody5(ItemActionHandler itemActionHandler, Object o, JoinPoint jp) {
-        PatchDispatcher.getInstance().aroundInner(new CardResultBodyClosure(new Object[]{itemActionHandler, o, jp}).linkClosureAndJoinPoint(69648));
+    static final void actionObjectBody(ItemActionHandler itemActionHandler, Object o, JoinPoint jp) {
+        PatchDispatcher.getInstance().aroundInner(new ItemActionVoidClosure(new Object[]{itemActionHandler, o, jp}).linkClosureAndJoinPoint(69648));
     }
 
     @Override // com.netease.newsreader.framework.threadpool.NRTask
-    protected Object doInBackground() {
+    protected Object getHandler() {
         JoinPoint makeJP = Factory.makeJP(doInBackgroundPart, this, this);
         // The dispatcher returns Object. That value is the task result passed to onPostExecute.
-        return PatchDispatcher.getInstance().around(new CardLoadAdviceClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+        return PatchDispatcher.getInstance().around(new ItemActionLookupClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
     }
 
     @Override // com.netease.newsreader.framework.threadpool.NRTask
     protected void onPostExecute(Object o) {
         JoinPoint makeJP = Factory.makeJP(onPostExecutePart, this, this, o);
-        PatchDispatcher.getInstance().around(new CardResultAdviceClosure(new Object[]{this, o, makeJP}).linkClosureAndJoinPoint(69648));
+        PatchDispatcher.getInstance().around(new ItemActionObjectClosure(new Object[]{this, o, makeJP}).linkClosureAndJoinPoint(69648));
     }
 
     static {

@@ -11,6 +11,6 @@ public class ItemActionLookupClosure extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = (Object[])this.state;
     // Slot 0 is the nested ItemActionHandler, not the fragment; its result is returned unchanged.
-    return NewarchHeadlineNewsListFragment.ItemActionHandler.actionLookupBody((NewarchHeadlineNewsListFragment.ItemActionHandler)state[0], (JoinPoint)state[1]);
+    return ItemActionHandler.actionLookupBody((ItemActionHandler)state[0], (JoinPoint)state[1]);
   }
 }

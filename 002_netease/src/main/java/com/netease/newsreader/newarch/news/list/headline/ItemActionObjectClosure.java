@@ -11,7 +11,7 @@ public class ItemActionObjectClosure extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = (Object[])this.state;
     // Slot 1 is passed on as a plain Object with no cast, so a value of any type reaches the body.
-    NewarchHeadlineNewsListFragment.ItemActionHandler.actionObjectBody((NewarchHeadlineNewsListFragment.ItemActionHandler)state[0], state[1], (JoinPoint)state[2]);
+    ItemActionHandler.actionObjectBody((ItemActionHandler)state[0], state[1], (JoinPoint)state[2]);
     return null;
   }
 }

@@ -12,6 +12,6 @@ public class ItemActionResultClosure extends AroundClosure {
     Object[] state = (Object[])this.state;
     // As in ItemActionLookupClosure, the state is the handler then the join point; the result
     // passes straight through.
-    return NewarchHeadlineNewsListFragment.ItemActionHandler.actionResultBody((NewarchHeadlineNewsListFragment.ItemActionHandler)state[0], (JoinPoint)state[1]);
+    return ItemActionHandler.actionResultBody((ItemActionHandler)state[0], (JoinPoint)state[1]);
   }
 }

@@ -12,7 +12,7 @@ public class ItemActionVoidClosure extends AroundClosure {
     Object[] state = (Object[])this.state;
     // Same layout as ItemActionObjectClosure (handler, uncast Object, join point); always returns
     // null.
-    NewarchHeadlineNewsListFragment.ItemActionHandler.actionVoidBody((NewarchHeadlineNewsListFragment.ItemActionHandler)state[0], state[1], (JoinPoint)state[2]);
+    ItemActionHandler.actionVoidBody((ItemActionHandler)state[0], state[1], (JoinPoint)state[2]);
     return null;
   }
 }

@@ -18,6 +18,7 @@ import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.news.list.base.BaseListAdapter;
+import com.netease.newsreader.newarch.news.list.base.BaseNewsListAdModel;
 import com.netease.newsreader.newarch.news.list.base.NewarchNewsListFragment;
 import com.netease.newsreader.newarch.news.list.base.NewsListModel;
 import com.netease.newsreader.newarch.view.NTESImageView2;
@@ -36,7 +37,7 @@ import org.aspectj.runtime.reflect.Factory;
  * header of pinned news, refreshed by itself when the reader comes back after leaving the app,
  * with the golden-egg dialog and the refresh rocket.
  */
-public class NewarchHeadlineNewsListFragment extends NewarchNewsListFragment<Object> implements ButtonGuard {
+public class NewarchHeadlineNewsListFragment extends NewarchNewsListFragment<HeadlineHeaderBean> implements ButtonGuard, BaseNewsListAdModel.HeaderAdListener {
     public static final String HEADLINE_COLUMN_ID = "T1348647909107";
     static final String LIST_TYPE = "headline";
 
@@ -519,6 +520,8 @@ public class NewarchHeadlineNewsListFragment extends NewarchNewsListFragment<Obj
         fragment.superOnNetResponse(isRefresh, data);
         if (isRefresh) {
             fragment.showGoldenEgg();
+            // A card of the collect-card activity, or its note, waiting for this refresh.
+            new ItemActionHandler(fragment).execute();
         }
     }
 
@@ -611,28 +614,38 @@ public class NewarchHeadlineNewsListFragment extends NewarchNewsListFragment<Obj
     // ---- the list and its header ----
 
     static final Object createAdapterBody(NewarchHeadlineNewsListFragment fragment, JoinPoint joinPoint) {
-        return new BaseListAdapter<Object>(fragment.getRequestManager());
+        return new HeadlineNewsListAdapter(fragment.getRequestManager());
     }
 
     @Override
-    protected BaseListAdapter<Object> createListAdapter() {
+    protected BaseListAdapter<HeadlineHeaderBean> createListAdapter() {
         JoinPoint joinPoint = Factory.makeJP(parts[P_LIST_ADAPTER], this, this);
         return (BaseListAdapter) PatchDispatcher.aspectOf().aroundExecution(new FragmentLResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     static final Object createHeaderBody(NewarchHeadlineNewsListFragment fragment, JoinPoint joinPoint) {
-        // The header: the pinned news of the column, with the header ad when one came.
+        // The header: the banner of the column's pinned news, with the header ad when one came,
+        // and the pinned news' entrances under it.
         List<IListBean> items = new ArrayList<IListBean>(fragment.getHeaderImgData());
         if (fragment.headerAd != null) {
             items.add(fragment.headerAd);
         }
-        return items.isEmpty() ? null : items;
+        List<NewsItemBean.WapPortalEntity> entrances = new ArrayList<NewsItemBean.WapPortalEntity>();
+        for (IListBean item : items) {
+            if (item instanceof NewsItemBean && ((NewsItemBean) item).getWap_pluginfo() != null) {
+                entrances.addAll(((NewsItemBean) item).getWap_pluginfo());
+            }
+        }
+        HeadlineHeaderBean header = new HeadlineHeaderBean();
+        header.setNewsItems(items);
+        header.setEntrances(entrances.toArray(new NewsItemBean.WapPortalEntity[0]));
+        return header.isDataEmpty() ? null : header;
     }
 
     @Override
-    protected Object generateHeaderData() {
+    protected HeadlineHeaderBean generateHeaderData() {
         JoinPoint joinPoint = Factory.makeJP(parts[P_HEADER_DATA], this, this);
-        return PatchDispatcher.aspectOf().aroundExecution(new FragmentKResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        return (HeadlineHeaderBean) PatchDispatcher.aspectOf().aroundExecution(new FragmentKResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     static final void newsBeanUpdateBody(NewarchHeadlineNewsListFragment fragment, NewsItemBean news, JoinPoint joinPoint) {
@@ -658,6 +671,25 @@ public class NewarchHeadlineNewsListFragment extends NewarchNewsListFragment<Obj
     static final void onAdLoadedBody(NewarchHeadlineNewsListFragment fragment, AdItemBean ad, JoinPoint joinPoint) {
         fragment.headerAd = ad;
         fragment.updateHeaderView();
+    }
+
+    /**
+     * The headline's ads: the list's flowing ads, the banner's own ads and the pull-to-refresh
+     * ad, which the banner shows too.
+     */
+    @Override
+    protected BaseNewsListAdModel createAdModel() {
+        if (!hasAd()) {
+            return null;
+        }
+        FlowHeadlineAdModel model = new FlowHeadlineAdModel(this, getColumnId());
+        model.setHeaderListener(this);
+        return model;
+    }
+
+    @Override
+    public void updateHeaderAd(AdItemBean ad) {
+        onHeaderAdLoaded(ad);
     }
 
     /** The header's ad came. */

@@ -12,8 +12,8 @@ public class HouseFragmentCheckClosure extends AroundClosure {
     
     public Object run(Object[] _AroundClosure_State) {
         Object[] state = super.state;
-        // Boxes the page-empty result because run returns Object; the slots are fragment, then
+        // Boxes the flow-ad result because run returns Object; the slots are fragment, then
         // join point.
-        return Conversions.booleanObject(NewarchHouseListFragment.isPageEmptyAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]));
+        return Conversions.booleanObject(NewarchHouseListFragment.isFlowAdAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]));
     }
 }

@@ -11,7 +11,7 @@ public class HouseFragmentCountClosure extends AroundClosure {
     
     public Object run(Object[] _AroundClosure_State) {
         Object[] state = super.state;
-        // Returns the advice's header extra as is; the slots are fragment, then join point.
-        return NewarchHouseListFragment.getHeaderExtraAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]);
+        // Returns the advice's list galaxy as is; the slots are fragment, then join point.
+        return NewarchHouseListFragment.createGalaxyAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]);
     }
 }

@@ -12,8 +12,8 @@ public class HouseFragmentFlagClosure extends AroundClosure {
     
     public Object run(Object[] _AroundClosure_State) {
         Object[] state = super.state;
-        // Boxes the empty-check result for run's Object return; the slots are the fragment and the
+        // Boxes the personalized-mode result for run's Object return; the slots are the fragment and the
         // join point.
-        return Conversions.booleanObject(NewarchHouseListFragment.isDataEmptyAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]));
+        return Conversions.booleanObject(NewarchHouseListFragment.isPersonalizedModeAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]));
     }
 }

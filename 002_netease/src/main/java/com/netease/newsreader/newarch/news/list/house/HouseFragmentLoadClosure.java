@@ -11,8 +11,8 @@ public class HouseFragmentLoadClosure extends AroundClosure {
     
     public Object run(Object[] _AroundClosure_State) {
         Object[] state = super.state;
-        // Returns the entrances from the advice unchanged; the slots are fragment, then join
+        // Returns the request result key from the advice unchanged; the slots are fragment, then join
         // point.
-        return NewarchHouseListFragment.getEntrancesAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]);
+        return NewarchHouseListFragment.getReqResultKeyAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]);
     }
 }

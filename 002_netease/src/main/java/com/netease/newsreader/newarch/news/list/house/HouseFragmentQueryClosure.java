@@ -11,7 +11,7 @@ public class HouseFragmentQueryClosure extends AroundClosure {
     
     public Object run(Object[] _AroundClosure_State) {
         Object[] state = super.state;
-        // Returns the stored header from the advice as is; the slots are fragment and join point.
-        return NewarchHouseListFragment.getStoredHeaderAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]);
+        // Returns the column city from the advice as is; the slots are fragment and join point.
+        return NewarchHouseListFragment.getColumnCityAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]);
     }
 }

@@ -14,7 +14,7 @@ public class HouseFragmentRefreshClosure extends AroundClosure {
         NewarchHouseListFragment aspectOf = (NewarchHouseListFragment) state[0];
         // Only the fragment and the join point are stored. onViewCreatedAdvice returns nothing, so
         // null is returned.
-        NewarchHouseListFragment.onViewCreatedAdvice(aspectOf, (JoinPoint) state[1]);
+        NewarchHouseListFragment.beforePlayListVideoAdvice(aspectOf, (JoinPoint) state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class HouseFragmentRefreshVoidClosure extends AroundClosure {
         NewarchHouseListFragment aspectOf = (NewarchHouseListFragment) state[0];
         // Only the fragment and the join point are packed. reloadAdvice returns void, so run
         // always returns null.
-        NewarchHouseListFragment.reloadAdvice(aspectOf, (JoinPoint) state[1]);
+        NewarchHouseListFragment.updateAdProvinceAndCityAdvice(aspectOf, (JoinPoint) state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class HouseFragmentReloadClosure extends AroundClosure {
         NewarchHouseListFragment aspectOf = (NewarchHouseListFragment) state[0];
         // Only the fragment and the join point are packed. resetAdvice returns void, so run always
         // returns null.
-        NewarchHouseListFragment.resetAdvice(aspectOf, (JoinPoint) state[1]);
+        NewarchHouseListFragment.doHouseYStatisticAdvice(aspectOf, (JoinPoint) state[1]);
         return null;
     }
 }

@@ -11,7 +11,7 @@ public class HouseFragmentTotalClosure extends AroundClosure {
     
     public Object run(Object[] _AroundClosure_State) {
         Object[] state = super.state;
-        // Returns the advice's total unchanged; the slots are fragment, then join point.
-        return NewarchHouseListFragment.getTotalAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]);
+        // Returns the access advice's column city unchanged; the slots are fragment, then join point.
+        return NewarchHouseListFragment.callGetColumnCityAdvice((NewarchHouseListFragment) state[0], (JoinPoint) state[1]);
     }
 }

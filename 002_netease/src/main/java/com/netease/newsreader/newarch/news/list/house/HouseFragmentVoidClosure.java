@@ -14,7 +14,7 @@ public class HouseFragmentVoidClosure extends AroundClosure {
         NewarchHouseListFragment aspectOf = (NewarchHouseListFragment) state[0];
         // Two slots, fragment and join point. refreshAdvice returns void, so run always returns
         // null.
-        NewarchHouseListFragment.refreshAdvice(aspectOf, (JoinPoint) state[1]);
+        NewarchHouseListFragment.onDestroyViewAdvice(aspectOf, (JoinPoint) state[1]);
         return null;
     }
 }

@@ -42,7 +42,7 @@ class NewarchHouseListFragment$1 extends OnHeaderExtraClickListener {
         if (clickType == 1002) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("args_from_house", true);
-            CommonClickHandler.openCitySelect(listener.fragment.getContext(), bundle);
+            CommonClickHandler.gotoSelectCity(listener.fragment.getContext(), bundle);
             GalaxyTracker.trackEvent("切换城市");
             return;
         }
@@ -60,14 +60,14 @@ class NewarchHouseListFragment$1 extends OnHeaderExtraClickListener {
     @Override
     public void onHeaderItemClick(Context context, IListBean itemBean, int clickType) {
         JoinPoint joinPoint = Factory.makeJP(onHeaderItemClickPoint, this, this, new Object[]{context, itemBean, Conversions.intObject(clickType)});
-        HouseFragmentItemClosure houseFragmentItemClosure = new HouseFragmentItemClosure(new Object[]{this, context, itemBean, Conversions.intObject(clickType), joinPoint});
+        NewarchHouseItemClosure houseFragmentItemClosure = new NewarchHouseItemClosure(new Object[]{this, context, itemBean, Conversions.intObject(clickType), joinPoint});
         PatchAspect.aspectOf().aroundExecution(houseFragmentItemClosure.linkClosureAndJoinPoint(69648));
     }
 
     @Override
     public void onHeaderWapPortalClick(Context context, int pos, IEntranceBean iDocBean) {
         JoinPoint joinPoint = Factory.makeJP(onHeaderWapPortalClickPoint, this, this, new Object[]{context, Conversions.intObject(pos), iDocBean});
-        HouseFragmentEntranceClosure houseFragmentEntranceClosure = new HouseFragmentEntranceClosure(new Object[]{this, context, Conversions.intObject(pos), iDocBean, joinPoint});
+        NewarchHouseEntranceClosure houseFragmentEntranceClosure = new NewarchHouseEntranceClosure(new Object[]{this, context, Conversions.intObject(pos), iDocBean, joinPoint});
         PatchAspect.aspectOf().aroundExecution(houseFragmentEntranceClosure.linkClosureAndJoinPoint(69648));
     }
 

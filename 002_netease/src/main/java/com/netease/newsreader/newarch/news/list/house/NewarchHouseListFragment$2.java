@@ -31,7 +31,7 @@ class NewarchHouseListFragment$2 extends BaseListAdapter<CityExtraHeaderData<New
         CityExtraHeaderData cityExtraHeaderData = (CityExtraHeaderData) adapter.getHeaderData();
         // Null header data, which the fragment returns while the list is empty, counts as an empty
         // pager.
-        return cityExtraHeaderData == null || cityExtraHeaderData.isEmpty();
+        return cityExtraHeaderData == null || cityExtraHeaderData.isPagerDataEmpty();
     }
 
     NewarchHouseListFragment$2(NewarchHouseListFragment newarchHouseListFragment, NTESRequestManager nTESRequestManager) {
@@ -42,7 +42,7 @@ class NewarchHouseListFragment$2 extends BaseListAdapter<CityExtraHeaderData<New
     @Override
     public BaseRecyclerViewHolder<CityExtraHeaderData<NewsItemBean.WapPortalEntity>> onCreateHeaderViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
         JoinPoint joinPoint = Factory.makeJP(onCreateHeaderViewHolderPoint, this, this, new Object[]{requestManager, parent, Conversions.intObject(viewType)});
-        HouseFragmentHolderClosure houseFragmentHolderClosure = new HouseFragmentHolderClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), joinPoint});
+        NewarchHouseHolderClosure houseFragmentHolderClosure = new NewarchHouseHolderClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), joinPoint});
         return (BaseRecyclerViewHolder) PatchAspect.aspectOf().aroundExecution(houseFragmentHolderClosure.linkClosureAndJoinPoint(69648));
     }
 
@@ -53,7 +53,7 @@ class NewarchHouseListFragment$2 extends BaseListAdapter<CityExtraHeaderData<New
     @Override
     public boolean isHeaderImgPagerEmpty() {
         JoinPoint joinPoint = Factory.makeJP(isHeaderImgPagerEmptyPoint, this, this);
-        HouseFragmentFlagClosure houseFragmentFlagClosure = new HouseFragmentFlagClosure(new Object[]{this, joinPoint});
+        NewarchHouseFlagClosure houseFragmentFlagClosure = new NewarchHouseFlagClosure(new Object[]{this, joinPoint});
         return Conversions.booleanValue(PatchAspect.aspectOf().aroundExecution(houseFragmentFlagClosure.linkClosureAndJoinPoint(69648)));
     }
 

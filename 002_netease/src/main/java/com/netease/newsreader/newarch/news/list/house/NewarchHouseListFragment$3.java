@@ -1,5 +1,6 @@
 package com.netease.newsreader.newarch.news.list.house;
 
+import com.netease.newsreader.newarch.bean.ExtraHeaderData;
 import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.news.list.base.BaseNewsListFragment;
@@ -14,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Helper that reports the column city for statistics. It extends an inner class of
  * BaseNewsListFragment, so it needs the enclosing fragment instance.
  */
-class NewarchHouseListFragment$3 extends BaseNewsListFragment<IListBean, List<NewsItemBean>, CityExtraHeaderData<NewsItemBean.WapPortalEntity>>.FragmentHelper {
+class NewarchHouseListFragment$3 extends BaseNewsListFragment<IListBean, List<NewsItemBean>, ExtraHeaderData<NewsItemBean.WapPortalEntity>>.FragmentHelper {
     private static JoinPoint.StaticPart getEvColumnCityPoint;
     final NewarchHouseListFragment fragment;
 
@@ -33,7 +34,7 @@ class NewarchHouseListFragment$3 extends BaseNewsListFragment<IListBean, List<Ne
     @Override
     public String getEvColumnCity() {
         JoinPoint joinPoint = Factory.makeJP(getEvColumnCityPoint, this, this);
-        HouseFragmentCheckClosure houseFragmentCheckClosure = new HouseFragmentCheckClosure(new Object[]{this, joinPoint});
+        NewarchHouseCheckClosure houseFragmentCheckClosure = new NewarchHouseCheckClosure(new Object[]{this, joinPoint});
         return (String) PatchAspect.aspectOf().aroundExecution(houseFragmentCheckClosure.linkClosureAndJoinPoint(69648));
     }
 

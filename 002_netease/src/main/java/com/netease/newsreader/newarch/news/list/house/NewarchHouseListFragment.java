@@ -4,10 +4,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.netease.newsreader.framework.event.EventDispatcher;
+import com.netease.newsreader.framework.event.NR;
 import com.netease.newsreader.newarch.base.PageAdapter;
 import com.netease.newsreader.newarch.base.aspect.NewsListGalaxy;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
+import com.netease.newsreader.newarch.bean.ExtraHeaderData;
 import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
@@ -34,7 +35,7 @@ import org.aspectj.runtime.reflect.Factory;
  * The work itself sits in the matching static *Advice or *Body method, which takes the fragment as
  * its first argument.
  */
-public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBean, List<NewsItemBean>, CityExtraHeaderData<NewsItemBean.WapPortalEntity>> implements CityListener, CityStateListener {
+public class NewarchHouseListFragment extends BaseNewsListExtraFragment<ExtraHeaderData<NewsItemBean.WapPortalEntity>> implements CityListener, CityStateListener {
     private static JoinPoint.StaticPart isFlowAdPoint;
     private static JoinPoint.StaticPart getColumnCityPoint;
     static JoinPoint.StaticPart accessDoHouseYStatisticPoint;
@@ -76,19 +77,19 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     }
 
     // 以下静态方法为各方法的实际方法体，由补丁切面通过闭包调用
-    static final CityExtraHeaderData generateHeaderDataAdvice(NewarchHouseListFragment fragment, JoinPoint joinPoint) {
+    static final CityExtraHeaderData getHeaderDataAdvice(NewarchHouseListFragment fragment, JoinPoint joinPoint) {
         // No header data while there is no adapter or it has no items; the adapter then treats the
         // null as an empty header pager.
         if (fragment.getAdapter() == null || fragment.getAdapter().isEmpty()) {
             return null;
         }
 
-        List items = fragment.getHeaderItems();
+        List items = fragment.getHeaderImgData();
         NewsItemBean.WapPortalEntity[] portalEntities = fragment.getHeaderExtraOfPlugin();
         boolean loadMorePlugin = false;
         // Only a null header item list asks for more plugins to be loaded; an empty but non-null
         // list does not.
-        if (fragment.getHeaderItems() == null) {
+        if (fragment.getHeaderImgData() == null) {
             loadMorePlugin = true;
         }
         return new CityExtraHeaderData<>(items, portalEntities, loadMorePlugin);
@@ -97,7 +98,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     private NewarchHouseHeaderHolder createHeaderViewHolder(NTESRequestManager requestManager, ViewGroup parent) {
         JoinPoint joinPoint = Factory.makeJP(createHeaderViewHolderPoint, this, this, requestManager, parent);
         return (NewarchHouseHeaderHolder) PatchAspect.aspectOf()
-                .aroundExecution(new CreateHeaderViewHolderClosure(new Object[]{this, requestManager, parent, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentViewHolderClosure(new Object[]{this, requestManager, parent, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -107,7 +108,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     static NewarchHouseHeaderHolder callCreateHeaderViewHolder(NewarchHouseListFragment fragment, NTESRequestManager requestManager, ViewGroup parent) {
         JoinPoint joinPoint = Factory.makeJP(accessCreateHeaderViewHolderPoint, null, null, new Object[]{fragment, requestManager, parent});
         return (NewarchHouseHeaderHolder) PatchAspect.aspectOf()
-                .aroundExecution(new AccessCreateHeaderViewHolderClosure(new Object[]{fragment, requestManager, parent, joinPoint}).linkClosureAndJoinPoint(65536));
+                .aroundExecution(new HouseFragmentBindClosure(new Object[]{fragment, requestManager, parent, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static final NewarchHouseHeaderHolder createHeaderViewHolderAdvice(NewarchHouseListFragment fragment, NTESRequestManager requestManager, ViewGroup parent, JoinPoint joinPoint) {
@@ -127,7 +128,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     private void initLocation(Bundle savedInstanceState) {
         JoinPoint joinPoint = Factory.makeJP(initLocationPoint, this, this, savedInstanceState);
         PatchAspect.aspectOf()
-                .aroundExecution(new InitLocationClosure(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentBundleVoidClosure(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     static void callDoHouseYStatistic(NewarchHouseListFragment fragment) {
@@ -144,7 +145,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
         fragment.superOnCreate(savedInstanceState);
         CityHelper.addCityListener((CityListener) fragment);
         CityHelper.addCityStateListener((CityStateListener) fragment);
-        EventDispatcher.getInstance().register(fragment.getEventReceiver());
+        NR.getInstance().register(fragment);
         fragment.initLocation(savedInstanceState);
     }
 
@@ -156,7 +157,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     static void callSetCityText(NewarchHouseListFragment fragment, String cityName) {
         JoinPoint joinPoint = Factory.makeJP(accessSetCityTextPoint, null, null, fragment, cityName);
         PatchAspect.aspectOf()
-                .aroundExecution(new AccessSetCityTextClosure(new Object[]{fragment, cityName, joinPoint}).linkClosureAndJoinPoint(65536));
+                .aroundExecution(new HouseFragmentStringActionClosure(new Object[]{fragment, cityName, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     /**
@@ -175,7 +176,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
         }
     }
 
-    static final boolean loadNetDataAdvice(NewarchHouseListFragment fragment, boolean isRefresh, JoinPoint joinPoint) {
+    static final boolean handleLoadingAdvice(NewarchHouseListFragment fragment, boolean isRefresh, JoinPoint joinPoint) {
         // The statistic is counted for every load, refresh or not, before the base class starts
         // the load.
         fragment.doHouseYStatistic();
@@ -185,19 +186,19 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     private void doHouseYStatistic() {
         JoinPoint joinPoint = Factory.makeJP(doHouseYStatisticPoint, this, this);
         PatchAspect.aspectOf()
-                .aroundExecution(new DoHouseYStatisticClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentReloadClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     private void updateAdProvinceAndCity() {
         JoinPoint joinPoint = Factory.makeJP(updateAdProvinceAndCityPoint, this, this);
         PatchAspect.aspectOf()
-                .aroundExecution(new UpdateAdProvinceAndCityClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentRefreshVoidClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     private String getColumnCity() {
         JoinPoint joinPoint = Factory.makeJP(getColumnCityPoint, this, this);
         return (String) PatchAspect.aspectOf()
-                .aroundExecution(new GetColumnCityClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentQueryClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -315,7 +316,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
                 "com.netease.newsreader.newarch.news.list.house.NewarchHouseListFragment", "", "", "", "void"), 151);
     }
 
-    static final NewarchHouseHeaderHolder callCreateHeaderViewHolderAdvice(NewarchHouseListFragment fragment, NTESRequestManager requestManager, ViewGroup parent, JoinPoint joinPoint) {
+    static final NewarchHouseHeaderHolder createHeaderViewHolderCompatAdvice(NewarchHouseListFragment fragment, NTESRequestManager requestManager, ViewGroup parent, JoinPoint joinPoint) {
         return fragment.createHeaderViewHolder(requestManager, parent);
     }
 
@@ -328,7 +329,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     static String callGetColumnCity(NewarchHouseListFragment fragment) {
         JoinPoint joinPoint = Factory.makeJP(accessGetColumnCityPoint, null, null, fragment);
         return (String) PatchAspect.aspectOf()
-                .aroundExecution(new AccessGetColumnCityClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
+                .aroundExecution(new HouseFragmentTotalClosure(new Object[]{fragment, joinPoint}).linkClosureAndJoinPoint(65536));
     }
 
     static final void initLocationAdvice(NewarchHouseListFragment fragment, Bundle savedInstanceState, JoinPoint joinPoint) {
@@ -342,7 +343,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
         if (TextUtils.isEmpty(fragment.province) || TextUtils.isEmpty(fragment.city)) {
             // Reached when either value is missing; the current city then overwrites both, and an
             // empty city name falls back to "全国".
-            BeanCity beanCity = CityHelper.getCity(fragment.getActivity());
+            BeanCity beanCity = CityHelper.getCity(fragment.getActivity(), true);
             fragment.province = beanCity.getProvince();
             fragment.city = TextUtils.isEmpty(beanCity.getName()) ? "全国" : beanCity.getName();
             // Header text and ad targeting are pushed only in this fallback branch; restored
@@ -361,11 +362,11 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
                 .aroundCityCallback(new OnCityChangedBodyClosure(new Object[]{fragment, province, city, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void callSetCityTextAdvice(NewarchHouseListFragment fragment, String cityName, JoinPoint joinPoint) {
+    static final void setCityAdvice(NewarchHouseListFragment fragment, String cityName, JoinPoint joinPoint) {
         fragment.setCityText(cityName);
     }
 
-    static final BaseListAdapter createAdapterAdvice(NewarchHouseListFragment fragment, JoinPoint joinPoint) {
+    static final BaseListAdapter getAdapterAdvice(NewarchHouseListFragment fragment, JoinPoint joinPoint) {
         // The adapter is bound to this fragment so header creation can read the city and reach the
         // private header factory.
         return new NewarchHouseListFragment$2(fragment, fragment.getRequestManager());
@@ -391,8 +392,8 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
             // clearing the cache and list and refreshing need it to be added. Both are cleared
             // before refresh() runs.
             if (fragment.isAdded()) {
-                fragment.getCacheStrategy().clear();
-                fragment.clearListData();
+                fragment.getCacheStrategy().clearRefreshTime();
+                fragment.resetList();
                 fragment.refresh();
             }
         }
@@ -401,7 +402,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     private void setCityText(String cityName) {
         JoinPoint joinPoint = Factory.makeJP(setCityTextPoint, this, this, cityName);
         PatchAspect.aspectOf()
-                .aroundExecution(new SetCityTextClosure(new Object[]{this, cityName, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentStringClosure(new Object[]{this, cityName, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     static final void onHouseCityChangedAdvice(NewarchHouseListFragment fragment, String province, String city, JoinPoint joinPoint) {
@@ -419,7 +420,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
      * of type 2; reports the column name from columnInfo.
      */
     static final void doHouseYStatisticAdvice(NewarchHouseListFragment fragment, JoinPoint joinPoint) {
-        GalaxyTracker.trackHouseY(fragment.columnInfo.getColumnName());
+        GalaxyTracker.trackHouseY(fragment.getColumnName());
     }
 
     /**
@@ -440,14 +441,14 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
 
     static final void updateAdProvinceAndCityAdvice(NewarchHouseListFragment fragment, JoinPoint joinPoint) {
         // The ad event receiver is unregistered before the controller is created or updated.
-        EventDispatcher.getInstance().unregister(fragment.getAdEventReceiver());
-        if (fragment.getAdController() == null) {
-            fragment.initAdController();
+        NR.getInstance().unregister(fragment);
+        if (fragment.getAdModel() == null) {
+            fragment.initAd();
         }
         // Checked again after initAdController; if there is still no controller, province and city
         // are not passed on.
-        if (fragment.getAdController() != null) {
-            fragment.getAdController().updateProvinceAndCity(fragment.province, fragment.city);
+        if (fragment.getAdModel() != null) {
+            fragment.getAdModel().updateProvinceAndCity(fragment.province, fragment.city);
         }
     }
 
@@ -486,19 +487,19 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     protected void beforePlayListVideo() {
         JoinPoint joinPoint = Factory.makeJP(beforePlayListVideoPoint, this, this);
         PatchAspect.aspectOf()
-                .aroundExecution(new BeforePlayListVideoClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentRefreshClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected NewsListGalaxy createGalaxy() {
         JoinPoint joinPoint = Factory.makeJP(createGalaxyPoint, this, this);
         return (NewsListGalaxy) PatchAspect.aspectOf()
-                .aroundExecution(new CreateGalaxyClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentCountClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
-    protected Object createHeaderData() {
-        // May be null while the list is empty; see generateHeaderDataAdvice.
+    protected CityExtraHeaderData<NewsItemBean.WapPortalEntity> createHeaderData() {
+        // May be null while the list is empty; see getHeaderDataAdvice.
         return generateHeaderData();
     }
 
@@ -506,13 +507,13 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     protected boolean isFlowAd() {
         JoinPoint joinPoint = Factory.makeJP(isFlowAdPoint, this, this);
         return Conversions.booleanValue(PatchAspect.aspectOf()
-                .aroundExecution(new IsFlowAdClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+                .aroundExecution(new HouseFragmentCheckClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
     public NewarchHouseHeaderHolder getHeaderHolder() {
         JoinPoint joinPoint = Factory.makeJP(getHeaderHolderPoint, this, this);
         return (NewarchHouseHeaderHolder) PatchAspect.aspectOf()
-                .aroundExecution(new GetHeaderHolderClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentGetClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -520,7 +521,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
         JoinPoint joinPoint = Factory.makeJP(getNormalReqUrlPoint, this, this,
                 new Object[]{columnId, Conversions.intObject(startIndex), Conversions.intObject(pageSize)});
         return (String) PatchAspect.aspectOf()
-                .aroundExecution(new GetNormalReqUrlClosure(new Object[]{this, columnId, Conversions.intObject(startIndex),
+                .aroundExecution(new HouseFragmentPageClosure(new Object[]{this, columnId, Conversions.intObject(startIndex),
                 Conversions.intObject(pageSize), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
@@ -530,7 +531,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
                 new Object[]{columnId, Conversions.intObject(startIndex), Conversions.intObject(pageSize),
                 Conversions.intObject(returnType), Conversions.longObject(lastStdTime)});
         return (String) PatchAspect.aspectOf()
-                .aroundExecution(new GetPersonalizedReqUrlClosure(new Object[]{this, columnId, Conversions.intObject(startIndex),
+                .aroundExecution(new HouseFragmentRangeClosure(new Object[]{this, columnId, Conversions.intObject(startIndex),
                 Conversions.intObject(pageSize), Conversions.intObject(returnType), Conversions.longObject(lastStdTime),
                 joinPoint}).linkClosureAndJoinPoint(69648));
     }
@@ -539,22 +540,21 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     protected void onNewsItemClick(NewsItemBean itemBean) {
         JoinPoint joinPoint = Factory.makeJP(onNewsItemClickPoint, this, this, itemBean);
         PatchAspect.aspectOf()
-                .aroundExecution(new OnNewsItemClickClosure(new Object[]{this, itemBean, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentItemClosure(new Object[]{this, itemBean, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void onCityChanged(String province, String city) {
         JoinPoint joinPoint = Factory.makeJP(onCityChangedPoint, this, this, province, city);
         PatchAspect.aspectOf()
-                .aroundExecution(new OnCityChangedClosure(new Object[]{this, province, city, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentStringPairClosure(new Object[]{this, province, city, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     public void onHouseCityChanged(String province, String city) {
         JoinPoint joinPoint = Factory.makeJP(onHouseCityChangedPoint, this, this, province, city);
         PatchAspect.aspectOf()
-                .aroundExecution(new OnHouseCityChangedClosure(new Object[]{this, province, city, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentStringPairUpdateClosure(new Object[]{this, province, city, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    @Override
     public BaseRecyclerViewHolder getHeaderViewHolder() {
         return getHeaderHolder();
     }
@@ -568,7 +568,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     public boolean loadNetData(boolean isRefresh) {
         JoinPoint joinPoint = Factory.makeJP(loadNetDataPoint, this, this, Conversions.booleanObject(isRefresh));
         return Conversions.booleanValue(PatchAspect.aspectOf()
-                .aroundExecution(new LoadNetDataClosure(new Object[]{this, Conversions.booleanObject(isRefresh), joinPoint})
+                .aroundExecution(new HouseFragmentToggleClosure(new Object[]{this, Conversions.booleanObject(isRefresh), joinPoint})
                 .linkClosureAndJoinPoint(69648)));
     }
 
@@ -576,14 +576,14 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     public void onCreate(Bundle savedInstanceState) {
         JoinPoint joinPoint = Factory.makeJP(onCreatePoint, this, this, savedInstanceState);
         PatchAspect.aspectOf()
-                .aroundExecution(new OnCreateClosure(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentBundleClosure(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     public void onDestroyView() {
         JoinPoint joinPoint = Factory.makeJP(onDestroyViewPoint, this, this);
         PatchAspect.aspectOf()
-                .aroundExecution(new OnDestroyViewClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentVoidClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
@@ -594,30 +594,30 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     }
 
     @Override
-    protected BaseListAdapter<CityExtraHeaderData<NewsItemBean.WapPortalEntity>> createAdapter() {
+    protected BaseListAdapter<ExtraHeaderData<NewsItemBean.WapPortalEntity>> createAdapter() {
         JoinPoint joinPoint = Factory.makeJP(createAdapterPoint, this, this);
         return (BaseListAdapter) PatchAspect.aspectOf()
-                .aroundExecution(new CreateAdapterClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentValueClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected String getReqResultKey() {
         JoinPoint joinPoint = Factory.makeJP(getReqResultKeyPoint, this, this);
         return (String) PatchAspect.aspectOf()
-                .aroundExecution(new GetReqResultKeyClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentLoadClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     @Override
     protected boolean isPersonalizedMode() {
         JoinPoint joinPoint = Factory.makeJP(isPersonalizedModePoint, this, this);
         return Conversions.booleanValue(PatchAspect.aspectOf()
-                .aroundExecution(new IsPersonalizedModeClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+                .aroundExecution(new HouseFragmentFlagClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
     protected CityExtraHeaderData<NewsItemBean.WapPortalEntity> generateHeaderData() {
         JoinPoint joinPoint = Factory.makeJP(generateHeaderDataPoint, this, this);
         return (CityExtraHeaderData) PatchAspect.aspectOf()
-                .aroundExecution(new GenerateHeaderDataClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+                .aroundExecution(new HouseFragmentResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     private void superOnCreate(Bundle savedInstanceState) {
@@ -633,7 +633,7 @@ public class NewarchHouseListFragment extends BaseNewsListExtraFragment<IListBea
     }
 
     private BaseRecyclerViewHolder superGetHeaderViewHolder() {
-        return super.getHeaderViewHolder();
+        return super.getHeaderHolder();
     }
 
     private void superOnSaveInstanceState(Bundle outState) {

@@ -48,21 +48,21 @@ public class SportsHeaderClickListener extends OnHeaderClickListener {
      */
     static final void handleMatchClick(SportsHeaderClickListener sportsHeaderClickListener, Context context, JoinPoint joinPoint) {
         GalaxyTracker.trackEvent("\u8d5b\u4e8b\u516c\u544a");
-        CommonClickHandler.openUrl(context, ApiUrls.MATCH_NOTICE_URL);
+        CommonClickHandler.gotoWeb(context, ApiUrls.MATCH_NOTICE_URL);
     }
 
     static final void handleMyTeamClick(SportsHeaderClickListener sportsHeaderClickListener, Context context, String str, String str2, JoinPoint joinPoint) {
-        CommonClickHandler.openMyTeam(context, str, str2);
+        CommonClickHandler.gotoTeamSource(context, str, str2);
         GalaxyTracker.trackEvent("\u70b9\u51fb\u4e3b\u961f");
     }
 
     static final void handleAddTeamClick(SportsHeaderClickListener sportsHeaderClickListener, Context context, JoinPoint joinPoint) {
-        CommonClickHandler.openAddTeam(context);
+        CommonClickHandler.gotoMoreSportsTeams(context);
         GalaxyTracker.trackEvent("\u6dfb\u52a0\u4e3b\u961f\u5165\u53e3");
     }
 
     static final void handleLeagueClick(SportsHeaderClickListener sportsHeaderClickListener, Context context, String str, String str2, JoinPoint joinPoint) {
-        CommonClickHandler.openLeague(context, str, str2);
+        CommonClickHandler.gotoLeagueSource(context, str, str2);
         GalaxyTracker.trackEvent("\u70b9\u51fb\u8d5b\u4e8b");
     }
 

@@ -61,11 +61,12 @@ public class SportsHeaderData extends ExtraHeaderData<SportsExtraData.Match> {
     }
 
     /**
-     * Uses superIsDataEmpty because a static method cannot call super.
+     * Empty when the base data is empty and there are no leagues to offer. Uses superIsDataEmpty
+     * because a static method cannot call super.
      */
     static final boolean isDataEmptyBody(SportsHeaderData headerData, JoinPoint joinPoint) {
         return headerData.superIsDataEmpty()
-                && (!LiveUtils.isEmpty(headerData.extraData) || !LiveUtils.isEmpty(headerData.extraData.getLeagues()));
+                && (LiveUtils.isEmpty(headerData.extraData) || LiveUtils.isEmpty(headerData.extraData.getLeagues()));
     }
 
     private static void initJoinPoints() {

@@ -8,9 +8,13 @@ import com.netease.newsreader.newarch.bean.IExtraBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.bean.SubsRecommendBean;
 import com.netease.nr.base.config.ConfigDefault;
+import com.netease.patch.PatchDispatcher;
 
 import java.util.Iterator;
 import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class NtesSubsListModel {
 
@@ -57,7 +61,22 @@ public class NtesSubsListModel {
         }
     }
 
+    private static JoinPoint.StaticPart savePart;
+    private static JoinPoint.StaticPart getPart;
+
+    static {
+        Factory factory = new Factory("NtesSubsListModel.java", NtesSubsListModel.class);
+        String t = "com.netease.newsreader.newarch.news.list.subs.NtesSubsListModel";
+        savePart = factory.makeSJP("method-execution", factory.makeMethodSig("9", "saveDailyRecommendSubs", t, "com.netease.newsreader.newarch.bean.NewsItemBean", "newsItem", "", "void"), 60);
+        getPart = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getDailyRecommendSubs", t, "", "", "", "com.netease.newsreader.newarch.news.list.subs.NtesSubsListModel$ExtraSubsBean"), 98);
+    }
+
     public static void saveDailyRecommendSubs(NewsItemBean newsItem) {
+        JoinPoint joinPoint = Factory.makeJP(savePart, null, null, newsItem);
+        PatchDispatcher.aspectOf().aroundExecution(new ModelStaticClosure(new Object[]{newsItem, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void saveDailyRecommendSubsAdvice(NewsItemBean newsItem, JoinPoint joinPoint) {
         if (newsItem == null) {
             return;
         }
@@ -96,6 +115,11 @@ public class NtesSubsListModel {
     }
 
     public static ExtraSubsBean getDailyRecommendSubs() {
+        JoinPoint joinPoint = Factory.makeJP(getPart, null, null);
+        return (ExtraSubsBean) PatchDispatcher.aspectOf().aroundExecution(new ModelGetterClosure(new Object[]{joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final ExtraSubsBean getDailyRecommendSubsAdvice(JoinPoint joinPoint) {
         // An empty default means nothing stored, and then no bean is built.
         String subsRecommnedBeanListString = ConfigDefault.getDailyRecommendSubs("");
         if (TextUtils.isEmpty(subsRecommnedBeanListString)) {

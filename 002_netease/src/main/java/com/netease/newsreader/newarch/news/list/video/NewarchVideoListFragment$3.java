@@ -41,12 +41,12 @@ class NewarchVideoListFragment$3 implements Runnable {
             if (null == NewarchVideoListFragment.getPresenter(prj.fragment))
                 return;
 
-            if (null == prj.fragment.getListAdapter())
+            if (null == prj.fragment.getAdapter())
                 return;
 
             // shift by one when the adapter shows a header item
             VideoItemHolder holder = (VideoItemHolder) NewarchVideoListFragment.getRecyclerView(prj.fragment).
-                    findViewHolderForAdapterPosition(prj.position + (prj.fragment.getListAdapter().hasHeader() ? 1 : 0));
+                    findViewHolderForAdapterPosition(prj.position + (prj.fragment.getAdapter().showHeader() ? 1 : 0));
             // findViewHolderForAdapterPosition gives null when that item is not laid out, for
             // example when it has scrolled away.
             if (null == holder)

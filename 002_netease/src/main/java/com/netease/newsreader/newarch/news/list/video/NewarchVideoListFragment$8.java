@@ -1,7 +1,8 @@
 package com.netease.newsreader.newarch.news.list.video;
 
 import com.netease.nr.base.db.tableManager.BeanVideo;
-import com.netease.nr.biz.taste.TasteManager;
+import com.netease.nr.biz.sync.SyncHelper;
+import com.netease.nr.biz.taste.TasteHelper;
 import com.netease.patch.PatchDispatcher;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Receives the results of a not-interested action on one video: a local removal and a sync of the
  * chosen keywords.
  */
-class NewarchVideoListFragment$8 implements TasteManager.NotLikeCallback {
+class NewarchVideoListFragment$8 implements TasteHelper.NotLikeCallback {
     final BeanVideo video;
 
     final NewarchVideoListFragment fragment;
@@ -42,7 +43,7 @@ class NewarchVideoListFragment$8 implements TasteManager.NotLikeCallback {
      * an empty keyword list is passed on as is.
      */
     static final void onSyncNoInterestAdvice(NewarchVideoListFragment$8 prj, List keyWord, String docId, boolean hasChecked, JoinPoint thisJoinPoint) {
-        com.netease.nr.biz.sync.SyncManager.syncNoInterest(keyWord, docId, hasChecked);
+        SyncHelper.syncNoInterest(keyWord, docId, hasChecked);
     }
 
     /**

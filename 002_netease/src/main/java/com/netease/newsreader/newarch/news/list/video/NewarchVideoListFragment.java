@@ -1,6 +1,7 @@
 package com.netease.newsreader.newarch.news.list.video;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
 import com.netease.newsreader.newarch.base.PageAdapter;
@@ -18,13 +20,22 @@ import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
+import com.netease.newsreader.newarch.media.MediaStateController;
+import com.netease.newsreader.newarch.media.model.AdAspect;
+import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.newsreader.newarch.news.list.base.BaseNewsListFragment;
+import com.netease.newsreader.newarch.scroll.ListVideoController;
 import com.netease.nr.base.db.tableManager.BeanVideo;
+import com.netease.nr.biz.sns.util.ShareStringHelper;
+import com.netease.nr.biz.sns.util.SnsShareUtil;
 import com.netease.patch.PatchDispatcher;
+import com.netease.util.fragment.DialogFragment;
 import com.netease.util.network.NetworkUtils2;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -46,6 +57,15 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
     private static JoinPoint.StaticPart onPausePart;
     private static JoinPoint.StaticPart onErrorPart;
     private static JoinPoint.StaticPart updateAdapterDataPart;
+    private static JoinPoint.StaticPart createNetRequestPart;
+    private static JoinPoint.StaticPart processDataPart;
+    private static JoinPoint.StaticPart checkValidResponsePart;
+    private static JoinPoint.StaticPart isLocalDataInvalidPart;
+    private static JoinPoint.StaticPart checkHasMorePart;
+    private static JoinPoint.StaticPart createAdapterPart;
+    private static JoinPoint.StaticPart updateVideoStatePart;
+    private static JoinPoint.StaticPart markNotLikedPart;
+    private static JoinPoint.StaticPart buildSnsArgsPart;
 
     static {
         initJoinPoints();
@@ -58,6 +78,10 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
     private final List<BeanVideo> videoList = new ArrayList<>();
     /** 正在播放（或最后播放）的视频的位置，没有则为 -1 */
     private int currentPosition = -1;
+    /** 读者不喜欢的视频（vid），不再列出 */
+    private final Set<String> notLikedVids = new HashSet<>();
+    /** 在列表项上播放视频的播放器 */
+    private ListVideoController videoPlayer;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -112,6 +136,9 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
      * Leaving the list stops what plays in it.
      */
     static final void pauseAroundBody(NewarchVideoListFragment fragment, JoinPoint joinPoint) {
+        if (fragment.videoPlayer != null) {
+            fragment.videoPlayer.stopItemVideo();
+        }
         fragment.currentPosition = -1;
         fragment.superOnPause();
     }
@@ -137,6 +164,9 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
         for (Object item : response) {
             if (item instanceof BeanVideo) {
                 BeanVideo video = (BeanVideo) item;
+                if (fragment.notLikedVids.contains(video.getVid())) {
+                    continue;
+                }
                 if (isRefresh || fragment.indexOfVideo(video.getVid()) < 0) {
                     video.setEvColumnName(fragment.getColumnName());
                     fragment.videoList.add(video);
@@ -153,6 +183,11 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
             if (isRefresh) {
                 // The fresh first page is kept as the column's videos.
                 ThreadPoolHelper.execute(new NewarchVideoListFragment$5(fragment, new ArrayList<>(fragment.videoList)));
+                // On Wi-Fi the first video of a fresh list plays by itself, as if tapped.
+                if (!fragment.videoList.isEmpty() && fragment.getRecyclerView() != null && fragment.getActivity() != null
+                        && NetworkUtils2.isAutoPlayNetwork(fragment.getActivity())) {
+                    fragment.getRecyclerView().post(new NewarchVideoListFragment$3(fragment, items.indexOf(fragment.videoList.get(0))));
+                }
             }
             fragment.prefetchVideos(added);
         }
@@ -167,39 +202,71 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
         if (context == null || videos.isEmpty() || !NetworkUtils2.isAutoPlayNetwork(context)) {
             return;
         }
-        PrefetchVideoController.getInstance().prefetchVideoList(videos, PREFETCH_VIDEO_SIZE_KB, new PrefetchVideoController.ICheckPrefetch() {
-            @Override
-            public boolean check() {
-                return NetworkUtils2.isAutoPlayNetwork(context);
-            }
-        });
+        PrefetchVideoController.getInstance().prefetchVideoList(videos, PREFETCH_VIDEO_SIZE_KB, new AutoPlayNetworkCheck(context));
+    }
+
+    /**
+     * Plays the row's video in place over its cover; false when it has nothing to play.
+     */
+    boolean playInline(VideoItemHolder holder) {
+        BeanVideo video = holder.getVideoBean();
+        if (getVideoPlayer() == null || video == null || TextUtils.isEmpty(video.getMp4_url())) {
+            return false;
+        }
+        currentPosition = videoList.indexOf(video);
+        return videoPlayer.startItemVideo(holder.getClickView(), new VideoMedia(Uri.parse(video.getMp4_url())));
     }
 
     @Override
     protected NetRequest<List<IListBean>> createNetRequest(boolean isRefresh) {
-        int offset = isRefresh ? 0 : videoList.size();
-        String url = String.format(ApiUrls.PREAD_VIDEO_URL, getColumnId(), "", getPageSize(), offset, isRefresh ? 1 : 0);
-        return new VideoListRequest(url, this);
+        JoinPoint joinPoint = Factory.makeJP(createNetRequestPart, this, this, Conversions.booleanObject(isRefresh));
+        return (NetRequest<List<IListBean>>) PatchDispatcher.getInstance().dispatch(new FragmentFlagValueClosure(new Object[]{this, Conversions.booleanObject(isRefresh), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final NetRequest flagValueAroundBody(NewarchVideoListFragment fragment, boolean isRefresh, JoinPoint joinPoint) {
+        int offset = isRefresh ? 0 : fragment.videoList.size();
+        String url = String.format(ApiUrls.PREAD_VIDEO_URL, fragment.getColumnId(), "", fragment.getPageSize(), offset, isRefresh ? 1 : 0);
+        return new VideoListRequest(url, fragment);
     }
 
     @Override
     public List<IListBean> processData(List<IListBean> data) {
+        JoinPoint joinPoint = Factory.makeJP(processDataPart, this, this, data);
+        return (List<IListBean>) PatchDispatcher.getInstance().dispatch(new FragmentListProcessClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final List listProcessAroundBody(NewarchVideoListFragment fragment, List data, JoinPoint joinPoint) {
         return data;
     }
 
     @Override
     protected boolean checkValidResponse(List<IListBean> response) {
+        JoinPoint joinPoint = Factory.makeJP(checkValidResponsePart, this, this, response);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new FragmentListCheckClosure(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean listCheckAroundBody(NewarchVideoListFragment fragment, List response, JoinPoint joinPoint) {
         return response != null && !response.isEmpty();
     }
 
     @Override
     protected boolean isLocalDataInvalid(List<IListBean> data) {
-        return !checkValidResponse(data);
+        JoinPoint joinPoint = Factory.makeJP(isLocalDataInvalidPart, this, this, data);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new FragmentListPredicateClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean listPredicateAroundBody(NewarchVideoListFragment fragment, List data, JoinPoint joinPoint) {
+        return !fragment.checkValidResponse(data);
     }
 
     @Override
     protected boolean checkHasMore(List<IListBean> response) {
-        return checkValidResponse(response);
+        JoinPoint joinPoint = Factory.makeJP(checkHasMorePart, this, this, response);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new FragmentListFlagClosure(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean listFlagAroundBody(NewarchVideoListFragment fragment, List response, JoinPoint joinPoint) {
+        return fragment.checkValidResponse(response);
     }
 
     @Override
@@ -231,12 +298,21 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
 
     @Override
     protected PageAdapter<Object, Void> createAdapter() {
-        return new PageAdapter<Object, Void>(getRequestManager()) {
-            @Override
-            public BaseRecyclerViewHolder onCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
-                return new VideoTitleHolder(requestManager, parent);
-            }
-        };
+        JoinPoint joinPoint = Factory.makeJP(createAdapterPart, this, this);
+        return (PageAdapter<Object, Void>) PatchDispatcher.getInstance().dispatch(new FragmentQueryClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final PageAdapter queryAroundBody(NewarchVideoListFragment fragment, JoinPoint joinPoint) {
+        return new VideoListAdapter(fragment);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (videoPlayer != null) {
+            videoPlayer.destroy();
+            videoPlayer = null;
+        }
+        super.onDestroyView();
     }
 
     private int indexOfVideo(String vid) {
@@ -256,6 +332,75 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
     }
 
     // ---- what the list's listeners reach ----
+
+    static ListVideoController getPresenter(NewarchVideoListFragment fragment) {
+        return fragment.getVideoPlayer();
+    }
+
+    /**
+     * The list's player, floating over the rows and following the one it plays. It is made once the
+     * list has its size, since it keeps the list's place and size from then on.
+     */
+    private ListVideoController getVideoPlayer() {
+        RecyclerView list = getRecyclerView();
+        if (videoPlayer == null && list != null && list.getHeight() > 0 && getContext() != null) {
+            videoPlayer = new VideoListPlayer(list, this);
+        }
+        return videoPlayer;
+    }
+
+    static FragmentHelper getColumnInfo(NewarchVideoListFragment fragment) {
+        return fragment.getFragmentHelper();
+    }
+
+    /**
+     * Keeps where the video was left (by its address), so that it goes on from there the next time
+     * it plays; one played to its end starts over.
+     */
+    static void updateVideoState(NewarchVideoListFragment fragment, BeanVideo video, long position, long duration, boolean playWhenReady) {
+        JoinPoint joinPoint = Factory.makeJP(updateVideoStatePart, null, null, new Object[]{fragment, video, Conversions.longObject(position), Conversions.longObject(duration), Conversions.booleanObject(playWhenReady)});
+        PatchDispatcher.getInstance().dispatch(new FragmentVideoLoadClosure(new Object[]{fragment, video, Conversions.longObject(position), Conversions.longObject(duration), Conversions.booleanObject(playWhenReady), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void videoLoadAroundBody(NewarchVideoListFragment fragment, BeanVideo video, long position, long duration, boolean playWhenReady, JoinPoint joinPoint) {
+        if (video == null || TextUtils.isEmpty(video.getMp4_url())) {
+            return;
+        }
+        AdAspect state = new AdAspect();
+        state.setProgress(duration > 0 && position >= duration ? 0 : position);
+        state.setPlayWhenReady(playWhenReady);
+        MediaStateController.getInstance().putValue(video.getMp4_url(), state);
+    }
+
+    /**
+     * A video the reader does not like is left out of the pages loaded later.
+     */
+    static void markNotLiked(NewarchVideoListFragment fragment, BeanVideo video) {
+        JoinPoint joinPoint = Factory.makeJP(markNotLikedPart, null, null, fragment, video);
+        PatchDispatcher.getInstance().dispatch(new FragmentVideoActionClosure(new Object[]{fragment, video, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void videoActionAroundBody(NewarchVideoListFragment fragment, BeanVideo video, JoinPoint joinPoint) {
+        if (video != null && !TextUtils.isEmpty(video.getVid())) {
+            fragment.notLikedVids.add(video.getVid());
+        }
+    }
+
+    /**
+     * The share of one video for the chosen target: its title, text, cover and page.
+     */
+    Bundle buildSnsArgs(DialogFragment f, String type, BeanVideo video) {
+        JoinPoint joinPoint = Factory.makeJP(buildSnsArgsPart, this, this, new Object[]{f, type, video});
+        return (Bundle) PatchDispatcher.getInstance().dispatch(new FragmentDialogVideoClosure(new Object[]{this, f, type, video, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Bundle dialogVideoAroundBody(NewarchVideoListFragment fragment, DialogFragment f, String type, BeanVideo video, JoinPoint joinPoint) {
+        if (video == null) {
+            return null;
+        }
+        return ShareStringHelper.createShareBundle(fragment.getContext(), type, video.getDescription(), video.getCover(),
+                SnsShareUtil.getShareUrl(video.getVid()), null, video.getTitle());
+    }
 
     static List<BeanVideo> getVideoList(NewarchVideoListFragment fragment) {
         return fragment.videoList;
@@ -314,6 +459,75 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
     }
 
     /**
+     * Rows: a video (its cover plays it in place), or the head news item.
+     */
+    static class VideoListAdapter extends PageAdapter<Object, Void> {
+        private static final int TYPE_VIDEO = 1;
+        private final NewarchVideoListFragment fragment;
+
+        VideoListAdapter(NewarchVideoListFragment fragment) {
+            super(fragment.getRequestManager());
+            this.fragment = fragment;
+        }
+
+        @Override
+        public int getBasicItemViewType(int position) {
+            return getItem(position) instanceof BeanVideo ? TYPE_VIDEO : super.getBasicItemViewType(position);
+        }
+
+        @Override
+        public BaseRecyclerViewHolder onCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
+            if (viewType != TYPE_VIDEO) {
+                return new VideoTitleHolder(requestManager, parent);
+            }
+            final VideoItemHolder holder = new VideoItemHolder(requestManager, parent, R.layout.video_list_item_video2l);
+            holder.getClickView().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    fragment.playInline(holder);
+                }
+            });
+            return holder;
+        }
+    }
+
+    /**
+     * The list's player: each video it starts is reported (first frame, stalls, errors) for the
+     * list's page.
+     */
+    static class VideoListPlayer extends ListVideoController {
+
+        VideoListPlayer(View list, NewarchVideoListFragment fragment) {
+            super(list, fragment);
+        }
+
+        @Override
+        public boolean startItemVideo(View anchorView, VideoMedia videoMedia, long progress) {
+            boolean started = super.startItemVideo(anchorView, videoMedia, progress);
+            if (started && playbackTracker != null) {
+                playbackTracker.initParams(getFragment(), videoMedia);
+            }
+            return started;
+        }
+    }
+
+    /**
+     * Pre-downloads go on while the network plays videos by itself.
+     */
+    static class AutoPlayNetworkCheck implements PrefetchVideoController.ICheckPrefetch {
+        private final Context context;
+
+        AutoPlayNetworkCheck(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public boolean check() {
+            return NetworkUtils2.isAutoPlayNetwork(context);
+        }
+    }
+
+    /**
      * 一条视频：标题和简介（头条新闻：标题和来源）
      */
     static class VideoTitleHolder extends BaseRecyclerViewHolder<Object> {
@@ -344,6 +558,15 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
         onViewCreatedPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewCreated", t, "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 66);
         onPausePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", t, "", "", "", "void"), 72);
         onErrorPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onError", t, "boolean:com.android.volley.VolleyError", "isRefresh:error", "", "void"), 78);
+        createNetRequestPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createNetRequest", t, "boolean", "isRefresh", "", "com.netease.newsreader.framework.net.request.NetRequest"), 182);
+        processDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "processData", t, "java.util.List", "data", "", "java.util.List"), 189);
+        checkValidResponsePart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "checkValidResponse", t, "java.util.List", "response", "", "boolean"), 194);
+        isLocalDataInvalidPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "isLocalDataInvalid", t, "java.util.List", "data", "", "boolean"), 199);
+        checkHasMorePart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "checkHasMore", t, "java.util.List", "response", "", "boolean"), 204);
+        createAdapterPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createAdapter", t, "", "", "", "com.netease.newsreader.newarch.base.PageAdapter"), 235);
+        updateVideoStatePart = factory.makeSJP("method-execution", factory.makeMethodSig("8", "updateVideoState", t, t + ":com.netease.nr.base.db.tableManager.BeanVideo:long:long:boolean", "fragment:video:position:duration:playWhenReady", "", "void"), 280);
+        markNotLikedPart = factory.makeSJP("method-execution", factory.makeMethodSig("8", "markNotLiked", t, t + ":com.netease.nr.base.db.tableManager.BeanVideo", "fragment:video", "", "void"), 295);
+        buildSnsArgsPart = factory.makeSJP("method-execution", factory.makeMethodSig("0", "buildSnsArgs", t, "com.netease.util.fragment.DialogFragment:java.lang.String:com.netease.nr.base.db.tableManager.BeanVideo", "f:type:video", "", "android.os.Bundle"), 305);
         updateAdapterDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateAdapterData", t, "com.netease.newsreader.newarch.base.PageAdapter:java.util.List:boolean:boolean", "adapter:response:isRefresh:isNetResponse", "", "void"), 84);
     }
 }

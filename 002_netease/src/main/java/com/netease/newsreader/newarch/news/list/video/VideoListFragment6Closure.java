@@ -12,7 +12,7 @@ public class VideoListFragment6Closure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         // State must hold the AnonymousClass6 instance at slot 0 and the join point at slot 1, or
         // a cast throws.
-        NewarchVideoListFragment.AnonymousClass6.runAdvice((NewarchVideoListFragment.AnonymousClass6) state[0], (JoinPoint) state[1]);
+        NewarchVideoListFragment$6.runAdvice((NewarchVideoListFragment$6) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -14,6 +14,6 @@ public class VideoListFragment7ReturnClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         // Slots 0 to 3 must hold owner, dialog, string and join point in that order; the around
         // result is returned unchanged.
-        return NewarchVideoListFragment.AnonymousClass7.buildSnsArgsAround((NewarchVideoListFragment.AnonymousClass7) state[0], (DialogFragment) state[1], (String) state[2], (JoinPoint) state[3]);
+        return NewarchVideoListFragment$7.buildSnsArgsAround((NewarchVideoListFragment$7) state[0], (DialogFragment) state[1], (String) state[2], (JoinPoint) state[3]);
     }
 }

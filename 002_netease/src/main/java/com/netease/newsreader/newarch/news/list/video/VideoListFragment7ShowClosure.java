@@ -14,6 +14,6 @@ public class VideoListFragment7ShowClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         // Slots 0 to 3 must hold owner, dialog, string and join point in that order; the advice
         // result is returned unchanged.
-        return NewarchVideoListFragment.AnonymousClass7.buildSnsArgsAdvice((NewarchVideoListFragment.AnonymousClass7) state[0], (DialogFragment) state[1], (String) state[2], (JoinPoint) state[3]);
+        return NewarchVideoListFragment$7.buildSnsArgsAdvice((NewarchVideoListFragment$7) state[0], (DialogFragment) state[1], (String) state[2], (JoinPoint) state[3]);
     }
 }

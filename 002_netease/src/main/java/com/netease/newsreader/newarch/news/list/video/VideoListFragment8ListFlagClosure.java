@@ -15,7 +15,7 @@ public class VideoListFragment8ListFlagClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         // Slot 3 holds a boxed flag that Conversions.booleanValue unboxes; owner, list, string and
         // join point fill slots 0, 1, 2 and 4.
-        NewarchVideoListFragment.AnonymousClass8.onSyncNoInterestAdvice((NewarchVideoListFragment.AnonymousClass8) state[0], (List) state[1], (String) state[2], Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
+        NewarchVideoListFragment$8.onSyncNoInterestAdvice((NewarchVideoListFragment$8) state[0], (List) state[1], (String) state[2], Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

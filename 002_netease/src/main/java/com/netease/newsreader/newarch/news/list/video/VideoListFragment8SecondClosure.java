@@ -12,7 +12,7 @@ public class VideoListFragment8SecondClosure extends AroundClosure {
         Object[] state = (Object[]) this.state;
         // State must hold the AnonymousClass8 instance at slot 0 and the join point at slot 1;
         // nothing is returned.
-        NewarchVideoListFragment.AnonymousClass8.onDoNewsNotLikeAround((NewarchVideoListFragment.AnonymousClass8) state[0], (JoinPoint) state[1]);
+        NewarchVideoListFragment$8.onDoNewsNotLikeAround((NewarchVideoListFragment$8) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -2,6 +2,7 @@ package com.netease.newsreader.newarch.news.special.bean;
 
 import com.netease.newsreader.newarch.base.list.group.IChildBean;
 import com.netease.newsreader.newarch.bean.IGsonBean;
+import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.IPatchBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.nr.biz.video.VideoEntity;
@@ -14,7 +15,7 @@ import java.util.List;
  * through getChildInfo and setChildInfo. Setters keep the passed references, so a list returned by
  * a getter is the same object the caller set.
  */
-public class SpecialDocBean implements IChildBean, ISpecialBean {
+public class SpecialDocBean implements IChildBean, ISpecialBean, IListBean {
     private String channelid;
     /**
      * Stored and returned as given; nothing in this class reads or builds it.

@@ -21,9 +21,38 @@ import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.newsreader.newarch.view.RatioByWidthImageView;
 import com.netease.nr.base.view.MyTextView;
 import com.netease.nr.biz.pc.account.AccountHelper;
+import com.netease.patch.PatchAspect;
 import com.netease.util.SkinHelper.ThemeHelper;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class RoomLiveBaseHolder extends BaseRoomHolder {
+
+    private static JoinPoint.StaticPart getAdOuterUrlPart;
+    private static JoinPoint.StaticPart bindNickViewPart;
+    private static JoinPoint.StaticPart bindAdImagePart;
+    private static JoinPoint.StaticPart bindContentViewPart;
+    private static JoinPoint.StaticPart bindContentMsgBackgroundPart;
+
+    static {
+        initJoinPoints();
+    }
+
+    private static JoinPoint.StaticPart method(Factory factory, String modifiers, String name, String type,
+                                               String paramTypes, String paramNames, String returnType) {
+        return factory.makeSJP("method-execution",
+                factory.makeMethodSig(modifiers, name, type, paramTypes, paramNames, "", returnType), 0);
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("RoomLiveBaseHolder.java", RoomLiveBaseHolder.class);
+        getAdOuterUrlPart = method(factory, "4", "getAdOuterUrl", "com.netease.newsreader.newarch.live.studio.sub.room.holder.RoomLiveBaseHolder", "com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData", "itemData", "java.lang.String");
+        bindNickViewPart = method(factory, "2", "bindNickView", "com.netease.newsreader.newarch.live.studio.sub.room.holder.RoomLiveBaseHolder", "com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData", "itemData", "void");
+        bindAdImagePart = method(factory, "2", "bindAdImage", "com.netease.newsreader.newarch.live.studio.sub.room.holder.RoomLiveBaseHolder", "com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData", "itemData", "void");
+        bindContentViewPart = method(factory, "2", "bindContentView", "com.netease.newsreader.newarch.live.studio.sub.room.holder.RoomLiveBaseHolder", "com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData", "itemData", "void");
+        bindContentMsgBackgroundPart = method(factory, "2", "bindContentMsgBackground", "com.netease.newsreader.newarch.live.studio.sub.room.holder.RoomLiveBaseHolder", "com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData", "itemData", "void");
+    }
 
     public RoomLiveBaseHolder(NTESRequestManager requestManager, ViewGroup parent, @LayoutRes int layoutId) {
         super(requestManager, parent, layoutId);
@@ -34,6 +63,11 @@ public class RoomLiveBaseHolder extends BaseRoomHolder {
      * image.
      */
     protected String getAdOuterUrl(@NonNull RoomItemData itemData) {
+        JoinPoint joinPoint = Factory.makeJP(getAdOuterUrlPart, this, this, itemData);
+        return (String) PatchAspect.aspectOf().aroundExecution(new ItemResultClosure(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final String getAdOuterUrl(RoomLiveBaseHolder holder, RoomItemData itemData, JoinPoint joinPoint) {
         RoomItemData.Image image = LiveUtils.getElement(itemData.getImages(), 0);
         if (LiveUtils.isValid(image)) {
             return image.getAdOuterUrl();
@@ -57,22 +91,37 @@ public class RoomLiveBaseHolder extends BaseRoomHolder {
     }
 
     private void bindNickView(RoomItemData itemData) {
-        TextView mNickView = (TextView) findView(R.id.room_nick);
+        JoinPoint joinPoint = Factory.makeJP(bindNickViewPart, this, this, itemData);
+        PatchAspect.aspectOf().aroundExecution(new ItemHeaderClosure(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void bindNickView(RoomLiveBaseHolder holder, RoomItemData itemData, JoinPoint joinPoint) {
+        TextView mNickView = (TextView) holder.findView(R.id.room_nick);
         ViewUtils.setText(mNickView, itemData.getUserName());
     }
 
     private void bindAdImage(RoomItemData itemData) {
+        JoinPoint joinPoint = Factory.makeJP(bindAdImagePart, this, this, itemData);
+        PatchAspect.aspectOf().aroundExecution(new ItemFootClosure(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void bindAdImage(RoomLiveBaseHolder holder, RoomItemData itemData, JoinPoint joinPoint) {
         // The image is loaded even when the URL is null and only then hidden, so a reused view
         // does not keep showing an earlier ad.
-        String adUrl = getAdOuterUrl(itemData);
-        NTESImageView2 adImageView = (NTESImageView2) findView(R.id.room_chat_news_item_ad_img);
-        adImageView.loadImage(getRequestManager(), adUrl);
+        String adUrl = holder.getAdOuterUrl(itemData);
+        NTESImageView2 adImageView = (NTESImageView2) holder.findView(R.id.room_chat_news_item_ad_img);
+        adImageView.loadImage(holder.getRequestManager(), adUrl);
         ViewUtils.setViewGone(adImageView, !LiveUtils.isValid(adUrl));
     }
 
     private void bindContentView(RoomItemData itemData) {
+        JoinPoint joinPoint = Factory.makeJP(bindContentViewPart, this, this, itemData);
+        PatchAspect.aspectOf().aroundExecution(new ItemRefreshClosure(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void bindContentMessage(RoomLiveBaseHolder holder, RoomItemData itemData, JoinPoint joinPoint) {
         // message text view
-        MyTextView mMessageView = (MyTextView) findView(2131692397);
+        MyTextView mMessageView = (MyTextView) holder.findView(2131692397);
         String message = itemData.getMessage();
         boolean isMessageValid = LiveUtils.isValid(message);
         ViewUtils.setViewGone(mMessageView, !isMessageValid);
@@ -83,7 +132,7 @@ public class RoomLiveBaseHolder extends BaseRoomHolder {
             mMessageView.setTextWithEmoji(Html.fromHtml(message.replace("\n", "<br>")).toString());
             boolean hasHref = LiveUtils.isValid(itemData.getMessageHref());
             if (hasHref) {
-                ViewUtils.setOnClickListener(mMessageView, this);
+                ViewUtils.setOnClickListener(mMessageView, holder);
             }
             // link text color when the message has a target, normal text color otherwise
             ThemeHelper.getInstance().setTextColor(mMessageView, hasHref ? 2131624271 : 2131625010);
@@ -240,17 +289,22 @@ public class RoomLiveBaseHolder extends BaseRoomHolder {
     }
 
     private void bindContentMsgBackground(RoomItemData itemData){
+        JoinPoint joinPoint = Factory.makeJP(bindContentMsgBackgroundPart, this, this, itemData);
+        PatchAspect.aspectOf().aroundExecution(new ItemBindClosure(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void bindContentMsgBackground(RoomLiveBaseHolder holder, RoomItemData itemData, JoinPoint joinPoint) {
         // The item's user id is stored encrypted, so the logged-in account id is encrypted the
         // same way before comparing. Own messages take priority over the latest-live style, and
         // only the latest-live branch restyles the quote block.
         String userId = itemData.getUserId();
         if (LiveUtils.isValid(userId) && userId.equals(LiveUtils3.encryptUserId(AccountHelper.getUserId()))) {
-            ThemeHelper.getInstance().setDrawable(findView(R.id.room_chat_message), R.drawable.live_room_message_own_bg);
+            ThemeHelper.getInstance().setDrawable(holder.findView(R.id.room_chat_message), R.drawable.live_room_message_own_bg);
         } else if (itemData.isLatestLive()) {
-            ThemeHelper.getInstance().setDrawable(findView(R.id.room_chat_message), R.drawable.live_room_message_background_latest_room);
-            ThemeHelper.getInstance().setDrawable(findView(R.id.room_chat_quote_reply), R.drawable.live_room_message_background_latest_room_quote);
+            ThemeHelper.getInstance().setDrawable(holder.findView(R.id.room_chat_message), R.drawable.live_room_message_background_latest_room);
+            ThemeHelper.getInstance().setDrawable(holder.findView(R.id.room_chat_quote_reply), R.drawable.live_room_message_background_latest_room_quote);
         } else {
-            ThemeHelper.getInstance().setDrawable(findView(R.id.room_chat_message), R.drawable.live_room_message_background);
+            ThemeHelper.getInstance().setDrawable(holder.findView(R.id.room_chat_message), R.drawable.live_room_message_background);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.ViewUtils;

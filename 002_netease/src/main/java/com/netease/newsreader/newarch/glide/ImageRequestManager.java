@@ -1,4 +1,0 @@
-package com.netease.newsreader.newarch.glide;
-
-public class ImageRequestManager {
-}

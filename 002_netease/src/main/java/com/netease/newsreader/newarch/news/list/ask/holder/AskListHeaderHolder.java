@@ -1,0 +1,74 @@
+package com.netease.newsreader.newarch.news.list.ask.holder;
+
+import android.support.v7.widget.LinearLayoutCompat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.base.holder.ImgPagerWithExtraHolder;
+import com.netease.newsreader.newarch.bean.NewsItemBean;
+import com.netease.newsreader.newarch.glide.NTESRequestManager;
+import com.netease.newsreader.newarch.news.list.base.NewsListHelper;
+import com.netease.newsreader.newarch.news.list.base.OnHeaderExtraClickListener;
+import com.netease.patch.PatchDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * <p>  功能描述 问吧/话题列表的头部：“我的”和“更多”两个入口，“我的”在关注的达人或话题有更新时带标记 <br>
+ */
+public class AskListHeaderHolder<T extends NewsItemBean.WapPortalEntity> extends ImgPagerWithExtraHolder<T> {
+
+    private static JoinPoint.StaticPart bindEntranceViewPart;
+
+    static {
+        Factory factory = new Factory("AskListHeaderHolder.java", AskListHeaderHolder.class);
+        bindEntranceViewPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "bindEntranceView",
+                "com.netease.newsreader.newarch.news.list.ask.holder.AskListHeaderHolder",
+                "com.netease.newsreader.newarch.bean.NewsItemBean$WapPortalEntity:android.view.View", "entity:view", "", "void"), 0);
+    }
+
+    private boolean entranceNew;
+
+    public AskListHeaderHolder(NTESRequestManager requestManager, ViewGroup parent, OnHeaderExtraClickListener listener) {
+        super(requestManager, parent, new NewsListHelper(), listener);
+    }
+
+    /**
+     * “我的”入口(第0个)是否显示更新标记
+     */
+    public void showEntranceNew(boolean showNew) {
+        entranceNew = showNew;
+        LinearLayoutCompat container = getView(R.id.img_pager_extra_container);
+        if (container != null && container.getChildCount() > 0) {
+            markNew(container.getChildAt(0), showNew);
+        }
+    }
+
+    @Override
+    protected void bindEntranceView(NewsItemBean.WapPortalEntity entity, View view) {
+        JoinPoint joinPoint = Factory.makeJP(bindEntranceViewPart, this, this, entity, view);
+        PatchDispatcher.getInstance().dispatch(new EntityViewClosure(new Object[]{this, entity, view, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    private void superBindEntranceView(NewsItemBean.WapPortalEntity entity, View view) {
+        super.bindEntranceView(entity, view);
+    }
+
+    static final void bindEntityView(AskListHeaderHolder holder, NewsItemBean.WapPortalEntity entity, View view, JoinPoint joinPoint) {
+        holder.superBindEntranceView(entity, view);
+        // 入口的位置在view的tag里；“我的”入口的标记来自数据(needShowNews)或之后的更新
+        if (Integer.valueOf(0).equals(view.getTag())) {
+            markNew(view, holder.entranceNew || (entity != null && entity.isNeedShowNews()));
+        }
+    }
+
+    private static void markNew(View entranceView, boolean showNew) {
+        TextView title = (TextView) entranceView.findViewById(R.id.img_pager_extra_title);
+        if (title != null) {
+            title.setCompoundDrawablesWithIntrinsicBounds(0, 0, showNew ? R.drawable.ask_entrance_new_mark : 0, 0);
+        }
+    }
+}

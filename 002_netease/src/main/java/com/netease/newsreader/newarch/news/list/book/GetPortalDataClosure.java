@@ -1,0 +1,16 @@
+package com.netease.newsreader.newarch.news.list.book;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class GetPortalDataClosure extends AroundClosure {
+    public GetPortalDataClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] state) {
+        Object[] args = (Object[]) this.state;
+        // Reads [fragment, join point] and returns the three fixed entrances.
+        return BookListFragment.getPortalData_aroundBody((BookListFragment) args[0], (JoinPoint) args[1]);
+    }
+}
