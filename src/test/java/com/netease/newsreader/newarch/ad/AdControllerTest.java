@@ -114,14 +114,27 @@ public class AdControllerTest {
         com.netease.newsreader.newarch.ad.AdManager manager = BaseApplication.getInstance().getAdManager();
         int before = server.getPosted("/newad/ad").size();
         manager.requestAd("FOCUS2", "1,20", true, null, 1);
-        waitFor(() -> server.getPosted("/newad/ad").size() == before + 1);
-        JSONObject ext = new JSONObject(server.getPosted("/newad/ad").get(before)).getJSONObject("ext_param");
-        assertEquals("P-42", ext.getString("previewurl"));
+        // The headline list of the start may ask for its own ads meanwhile: look at all asked since.
+        waitFor(() -> previewUrls(before).contains("P-42"));
+        assertTrue(previewUrls(before).contains("P-42"));
 
         // Another slot, or the same one once the preview is cleared, asks for its ads as usual.
         PreviewAdModel.clearPreviewAdInfo();
+        int cleared = server.getPosted("/newad/ad").size();
         manager.requestAd("FOCUS2", "1,20", true, null, 2);
-        waitFor(() -> server.getPosted("/newad/ad").size() == before + 2);
-        assertTrue(!new JSONObject(server.getPosted("/newad/ad").get(before + 1)).getJSONObject("ext_param").has("previewurl"));
+        waitFor(() -> server.getPosted("/newad/ad").size() > cleared);
+        assertTrue(previewUrls(cleared).isEmpty());
+    }
+
+    private List<String> previewUrls(int from) throws Exception {
+        List<String> posted = server.getPosted("/newad/ad");
+        List<String> urls = new java.util.ArrayList<>();
+        for (String body : posted.subList(from, posted.size())) {
+            JSONObject ext = new JSONObject(body).getJSONObject("ext_param");
+            if (ext.has("previewurl")) {
+                urls.add(ext.getString("previewurl"));
+            }
+        }
+        return urls;
     }
 }

@@ -628,6 +628,7 @@ public abstract class BaseRequestListFragment<T, D, HD> extends BaseRequestFragm
         recyclerView.setLayoutManager(self.createLayoutManager());
         self.adapter = self.createAdapter();
         self.adapter.setItemClickListener(new BaseRequestListFragment$2(self));
+        self.adapter.setItemChildEventListener(new ItemEventListener(self));
         self.adapter.setFooterClickListener(new BaseRequestListFragment$1(self));
         self.adapter.setHeaderData(self.createHeaderData());
         recyclerView.setAdapter(self.adapter);
@@ -992,6 +993,25 @@ public abstract class BaseRequestListFragment<T, D, HD> extends BaseRequestFragm
     static final void setHolderIndex(BaseRequestListFragment self, BaseRecyclerViewHolder holder, int eventType, JoinPoint joinPoint) {
         if (eventType == 1) {
             self.onHolderEvent(holder, holder.getData());
+        }
+    }
+
+    /** Hands the events inside an item to onItemViewEvent / onItemChildEvent. */
+    static class ItemEventListener implements ViewHolderBinder {
+        private final BaseRequestListFragment fragment;
+
+        ItemEventListener(BaseRequestListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onHolderChildViewEvent(BaseRecyclerViewHolder holder, int eventType) {
+            fragment.onItemViewEvent(holder, eventType);
+        }
+
+        @Override
+        public void onHolderChildItemEvent(BaseRecyclerViewHolder holder, Object childData, int eventType) {
+            fragment.onItemChildEvent(holder, childData, eventType);
         }
     }
 }

@@ -182,6 +182,9 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
      */
     static final void onViewBundle(SpecialNewsListFragment fragment, View view, Bundle savedInstanceState, JoinPoint joinPoint) {
         fragment.superOnViewCreated(view, savedInstanceState);
+        if (fragment.getAdapter() != null) {
+            fragment.getAdapter().setItemChildEventListener(new ChildEventBinder(fragment));
+        }
         RecyclerView recyclerView = fragment.getRecyclerView();
         if (recyclerView != null) {
             recyclerView.addOnScrollListener(new SpecialNewsListFragment$2(fragment));
@@ -193,9 +196,7 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
      */
     static final Object objectGetterAroundBody(SpecialNewsListFragment fragment, JoinPoint joinPoint) {
         SpecialNewsListFragment$3 adapter = new SpecialNewsListFragment$3(fragment, fragment.getRequestManager());
-        ChildEventBinder binder = new ChildEventBinder(fragment);
-        adapter.setItemChildEventListener(binder);
-        adapter.setHeaderChildEventListener(binder);
+        adapter.setHeaderChildEventListener(new ChildEventBinder(fragment));
         return adapter;
     }
 

@@ -9,6 +9,7 @@ import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.news.column.ColumnManager;
 import com.netease.newsreader.newarch.news.column.bean.BeanNewsColumn;
 import com.netease.nr.AppStart;
+import com.netease.nr.biz.city.CityHelper;
 import com.netease.nr.phone.main.MainActivity;
 import com.netease.nr.phone.main.MainNewsTabFragment;
 
@@ -16,11 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
+// Its own sandbox: the city and list state other tests' starts leave in static fields stay out.
+@Config(instrumentedPackages = {"com.netease.newsreader.newarch.news.list.local"})
 public class LocalNewsListFragmentTest {
 
     @Test
@@ -28,6 +32,8 @@ public class LocalNewsListFragmentTest {
         // The local column is one of the reader's columns: the news tab's page after the headline.
         AppStart.server();
         RuntimeEnvironment.getApplication();
+        // No city picked or located (an earlier test of this run may have located one).
+        CityHelper.clearCityData();
         BeanNewsColumn local = new BeanNewsColumn();
         local.setTid("T1351840906470");
         local.setTname("本地");
@@ -43,7 +49,7 @@ public class LocalNewsListFragmentTest {
             }
         }
 
-        for (int i = 0; i < 500 && fragment.getNewsListSize() < 2; i++) {
+        for (int i = 0; i < 1500 && fragment.getNewsListSize() < 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -63,6 +63,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     private NewsItemBean actionItem;
     private int actionPosition = -1;
     private SegmentShareController shareController;
+    private SegmentVideoController videoController;
     private final AppStateManager.AppStateListener segmentActionListener = new SegmentListFragment$1(this);
 
     // ---- life cycle ----
@@ -76,6 +77,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     static final void a(SegmentListFragment fragment, View view, JoinPoint joinPoint) {
         fragment.superInitView(view);
         fragment.shareController = new SegmentShareController(fragment);
+        fragment.videoController = new SegmentVideoController(fragment);
         AppStateManager.getInstance().addListener(KEY_SEGMENTS_ACTION, fragment.segmentActionListener);
         RecyclerView recyclerView = fragment.getRecyclerView();
         if (recyclerView != null) {
@@ -411,11 +413,11 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
                 break;
             case EVENT_VIDEO_ATTACH:
                 if (fragment.canAutoPlay() && fragment.getPlayingVideo() == null && bean.getVideoinfo() != null) {
-                    fragment.onVideoViewClick(((VideoSegmentHolder) holder).getAnchorView(), bean.getVideoinfo(), true);
+                    fragment.playInRow((VideoSegmentHolder) holder, bean.getVideoinfo(), true);
                 }
                 break;
             case EVENT_VIDEO_COVER:
-                fragment.onVideoViewClick(((VideoSegmentHolder) holder).getAnchorView(), bean.getVideoinfo(), false);
+                fragment.playInRow((VideoSegmentHolder) holder, bean.getVideoinfo(), false);
                 break;
             case EVENT_VIDEO_ITEM:
                 fragment.rememberAction(holder, bean);
@@ -530,7 +532,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
             if (holder instanceof VideoSegmentHolder && ((VideoSegmentHolder) holder).getData() != null) {
                 NewsItemBean bean = ((VideoSegmentHolder) holder).getData();
                 if (bean.getVideoinfo() != null) {
-                    fragment.onVideoViewClick(((VideoSegmentHolder) holder).getAnchorView(), bean.getVideoinfo(), true);
+                    fragment.playInRow((VideoSegmentHolder) holder, bean.getVideoinfo(), true);
                     return;
                 }
             }
@@ -612,6 +614,25 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
 
     static final int o(SegmentListFragment fragment, JoinPoint joinPoint) {
         return fragment.getAdapter() == null ? 0 : fragment.getAdapter().getBasicItemCount();
+    }
+
+    /**
+     * The list records the row's video and the video controller plays it in the row; a tap on the
+     * video playing stops it (stopListVideo below stops the controller too).
+     */
+    private void playInRow(VideoSegmentHolder holder, NewsItemBean.VideoinfoBean video, boolean autoPlay) {
+        onVideoViewClick(holder.getAnchorView(), video, autoPlay);
+        if (video != null && getPlayingVideo() == video && videoController != null) {
+            videoController.playListVideo(getView(), holder.getAnchorView(), toDataPosition(holder.getAdapterPosition()), video, holder, null, autoPlay);
+        }
+    }
+
+    @Override
+    public void stopListVideo() {
+        super.stopListVideo();
+        if (videoController != null) {
+            videoController.stopListVideo();
+        }
     }
 
     private void rememberAction(BaseRecyclerViewHolder holder, NewsItemBean bean) {

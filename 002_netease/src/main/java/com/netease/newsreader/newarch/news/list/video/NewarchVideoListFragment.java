@@ -63,6 +63,7 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
     private static JoinPoint.StaticPart isLocalDataInvalidPart;
     private static JoinPoint.StaticPart checkHasMorePart;
     private static JoinPoint.StaticPart createAdapterPart;
+    private static JoinPoint.StaticPart onDestroyViewPart;
     private static JoinPoint.StaticPart updateVideoStatePart;
     private static JoinPoint.StaticPart markNotLikedPart;
     private static JoinPoint.StaticPart buildSnsArgsPart;
@@ -137,6 +138,11 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
      */
     static final void pauseAroundBody(NewarchVideoListFragment fragment, JoinPoint joinPoint) {
         if (fragment.videoPlayer != null) {
+            // Where the playing video was left is kept: a tap on it goes on from there.
+            if (fragment.videoPlayer.isPlaying()) {
+                long[] progress = ((VideoListPlayer) fragment.videoPlayer).getPlayProgress();
+                new NewarchVideoListFragment$6(fragment, progress[0], progress[1], true).run();
+            }
             fragment.videoPlayer.stopItemVideo();
         }
         fragment.currentPosition = -1;
@@ -308,10 +314,22 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
 
     @Override
     public void onDestroyView() {
-        if (videoPlayer != null) {
-            videoPlayer.destroy();
-            videoPlayer = null;
+        JoinPoint joinPoint = Factory.makeJP(onDestroyViewPart, this, this);
+        PatchDispatcher.getInstance().dispatch(new FragmentReleaseClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * The list's player goes with the list's view.
+     */
+    static final void releaseAroundBody(NewarchVideoListFragment fragment, JoinPoint joinPoint) {
+        if (fragment.videoPlayer != null) {
+            fragment.videoPlayer.destroy();
+            fragment.videoPlayer = null;
         }
+        fragment.superOnDestroyView();
+    }
+
+    private void superOnDestroyView() {
         super.onDestroyView();
     }
 
@@ -509,6 +527,13 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
             }
             return started;
         }
+
+        /**
+         * Where the video stands and its length, in ms.
+         */
+        long[] getPlayProgress() {
+            return getVideoView() == null ? new long[]{0, 0} : new long[]{getVideoView().getCurrentPosition(), getVideoView().getDuration()};
+        }
     }
 
     /**
@@ -563,6 +588,7 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
         checkValidResponsePart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "checkValidResponse", t, "java.util.List", "response", "", "boolean"), 194);
         isLocalDataInvalidPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "isLocalDataInvalid", t, "java.util.List", "data", "", "boolean"), 199);
         checkHasMorePart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "checkHasMore", t, "java.util.List", "response", "", "boolean"), 204);
+        onDestroyViewPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDestroyView", t, "", "", "", "void"), 243);
         createAdapterPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createAdapter", t, "", "", "", "com.netease.newsreader.newarch.base.PageAdapter"), 235);
         updateVideoStatePart = factory.makeSJP("method-execution", factory.makeMethodSig("8", "updateVideoState", t, t + ":com.netease.nr.base.db.tableManager.BeanVideo:long:long:boolean", "fragment:video:position:duration:playWhenReady", "", "void"), 280);
         markNotLikedPart = factory.makeSJP("method-execution", factory.makeMethodSig("8", "markNotLiked", t, t + ":com.netease.nr.base.db.tableManager.BeanVideo", "fragment:video", "", "void"), 295);

@@ -1,0 +1,196 @@
+package com.netease.newsreader.newarch.news.list.headline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.netease.newsreader.newarch.ad.BaseAdController;
+import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
+import com.netease.newsreader.newarch.bean.AdItemBean;
+import com.netease.newsreader.newarch.bean.NewsItemBean;
+import com.netease.newsreader.newarch.news.list.base.BaseNewsListAdModel;
+import com.netease.newsreader.newarch.news.column.ColumnManager;
+import com.netease.newsreader.newarch.news.column.bean.BeanNewsColumn;
+import com.netease.newsreader.framework.config.Config;
+import com.netease.newsreader.framework.util.JsonUtils;
+import com.netease.nr.AppStart;
+import com.netease.nr.base.activity.BaseApplication;
+import com.netease.nr.base.config.serverconfig.item.custom.CollectCardCfgItem;
+import com.netease.nr.biz.active.CollectCardActiveManager;
+import com.netease.nr.phone.main.MainActivity;
+import com.netease.nr.phone.main.MainNewsTabFragment;
+import com.netease.nr.base.config.ConfigDefault;
+import com.netease.nr.biz.active.egg.ActiveEggManager;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewarchHeadlineNewsListFragmentTest {
+
+    /** Starts the app with the headline as the reader's column: the news tab's first page. */
+    private static NewarchHeadlineNewsListFragment openHeadline() throws Exception {
+        AppStart.server();
+        RuntimeEnvironment.getApplication();
+        BeanNewsColumn headline = new BeanNewsColumn();
+        headline.setTid(NewarchHeadlineNewsListFragment.HEADLINE_COLUMN_ID);
+        headline.setTname("头条");
+        ColumnManager.updateColumns(Arrays.asList(headline), false);
+        MainActivity activity = (MainActivity) AppStart.launch();
+        MainNewsTabFragment tab = (MainNewsTabFragment) activity.getSupportFragmentManager().findFragmentByTag("navi_news");
+        NewarchHeadlineNewsListFragment fragment = null;
+        for (int i = 0; i < 1500 && (fragment == null || fragment.getNewsListSize() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            List<Fragment> pages = tab.getChildFragmentManager().getFragments();
+            if (pages != null && !pages.isEmpty()) {
+                fragment = (NewarchHeadlineNewsListFragment) pages.get(0);
+            }
+        }
+        idle(50);
+        return fragment;
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void theHeadlineColumnLoadsItsPersonalisedPageOnce() throws Exception {
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+        // Opening the refresh header refreshes the list itself: the page is asked for once, so
+        // the personalised list (new pages go on top) holds it once.
+        assertEquals(4, fragment.getNewsListSize());
+        // The pinned news heads the list as its banner (with its entrance) and is not listed again.
+        HeadlineNewsListAdapter adapter = (HeadlineNewsListAdapter) fragment.getAdapter();
+        HeaderViewHolder header = adapter.getHeaderHolder();
+        assertEquals("头条新闻一", ((NewsItemBean) header.getPageData(0)).getTitle());
+        assertEquals(1, header.getPageDataList().size());
+        assertEquals("今日要闻", header.getEntrances()[0].getTitle());
+        assertEquals("头条新闻二", ((NewsItemBean) adapter.getData().get(0)).getTitle());
+        assertFalse(adapter.isHeaderImgPagerEmpty());
+    }
+
+    @Test
+    public void aWaitingGoldenEggIsOfferedOnceAfterTheRefresh() throws Exception {
+        AppStart.server();
+        RuntimeEnvironment.getApplication();
+        ConfigDefault.setGoldenEggRequestData("{\"imgUrl\":\"http://127.0.0.1/photo/old/p1.png\",\"buttonText\":\"去看看\",\"inFavText\":\"不感兴趣\",\"activeUrl\":\"http://127.0.0.1/page/egg.html\"}");
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+        FragmentActivity activity = fragment.getActivity();
+        int dialogs = 0;
+        for (int i = 0; i < 500 && dialogs == 0; i++) {
+            idle(1);
+            for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+                if (shown instanceof DialogFragment) {
+                    dialogs++;
+                }
+            }
+        }
+        idle(20);
+        dialogs = 0;
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DialogFragment) {
+                dialogs++;
+            }
+        }
+        assertEquals(1, dialogs);
+        // Offered once: the egg is no longer waiting.
+        assertNull(ActiveEggManager.requestGoldenEgg());
+    }
+
+    @Test
+    public void aRefreshsBannerAdShowsInTheBannerAfterThePinnedNews() throws Exception {
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+
+        // The answer of a refresh: an ad in the banner's first slot and one in the list's slot 20.
+        final Map<String, AdItemBean> slots = new HashMap<String, AdItemBean>();
+        AdItemBean bannerAd = new AdItemBean();
+        bannerAd.setCategory("FOCUS2");
+        bannerAd.setLocation("1");
+        slots.put("1", bannerAd);
+        AdItemBean listAd = new AdItemBean();
+        listAd.setCategory("FOCUS2");
+        listAd.setLocation("20");
+        slots.put("20", listAd);
+        BaseAdController answer = new BaseAdController("FOCUS2", "20,1,2,10") {
+            public void setIsStart(boolean isStart) { }
+            public void destroy() { }
+            public void requestServerAd(boolean doCache) { }
+            public void requestCacheAd() { }
+            public AdItemBean getAdItem(String location) { return slots.get(location); }
+            public void updateProvinceAndCity(String province, String city) { }
+            public void setExtParam(String key, Object value) { }
+            public void removeExtParam(String key) { }
+        };
+        answer.setRequestId(41);
+        BaseNewsListAdModel model = fragment.getAdModel();
+        model.putAdActionType(41, BaseNewsListAdModel.AdActionType.REFRESH);
+        model.onAdUpdate(answer);
+        ShadowLooper.idleMainLooper();
+
+        HeaderViewHolder header = ((HeadlineNewsListAdapter) fragment.getAdapter()).getHeaderHolder();
+        assertEquals(2, header.getPageDataList().size());
+        assertEquals("头条新闻一", ((NewsItemBean) header.getPageData(0)).getTitle());
+        assertSame(bannerAd, header.getPageData(1));
+    }
+
+    @Test
+    public void theCollectCardsNoteOfARefreshShowsOnceByTheLastTab() throws Exception {
+        String server = AppStart.server().getUrl();
+        RuntimeEnvironment.getApplication();
+        CollectCardActiveManager.updateCollectCard(JsonUtils.fromJson("{\"open\":1,\"start\":\"0\",\"end\":\"\",\"url\":\""
+                + server + "/active/card_none\"}", CollectCardCfgItem.CollectCardBean.class));
+        ConfigDefault.setCollectCardRequestData("{\"docid\":\"HL001\"}");
+        ConfigDefault.setAllowCollectCard(true);
+        openHeadline();
+        for (int i = 0; i < 500 && ShadowAlertDialog.getLatestDialog() == null; i++) {
+            idle(1);
+        }
+
+        // No card this time: the server's note is shown, and the request is not made again.
+        AlertDialog note = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(note.isShowing());
+        assertEquals("今天的卡片已经集齐了", Shadows.shadowOf(note).getMessage().toString());
+        assertFalse(new Config(BaseApplication.getInstance(), 1, "config_default").getBoolean("allow_collect_card", true));
+    }
+
+    @Test
+    public void theActivityItemShowsAsTheActivityBoardAndOpensItsPage() throws Exception {
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+        HeadlineNewsListAdapter adapter = (HeadlineNewsListAdapter) fragment.getAdapter();
+        int position = adapter.getData().size();
+        assertEquals("态度活动", ((NewsItemBean) adapter.getData().get(position - 1)).getTitle());
+
+        // The header comes first: the activity item is the list's last row.
+        RecyclerView list = fragment.getRecyclerView();
+        BaseRecyclerViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        assertTrue(row instanceof ActivityItemViewHolder);
+        adapter.onBindViewHolder(row, position);
+        row.itemView.performClick();
+        Intent page = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals("http://127.0.0.1/page/attitude.html", page.getBundleExtra("fragment_argu").getString("param_url"));
+    }
+}

@@ -1,0 +1,69 @@
+package com.netease.newsreader.newarch.news.list.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutCompat;
+import android.view.View;
+import android.widget.TextView;
+
+import com.netease.newsreader.activity.R;
+
+import com.netease.newsreader.newarch.bean.NewsItemBean;
+import com.netease.nr.AppStart;
+import com.netease.nr.biz.city.CityHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewarchHouseListFragmentTest {
+
+    @Test
+    public void theHouseColumnLoadsTheCitysNewsAndFollowsACityChange() throws Exception {
+        // No city located yet (another test may have located one in this class loader).
+        CityHelper.clearCityData();
+        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        NewarchHouseListFragment fragment = new NewarchHouseListFragment();
+        Bundle args = new Bundle();
+        args.putString("columnId", "T1348654085632");
+        args.putString("columnName", "房产");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "house").commitNow();
+
+        CityExtraHeaderData header = null;
+        for (int i = 0; i < 500 && header == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            header = (CityExtraHeaderData) fragment.getListAdapter().getHeaderData();
+        }
+        // With no city located the list is the whole country's, read under the key "全国".
+        assertEquals("全国", fragment.city);
+        assertTrue(fragment.getNewsListSize() >= 2);
+        assertEquals("本周新房开盘一览", ((NewsItemBean) header.getNewsItems().get(0)).getTitle());
+
+        // The same city again changes nothing; another city is kept for the header and the ads.
+        fragment.onHouseCityChanged(fragment.province, "全国");
+        assertEquals("全国", fragment.city);
+        fragment.onHouseCityChanged("浙江", "杭州");
+        assertEquals("浙江", fragment.province);
+        assertEquals("杭州", fragment.city);
+        // The list of the new city is loaded again; the header's city cell, after the entrances,
+        // shows the new city.
+        String shown = null;
+        for (int i = 0; i < 500 && !"杭州".equals(shown); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            if (fragment.getHeaderHolder() != null) {
+                LinearLayoutCompat entrances = (LinearLayoutCompat) fragment.getHeaderHolder().itemView.findViewById(R.id.img_pager_extra_container);
+                View cityCell = entrances.getChildAt(entrances.getChildCount() - 1);
+                shown = ((TextView) cityCell.findViewById(R.id.img_pager_extra_title)).getText().toString();
+            }
+        }
+        assertEquals("杭州", shown);
+    }
+}
