@@ -22,7 +22,7 @@ import java.util.List;
  * (onApplyTheme on creation and on every change), sets up its action bar, and hands events (back
  * key 1, action bar click 2, action bar events) to its fragments that listen for them.
  */
-public class FragmentActivity extends AppCompatActivity implements ThemeSettingsHelper.ThemeCallback {
+public class FragmentActivity extends AppCompatActivity implements ThemeSettingsHelper.ThemeCallback, IEventListener {
     public static final int EVENT_BACK = 1;
     public static final int EVENT_ACTION_BAR_CLICK = 2;
 
@@ -144,6 +144,17 @@ public class FragmentActivity extends AppCompatActivity implements ThemeSettings
 
     protected void onActionBarMenuEvent(int eventType, ActionMenuItemBean itemBean) {
         dispatchEvent(eventType, itemBean instanceof IEventData ? (IEventData) itemBean : null);
+    }
+
+    /** A fragment's event: the activity itself takes none, so the fragment hands it to dispatchEvent. */
+    @Override
+    public boolean onEvent(int eventType, IEventData data) {
+        return false;
+    }
+
+    @Override
+    public boolean isEventTarget(int eventType, IEventData data) {
+        return true;
     }
 
     /**

@@ -66,9 +66,9 @@ public class CityHelper {
         return info;
     }
 
-    /** The located city, or null before one was located. */
+    /** The city the lists show: the one the user picked, else the located one, else null. */
     public static BeanCity getCurrentCity(Context context) {
-        return locatedCity;
+        return getCity(context);
     }
 
     /**
@@ -161,6 +161,17 @@ public class CityHelper {
             if (listener != null && !STATE_LISTENERS.contains(listener)) {
                 STATE_LISTENERS.add(listener);
             }
+        }
+    }
+
+    /** Tells the house column's listeners the city picked for it. */
+    public static void notifyHouseCityChanged(String province, String city) {
+        List<CityStateListener> copy;
+        synchronized (STATE_LISTENERS) {
+            copy = new ArrayList<>(STATE_LISTENERS);
+        }
+        for (CityStateListener listener : copy) {
+            listener.onHouseCityChanged(province, city);
         }
     }
 

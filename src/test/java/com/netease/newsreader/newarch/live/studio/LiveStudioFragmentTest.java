@@ -45,7 +45,7 @@ public class LiveStudioFragmentTest {
         for (int i = 0; i < 1000 && (timeline == null || timeline.getAdapter() == null || timeline.getAdapter().getData().size() < 2); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
-            for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+            for (Fragment page : pages(fragment)) {
                 if (page instanceof LiveRoomFragment) {
                     timeline = (LiveRoomFragment) page;
                 }
@@ -66,7 +66,7 @@ public class LiveStudioFragmentTest {
         for (int i = 0; i < 1000 && (chat == null || chat.getAdapter() == null || chat.getAdapter().getData().size() < 2); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
-            for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+            for (Fragment page : pages(fragment)) {
                 if (page instanceof ChatRoomFragment) {
                     chat = (ChatRoomFragment) page;
                 }
@@ -76,5 +76,11 @@ public class LiveStudioFragmentTest {
         List<RoomItemData> messages = chat.getAdapter().getData();
         assertEquals(2, messages.size());
         assertTrue(chat.getRecyclerView().findViewHolderForAdapterPosition(0) instanceof RoomChatItemHolder);
+    }
+
+    /** The studio's pages so far (support FragmentManager gives null before the first is added). */
+    private static List<Fragment> pages(Fragment studio) {
+        List<Fragment> pages = studio.getChildFragmentManager().getFragments();
+        return pages == null ? java.util.Collections.<Fragment>emptyList() : pages;
     }
 }

@@ -8,7 +8,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Hears the comment panel: a comment the reader sent on this article counts at once in the
- * comment button, and the H5 page hears of it.
+ * comment button, the H5 page hears of it, and the floating player shows it as a meteor.
  */
 class NewarchNewsPageFragment$34 extends CommentPanel.CommentPanelListener {
     private static JoinPoint.StaticPart flagStringAroundBodyPart;
@@ -39,6 +39,9 @@ class NewarchNewsPageFragment$34 extends CommentPanel.CommentPanelListener {
         }
         host.fragment.setReplyCount(host.fragment.getReplyCount() + 1);
         host.fragment.sendEvent("commentSent", content);
+        if (host.fragment.mFloatPlayer != null) {
+            host.fragment.mFloatPlayer.submitMeteor(content);
+        }
     }
 
     private static void initStaticParts() {

@@ -232,7 +232,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
     private FragmentListener mAdListener;
     private NewarchNewsPageFragment$34 mCommentListener;
     private PageAspect mPageAspect;
-    private FloatVideoPlayerController mFloatPlayer;
+    FloatVideoPlayerController mFloatPlayer;
     private View mLoadingView;
     private View mErrorView;
     private TextView mCommentView;
@@ -1293,6 +1293,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         if (host.mFloatPlayer == null) {
             host.mFloatPlayer = new FloatVideoPlayerController(content, host);
         }
+        host.mFloatPlayer.setCommentInfo(host.mDocId, host.getReplyBoard());
         host.mFloatPlayer.playVideo(new FloatVideoPlayerController.VideoEntity() {
             public int getFileSize() { return 0; }
             public String getRef() { return video.getRef(); }

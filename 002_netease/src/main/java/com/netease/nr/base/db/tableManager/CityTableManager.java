@@ -34,7 +34,7 @@ public class CityTableManager {
 
     static final String TAG = CityTableManager.class.getName();
 
-    static final String[] COLUMNS = {"", "city_name", "city_province", "city_pinyin", "city_select_count",
+    static final String[] COLUMNS = {"_id", "city_name", "city_province", "city_pinyin", "city_select_count",
             "city_select_date", "city_house_use", "city_adcode", "city_is_oversea", "city_english_name"};
 
     /**
@@ -270,7 +270,7 @@ public class CityTableManager {
                 factory.makeMethodSig("9", "addCityList", "com.netease.nr.base.db.tableManager.u", "java.util.List",
                 "data", "", "void"), 51);
         change2ContentValuesPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("", "change2ContentValues", "com.netease.nr.base.db.tableManager.u",
+                factory.makeMethodSig("c", "change2ContentValues", "com.netease.nr.base.db.tableManager.u",
                 "com.netease.nr.base.db.tableManager.BeanCity", "city", "", "android.content.ContentValues"), 66);
         getCityCodeByNamePart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "getCityCodeByName", "com.netease.nr.base.db.tableManager.u",

@@ -3,21 +3,30 @@ package com.netease.newsreader.newarch.news.list.house;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
 
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.nr.AppStart;
+import com.netease.nr.base.db.tableManager.BeanCity;
+import com.netease.nr.base.db.tableManager.CityTableManager;
 import com.netease.nr.biz.city.CityHelper;
+import com.netease.nr.biz.city.NewarchSelectCityFragment;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +74,47 @@ public class NewarchHouseListFragmentTest {
             }
         }
         assertEquals("杭州", shown);
+    }
+
+    @Test
+    public void pickingACityFromTheHeaderReloadsTheHouseListOfThatCity() throws Exception {
+        CityHelper.clearCityData();
+        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        BeanCity hangzhou = new BeanCity();
+        hangzhou.setName("杭州");
+        hangzhou.setProvince("浙江");
+        CityTableManager.addCityList(Collections.singletonList(hangzhou));
+        NewarchHouseListFragment fragment = new NewarchHouseListFragment();
+        Bundle args = new Bundle();
+        args.putString("columnId", "T1348654085632");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "house").commitNow();
+        for (int i = 0; i < 500 && fragment.getHeaderHolder() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        // The header's city cell opens the city page for the house column.
+        LinearLayoutCompat entrances = (LinearLayoutCompat) fragment.getHeaderHolder().itemView.findViewById(R.id.img_pager_extra_container);
+        entrances.getChildAt(entrances.getChildCount() - 1).performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(started.getComponent().getClassName()).asSubclass(FragmentActivity.class), started).setup().get();
+        NewarchSelectCityFragment select = (NewarchSelectCityFragment) page.getSupportFragmentManager().findFragmentByTag("NewarchSelectCityFragment");
+        ListView cities = select.getListView();
+        cities.performItemClick(cities, 0, 0);
+        assertTrue(page.isFinishing());
+
+        // The house list takes the picked city and loads its news.
+        assertEquals("浙江", fragment.province);
+        assertEquals("杭州", fragment.city);
+        String first = null;
+        for (int i = 0; i < 500 && !"杭州楼市周报".equals(first); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            CityExtraHeaderData header = (CityExtraHeaderData) fragment.getListAdapter().getHeaderData();
+            first = header == null ? null : ((NewsItemBean) header.getNewsItems().get(0)).getTitle();
+        }
+        assertEquals("杭州楼市周报", first);
     }
 }

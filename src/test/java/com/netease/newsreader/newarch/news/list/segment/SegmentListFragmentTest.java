@@ -13,7 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.scroll.VideoColumnPlayLayout;
 import com.netease.nr.AppStart;
@@ -67,7 +67,7 @@ public class SegmentListFragmentTest {
         assertEquals(View.VISIBLE, player.getVideoPlayer().getVisibility());
 
         // A tap on the cover of the video playing (event 1027) stops it in the row as well.
-        fragment.onHolderChildViewEvent((BaseRecyclerViewHolder) list.findViewHolderForAdapterPosition(row), 1027);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cover).performClick();
         assertNull(fragment.getPlayingVideo());
         assertEquals(View.GONE, player.getVideoPlayer().getVisibility());
     }

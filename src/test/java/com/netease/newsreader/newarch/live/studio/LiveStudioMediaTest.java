@@ -1,0 +1,81 @@
+package com.netease.newsreader.newarch.live.studio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.live.studio.sub.room.RoomAudioPlayer;
+import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
+import com.netease.nr.AppStart;
+import com.netease.nr.base.activity.SingleFragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 7's audio messages and job 5's danmaku, from a live item of the app's start through the studio. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStudioMediaTest {
+
+    private static View openRoom(String roomId, int viewId) throws Exception {
+        Activity main = AppStart.launch();
+        CommonClickHandler.gotoLive(main, roomId);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        View found = null;
+        for (int i = 0; i < 1000 && found == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+            found = visible(root, viewId);
+        }
+        assertTrue(found != null);
+        return found;
+    }
+
+    private static View visible(View view, int id) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = visible(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 7: tapping a live message's audio plays it through the app's player. */
+    @Test
+    public void audioMessagePlaysThroughThePlayer() throws Exception {
+        View audio = openRoom("108", R.id.room_chat_audio);
+        audio.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(RoomAudioPlayer.getInstance().isPreparing() || RoomAudioPlayer.getInstance().isPlaying());
+    }
+
+    /** Job 5: in a video live whose page turns danmaku on, the room's chat comments run over the video. */
+    @Test
+    public void videoLiveRunsChatCommentsAsDanmaku() throws Exception {
+        TextView line = (TextView) openRoom("109", R.id.live_studio_notice);
+        LiveStudioFragment studio = (LiveStudioFragment) ((SingleFragmentActivity) line.getContext())
+                .getSupportFragmentManager().findFragmentByTag("LiveStudioFragment");
+        assertTrue(studio.checkStudioFlag());
+        // the notice line first shows the newest comment; the danmaku then run through to the last one
+        assertEquals("来了", line.getText().toString());
+    }
+}
