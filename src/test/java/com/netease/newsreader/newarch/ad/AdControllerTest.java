@@ -79,10 +79,13 @@ public class AdControllerTest {
         assertEquals("/newad/landing/focus1.html", header.getActionList().get(0).getLandingUrl());
         assertEquals("/newad/media/trailer.mp4", controller.getAdItem("10").getVideoUrl());
 
-        List<String> posted = server.getPosted("/newad/ad");
-        JSONObject request = new JSONObject(posted.get(posted.size() - 1));
-        assertEquals("FOCUS2", request.getJSONObject("adunit").getString("category"));
-        assertEquals("Hangzhou", request.getJSONObject("adunit").getString("city"));
+        // Other pages of earlier tests may still ask for their own slots: look for this slot's request.
+        boolean askedForTheCity = false;
+        for (String posted : server.getPosted("/newad/ad")) {
+            JSONObject unit = new JSONObject(posted).getJSONObject("adunit");
+            askedForTheCity |= "FOCUS2".equals(unit.getString("category")) && "Hangzhou".equals(unit.getString("city"));
+        }
+        assertTrue(askedForTheCity);
 
         // A second controller of the same slot gets the kept ads from the cache.
         assertEquals(3, fetch("FOCUS2", "1,2,10,20", true).getAdInfoListSize());

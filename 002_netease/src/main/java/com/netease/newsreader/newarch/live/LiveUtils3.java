@@ -247,8 +247,10 @@ public class LiveUtils3 {
     @NonNull
     public static String getVideoUrl(LivePageData.Video video) {
         JoinPoint point = Factory.makeJP(videoUrlPoint, null, null, video);
-        return (String) PatchDispatcher.aspectOf()
+        String url = (String) PatchDispatcher.aspectOf()
                 .dispatch(new VideoUrlClosure(new Object[]{video, point}).linkClosureAndJoinPoint(65536));
+        // a stream given by its path is on the app's server (a path alone would pass for a local file)
+        return url != null && url.startsWith("/") ? com.netease.newsreader.newarch.constant.ApiUrls.SERVER + url : url;
     }
 
     /**

@@ -490,7 +490,7 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
                 // The ad always starts unmuted, whatever the stored mute value.
                 videoView.player.setMute(false);
                 videoView.mainVideoPlaying = false;
-            } else if (toolbar != null && toolbar.isEnabled() && toolbar.containsUIState(3)) {
+            } else if (toolbar != null && toolbar.isEnabled() && toolbar.allowedToShowMobileNetworkView()) {
                 toolbar.setCurrentUIState(4);
                 videoView.mainVideoPlaying = false;
                 MediaControlComponent controlComponent = videoView.getControlComp();

@@ -85,7 +85,6 @@ public class PicShowFragment extends Fragment {
         public Object instantiateItem(ViewGroup container, int position) {
             ImageView image = new ImageView(container.getContext());
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            image.setTag(sources.get(position));
             container.addView(image);
             Glide.with(PicShowFragment.this).load(sources.get(position)).into(image);
             return image;

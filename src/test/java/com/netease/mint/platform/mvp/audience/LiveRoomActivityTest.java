@@ -158,11 +158,12 @@ public class LiveRoomActivityTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
+                // the room's gift hint may show first: wait for the answer to the sent gift
                 return posted("/mint/gift/gift/send").contains("giftId=1")
-                        && ShadowAlertDialog.getLatestAlertDialog() != null;
+                        && ShadowAlertDialog.getLatestAlertDialog() != null
+                        && "薄荷币余额不足，请充值".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
             }
         });
-        assertEquals("薄荷币余额不足，请充值", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     static boolean lineShown(LiveChatRoomFragment chat, String text) throws Exception {

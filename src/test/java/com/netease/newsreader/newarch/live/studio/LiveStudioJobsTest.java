@@ -8,15 +8,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.config.Config;
 import com.netease.newsreader.newarch.live.studio.sub.ExtraSpecialListFragment;
 import com.netease.newsreader.newarch.live.studio.sub.ExtraSubscriptionListFragment;
+import com.netease.newsreader.newarch.live.studio.sub.ChatRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.LiveRoomFragment;
+import com.netease.newsreader.newarch.live.studio.sub.host.LiveHostFragment;
 import com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout;
 import com.netease.newsreader.newarch.live.studio.widget.SurpriseRainLayout;
 import com.netease.newsreader.newarch.media.NTESVideoView;
@@ -36,10 +41,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
-/** Jobs 4-7, each from a live item of the app's start through the studio it opens. */
+/** Jobs 1 and 3-7, each from a live item of the app's start through the studio it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStudioJobsTest {
 
@@ -87,14 +93,28 @@ public class LiveStudioJobsTest {
         });
         View video = studio.getView().findViewById(R.id.live_studio_video_container);
         NTESVideoView player = find(video, NTESVideoView.class);
-        assertEquals("/live/video/104/1.m3u8", player.getVideoMedia().getUri().toString());
+        assertEquals(AppStart.server().getUrl() + "/live/video/104/1.m3u8", player.getVideoMedia().getUri().toString());
         MultiVideoLayout cameras = find(video, MultiVideoLayout.class);
         assertEquals(2, cameras.getAdapter().getItemCount());
         cameras.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         cameras.layout(0, 0, 720, 600);
         RecyclerView.ViewHolder second = cameras.findViewHolderForAdapterPosition(1);
         second.itemView.performClick();
-        assertEquals("/live/video/104/2.m3u8", player.getVideoMedia().getUri().toString());
+        assertEquals(AppStart.server().getUrl() + "/live/video/104/2.m3u8", player.getVideoMedia().getUri().toString());
+        // the front ad is asked for the room before the stream; none comes within its wait; on mobile data
+        // the player asks first, and "continue" plays on its surface
+        boolean asked = false;
+        for (int i = 0; i < 100 && !asked; i++) {
+            Thread.sleep(20);
+            for (String body : AppStart.server().getPosted("/newad/ad")) {
+                asked |= body.contains("\"LIVE\"") && body.contains("104");
+            }
+        }
+        assertTrue(asked);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(find(player, SurfaceView.class) == null);
+        player.findViewById(R.id.video_state_continue_play).performClick();
+        assertTrue(find(player, SurfaceView.class) != null);
     }
 
     /** Job 5: a live message with a keyword of the settings drops the easter egg over the screen. */
@@ -140,6 +160,19 @@ public class LiveStudioJobsTest {
         List<String> posted = AppStart.server().getPosted("/vote/submit");
         assertEquals(before + 1, posted.size());
         assertTrue(posted.get(posted.size() - 1), posted.get(posted.size() - 1).contains("V106"));
+
+        // job 3's side tag: a chat reply after the vote carries the side voted for
+        EditText input = (EditText) studio.getView().findViewById(R.id.live_studio_reply_input);
+        input.setText("红方必胜");
+        studio.getView().findViewById(R.id.live_studio_reply_send).performClick();
+        ChatRoomFragment chat = studio.findPage(ChatRoomFragment.class);
+        for (int i = 0; i < 100 && (chat.getRoomCount() == 0 || !"红方必胜".equals(chat.getAdapter().getData().get(0).getMessage())); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        List<String> replies = AppStart.server().getPosted("/live/chat/reply");
+        assertTrue(replies.get(replies.size() - 1), replies.get(replies.size() - 1).contains("\"tag\":\"红方\""));
+        assertEquals("红方", chat.getAdapter().getData().get(0).getPkTag());
     }
 
     /** Job 7: a live's extra tabs (a web page, a special list, a subscription source) and its share. */
@@ -169,5 +202,98 @@ public class LiveStudioJobsTest {
         }
         assertEquals(before + 1, posted.size());
         assertTrue(posted.get(posted.size() - 1).contains("107"));
+    }
+
+    /** Job 1: a sports live shows its teams and score; the room's poll brings the next message and score. */
+    @Test
+    public void sportsLivePollsItsMessagesAndScore() throws Exception {
+        LiveStudioFragment studio = openStudio("102", timeline(1));
+        TextView score = (TextView) studio.getView().findViewById(R.id.live_studio_score);
+        assertEquals("甲队 VS 乙队", ((TextView) studio.getView().findViewById(R.id.live_studio_teams)).getText().toString());
+        assertEquals("1 : 0", score.getText().toString());
+        LiveRoomFragment live = poll(studio, 2);
+        assertEquals("乙队扳平", live.getAdapter().getData().get(0).getMessage());
+        assertEquals("1 : 1  20'", score.getText().toString());
+    }
+
+    /** Job 1: a text live's poll puts the new message on top; a text live has no score line. */
+    @Test
+    public void textLivePollsNewMessagesOnTop() throws Exception {
+        LiveStudioFragment studio = openStudio("101", timeline(2));
+        LiveRoomFragment live = poll(studio, 3);
+        assertEquals("第三条", live.getAdapter().getData().get(0).getMessage());
+        assertEquals(View.GONE, studio.getView().findViewById(R.id.live_studio_score).getVisibility());
+    }
+
+    /** Job 1: a host video live shows the host's page with the host's messages and viewers, and plays the host's stream. */
+    @Test
+    public void hostVideoLiveShowsTheHostPageAndPlaysItsStream() throws Exception {
+        LiveStudioFragment studio = openStudio("110", new Ready() {
+            public boolean test(LiveStudioFragment s) {
+                LiveHostFragment host = s.findPage(LiveHostFragment.class);
+                NTESVideoView player = find(s.getView(), NTESVideoView.class);
+                return host != null && host.getMessageCount() == 2 && player != null && player.getVideoMedia() != null
+                        && "2345".equals(((TextView) host.getView().findViewById(R.id.live_host_user_count)).getText().toString());
+            }
+        });
+        NTESVideoView player = find(studio.getView(), NTESVideoView.class);
+        assertEquals(AppStart.server().getUrl() + "/live/video/110/1.m3u8", player.getVideoMedia().getUri().toString());
+        assertEquals(View.GONE, studio.getView().findViewById(R.id.live_studio_reply_bar).getVisibility());
+    }
+
+    /** Job 4: a panorama live hands the app's player its panorama stream as a panorama (drawn through GL, which this host lacks). */
+    @Test
+    public void panoramaLiveHandsThePlayerItsPanoramaStream() throws Exception {
+        LiveStudioFragment studio = openStudio("111", new Ready() {
+            public boolean test(LiveStudioFragment s) {
+                NTESVideoView player = find(s.getView(), NTESVideoView.class);
+                return player != null && player.getVideoMedia() != null;
+            }
+        });
+        NTESVideoView player = find(studio.getView(), NTESVideoView.class);
+        assertEquals(AppStart.server().getUrl() + "/live/video/111/pano.m3u8", player.getVideoMedia().getUri().toString());
+        assertTrue(player.getVideoMedia().isPanorama());
+    }
+
+    /** Job 5: a replay's key points: the button over its video opens their window (a head item, then by start). */
+    @Test
+    public void replayKeyPointsOpenInTheirWindow() throws Exception {
+        LiveStudioFragment studio = openStudio("112", new Ready() {
+            public boolean test(LiveStudioFragment s) {
+                return s.getView().findViewById(R.id.live_studio_key_points) != null;
+            }
+        });
+        View button = studio.getView().findViewById(R.id.live_studio_key_points);
+        PopupWindow window = null;
+        // the key points come from the server; until then a tap opens nothing
+        for (int i = 0; i < 300 && window == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            button.performClick();
+            window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        assertTrue(window.isShowing());
+        assertEquals(3, find(window.getContentView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    private static Ready timeline(final int size) {
+        return new Ready() {
+            public boolean test(LiveStudioFragment s) {
+                LiveRoomFragment live = s.findPage(LiveRoomFragment.class);
+                return live != null && live.getAdapter() != null && live.getAdapter().getData().size() >= size;
+            }
+        };
+    }
+
+    /** Lets the room's 10 s poll come and waits for the timeline to hold size messages. */
+    private static LiveRoomFragment poll(LiveStudioFragment studio, int size) throws Exception {
+        LiveRoomFragment live = studio.findPage(LiveRoomFragment.class);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        for (int i = 0; i < 500 && live.getAdapter().getData().size() < size; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(size, live.getAdapter().getData().size());
+        return live;
     }
 }

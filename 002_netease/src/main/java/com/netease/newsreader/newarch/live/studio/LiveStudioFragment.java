@@ -1,8 +1,13 @@
 package com.netease.newsreader.newarch.live.studio;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -26,6 +31,10 @@ import com.netease.newsreader.newarch.base.event.IEventData;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.LiveUtils3;
 import com.netease.newsreader.newarch.live.PageItem;
+import com.netease.newsreader.newarch.live.share.KeyPointPresenter;
+import com.netease.newsreader.newarch.live.share.PluginEmojiContract;
+import com.netease.newsreader.newarch.live.share.PluginEmojiPresenter;
+import com.netease.newsreader.newarch.live.share.PluginKeyPointContract;
 import com.netease.newsreader.newarch.live.share.PluginShareContract;
 import com.netease.newsreader.newarch.live.share.SharePresenter;
 import com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomData;
@@ -35,15 +44,21 @@ import com.netease.newsreader.newarch.live.studio.data.bean.LivePageData;
 import com.netease.newsreader.newarch.live.studio.data.bean.LiveRoomData;
 import com.netease.newsreader.newarch.live.studio.sub.ChatRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.LiveRoomFragment;
+import com.netease.newsreader.newarch.live.studio.sub.host.LiveHostFragment;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomAlertData;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomVoteData;
 import com.netease.newsreader.newarch.live.studio.sub.room.view.RoomVoteView;
+import com.netease.newsreader.newarch.live.studio.widget.KeyPointsWindow;
+import com.netease.newsreader.newarch.live.studio.widget.LiveEmojiPanel;
 import com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout;
 import com.netease.newsreader.newarch.live.studio.widget.SurpriseRainLayout;
 import com.netease.newsreader.newarch.media.NTESVideoView;
+import com.netease.newsreader.newarch.media.model.KeyPoint2;
 import com.netease.newsreader.newarch.media.source.VideoSource;
 import com.netease.newsreader.newarch.news.list.live.bean.LiveSourceInfo;
+import com.netease.nr.biz.input.PictureItem;
+import com.netease.nr.biz.city.CityHelper;
 import com.netease.nr.biz.input.emoji.EmojiItem;
 import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 import com.netease.patch.PatchDispatcher;
@@ -66,7 +81,7 @@ import org.aspectj.runtime.reflect.Factory;
  * from {@link LiveStudioPresenter}, which polls the room through {@link LiveRoomPresenter}; the
  * page hands each answer to the tab that shows it.
  */
-public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContract.LiveStudioView, PluginShareContract.ShareWindowView {
+public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContract.LiveStudioView, PluginShareContract.ShareWindowView, PluginKeyPointContract.KeyPointListener {
 
     public static final String ARGS_KEY_LIVE_ID = "ARGS_KEY_LIVE_ID";
 
@@ -78,6 +93,8 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     private static final String TYPE_CHAT = "chat";
     /** A tab's "reply to this item". */
     static final int EVENT_REPLY = 20005;
+    /** The reply bar's picture pick. */
+    static final int REQUEST_PICK_PICTURE = 1001;
 
     private static JoinPoint.StaticPart onCreatePart;
     private static JoinPoint.StaticPart onViewCreatedPart;
@@ -175,6 +192,8 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     private final StudioHelper studioHelper = new StudioHelper();
     private final VideoViewHolder videoHolder = new VideoViewHolder(this);
     private MultiVideoLayout cameras;
+    private KeyPointPresenter keyPoints;
+    private KeyPointsWindow keyPointsWindow;
     private SurpriseRainLayout eggRain;
     private SharePresenter sharePresenter;
     private RoomVoteView voteView;
@@ -193,8 +212,12 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     private ViewGroup contentView;
     private View replyBar;
     private EditText replyInput;
+    /** The pictures picked for the next reply, uploaded when it is sent. */
+    private List<PictureItem> pictures;
     private View sendButton;
     private View shareButton;
+    private LiveEmojiPanel emojiPanel;
+    private PluginEmojiPresenter emojiPresenter;
 
     static {
         initStaticParts();
@@ -304,6 +327,9 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         fragment.releasePlayer();
         fragment.release();
         fragment.chatDelegate.stop();
+        if (fragment.emojiPresenter != null) {
+            fragment.emojiPresenter.onFinish();
+        }
         fragment.onDestroy$super();
     }
 
@@ -403,6 +429,7 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         fragment.replyInput = (EditText) view.findViewById(R.id.live_studio_reply_input);
         fragment.sendButton = view.findViewById(R.id.live_studio_reply_send);
         fragment.shareButton = view.findViewById(R.id.live_studio_share);
+        fragment.emojiPanel = (LiveEmojiPanel) view.findViewById(R.id.live_studio_emoji_panel);
     }
 
     public void initView() {
@@ -438,10 +465,28 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
                 fragment.submitReply();
             }
         });
+        fragment.replyBar.findViewById(R.id.live_studio_reply_image).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                fragment.pickPicture();
+            }
+        });
         fragment.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fragment.shareLive();
+            }
+        });
+        fragment.replyBar.findViewById(R.id.live_studio_reply_emoji).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                fragment.showEmojiPanel(!fragment.emojiPanel.isShown());
+            }
+        });
+        fragment.emojiPanel.setOnEmojiClickListener(new LiveEmojiPanel.OnEmojiClickListener() {
+            @Override
+            public void onEmojiClick(EmojiItem emoji) {
+                fragment.submitEmoji(emoji);
             }
         });
         fragment.contentView.setOnTouchListener(new TouchListener(fragment));
@@ -458,10 +503,81 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
             showToast(getString(R.string.live_studio_reply_empty));
             return;
         }
-        presenter.submitReply(message, null, quote, true);
+        presenter.submitReply(message, pictures, quote, true);
+        pictures = null;
         replyInput.setText("");
         findRoomItem(null);
         controlSoftKeyBoard(false);
+    }
+
+    /** The reply bar's image button: any picture ("image/*") the device's picker gives. */
+    void pickPicture() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        try {
+            startActivityForResult(intent, REQUEST_PICK_PICTURE);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** A picked picture goes with the next reply. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_PICTURE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            String path = getPicturePath(data.getData());
+            if (!TextUtils.isEmpty(path)) {
+                pictures = new ArrayList<>();
+                pictures.add(new PictureItem(path));
+            }
+        }
+    }
+
+    /** The file of a picked picture: a file uri's path, else the media store's file of it. */
+    private String getPicturePath(Uri uri) {
+        if ("file".equalsIgnoreCase(uri.getScheme()) || getActivity() == null) {
+            return uri.getPath();
+        }
+        Cursor cursor = null;
+        try {
+            cursor = getActivity().getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return uri.getPath();
+    }
+
+    /** Opens the emoji panel (its presenter, made at the first open, loads the emoji of the user's city) or closes it. */
+    void showEmojiPanel(boolean show) {
+        if (show && emojiPresenter == null) {
+            PluginEmojiContract.CityHolder cityHolder = new PluginEmojiContract.CityHolder();
+            cityHolder.setCity(CityHelper.getCityName(CityHelper.getCurrentCity(getActivity())));
+            emojiPresenter = new PluginEmojiPresenter(emojiPanel, cityHolder);
+            emojiPresenter.onStart();
+        }
+        if (show) {
+            controlSoftKeyBoard(false);
+        }
+        emojiPanel.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** An emoji picked in the panel goes to the chat at once, as a reply of its own. */
+    void submitEmoji(EmojiItem emoji) {
+        if (presenter == null) {
+            return;
+        }
+        chatDelegate.addEmoji(emoji.getName(), emoji);
+        presenter.submitEmoji(emoji.getName(), emoji.getUrl());
+        showEmojiPanel(false);
     }
 
     /** Shares the live: its room, name and description go to the share sheet the presenter opens. */
@@ -478,6 +594,67 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
             sharePresenter.start();
         }
         sharePresenter.submitShare(data);
+    }
+
+    /** A replay's key points: the presenter loads them for its stream; the button over the video opens their window. */
+    void bindKeyPoints(final String url) {
+        if (keyPoints != null || videoContainer == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        PluginKeyPointContract.VideoInfo info = new PluginKeyPointContract.VideoInfo();
+        info.setVideoTitle(title);
+        info.setVideoUrls(java.util.Collections.singletonList(url));
+        keyPoints = new KeyPointPresenter(this, info);
+        keyPoints.onStart();
+        TextView button = new TextView(getContext());
+        button.setId(R.id.live_studio_key_points);
+        button.setText(R.string.biz_live_key_points_title);
+        button.setPadding(16, 8, 16, 8);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (keyPoints != null) {
+                    keyPoints.submitVideoUrl(url);
+                }
+            }
+        });
+        videoContainer.addView(button, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
+    }
+
+    /** The key points of the stream: listed in their window and marked on the player's progress bar. */
+    @Override
+    public void onMediaListUpdated(List<KeyPoint2> keyPoints) {
+        if (!LiveUtils.isNotEmpty(keyPoints) || getActivity() == null) {
+            return;
+        }
+        if (keyPointsWindow == null) {
+            keyPointsWindow = new KeyPointsWindow(getActivity(), (ViewGroup) getActivity().findViewById(android.R.id.content));
+            keyPointsWindow.setOnItemClickListener(new KeyPointsWindow.OnItemClickListener() {
+                @Override
+                public void onItemClick(KeyPoint2 keyPoint, int position) {
+                    onMediaSelected(keyPoint, true);
+                }
+            });
+        }
+        keyPointsWindow.updateKeyPoints(keyPoints);
+        if (videoHolder.player != null && videoHolder.player.getControlComp() != null) {
+            videoHolder.player.getControlComp().setMediaItems(keyPoints);
+        }
+        keyPointsWindow.show();
+    }
+
+    /** A key point picked (in the window, or the next one as playback passes an end): playback goes to its start. */
+    @Override
+    public void onMediaSelected(KeyPoint2 keyPoint, boolean isSelect) {
+        if (keyPoint == null) {
+            return;
+        }
+        if (keyPointsWindow != null) {
+            keyPointsWindow.selectKeyPoint(keyPoint);
+        }
+        if (isSelect && videoHolder.player != null) {
+            videoHolder.player.seekTo(keyPoint.getStartPosition());
+        }
     }
 
     @Override
@@ -665,6 +842,9 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         fragment.setStudioVisible(true);
         fragment.videoHolder.bindView(fragment.videoContainer);
         fragment.setStudioDescription(video.getUrl());
+        if (!LiveUtils3.isLive(video)) {
+            fragment.bindKeyPoints(LiveUtils3.getVideoUrl(video));
+        }
     }
 
     @Override
@@ -772,6 +952,9 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         fragment.pageData = page;
         fragment.showVideo(page.getVideo(), false);
         fragment.showTitle(page.getRoomName());
+        if (page.getVideo() != null) {
+            fragment.videoHolder.bindSource(new VideoSource(Uri.parse(LiveUtils3.getVideoUrl(page.getVideo()))), 0);
+        }
     }
 
     @Override
@@ -781,7 +964,8 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     }
 
     static final void getViewAroundBody(LiveStudioFragment fragment, String leftScore, String rightScore, String time, JoinPoint joinPoint) {
-        if (fragment.scoreView == null) {
+        // every poll sends a score; only a sports page (its teams shown) has a score line
+        if (fragment.scoreView == null || fragment.teamsView == null || fragment.teamsView.getVisibility() != View.VISIBLE) {
             return;
         }
         String score = LiveUtils.nonNull(leftScore) + " : " + LiveUtils.nonNull(rightScore);
@@ -870,6 +1054,11 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
                 fragment.presenter.startVoteCount();
             }
         }
+        if (fragment.pages.isEmpty() && page.getVideo() != null && LiveUtils3.triggerOn(page.getVideo().getHostTrigger())) {
+            // a host video live: the host's page is the studio's one page; the chat route brings its video
+            fragment.showTabs(java.util.Collections.singletonList(new PageItem(page.getRoomName(), LiveHostFragment.newInstance())), 0);
+            fragment.showChatRoom();
+        }
         fragment.studioHelper.attachStudio();
         fragment.bindLivePage(page);
         fragment.updateLivePage(page);
@@ -894,6 +1083,10 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     /** vernier: the count is shown (on air); otherwise the line stays hidden. */
     static final void setStudioIndexFlag(LiveStudioFragment fragment, int count, boolean vernier, JoinPoint joinPoint) {
         fragment.userCount = count;
+        LiveHostFragment host = fragment.findPage(LiveHostFragment.class);
+        if (host != null) {
+            host.onEvent(LiveHostFragment.EVENT_USER_COUNT, new com.netease.newsreader.newarch.base.event.IntEventData(count));
+        }
         if (fragment.userCountView == null) {
             return;
         }
@@ -1033,6 +1226,10 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         if (chat != null) {
             chat.onPageData(page);
         }
+        LiveHostFragment host = fragment.findPage(LiveHostFragment.class);
+        if (host != null) {
+            host.applyPageData(page);
+        }
     }
 
     public String getStudioTitle() {
@@ -1077,6 +1274,10 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         }
         fragment.videoHolder.player = null;
         fragment.cameras = null;
+        if (fragment.keyPoints != null) {
+            fragment.keyPoints.onFinish();
+            fragment.keyPoints = null;
+        }
     }
 
     public void releaseStudio() {

@@ -113,7 +113,7 @@ public class NewarchHouseListFragmentTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             CityExtraHeaderData header = (CityExtraHeaderData) fragment.getListAdapter().getHeaderData();
-            first = header == null ? null : ((NewsItemBean) header.getNewsItems().get(0)).getTitle();
+            first = header == null || header.getNewsItems().isEmpty() ? null : ((NewsItemBean) header.getNewsItems().get(0)).getTitle();
         }
         assertEquals("杭州楼市周报", first);
     }

@@ -255,7 +255,7 @@ public class LiveHostFragment extends BaseFragment2 {
         fragment.roomId = page.getRoomId();
         boolean onAir = page.getVideo() != null;
         fragment.applyStatus(page.getRoomName(), onAir);
-        fragment.applyList(RoomDataConverter.convertMessages(page.getMessages(), 0, true, false));
+        fragment.applyList(RoomDataConverter.convertMessages(page.getMessages(), Long.MAX_VALUE, true, false));
     }
 
     public void applyList(List<RoomItemData> items) {
@@ -638,7 +638,7 @@ public class LiveHostFragment extends BaseFragment2 {
         public void onLiveRoomDataReceived(LiveRoomData data) {
             LiveHostFragment fragment = fragmentRef.get();
             if (fragment != null && data != null && fragment.adapter != null) {
-                List<RoomItemData> items = RoomDataConverter.convertMessages(data.getMessages(), 0, true, false);
+                List<RoomItemData> items = RoomDataConverter.convertMessages(data.getMessages(), Long.MAX_VALUE, true, false);
                 if (LiveUtils.isValid(items)) {
                     fragment.adapter.getData().addAll(0, items);
                     fragment.refreshMessages();

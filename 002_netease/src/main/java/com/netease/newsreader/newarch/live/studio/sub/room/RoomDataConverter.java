@@ -40,6 +40,7 @@ public class RoomDataConverter {
     private static JoinPoint.StaticPart videoToItemPoint;
     private static JoinPoint.StaticPart audioToItemPoint;
     private static JoinPoint.StaticPart topMessagePoint;
+    private static JoinPoint.StaticPart parseTimePoint;
     private static JoinPoint.StaticPart messagePoint;
     private static JoinPoint.StaticPart fillMessagePoint;
     private static JoinPoint.StaticPart fillChatPoint;
@@ -388,6 +389,11 @@ public class RoomDataConverter {
     }
 
     static long parseTime(String time) {
+        JoinPoint point = Factory.makeJP(parseTimePoint, null, null, time);
+        return Conversions.longValue(dispatcher().dispatch(new StringClosureA(new Object[]{time, point}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final long parseAroundBody(String time, JoinPoint point) {
         if (TextUtils.isEmpty(time)) {
             return 0L;
         }
@@ -430,6 +436,7 @@ public class RoomDataConverter {
         videoToItemPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "convertVideo", cls, msg + "$Video", "video", "", item + "$Video"), 198);
         audioToItemPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "convertAudio", cls, msg + "$Audio", "audio", "", item + "$Audio"), 212);
         topMessagePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "convertTopMessage", cls, msg + ":boolean", "message:isNbaSports", "", item), 231);
+        parseTimePoint = factory.makeSJP("method-execution", factory.makeMethodSig("8", "parseTime", cls, "java.lang.String", "time", "", "long"), 390);
         messagePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "convertMessage", cls, msg + ":boolean", "message:isNbaSports", "", item), 245);
         fillMessagePoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "fill", cls, item + ":" + msg + ":boolean", "item:message:isNbaSports", "", "void"), 263);
         fillChatPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "fill", cls, item + ":com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomMessage", "item:message", "", "void"), 313);

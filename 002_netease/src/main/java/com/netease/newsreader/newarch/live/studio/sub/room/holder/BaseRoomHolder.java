@@ -12,6 +12,7 @@ import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.live.LiveUtils;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
+import com.netease.newsreader.newarch.live.studio.widget.MultiImageLayout;
 import com.netease.patch.PatchAspect;
 
 import java.util.ArrayList;
@@ -87,6 +88,9 @@ public abstract class BaseRoomHolder extends BaseRecyclerViewHolder<RoomItemData
             }
         }
     };
+
+    /** A tap on one of the item's pictures goes to the list as 2002 with the picture. */
+    final MultiImageLayout.OnItemClickListener imageClickListener = new BaseRoomHolderItemClickListener(this);
 
     public BaseRoomHolder(NTESRequestManager requestManager, ViewGroup parent, @LayoutRes int layoutId) {
         super(requestManager, parent, layoutId);

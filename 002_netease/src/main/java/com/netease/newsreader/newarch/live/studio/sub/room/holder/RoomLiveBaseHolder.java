@@ -17,6 +17,7 @@ import com.netease.newsreader.newarch.live.LiveUtils3;
 import com.netease.newsreader.newarch.live.ViewUtils;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomAudioPlayer;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
+import com.netease.newsreader.newarch.live.studio.widget.MultiImageLayout;
 import com.netease.newsreader.newarch.view.NTESImageView2;
 import com.netease.newsreader.newarch.view.RatioByWidthImageView;
 import com.netease.nr.base.view.MyTextView;
@@ -26,6 +27,9 @@ import com.netease.util.SkinHelper.ThemeHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class RoomLiveBaseHolder extends BaseRoomHolder {
 
@@ -80,6 +84,7 @@ public class RoomLiveBaseHolder extends BaseRoomHolder {
     protected void onBindViews(@NonNull RoomItemData itemData) {
         bindNickView(itemData);
         bindContentView(itemData);
+        bindImages(itemData.getImages());
         bindNews(itemData.getNews(), false);
         bindAudio(itemData.getAudio(), false);
         bindVideo(itemData.getVideo(), false);
@@ -175,6 +180,31 @@ public class RoomLiveBaseHolder extends BaseRoomHolder {
         bindNews(itemData.getNews(), true);
 
         ThemeHelper.getInstance().setDrawable(findView(R.id.room_chat_quote_reply), R.drawable.live_room_message_background_quote);
+    }
+
+    /**
+     * 图片: a tap on one opens the big-picture page on it
+     */
+    private void bindImages(List<RoomItemData.Image> images) {
+        List<MultiImageLayout.ImageInfo> infos = new ArrayList<>();
+        if (images != null) {
+            for (RoomItemData.Image image : images) {
+                if (LiveUtils.isValid(image) && LiveUtils.isValid(image.getUrl())) {
+                    MultiImageLayout.ImageInfo info = new MultiImageLayout.ImageInfo();
+                    info.setUrl(image.getUrl());
+                    info.setWidth(image.getWidth());
+                    info.setHeight(image.getHeight());
+                    info.setCorp(image.isCorp());
+                    info.setAdUrl(image.getAdInnerUrl());
+                    infos.add(info);
+                }
+            }
+        }
+        MultiImageLayout mImagesView = (MultiImageLayout) findView(R.id.room_chat_images);
+        ViewUtils.setViewGone(mImagesView, infos.isEmpty());
+        // the listener first: the layout's cells take it when they are made
+        mImagesView.setOnItemClickListener(imageClickListener);
+        mImagesView.setImages(getRequestManager(), infos);
     }
 
     /**
