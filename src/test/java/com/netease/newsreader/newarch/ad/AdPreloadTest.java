@@ -45,6 +45,8 @@ public class AdPreloadTest {
         File video = fetchOn(ConnectivityManager.TYPE_WIFI);
         assertTrue(video.exists());
         assertEquals(18, video.length());
+        // later tests' video lives would find it and play it as their front ad
+        video.delete();
     }
 
     @Test

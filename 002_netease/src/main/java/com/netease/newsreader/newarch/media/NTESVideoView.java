@@ -282,8 +282,8 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         frontAd.authorizeReport(this);
         frontAd.addListener(controlListener);
         components.put(2, frontAd);
-        // listen to components as well
-        frontAd.registerReportListener(componentListeners);
+        // the ad's own prepare and end reach it: it hears the player as external listeners do
+        frontAd.registerReportListener(listeners);
     }
 
     private void setupGestureView() {

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceView;
@@ -17,26 +21,36 @@ import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.config.Config;
+import com.netease.newsreader.newarch.ad.AdUtils;
 import com.netease.newsreader.newarch.live.studio.sub.ExtraSpecialListFragment;
 import com.netease.newsreader.newarch.live.studio.sub.ExtraSubscriptionListFragment;
 import com.netease.newsreader.newarch.live.studio.sub.ChatRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.LiveRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.host.LiveHostFragment;
+import com.netease.newsreader.newarch.live.studio.widget.LiveAlertButton;
 import com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout;
 import com.netease.newsreader.newarch.live.studio.widget.SurpriseRainLayout;
 import com.netease.newsreader.newarch.media.NTESVideoView;
+import com.netease.newsreader.newarch.media.component.impl.BaseFrontAdComp;
+import com.netease.newsreader.newarch.media.model.FrontAd;
 import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
 import com.netease.nr.AppStart;
 import com.netease.nr.base.activity.SingleFragmentActivity;
+import com.netease.nr.base.config.ConfigAlarm;
 import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 import com.netease.nr.biz.subscribe.base.fragment.tabinfo.tabs.TabWebViewFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,11 +67,23 @@ public class LiveStudioJobsTest {
         boolean test(LiveStudioFragment studio);
     }
 
+    private static ActivityController<SingleFragmentActivity> opened;
+
+    /** The studio is closed after each test, so that its player takes no late front-ad answer into the next one. */
+    @After
+    public void closeStudio() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
+        }
+    }
+
     private static LiveStudioFragment openStudio(String roomId, Ready ready) throws Exception {
         Activity main = AppStart.launch();
         CommonClickHandler.gotoLive(main, roomId);
         Intent intent = shadowOf(main).getNextStartedActivity();
-        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup();
+        SingleFragmentActivity activity = opened.get();
         LiveStudioFragment studio = (LiveStudioFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStudioFragment");
         for (int i = 0; i < 1000 && !ready.test(studio); i++) {
             ShadowLooper.idleMainLooper();
@@ -82,9 +108,17 @@ public class LiveStudioJobsTest {
         return null;
     }
 
-    /** Job 4: a multi-camera live plays its first camera in the app's player; picking another switches. */
+    /**
+     * Job 4: a multi-camera live plays its first camera in the app's player; picking another switches.
+     * The live's front ad plays before a stream once its video is kept (fetched ahead on Wi-Fi only).
+     */
     @Test
     public void multiCameraLivePlaysItsFirstCameraAndSwitches() throws Exception {
+        AppStart.server();
+        RuntimeEnvironment.getApplication();
+        // the ad video cache outlives a test: start without the front ad's video
+        File adVideo = new File(AdUtils.getVideoAdCacheDir("/newad/media/trailer.mp4"));
+        adVideo.delete();
         LiveStudioFragment studio = openStudio("104", new Ready() {
             public boolean test(LiveStudioFragment s) {
                 NTESVideoView player = find(s.getView(), NTESVideoView.class);
@@ -101,8 +135,8 @@ public class LiveStudioJobsTest {
         RecyclerView.ViewHolder second = cameras.findViewHolderForAdapterPosition(1);
         second.itemView.performClick();
         assertEquals(AppStart.server().getUrl() + "/live/video/104/2.m3u8", player.getVideoMedia().getUri().toString());
-        // the front ad is asked for the room before the stream; none comes within its wait; on mobile data
-        // the player asks first, and "continue" plays on its surface
+        // the front ad is asked for the room before the stream; its video is not kept yet, so none plays; on
+        // mobile data the player asks first, and "continue" plays on its surface
         boolean asked = false;
         for (int i = 0; i < 100 && !asked; i++) {
             Thread.sleep(20);
@@ -115,6 +149,48 @@ public class LiveStudioJobsTest {
         assertTrue(find(player, SurfaceView.class) == null);
         player.findViewById(R.id.video_state_continue_play).performClick();
         assertTrue(find(player, SurfaceView.class) != null);
+
+        // on Wi-Fi the ad's answer fetches its video; the next stream picked opens with the front ad
+        ConnectivityManager cm = (ConnectivityManager) studio.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        cameras.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 200 && !adVideo.exists(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(studio.getContext(), Uri.parse(adVideo.getPath())),
+                new ShadowMediaPlayer.MediaInfo(5000, 0));
+        second.itemView.performClick();
+        BaseFrontAdComp ad = find(player, BaseFrontAdComp.class);
+        for (int i = 0; i < 200 && !(player.getMedia() instanceof FrontAd); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(adVideo.getPath(), player.getMedia().getUri().toString());
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        // the ad's 3 s of its 5 s video count down, then the count turns into its skip button; the stream follows
+        TextView countDown = (TextView) ad.findViewById(R.id.video_ad_countdown_view);
+        assertEquals("3", countDown.getText().toString());
+        for (int i = 0; i < 4 && !countDown.isClickable(); i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals(FrontAd.class, player.getMedia().getClass());
+        countDown.performClick();
+        assertEquals(View.GONE, ad.getVisibility());
+        assertEquals(AppStart.server().getUrl() + "/live/video/104/2.m3u8", player.getMedia().getUri().toString());
+        // the other camera is asked for again: the ad plays before it too, and when the ad's video ends, the stream follows
+        cameras.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 200 && !(player.getMedia() instanceof FrontAd); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(adVideo.getPath(), player.getMedia().getUri().toString());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.GONE, ad.getVisibility());
+        assertEquals(AppStart.server().getUrl() + "/live/video/104/1.m3u8", player.getMedia().getUri().toString());
+        adVideo.delete();
     }
 
     /** Job 5: a live message with a keyword of the settings drops the easter egg over the screen. */
@@ -274,6 +350,52 @@ public class LiveStudioJobsTest {
         }
         assertTrue(window.isShowing());
         assertEquals(3, find(window.getContentView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    /** Job 5: playback reaches the key points: near the end of the one picked, the replay moves on to the next. */
+    @Test
+    public void replayPlaybackMovesOnToTheNextKeyPoint() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppStart.server().getUrl() + "/live/video/112/replay.m3u8"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        LiveStudioFragment studio = openStudio("112", new Ready() {
+            public boolean test(LiveStudioFragment s) {
+                return s.getView().findViewById(R.id.live_studio_key_points) != null;
+            }
+        });
+        NTESVideoView player = find(studio.getView(), NTESVideoView.class);
+        // on mobile data the player asks first; "continue" plays the replay
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        player.findViewById(R.id.video_state_continue_play).performClick();
+        for (int i = 0; i < 100 && player.getPlaybackState() != 3; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        View button = studio.getView().findViewById(R.id.live_studio_key_points);
+        for (int i = 0; i < 300 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            button.performClick();
+        }
+        // the first key point (10-20 s) is picked; as playback passes 18 s it goes on to the second (30-45 s)
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 30000);
+    }
+
+    /** Job 6: a preview room's timeline opens with the reminder button on top; a tap sets the room's reminder. */
+    @Test
+    public void previewRoomShowsItsReminderButton() throws Exception {
+        LiveStudioFragment studio = openStudio("113", new Ready() {
+            public boolean test(LiveStudioFragment s) {
+                LiveRoomFragment live = s.findPage(LiveRoomFragment.class);
+                return live != null && live.getAdapter() != null && live.getAdapter().getHeaderData() != null;
+            }
+        });
+        RecyclerView list = studio.findPage(LiveRoomFragment.class).getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        LiveAlertButton button = (LiveAlertButton) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.live_preview_btn);
+        assertEquals("开启提醒", button.getText().toString());
+        button.performClick();
+        assertTrue(ConfigAlarm.getAlarm("113"));
+        assertEquals("提醒已开", button.getText().toString());
     }
 
     private static Ready timeline(final int size) {

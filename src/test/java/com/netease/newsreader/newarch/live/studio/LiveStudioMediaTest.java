@@ -16,21 +16,35 @@ import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
 import com.netease.nr.AppStart;
 import com.netease.nr.base.activity.SingleFragmentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 7's audio messages and job 5's danmaku, from a live item of the app's start through the studio. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStudioMediaTest {
 
+    private static ActivityController<SingleFragmentActivity> studio;
+
+    /** The studio is closed after each test, so that its player takes no late front-ad answer into the next one. */
+    @After
+    public void closeStudio() {
+        if (studio != null) {
+            studio.pause().stop().destroy();
+            studio = null;
+        }
+    }
+
     private static View openRoom(String roomId, int viewId) throws Exception {
         Activity main = AppStart.launch();
         CommonClickHandler.gotoLive(main, roomId);
         Intent intent = shadowOf(main).getNextStartedActivity();
-        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        studio = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup();
+        SingleFragmentActivity activity = studio.get();
         View root = activity.findViewById(android.R.id.content);
         View found = null;
         for (int i = 0; i < 1000 && found == null; i++) {

@@ -290,7 +290,8 @@ public class FrontAdModel {
     }
 
     /**
-     * After this call, no further result reaches the FrontAdListener.
+     * After this call, no further result of the current request reaches the FrontAdListener; a
+     * later requestFrontAd starts over.
      */
     public void end() {
         JoinPoint joinPoint = Factory.makeJP(endPart, this, this);
@@ -308,7 +309,6 @@ public class FrontAdModel {
             model.handler.removeCallbacksAndMessages(null);
             model.handler = null;
         }
-        model.frontAdListener = null;
     }
 
     /**

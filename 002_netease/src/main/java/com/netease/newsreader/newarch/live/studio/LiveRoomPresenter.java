@@ -177,7 +177,7 @@ public class LiveRoomPresenter {
      * 加载直播间数据
      * @param delay 延时
      */
-    void loadLiveRoomData(long delay) {
+    public void loadLiveRoomData(long delay) {
         JoinPoint joinPoint = Factory.makeJP(loadLiveRoomDataJoinPoint, this, this, delay);
         PatchAspect.aspectOf().aroundExecution(new PresenterLongSetClosure(new Object[]{this, delay, joinPoint}).linkClosureAndJoinPoint(69648));
     }
@@ -711,7 +711,7 @@ public class LiveRoomPresenter {
         String presenter = "com.netease.newsreader.newarch.live.studio.LiveRoomPresenter";
         releaseJoinPoint = method(factory, "1", "release", presenter, "", "", "void", 100);
         loadLivePrimaryDataJoinPoint = method(factory, "0", "loadLivePrimaryData", presenter, "", "", "void", 131);
-        loadLiveRoomDataJoinPoint = method(factory, "0", "loadLiveRoomData", presenter, "long", "delay", "void", 145);
+        loadLiveRoomDataJoinPoint = method(factory, "1", "loadLiveRoomData", presenter, "long", "delay", "void", 145);
         loadChatRoomRouteDataJoinPoint = method(factory, "0", "loadChatRoomRouteData", presenter, "", "", "void", 169);
         loadChatRoomDataJoinPoint = method(factory, "0", "loadChatRoomData", presenter, "long", "delay", "void", 186);
         loadUserCountDataJoinPoint = method(factory, "0", "loadUserCountData", presenter, "long", "delay", "void", 210);

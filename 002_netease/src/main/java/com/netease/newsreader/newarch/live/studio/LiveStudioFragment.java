@@ -54,6 +54,7 @@ import com.netease.newsreader.newarch.live.studio.widget.LiveEmojiPanel;
 import com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout;
 import com.netease.newsreader.newarch.live.studio.widget.SurpriseRainLayout;
 import com.netease.newsreader.newarch.media.NTESVideoView;
+import com.netease.newsreader.newarch.media.listener.BasePlayerListener;
 import com.netease.newsreader.newarch.media.model.KeyPoint2;
 import com.netease.newsreader.newarch.media.source.VideoSource;
 import com.netease.newsreader.newarch.news.list.live.bean.LiveSourceInfo;
@@ -186,6 +187,7 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     private int userCount;
     private int voteCount;
     private RoomItemData quote;
+    private RoomAlertData roomAlert;
     private final ChatDelegate chatDelegate = new ChatDelegate(this);
     private final ScreenStateHolder screenStates = new ScreenStateHolder();
     private final TimeRangeController timeRange = new TimeRangeController();
@@ -606,6 +608,15 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         info.setVideoUrls(java.util.Collections.singletonList(url));
         keyPoints = new KeyPointPresenter(this, info);
         keyPoints.onStart();
+        // the player's progress goes to the presenter, which moves on to the next key point near one's end
+        videoHolder.player.addListener(new BasePlayerListener() {
+            @Override
+            public void onProgressUpdate(long position, long duration) {
+                if (keyPoints != null) {
+                    keyPoints.submitProgress(url, position);
+                }
+            }
+        });
         TextView button = new TextView(getContext());
         button.setId(R.id.live_studio_key_points);
         button.setText(R.string.biz_live_key_points_title);
@@ -856,6 +867,8 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     /** A preview: the banner and the reminder button of the room that has not started. */
     static final void setStudioRoom(LiveStudioFragment fragment, String bannerUrl, RoomAlertData alert, JoinPoint joinPoint) {
         fragment.setStudioDescription(bannerUrl);
+        // kept for the timeline page, which is made later (refreshPage hands it on then)
+        fragment.roomAlert = alert;
         LiveRoomFragment room = fragment.findPage(LiveRoomFragment.class);
         if (room != null && alert != null) {
             room.bindRoomAlert(alert);
@@ -1499,6 +1512,10 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     static final void refreshPageAroundBody(LiveStudioFragment fragment, JoinPoint joinPoint) {
         if (fragment.pageData != null) {
             fragment.updateLivePage(fragment.pageData);
+        }
+        LiveRoomFragment room = fragment.findPage(LiveRoomFragment.class);
+        if (room != null && fragment.roomAlert != null) {
+            room.bindRoomAlert(fragment.roomAlert);
         }
     }
 

@@ -37,6 +37,7 @@ import com.netease.util.SkinHelper.ThemeHelper;
 import com.netease.util.theme.ThemeSettingsHelper;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
@@ -495,6 +496,10 @@ public class LiveHostFragment extends BaseFragment2 {
         if (fragment.presenter == null) {
             fragment.presenter = fragment.createPresenter();
         }
+        if (fragment.presenter != null) {
+            // the room's messages come by the studio's 10 s poll; each answer asks for the next
+            fragment.presenter.loadLiveRoomData(10 * 1000);
+        }
         if (fragment.onAir) {
             fragment.getView().postDelayed(fragment.bubblingTask, BUBBLING_INTERVAL);
         }
@@ -639,10 +644,20 @@ public class LiveHostFragment extends BaseFragment2 {
             LiveHostFragment fragment = fragmentRef.get();
             if (fragment != null && data != null && fragment.adapter != null) {
                 List<RoomItemData> items = RoomDataConverter.convertMessages(data.getMessages(), Long.MAX_VALUE, true, false);
+                // as the studio's timeline: only the messages newer than the newest shown
+                RoomItemData newest = LiveUtils.getItem(fragment.adapter.getData(), 0);
+                for (Iterator<RoomItemData> it = items.iterator(); newest != null && it.hasNext(); ) {
+                    if (it.next().getLiveMsgId() <= newest.getLiveMsgId()) {
+                        it.remove();
+                    }
+                }
                 if (LiveUtils.isValid(items)) {
                     fragment.adapter.getData().addAll(0, items);
                     fragment.refreshMessages();
                 }
+            }
+            if (fragment != null && fragment.isTasksRunning() && fragment.presenter != null) {
+                fragment.presenter.loadLiveRoomData(10 * 1000);
             }
         }
 
