@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -315,6 +316,34 @@ public class LiveStudioJobsTest {
         NTESVideoView player = find(studio.getView(), NTESVideoView.class);
         assertEquals(AppStart.server().getUrl() + "/live/video/110/1.m3u8", player.getVideoMedia().getUri().toString());
         assertEquals(View.GONE, studio.getView().findViewById(R.id.live_studio_reply_bar).getVisibility());
+    }
+
+    /** Job 1: the host page polls its room every 10 s and shows only the messages newer than it has. */
+    @Test
+    public void hostVideoLivePollsNewerMessagesOnce() throws Exception {
+        LiveStudioFragment studio = openStudio("110", new Ready() {
+            public boolean test(LiveStudioFragment s) {
+                LiveHostFragment host = s.findPage(LiveHostFragment.class);
+                return host != null && host.getMessageCount() == 2;
+            }
+        });
+        LiveHostFragment host = studio.findPage(LiveHostFragment.class);
+        // the host's bubbles animate on every frame: frames come only as the clock moves, and each step moves
+        // it, since the window's pending draw holds back the looper's plain messages (the poll's answers)
+        ShadowChoreographer.setPaused(true);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        for (int i = 0; i < 300 && host.getMessageCount() < 3; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(3, host.getMessageCount());
+        // the next poll answers messages 3 and 2 again: nothing is added
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(3, host.getMessageCount());
     }
 
     /** Job 4: a panorama live hands the app's player its panorama stream as a panorama (drawn through GL, which this host lacks). */
