@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
@@ -46,6 +47,18 @@ public class AdActivityTest {
         assertEquals(0L, AppConfig.getLong("application_pause_time"));
 
         // Back a day later: the start ad page replaces the task.
+        Activity adPage = backADayLater(controller, server);
+        assertEquals("Startup sponsor", ((TextView) adPage.findViewById(R.id.ad_splash_title)).getText().toString());
+
+        // After its show time the ad page ends and opens the main screen.
+        ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(adPage.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(adPage).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Leaves the main screen for a day and comes back: the start ad page opens and shows its ad. */
+    private static Activity backADayLater(ActivityController<? extends Activity> controller, StandInServer server) throws Exception {
+        Activity main = controller.get();
         main.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         ShadowLooper.idleMainLooper();
         controller.pause().stop();
@@ -61,12 +74,26 @@ public class AdActivityTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertEquals("Startup sponsor", ((TextView) adPage.findViewById(R.id.ad_splash_title)).getText().toString());
         assertTrue(server.getPosted("/newad/monitor/show").get(shows).contains("AD_STARTUP_1"));
+        return adPage;
+    }
 
-        // After its show time the ad page ends and opens the main screen.
-        ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(adPage.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(adPage).getNextStartedActivity().getComponent().getClassName());
+    @Test
+    public void aTapOnTheStartAdOpensItsPageAndReportsOneClick() throws Exception {
+        ActivityController<? extends Activity> controller = AppStart.launchController();
+        StandInServer server = AppStart.server();
+        shadowOf(controller.get()).clearNextStartedActivities();
+        Activity adPage = backADayLater(controller, server);
+        int clicks = server.getPosted("/newad/monitor/click").size();
+
+        ((View) adPage.findViewById(R.id.ad_splash_title).getParent()).performClick();
+        Intent landing = shadowOf(adPage).getNextStartedActivity();
+        assertNotNull(landing);
+        assertTrue(String.valueOf(landing.getExtras()), String.valueOf(landing.getExtras()).contains("/newad/landing/startup1.html"));
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(clicks + 1, server.getPosted("/newad/monitor/click").size());
     }
 }

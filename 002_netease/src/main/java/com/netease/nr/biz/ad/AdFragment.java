@@ -21,7 +21,7 @@ import com.netease.nr.phone.main.MainActivity;
 /**
  * The start ad: asks the ad manager for the start slot's ad (the kept one first, then the
  * server's), shows it for its show time (AdActions.getStartupShowTime) and reports the show; a tap
- * reports the click and opens the ad's target, "Skip" ends it at once. Without an ad within
+ * opens the ad's target (which reports the click), "Skip" ends it at once. Without an ad within
  * WAIT_MILLIS the page ends; ending it opens the main screen.
  */
 public class AdFragment extends BaseFragment implements BaseAdController.AdUpdateListener {
@@ -58,7 +58,7 @@ public class AdFragment extends BaseFragment implements BaseAdController.AdUpdat
             @Override
             public void onClick(View v) {
                 if (shownAd != null && getActivity() != null) {
-                    AdActions.addAdClick(shownAd);
+                    // doAdAction reports the click once the ad's page opened.
                     AdActions.doAdAction(getActivity(), shownAd);
                 }
             }
