@@ -3,10 +3,6 @@ package com.netease.nr.base.config.serverconfig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 
 import com.netease.newsreader.framework.net.dns.HttpDnsSettings;
 import com.netease.newsreader.framework.util.JsonUtils;
@@ -17,8 +13,6 @@ import com.netease.nr.base.config.serverconfig.item.custom.PopupCfgItem;
 import com.netease.nr.base.config.serverconfig.processor.ServerConfigPreprocessor;
 import com.netease.nr.base.config.serverconfig.processor.SettingConfigProcessor;
 import com.netease.nr.base.config.serverconfig.processor.SwitchConfigProcessor;
-import com.netease.nr.phone.main.guide.PopupDialogActivity;
-import com.netease.nr.phone.main.guide.PopupGuideDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,19 +47,13 @@ public class ServerConfigManagerTest {
     }
 
     @Test
-    public void startFetchesTheConfigAndThePopupGuideShows() throws Exception {
-        Activity main = AppStart.launch();
+    public void startFetchesTheConfigAndKeepsItsPopup() throws Exception {
+        AppStart.launch();
         awaitStartFetch();
         ServerConfigManager manager = ServerConfigManager.getInstance();
         assertEquals(45, manager.getRelaunchIntervalMinutes());
-
-        // The kept popup (no image, style 1, in its time) is shown over the main screen.
+        // The kept popup (style 1, in its time) passes the checks; PopupGuideTest shows it.
         assertTrue(PopupConfigManager.showPopup());
-        Intent started;
-        do {
-            started = shadowOf(main.getApplication()).getNextStartedActivity();
-        } while (started != null && !PopupDialogActivity.class.getName().equals(started.getComponent().getClassName()));
-        assertEquals(PopupGuideDialogFragment.class.getName(), started.getStringExtra("popup_fragment"));
     }
 
     private static ServerConfigData parse(String features) {

@@ -7,12 +7,20 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.netease.newsreader.activity.R;
+import com.netease.nr.base.config.popup.PopupConfigManager;
+import com.netease.nr.base.db.tableManager.BeanPopupConfig;
+import com.netease.util.router.AppRouter;
 
 /**
- * The server-configured popup guide: shows the popup's image (already downloaded to the local
- * path in the arguments, "image_local_path"); a tap closes it.
+ * The server-configured popup guide: shows the kept popup's image (already downloaded to the
+ * local path in the arguments, "image_local_path") and its text; its entry button opens the page
+ * the popup names (skipTo). A tap closes it.
  */
 public class PopupGuideDialogFragment extends DialogFragment {
 
@@ -21,24 +29,40 @@ public class PopupGuideDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity());
-        ImageView imageView = new ImageView(getActivity());
-        imageView.setAdjustViewBounds(true);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.popup_guide_dialog, null);
+        ImageView imageView = (ImageView) view.findViewById(R.id.popup_guide_image);
         String path = getArguments() == null ? null : getArguments().getString(ARG_IMAGE_LOCAL_PATH);
-        if (!TextUtils.isEmpty(path)) {
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
-            if (bitmap != null) {
-                imageView.setImageBitmap(bitmap);
-            }
+        Bitmap bitmap = TextUtils.isEmpty(path) ? null : BitmapFactory.decodeFile(path);
+        if (bitmap != null) {
+            imageView.setImageBitmap(bitmap);
+        } else {
+            imageView.setVisibility(View.GONE);
         }
-        imageView.setOnClickListener(new View.OnClickListener() {
+        final BeanPopupConfig config = PopupConfigManager.getConfig();
+        show((TextView) view.findViewById(R.id.popup_guide_text), config == null ? null : config.getContent());
+        TextView entry = (TextView) view.findViewById(R.id.popup_guide_entry);
+        show(entry, config == null ? null : config.getEntryText());
+        entry.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppRouter.handleUrl(getActivity(), config.getSkipTo(), null);
+                dismissAllowingStateLoss();
+            }
+        });
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismissAllowingStateLoss();
             }
         });
-        dialog.setContentView(imageView);
+        dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
+    }
+
+    private static void show(TextView view, String text) {
+        view.setText(text);
+        view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
     @Override
