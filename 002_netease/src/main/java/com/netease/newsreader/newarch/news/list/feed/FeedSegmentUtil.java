@@ -9,6 +9,7 @@ import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.news.list.base.AdItemLayoutHelper;
 import com.netease.newsreader.newarch.news.list.base.BaseListAdapter;
 import com.netease.newsreader.newarch.news.list.feed.aspect.BaseFeedHolder;
+import com.netease.newsreader.newarch.news.list.feed.aspect.SubsFeedImgHolder;
 import com.netease.newsreader.newarch.news.list.feed.aspect.SubsFeedMultiImgHolder;
 import com.netease.newsreader.newarch.news.list.feed.aspect.SubsFeedVideoHolder;
 import com.netease.patch.PatchDispatcher;
@@ -18,7 +19,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * 订阅流（网易号动态）的列表 adapter：视频动态、图片动态、纯文字动态各有其 holder。
+ * 订阅流（网易号动态）的列表 adapter：视频动态、单图动态、多图动态、纯文字动态各有其 holder。
  * The methods whose closures exist build their join point and hand the closure to the patch
  * runtime; the static body does the work.
  */
@@ -29,6 +30,8 @@ public class FeedSegmentUtil extends BaseListAdapter<Void> {
     public static final int TYPE_IMAGE = 602;
     /** 视频动态 */
     public static final int TYPE_VIDEO = 603;
+    /** 单图动态 */
+    public static final int TYPE_SINGLE_IMAGE = 604;
 
     private static JoinPoint.StaticPart viewTypePart;
     private static JoinPoint.StaticPart createHolderPart;
@@ -57,7 +60,8 @@ public class FeedSegmentUtil extends BaseListAdapter<Void> {
     }
 
     /**
-     * A post with a video is a video post; one with pictures a picture post; any other a text post.
+     * A post with a video is a video post; one with one picture a single-picture post, with more a
+     * picture post; any other a text post.
      */
     static final int getIntAroundBody(FeedSegmentUtil adapter, int position, JoinPoint joinPoint) {
         IListBean item = adapter.getItemAt(position);
@@ -67,6 +71,9 @@ public class FeedSegmentUtil extends BaseListAdapter<Void> {
         NewsItemBean news = (NewsItemBean) item;
         if (news.getVideoinfo() != null) {
             return TYPE_VIDEO;
+        }
+        if (news.getImages() != null && news.getImages().size() == 1) {
+            return TYPE_SINGLE_IMAGE;
         }
         if (news.getImages() != null && !news.getImages().isEmpty()) {
             return TYPE_IMAGE;
@@ -78,6 +85,8 @@ public class FeedSegmentUtil extends BaseListAdapter<Void> {
         switch (viewType) {
             case TYPE_VIDEO:
                 return new SubsFeedVideoHolder(requestManager, parent, adapter.dataSource);
+            case TYPE_SINGLE_IMAGE:
+                return new SubsFeedImgHolder(requestManager, parent, adapter.dataSource);
             case TYPE_IMAGE:
                 return new SubsFeedMultiImgHolder(requestManager, parent, adapter.dataSource);
             default:

@@ -20,11 +20,16 @@ import com.netease.newsreader.newarch.view.RatioByWidthImageView;
 import com.netease.newsreader.newarch.view.multiImage.MultiImageUtils;
 import com.netease.newsreader.newarch.view.multiImage.MultiImageView;
 import com.netease.nr.base.activity.BaseApplication;
+import com.netease.patch.PatchDispatcher;
 import com.netease.util.network.NetworkUtils2;
 import com.netease.util.SkinHelper.ThemeHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Displays the first image of a feed item, with a GIF or long-image badge and a click event for
@@ -37,6 +42,24 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
 
     private ArrayList<ImageData> images;
 
+    private static JoinPoint.StaticPart initViewPart;
+    private static JoinPoint.StaticPart bindViewPart;
+    private static JoinPoint.StaticPart titleMaxLinesPart;
+    private static JoinPoint.StaticPart loadGifPart;
+    private static JoinPoint.StaticPart reloadImagePart;
+    private static JoinPoint.StaticPart onClickPart;
+    private static JoinPoint.StaticPart showImageDataPart;
+    private static JoinPoint.StaticPart imageDataPart;
+    private static JoinPoint.StaticPart initGifImgPart;
+    private static JoinPoint.StaticPart imageParamsPart;
+    private static JoinPoint.StaticPart simpleImageParamsPart;
+    private static JoinPoint.StaticPart longImageParamsPart;
+    private static JoinPoint.StaticPart imageViewPart;
+    private static JoinPoint.StaticPart sizeLabelPart;
+
+    static {
+        initJoinPoints();
+    }
 
     @Override
     public int getCustomLayoutId() {
@@ -53,6 +76,15 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
      * item can show it again.
      */
     public void initView() {
+        JoinPoint joinPoint = Factory.makeJP(initViewPart, this, this);
+        PatchDispatcher.getInstance().dispatch(new ItemClearClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void initViewBody(SubsFeedImgHolder self, JoinPoint joinPoint) {
+        self.initView$body();
+    }
+
+    private void initView$body() {
         imageView = (RatioByWidthImageView) findView(R.id.ahe);
         imageView.setOnClickListener(this);
 
@@ -63,6 +95,15 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
 
     @Override
     public void bindView(NewsItemBean itemData) {
+        JoinPoint joinPoint = Factory.makeJP(bindViewPart, this, this, itemData);
+        PatchDispatcher.getInstance().dispatch(new ItemBindClosure(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void bindViewBody(SubsFeedImgHolder self, NewsItemBean itemData, JoinPoint joinPoint) {
+        self.bindView$body(itemData);
+    }
+
+    private void bindView$body(NewsItemBean itemData) {
         super.bindView(itemData);
         if (itemData != null) {
             List<NewsItemBean.ImagesBean> images = itemData.getImages();
@@ -99,6 +140,11 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
 
     @Override
     protected int getTitleMaxLines() {
+        JoinPoint joinPoint = Factory.makeJP(titleMaxLinesPart, this, this);
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new ItemTypeClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getTitleMaxLinesBody(SubsFeedImgHolder self, JoinPoint joinPoint) {
         return 4;
     }
 
@@ -107,12 +153,49 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
      * 加载GIF动图
      */
     private void loadGif() {
+        JoinPoint joinPoint = Factory.makeJP(loadGifPart, this, this);
+        PatchDispatcher.getInstance().dispatch(new ItemResetClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void loadGifBody(SubsFeedImgHolder self, JoinPoint joinPoint) {
+        self.loadGif$body();
+    }
+
+    private void loadGif$body() {
         if (imageView == null) {
             return;
         }
         // Clears the snapshot before the animated load starts on the same view.
-        imageView.resetImage();
+        imageView.clearImageDrawable(false);
         imageView.loadImage(getRequestManager(), imageUrl);
+    }
+
+    /** Loads the item's picture into the image view again. */
+    public void reloadImage() {
+        JoinPoint joinPoint = Factory.makeJP(reloadImagePart, this, this);
+        PatchDispatcher.getInstance().dispatch(new ItemReleaseClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void reloadImageBody(SubsFeedImgHolder self, JoinPoint joinPoint) {
+        self.imageView.loadImage(self.getRequestManager(), self.imageUrl);
+    }
+
+    public RatioByWidthImageView getImageView() {
+        JoinPoint joinPoint = Factory.makeJP(imageViewPart, this, this);
+        return (RatioByWidthImageView) PatchDispatcher.getInstance().dispatch(new ImageViewClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final RatioByWidthImageView getImageViewBody(SubsFeedImgHolder self, JoinPoint joinPoint) {
+        return self.imageView;
+    }
+
+    public TextView getSizeLabel() {
+        JoinPoint joinPoint = Factory.makeJP(sizeLabelPart, this, this);
+        return (TextView) PatchDispatcher.getInstance().dispatch(new SizeLabelClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final TextView getSizeLabelBody(SubsFeedImgHolder self, JoinPoint joinPoint) {
+        return self.sizeLabel;
     }
 
     /**
@@ -120,6 +203,15 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
      */
     @Override
     public void onClick(View v) {
+        JoinPoint joinPoint = Factory.makeJP(onClickPart, this, this, v);
+        PatchDispatcher.getInstance().dispatch(new ViewClickAround(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onClickBody(SubsFeedImgHolder self, View v, JoinPoint joinPoint) {
+        self.onClick$body(v);
+    }
+
+    private void onClick$body(View v) {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.ahe:
@@ -133,12 +225,26 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
 
     @Override
     public MultiImageView.ItemClickData getShowImageData() {
-        return new MultiImageView.ItemClickData(getImageData(), 1);
+        JoinPoint joinPoint = Factory.makeJP(showImageDataPart, this, this);
+        return (MultiImageView.ItemClickData) PatchDispatcher.getInstance().dispatch(new ShowImageDataClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final MultiImageView.ItemClickData getShowImageDataBody(SubsFeedImgHolder self, JoinPoint joinPoint) {
+        return new MultiImageView.ItemClickData(self.getImageData(), 1);
     }
 
 
     @NonNull
     private ArrayList<ImageData> getImageData() {
+        JoinPoint joinPoint = Factory.makeJP(imageDataPart, this, this);
+        return (ArrayList<ImageData>) PatchDispatcher.getInstance().dispatch(new ResultAdviceAround(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final ArrayList<ImageData> getImageDataBody(SubsFeedImgHolder self, JoinPoint joinPoint) {
+        return self.getImageData$body();
+    }
+
+    private ArrayList<ImageData> getImageData$body() {
         // The same list instance is cleared and refilled, so a list returned earlier changes after
         // the next call.
         if (images != null) {
@@ -157,6 +263,15 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
      */
 
     private void initGifImg(NewsItemBean bean, int width, int height) {
+        JoinPoint joinPoint = Factory.makeJP(initGifImgPart, this, this, new Object[]{bean, Conversions.intObject(width), Conversions.intObject(height)});
+        PatchDispatcher.getInstance().dispatch(new ItemSizeBindClosure(new Object[]{this, bean, Conversions.intObject(width), Conversions.intObject(height), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void initGifImgBody(SubsFeedImgHolder self, NewsItemBean bean, int width, int height, JoinPoint joinPoint) {
+        self.initGifImg$body(bean, width, height);
+    }
+
+    private void initGifImg$body(NewsItemBean bean, int width, int height) {
         // load static image
         imageView.setOnLoadListener(new NTESImageView2.OnLoadListener() {
             @Override
@@ -201,6 +316,15 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
 
 
     private void setImageParams(RatioByWidthImageView imageView, int imgWidth, int imgHeight) {
+        JoinPoint joinPoint = Factory.makeJP(imageParamsPart, this, this, new Object[]{imageView, Conversions.intObject(imgWidth), Conversions.intObject(imgHeight)});
+        PatchDispatcher.getInstance().dispatch(new ImageSizeClosure(new Object[]{this, imageView, Conversions.intObject(imgWidth), Conversions.intObject(imgHeight), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setImageParamsBody(SubsFeedImgHolder self, RatioByWidthImageView imageView, int imgWidth, int imgHeight, JoinPoint joinPoint) {
+        self.setImageParams$body(imageView, imgWidth, imgHeight);
+    }
+
+    private void setImageParams$body(RatioByWidthImageView imageView, int imgWidth, int imgHeight) {
         // Guards the division by height. With height 0 or less, the view keeps its previous layout
         // params.
         if (imgHeight <= 0) {
@@ -216,6 +340,11 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
 
 
     private void setSimpleImageParams(RatioByWidthImageView imageView, int imgWidth, int imgHeight) {
+        JoinPoint joinPoint = Factory.makeJP(simpleImageParamsPart, this, this, new Object[]{imageView, Conversions.intObject(imgWidth), Conversions.intObject(imgHeight)});
+        PatchDispatcher.getInstance().dispatch(new ImageLoadClosure(new Object[]{this, imageView, Conversions.intObject(imgWidth), Conversions.intObject(imgHeight), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setSimpleImageParamsBody(SubsFeedImgHolder self, RatioByWidthImageView imageView, int imgWidth, int imgHeight, JoinPoint joinPoint) {
         if (imgHeight <= 0) {
             return;
         }
@@ -240,22 +369,46 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
         }
         // Height is WRAP_CONTENT above, so the view derives its height from this width/height
         // ratio.
-        imageView.setWidthHeightRatio(ratio, true);
+        imageView.setWHRatioAndInvalidate(ratio, true);
     }
 
 
     private static void setLongImageParams(RatioByWidthImageView imageView, int imgType) {
+        JoinPoint joinPoint = Factory.makeJP(longImageParamsPart, null, null, imageView, Conversions.intObject(imgType));
+        PatchDispatcher.getInstance().dispatch(new ImageRatioClosure(new Object[]{imageView, Conversions.intObject(imgType), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void setLongImageParamsBody(RatioByWidthImageView imageView, int imgType, JoinPoint joinPoint) {
         float maxHeight = imageView.getContext().getResources().getDimension(2131362071);
         float maxWidth = imageView.getContext().getResources().getDimension(2131362070);
 
         if (imgType == 2) { // 瘦长图
             imageView.setLayoutParams(new RelativeLayout.LayoutParams((int) maxWidth, (int) maxHeight));
-            imageView.setWidthHeightRatio(maxWidth / maxHeight, true);
+            imageView.setWHRatioAndInvalidate(maxWidth / maxHeight, true);
         } else {// 超宽图
             // The other long type swaps both dimensions, and the ratio is inverted to match.
             imageView.setLayoutParams(new RelativeLayout.LayoutParams((int) maxHeight, (int) maxWidth));
-            imageView.setWidthHeightRatio(maxHeight / maxWidth, true);
+            imageView.setWHRatioAndInvalidate(maxHeight / maxWidth, true);
         }
     }
 
+    private static void initJoinPoints() {
+        Factory factory = new Factory("SubsFeedImgHolder.java", SubsFeedImgHolder.class);
+        String t = "com.netease.newsreader.newarch.news.list.feed.aspect.SubsFeedImgHolder";
+        String iv = "com.netease.newsreader.newarch.view.RatioByWidthImageView";
+        initViewPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "initView", t, "", "", "", "void"), 51);
+        bindViewPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "bindView", t, "com.netease.newsreader.newarch.bean.NewsItemBean", "itemData", "", "void"), 61);
+        titleMaxLinesPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "getTitleMaxLines", t, "", "", "", "int"), 98);
+        loadGifPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "loadGif", t, "", "", "", "void"), 106);
+        reloadImagePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reloadImage", t, "", "", "", "void"), 116);
+        imageViewPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getImageView", t, "", "", "", iv), 120);
+        sizeLabelPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getSizeLabel", t, "", "", "", "android.widget.TextView"), 124);
+        onClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", t, "android.view.View", "v", "", "void"), 131);
+        showImageDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getShowImageData", t, "", "", "", "com.netease.newsreader.newarch.view.multiImage.MultiImageView$ItemClickData"), 144);
+        imageDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "getImageData", t, "", "", "", "java.util.ArrayList"), 150);
+        initGifImgPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "initGifImg", t, "com.netease.newsreader.newarch.bean.NewsItemBean:int:int", "bean:width:height", "", "void"), 169);
+        imageParamsPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "setImageParams", t, iv + ":int:int", "imageView:imgWidth:imgHeight", "", "void"), 206);
+        simpleImageParamsPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "setSimpleImageParams", t, iv + ":int:int", "imageView:imgWidth:imgHeight", "", "void"), 221);
+        longImageParamsPart = factory.makeSJP("method-execution", factory.makeMethodSig("a", "setLongImageParams", t, iv + ":int", "imageView:imgType", "", "void"), 250);
+    }
 }
