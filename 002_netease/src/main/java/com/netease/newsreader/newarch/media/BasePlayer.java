@@ -86,6 +86,7 @@ public class BasePlayer implements VideoPlayer {
     private static JoinPoint.StaticPart jpSaveMediaProgress;
     private static JoinPoint.StaticPart jpAddListener;
     private static JoinPoint.StaticPart jpClearListeners;
+    private static JoinPoint.StaticPart jpRemoveListener;
     private static JoinPoint.StaticPart jpPrepare;
     private static JoinPoint.StaticPart jpPrepare18;
     private static JoinPoint.StaticPart jpSetPlayWhenReady;
@@ -125,6 +126,7 @@ public class BasePlayer implements VideoPlayer {
         jpGetMediaUrl = factory.makeSJP("method-execution", factory.makeMethodSig("2", "getMediaUrl", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.model.Media", "medium", "", "java.lang.String"), 456);
         jpSaveMediaProgress = factory.makeSJP("method-execution", factory.makeMethodSig("2", "saveMediaProgress", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "void"), 469);
         jpAddListener = factory.makeSJP("method-execution", factory.makeMethodSig("1", "addListener", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.PlayerControls$PlayerListener", "listener", "", "void"), 487);
+        jpRemoveListener = factory.makeSJP("method-execution", factory.makeMethodSig("1", "removeListener", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.PlayerControls$PlayerListener", "listener", "", "void"), 497);
         jpClearListeners = factory.makeSJP("method-execution", factory.makeMethodSig("1", "clearListeners", "com.netease.newsreader.newarch.media.BasePlayer", "", "", "", "void"), 503);
         jpPrepare = factory.makeSJP("method-execution", factory.makeMethodSig("1", "prepare", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.model.Media", "media", "", "void"), 514);
         jpPrepare18 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "prepare", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.model.Media:boolean:boolean", "media:resetPosition:resetState", "", "void"), 525);
@@ -631,8 +633,13 @@ public class BasePlayer implements VideoPlayer {
     }
 
     public void removeListener(PlayerListener listener) {
+        JoinPoint joinPoint = Factory.makeJP(jpRemoveListener, this, this, listener);
+        PatchAspect.getInstance().around(new RemoveListenerClosure(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
 
-        listeners.remove(listener);
+    static final void removeListenerBody(BasePlayer basePlayer, PlayerListener listener, JoinPoint joinPoint) {
+
+        basePlayer.listeners.remove(listener);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class RemoveListenerClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        BasePlayer.removeListenerBody((BasePlayer) state[0], (PlayerCallbacks.OnVideoPlayListener) state[1],
+        BasePlayer.removeListenerBody((BasePlayer) state[0], (PlayerControls.PlayerListener) state[1],
                 (JoinPoint) state[2]);
         return null;
     }

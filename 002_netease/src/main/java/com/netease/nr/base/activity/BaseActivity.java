@@ -108,6 +108,9 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     private static JoinPoint.StaticPart initActionBarPoint;
     private static JoinPoint.StaticPart onOptionsItemSelectedPoint;
     private static JoinPoint.StaticPart onResumePoint;
+    private static JoinPoint.StaticPart onStartPoint;
+    private static JoinPoint.StaticPart onPausePoint;
+    private static JoinPoint.StaticPart onStopPoint;
     private static JoinPoint.StaticPart permissionResultPoint;
 
     static {
@@ -1015,6 +1018,48 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         super.onResume();
     }
 
+    @Override
+    protected void onStart() {
+        JoinPoint point = Factory.makeJP(onStartPoint, this, this);
+        PatchDispatcher.getInstance().proceed((new BaseActivityStartClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onStartBody(BaseActivity activity, JoinPoint point) {
+        activity.super$onStart();
+    }
+
+    private void super$onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onPause() {
+        JoinPoint point = Factory.makeJP(onPausePoint, this, this);
+        PatchDispatcher.getInstance().proceed((new ActivityPauseClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onPauseBody(BaseActivity activity, JoinPoint point) {
+        activity.super$onPause();
+    }
+
+    private void super$onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        JoinPoint point = Factory.makeJP(onStopPoint, this, this);
+        PatchDispatcher.getInstance().proceed((new BaseActivityStopClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stopBody(BaseActivity activity, JoinPoint point) {
+        activity.super$onStop();
+    }
+
+    private void super$onStop() {
+        super.onStop();
+    }
+
     private void super$onDestroy() {
         super.onDestroy();
     }
@@ -1070,6 +1115,9 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
         initActionBarPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "initActionBar", "com.netease.nr.base.activity.BaseActivity", "", "", "", "void"), 245);
         onOptionsItemSelectedPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onOptionsItemSelected", "com.netease.nr.base.activity.BaseActivity", "android.view.MenuItem", "item", "", "boolean"), 273);
         onResumePoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onResume", "com.netease.nr.base.activity.BaseActivity", "", "", "", "void"), 283);
+        onStartPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onStart", "com.netease.nr.base.activity.BaseActivity", "", "", "", "void"), 277);
+        onPausePoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onPause", "com.netease.nr.base.activity.BaseActivity", "", "", "", "void"), 305);
+        onStopPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onStop", "com.netease.nr.base.activity.BaseActivity", "", "", "", "void"), 311);
     }
 
     /**

@@ -590,6 +590,17 @@ public abstract class BaseTask<Params, Progress, Result>
 				.linkClosureAndJoinPoint(65536));
 	}
 
+	static Object accessDoInBackground(BaseTask task, Object[] params) {
+		JoinPoint joinPoint = Factory.makeJP(doInBackgroundAccessPoint, null, null, task, params);
+		return PatchDispatcher.aspectOf().dispatch(
+			((AroundClosure) new QueueObjectResultClosure(new Object[]{task, params, joinPoint}))
+				.linkClosureAndJoinPoint(65536));
+	}
+
+	static final Object doInBackgroundAdvice(BaseTask task, Object[] params, JoinPoint joinPoint) {
+		return task.doInBackground(params);
+	}
+
 	static AtomicBoolean accessInvoked(BaseTask task) {
 		JoinPoint joinPoint = Factory.makeJP(getCancelledPoint, null, null, task);
 		return (AtomicBoolean) PatchDispatcher.aspectOf().dispatch(
@@ -724,6 +735,11 @@ public abstract class BaseTask<Params, Progress, Result>
  				"com.netease.newsreader.framework.threadpool.base.c",
  				"java.lang.Object", "result", "",
  				"void"), 98);
+ 		doInBackgroundAccessPoint = factory.makeSJP("method-execution",
+ 			factory.makeMethodSig("1008", "access$100",
+ 				"com.netease.newsreader.framework.threadpool.base.c",
+ 				"com.netease.newsreader.framework.threadpool.base.BaseTask:[Ljava.lang.Object;", "x0:x1", "",
+ 				"java.lang.Object"), 35);
  		doneAccessPoint = factory.makeSJP("method-execution",
  			factory.makeMethodSig("1008", "access$200",
  				"com.netease.newsreader.framework.threadpool.base.c",
@@ -804,6 +820,7 @@ public abstract class BaseTask<Params, Progress, Result>
 	static JoinPoint.StaticPart getCancelledPoint;
 	private static JoinPoint.StaticPart onPostExecutePoint;
 	static JoinPoint.StaticPart doneAccessPoint;
+	static JoinPoint.StaticPart doInBackgroundAccessPoint;
 	static JoinPoint.StaticPart doneAccessPoint2;
 	static JoinPoint.StaticPart getLogTagPoint;
 

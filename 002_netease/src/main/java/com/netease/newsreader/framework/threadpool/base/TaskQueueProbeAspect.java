@@ -36,7 +36,7 @@ class TaskQueueProbeAspect extends BaseTask.WorkerCallable {
 	 */
 	static final Object callBody(TaskQueueProbeAspect worker, JoinPoint joinPoint) {
 		BaseTask.accessInvoked(worker.outer).set(true);
-		Object result = worker.outer.doInBackground(worker.params);
+		Object result = BaseTask.accessDoInBackground(worker.outer, worker.params);
 		// The result is posted to the main thread here, before the future's done() runs.
 		return BaseTask.accessPostResult(worker.outer, result);
 	}

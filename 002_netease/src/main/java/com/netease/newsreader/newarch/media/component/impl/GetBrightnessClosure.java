@@ -15,6 +15,6 @@ public class GetBrightnessClosure extends AroundClosure {
         Object[] state = this.state;
         // The body returns a primitive float, so it is boxed here because run must return an
         // Object.
-        return Conversions.floatObject(BaseGestureComp.getBrightnessAroundBody((BaseGestureComp)state[0], (JoinPoint)state[1]));
+        return Conversions.floatObject(BaseGestureComp.getBrightness((BaseGestureComp)state[0], (JoinPoint)state[1]));
     }
 }

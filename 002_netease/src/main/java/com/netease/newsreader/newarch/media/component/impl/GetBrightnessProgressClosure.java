@@ -14,6 +14,6 @@ public class GetBrightnessProgressClosure extends AroundClosure {
         Object[] state = this.state;
         // The result goes back to the advice unchanged, with the receiver taken from slot 0 and
         // the join point from slot 1.
-        return BaseGestureComp.getBrightnessProgressAroundBody((BaseGestureComp)state[0], (JoinPoint)state[1]);
+        return BaseGestureComp.getBrightnessProgress((BaseGestureComp)state[0], (JoinPoint)state[1]);
     }
 }

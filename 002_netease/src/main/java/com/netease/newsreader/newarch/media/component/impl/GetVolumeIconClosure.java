@@ -17,6 +17,6 @@ public class GetVolumeIconClosure extends AroundClosure {
         Object[] state = this.state;
         // The values come from state captured at construction: the receiver in slot 0, the join
         // point in slot 1.
-        return BaseGestureComp.getVolumeIconAroundBody((BaseGestureComp)state[0], (JoinPoint)state[1]);
+        return BaseGestureComp.getVolumeIcon((BaseGestureComp)state[0], (JoinPoint)state[1]);
     }
 }

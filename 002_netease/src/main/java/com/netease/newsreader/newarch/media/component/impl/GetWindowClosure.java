@@ -14,6 +14,6 @@ public class GetWindowClosure extends AroundClosure {
         Object[] state = this.state;
         // The returned object is passed back unchanged. The receiver must be in slot 0 and the
         // join point in slot 1.
-        return BaseGestureComp.getWindowAroundBody((BaseGestureComp)state[0], (JoinPoint)state[1]);
+        return BaseGestureComp.getWindow2((BaseGestureComp)state[0], (JoinPoint)state[1]);
     }
 }

@@ -15,6 +15,6 @@ public class SetBrightnessClosure extends AroundClosure {
         Object[] state = this.state;
         // Slot 1 holds the boxed brightness value and is unboxed before the call. The result is
         // boxed again for the advice.
-        return Conversions.floatObject(BaseGestureComp.setBrightnessAroundBody((BaseGestureComp)state[0], Conversions.floatValue(state[1]), (JoinPoint)state[2]));
+        return Conversions.floatObject(BaseGestureComp.setBrightness((BaseGestureComp)state[0], Conversions.floatValue(state[1]), (JoinPoint)state[2]));
     }
 }

@@ -38,6 +38,7 @@ import com.netease.nr.base.view.ToastUtils;
 import com.netease.nr.biz.navi.NaviConfig;
 import com.netease.nr.biz.pics.PicShowFragment;
 import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
+import com.netease.patch.PatchDispatcher;
 import com.netease.publisher.PublisherListener;
 import com.netease.publisher.PublisherManager;
 import com.netease.util.fragment.DialogFragment;
@@ -49,6 +50,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class SubsFeedListFragment extends NewarchNewsListFragment implements PublisherListener {
     public static final List<String> responseKeys = new ArrayList<>();
     /**
@@ -56,6 +61,16 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
      * while other subscribed topics hide it (SubscribeViewController).
      */
     public static final Set<String> recentSubscribedTids = new HashSet<>();
+    private static JoinPoint.StaticPart processDataPart;
+    private static JoinPoint.StaticPart onResponsePart;
+
+    static {
+        Factory factory = new Factory("SubsFeedListFragment.java", SubsFeedListFragment.class);
+        String t = "com.netease.newsreader.newarch.news.list.feed.SubsFeedListFragment";
+        processDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "processData", t, "java.util.List", "data", "", "java.util.List"), 244);
+        onResponsePart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onResponse", t, "boolean:boolean:java.util.List", "isNetResponse:isRefresh:response", "", "void"), 266);
+    }
+
     private String columnId = "";
     private SubsFeedShareController shareController;
     private UpDownAnimatorController animatorController;
@@ -243,6 +258,15 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
 
     @Override
     public List processData(List data) {
+        JoinPoint joinPoint = Factory.makeJP(processDataPart, this, this, data);
+        return (List) PatchDispatcher.getInstance().dispatch(new ListUpdateClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final List updateListBody(SubsFeedListFragment fragment, List data, JoinPoint joinPoint) {
+        return fragment.processData$body(data);
+    }
+
+    private List processData$body(List data) {
         if (data != null) {
             // Every element is cast to NewsItemBean, so any other type in the list throws
             // ClassCastException.
@@ -265,6 +289,15 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
 
     @Override
     protected void onResponse(boolean isNetResponse, boolean isRefresh, List response) {
+        JoinPoint joinPoint = Factory.makeJP(onResponsePart, this, this, new Object[]{Conversions.booleanObject(isNetResponse), Conversions.booleanObject(isRefresh), response});
+        PatchDispatcher.getInstance().dispatch(new RefreshClosure(new Object[]{this, Conversions.booleanObject(isNetResponse), Conversions.booleanObject(isRefresh), response, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void refreshBody(SubsFeedListFragment fragment, boolean isNetResponse, boolean isRefresh, List response, JoinPoint joinPoint) {
+        fragment.onResponse$body(isNetResponse, isRefresh, response);
+    }
+
+    private void onResponse$body(boolean isNetResponse, boolean isRefresh, List response) {
         super.onResponse(isNetResponse, isRefresh, response);
         if (isNetResponse) {
             if (isRefresh) {

@@ -38,6 +38,7 @@ public class MultiImageLayout extends RecyclerView {
   private static JoinPoint.StaticPart setImagesPointcut;
   private static JoinPoint.StaticPart setSpanCountPointcut;
   private static JoinPoint.StaticPart setTipsPointcut;
+  private static JoinPoint.StaticPart setAdapterPointcut;
   private GridLayoutManager layoutManager;
   private ImageAdapter adapter;
 
@@ -68,7 +69,22 @@ public class MultiImageLayout extends RecyclerView {
     setOnItemClickPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setOnItemClickListener", "com.netease.newsreader.newarch.news.list.segment.view.MultiImageLayout", "com.netease.newsreader.newarch.news.list.segment.view.MultiImageLayout$e", "onItemClickListener", "", "void"), 58);
     setImagesPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setImages", "com.netease.newsreader.newarch.news.list.segment.view.MultiImageLayout", "com.netease.newsreader.newarch.glide.NTESRequestManager:java.util.List", "requestManager:images", "", "void"), 64);
     setSpanCountPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setSpanCount", "com.netease.newsreader.newarch.news.list.segment.view.MultiImageLayout", "java.util.List", "images", "", "void"), 75);
+    setAdapterPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setAdapter", "com.netease.newsreader.newarch.news.list.segment.view.MultiImageLayout", "android.support.v7.widget.RecyclerView$Adapter", "adapter", "", "void"), 52);
     setTipsPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("9", "setTips", "com.netease.newsreader.newarch.news.list.segment.view.MultiImageLayout", "java.util.List:int:com.netease.newsreader.newarch.news.list.segment.view.tip.TipImageView:com.netease.newsreader.newarch.news.list.segment.bean.ImageData", "images:position:imageView:image", "", "void"), 200);
+  }
+
+  @Override
+  public void setAdapter(Adapter adapter) {
+    JoinPoint joinPoint = Factory.makeJP(setAdapterPointcut, this, this, adapter);
+    PatchAspect.aspectOf().around(new MultiImageLayoutClosure(new Object[]{this, adapter, joinPoint}).linkClosureAndJoinPoint(69648));
+  }
+
+  static final void setAdapterBody(MultiImageLayout layout, Adapter adapter, JoinPoint joinPoint) {
+    layout.super$setAdapter(adapter);
+  }
+
+  private void super$setAdapter(Adapter adapter) {
+    super.setAdapter(adapter);
   }
 
   public void setImages(NTESRequestManager requestManager, List<ImageData> images) {
