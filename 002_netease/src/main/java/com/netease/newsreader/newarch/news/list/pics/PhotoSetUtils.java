@@ -18,6 +18,8 @@ import org.aspectj.runtime.reflect.Factory;
 public class PhotoSetUtils {
     /** A page of a photo channel: channel, start, count. */
     static final String PHOTO_SET_LIST_URL = ApiUrls.SERVER + "/photo/api/list/%s/%s-%s.html";
+    /** One set of a photo channel: channel, set id. */
+    static final String PHOTO_SET_URL = ApiUrls.SERVER + "/photo/api/set/%s/%s.json";
 
     private static final List<String> shownPhotoIds = new ArrayList<String>();
 
@@ -32,6 +34,10 @@ public class PhotoSetUtils {
 
     static String getPhotoSetListUrl(String channelId, int start, int count) {
         return String.format(PHOTO_SET_LIST_URL, channelId, start, count);
+    }
+
+    public static String getPhotoSetUrl(String channelId, String setId) {
+        return String.format(PHOTO_SET_URL, channelId, setId);
     }
 
     static final void processPhotoSets(String channelId, List photoSets, JoinPoint joinPoint) {
