@@ -9,6 +9,7 @@ import com.netease.nr.AppStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +58,12 @@ public class ThreadPoolHelperTest {
         for (int i = 1; i < threads; i++) {
             ThreadPoolHelper.execute(block(busy, releaseRest));
         }
-        assertTrue(busy.await(10, TimeUnit.SECONDS));
+        // A pool thread the start gave work (the popup image's download) ends once the main
+        // looper delivers Glide's answer.
+        for (int i = 0; i < 1000 && !busy.await(10, TimeUnit.MILLISECONDS); i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, busy.getCount());
 
         List<String> order = Collections.synchronizedList(new ArrayList<String>());
         ThreadPoolHelper.execute(record(order, "low"), Task.Priority.LOW);
