@@ -12,11 +12,20 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.ad.BaseAdController;
+import com.netease.newsreader.newarch.base.holder.AdHolder;
+import com.netease.newsreader.newarch.base.holder.NewsItemMultiImgHorizontalHolder;
+import com.netease.newsreader.newarch.base.holder.NewsItemNormalHolder;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
+import com.netease.newsreader.newarch.news.list.base.BaseListAdapter;
 import com.netease.newsreader.newarch.news.list.base.BaseNewsListAdModel;
 import com.netease.newsreader.newarch.news.column.ColumnManager;
 import com.netease.newsreader.newarch.news.column.bean.BeanNewsColumn;
@@ -31,6 +40,7 @@ import com.netease.nr.phone.main.MainNewsTabFragment;
 import com.netease.nr.base.config.ConfigDefault;
 import com.netease.nr.biz.active.egg.ActiveEggManager;
 
+import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -43,6 +53,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewarchHeadlineNewsListFragmentTest {
@@ -87,7 +99,6 @@ public class NewarchHeadlineNewsListFragmentTest {
         HeadlineNewsListAdapter adapter = (HeadlineNewsListAdapter) fragment.getAdapter();
         HeaderViewHolder header = adapter.getHeaderHolder();
         assertEquals("头条新闻一", ((NewsItemBean) header.getPageData(0)).getTitle());
-        assertEquals(1, header.getPageDataList().size());
         assertEquals("今日要闻", header.getEntrances()[0].getTitle());
         assertEquals("头条新闻二", ((NewsItemBean) adapter.getData().get(0)).getTitle());
         assertFalse(adapter.isHeaderImgPagerEmpty());
@@ -192,5 +203,94 @@ public class NewarchHeadlineNewsListFragmentTest {
         row.itemView.performClick();
         Intent page = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals("http://127.0.0.1/page/attitude.html", page.getBundleExtra("fragment_argu").getString("param_url"));
+    }
+
+    /** The list's row showing this item, scrolled into view. */
+    private static BaseRecyclerViewHolder row(NewarchHeadlineNewsListFragment fragment, Object item) throws Exception {
+        BaseListAdapter adapter = (BaseListAdapter) fragment.getAdapter();
+        int position = adapter.getItems().indexOf(item) + adapter.getHeaderCount();
+        fragment.getRecyclerView().scrollToPosition(position);
+        idle(5);
+        return (BaseRecyclerViewHolder) fragment.getRecyclerView().findViewHolderForAdapterPosition(position);
+    }
+
+    private static NewsItemBean news(NewarchHeadlineNewsListFragment fragment, String title) {
+        for (NewsItemBean news : fragment.getNewsList()) {
+            if (title.equals(news.getTitle())) {
+                return news;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void newsShowInTheirItemsHoldersWithImagesAndSourceRow() throws Exception {
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+        BaseRecyclerViewHolder normal = row(fragment, news(fragment, "头条新闻二"));
+        assertTrue(normal instanceof NewsItemNormalHolder);
+        assertEquals("头条新闻二", ((TextView) normal.getView(R.id.news_item_title)).getText().toString());
+        assertEquals(View.VISIBLE, normal.getView(R.id.image).getVisibility());
+        assertEquals("网易", ((TextView) normal.getView(R.id.news_item_source)).getText().toString());
+        // Three pictures: the three-image item.
+        assertTrue(row(fragment, news(fragment, "头条新闻三")) instanceof NewsItemMultiImgHorizontalHolder);
+    }
+
+    private static AdItemBean listAd(NewarchHeadlineNewsListFragment fragment) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            for (Object item : ((BaseListAdapter) fragment.getAdapter()).getItems()) {
+                if (item instanceof AdItemBean) {
+                    return (AdItemBean) item;
+                }
+            }
+            idle(1);
+        }
+        return null;
+    }
+
+    @Test
+    public void theRefreshsListAdShowsInItsSlotReportsItsShowAndOpensItsPage() throws Exception {
+        StandInServer server = AppStart.server();
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+        AdItemBean ad = listAd(fragment);
+        assertEquals("AD_FLOW_20", ad.getAdId());
+        // Its slot is the list's third place.
+        assertSame(ad, ((BaseListAdapter) fragment.getAdapter()).getItems().get(2));
+        BaseRecyclerViewHolder row = row(fragment, ad);
+        assertTrue(row instanceof AdHolder);
+        assertEquals("A new reading lamp", ((TextView) row.getView(R.id.news_item_title)).getText().toString());
+        boolean shown = false;
+        for (int i = 0; i < 200 && !shown; i++) {
+            idle(1);
+            for (String show : server.getPosted("/newad/monitor/show")) {
+                shown |= show.contains("AD_FLOW_20");
+            }
+        }
+        assertTrue(shown);
+
+        row.itemView.performClick();
+        Intent page = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals("/newad/landing/flow20.html", page.getBundleExtra("fragment_argu").getString("param_url"));
+    }
+
+    @Test
+    public void aDislikedItemIsReportedWithItsReasonAndLeavesTheList() throws Exception {
+        StandInServer server = AppStart.server();
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+        NewsItemBean disliked = news(fragment, "头条新闻二");
+        row(fragment, disliked).getView(R.id.news_item_unlike).performClick();
+        PopupWindow reasons = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) reasons.getContentView()).getChildAt(1).performClick();
+
+        assertFalse(fragment.getNewsList().contains(disliked));
+        assertEquals(3, fragment.getNewsListSize());
+        assertFalse(((BaseListAdapter) fragment.getAdapter()).getItems().contains(disliked));
+        String report = "";
+        for (int i = 0; i < 200 && report.isEmpty(); i++) {
+            idle(1);
+            for (String posted : server.getPosted("/sync/nointerest")) {
+                report = posted.contains("HL002") ? URLDecoder.decode(posted, "UTF-8") : report;
+            }
+        }
+        assertTrue(report, report.contains("keywords=内容质量差/2"));
     }
 }

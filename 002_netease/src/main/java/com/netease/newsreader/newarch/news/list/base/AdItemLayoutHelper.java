@@ -42,6 +42,8 @@ public class AdItemLayoutHelper extends NewsListItemDataBinder<NewsItemBean> {
     private static JoinPoint.StaticPart getCategoryPart;
     private static JoinPoint.StaticPart getImgSumPart;
     private static JoinPoint.StaticPart getUserCountPart;
+    private static JoinPoint.StaticPart getAImgsSrcPart;
+    private static JoinPoint.StaticPart getCommentInfoPart;
 
     static {
         Factory factory = new Factory("AdItemLayoutHelper.java", AdItemLayoutHelper.class);
@@ -73,6 +75,8 @@ public class AdItemLayoutHelper extends NewsListItemDataBinder<NewsItemBean> {
         getCategoryPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCategory", t, bean, "itemData", "", "java.lang.String"), 135);
         getImgSumPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getImgSum", t, bean, "itemData", "", "int"), 140);
         getUserCountPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getUserCount", t, bean, "itemData", "", "long"), 145);
+        getAImgsSrcPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getAImgsSrc", t, bean, "itemData", "", "java.lang.String"), 150);
+        getCommentInfoPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCommentInfo", t, bean, "itemData", "", "java.lang.Object"), 155);
     }
 
     static final String aroundNewsItem01(AdItemLayoutHelper helper, NewsItemBean itemData, JoinPoint joinPoint) {
@@ -333,5 +337,26 @@ public class AdItemLayoutHelper extends NewsListItemDataBinder<NewsItemBean> {
     public long getUserCount(NewsItemBean itemData) {
         JoinPoint joinPoint = Factory.makeJP(getUserCountPart, this, this, itemData);
         return Conversions.longValue(PatchDispatcher.aspectOf().aroundExecution(new NewsItemAspectLongClosure(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final String aroundNewsItem25(AdItemLayoutHelper helper, NewsItemBean itemData, JoinPoint joinPoint) {
+        // The pictures of a three-image item: its image set, the cover first.
+        return itemData.getImgsetUrls();
+    }
+
+    @Override
+    public String getAImgsSrc(NewsItemBean itemData) {
+        JoinPoint joinPoint = Factory.makeJP(getAImgsSrcPart, this, this, itemData);
+        return (String) PatchDispatcher.aspectOf().aroundExecution(new NewsItemAspectClosure25(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Object aroundNewsItem26(AdItemLayoutHelper helper, NewsItemBean itemData, JoinPoint joinPoint) {
+        return itemData.getCommentInfo();
+    }
+
+    @Override
+    public Object getCommentInfo(NewsItemBean itemData) {
+        JoinPoint joinPoint = Factory.makeJP(getCommentInfoPart, this, this, itemData);
+        return PatchDispatcher.aspectOf().aroundExecution(new NewsItemAspectClosure26(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 }

@@ -5,20 +5,34 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.ad.AdActions;
 import com.netease.newsreader.newarch.base.PageAdapter;
+import com.netease.newsreader.newarch.base.holder.AdHolder;
+import com.netease.newsreader.newarch.base.holder.AdItemHolder;
+import com.netease.newsreader.newarch.base.holder.AdViewHolder;
 import com.netease.newsreader.newarch.base.holder.BaseHolder;
 import com.netease.newsreader.newarch.base.holder.BaseListItemBinderHolder;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
+import com.netease.newsreader.newarch.base.holder.ImageViewHolder;
+import com.netease.newsreader.newarch.base.holder.NewsItemBigImgHolder;
+import com.netease.newsreader.newarch.base.holder.NewsItemMultiImgHorizontalHolder;
+import com.netease.newsreader.newarch.base.holder.NewsItemNoImageHolder;
+import com.netease.newsreader.newarch.base.holder.NewsItemNormalHolder;
+import com.netease.newsreader.newarch.base.holder.NewsItemVideoHolder;
+import com.netease.newsreader.newarch.base.holder.NewsListCommentHolder;
+import com.netease.newsreader.newarch.base.holder.VideoViewHolder;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
+import com.netease.newsreader.newarch.view.PicTextDataSource;
 import com.netease.patch.PatchDispatcher;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import com.netease.newsreader.newarch.base.aspect.ListItemEventCell;
 
@@ -27,7 +41,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * The adapter of a news list: its news and ads (each kind with its view type), a header when
+ * The adapter of a news list: its news and ads (each kind with its view type and holder), a header when
  * the list has header data and the header is not hidden, and a footer while more pages load.
  *
  * @param <HD> the header's data
@@ -40,6 +54,8 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     public static final int TYPE_NEWS_MULTI_IMAGE = 4;
     public static final int TYPE_NEWS_VIDEO = 5;
     public static final int TYPE_NEWS_SPECIAL = 6;
+    /** A hot comment of an article, shown with its writer. */
+    public static final int TYPE_NEWS_COMMENT = 7;
 
     private static JoinPoint.StaticPart[] parts = new JoinPoint.StaticPart[40];
 
@@ -90,6 +106,10 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     private boolean headerHidden;
     private BaseRecyclerViewHolder headerViewHolder;
     private final BaseNewsListAdModel.AdActionHandler adActionHandler = new BaseNewsListAdModel.AdActionHandler();
+    private final Set<AdItemBean> shownAds = new HashSet<AdItemBean>();
+    /** What the news holders read from their news items. */
+    @SuppressWarnings("rawtypes")
+    private final PicTextDataSource itemBinder = new AdItemLayoutHelper();
 
     private static final int P_APPEND = 0, P_ATTACH = 1, P_BIND_BASE = 2, P_BIND = 3, P_FOOTER = 4, P_HEADER = 5,
             P_DETACH = 6, P_COUNT = 7, P_FIRST = 8, P_HEADER_COUNT = 9, P_VIEW_TYPE = 10, P_AD_COUNT = 11,
@@ -177,22 +197,32 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
 
     @Override
     public BaseRecyclerViewHolder onCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
-        // Until the list's item holders land, every item shows its title and source line.
-        return new BaseRecyclerViewHolder<IListBean>(requestManager, parent, R.layout.news_list_item_plain) {
-            @Override
-            public void bindView(IListBean itemData) {
-                super.bindView(itemData);
-                TextView title = (TextView) itemView.findViewById(android.R.id.text1);
-                TextView source = (TextView) itemView.findViewById(android.R.id.text2);
-                if (itemData instanceof NewsItemBean) {
-                    title.setText(((NewsItemBean) itemData).getTitle());
-                    source.setText(((NewsItemBean) itemData).getSource());
-                } else if (itemData instanceof AdItemBean) {
-                    title.setText(((AdItemBean) itemData).getTitle());
-                    source.setText(adActionHandler.getAdSource((AdItemBean) itemData));
-                }
-            }
-        };
+        // Each view type gets its holder: the ads' holders (as the blog list makes them) and the
+        // news holders, which draw through the list's item binder.
+        switch (viewType) {
+            case BaseNewsListAdModel.TYPE_AD_IMAGES:
+                return new ImageViewHolder(requestManager, parent, getItemCallback(), getAdActionHandler());
+            case BaseNewsListAdModel.TYPE_AD_ITEM:
+                return new AdItemHolder(requestManager, parent, getAdActionHandler());
+            case BaseNewsListAdModel.TYPE_AD_BIG_IMAGE:
+                return new AdViewHolder(requestManager, parent, getAdActionHandler());
+            case BaseNewsListAdModel.TYPE_AD:
+                return new AdHolder(requestManager, parent, getAdActionHandler());
+            case BaseNewsListAdModel.TYPE_AD_VIDEO:
+                return new VideoViewHolder(requestManager, parent, getAdActionHandler());
+            case TYPE_NEWS_NO_IMAGE:
+                return new NewsItemNoImageHolder(requestManager, parent, itemBinder);
+            case TYPE_NEWS_BIG_IMAGE:
+                return new NewsItemBigImgHolder(requestManager, parent, getNewsItemBigLayout(), itemBinder);
+            case TYPE_NEWS_MULTI_IMAGE:
+                return new NewsItemMultiImgHorizontalHolder(requestManager, parent, itemBinder);
+            case TYPE_NEWS_VIDEO:
+                return new NewsItemVideoHolder(requestManager, parent, itemBinder);
+            case TYPE_NEWS_COMMENT:
+                return new NewsListCommentHolder(requestManager, parent, itemBinder);
+            default:
+                return new NewsItemNormalHolder(requestManager, parent, getNewsItemNormalLayout(), itemBinder);
+        }
     }
 
     static final BaseRecyclerViewHolder createHeader(BaseListAdapter adapter, NTESRequestManager requestManager, ViewGroup parent, int viewType, JoinPoint joinPoint) {
@@ -236,6 +266,11 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
             holder.bindView(adapter.getItem(position));
         }
         adapter.bindEvEvent(holder, position);
+        Object item = adapter.getItem(position);
+        if (item instanceof AdItemBean && adapter.shownAds.add((AdItemBean) item)) {
+            // An ad is reported shown once, the first time the list shows it.
+            AdActions.addAdShow((AdItemBean) item);
+        }
         if (adapter.onBindCallback != null) {
             adapter.onBindCallback.onBindBasicItem((IListBean) adapter.getItem(position));
         }
@@ -355,6 +390,9 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
             return TYPE_NEWS_NORMAL;
         }
         NewsItemBean news = (NewsItemBean) item;
+        if ("comment".equals(news.getSkipType()) && news.getCommentInfo() != null) {
+            return TYPE_NEWS_COMMENT;
+        }
         if (adapter.isVideoNews(news)) {
             return TYPE_NEWS_VIDEO;
         }
@@ -559,7 +597,8 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     }
 
     static final int queryListIntFirst(BaseListAdapter adapter, JoinPoint joinPoint) {
-        return R.layout.news_list_item_plain;
+        // The image stands right of the text for readers in that test group.
+        return NewsListModel.isListImgRightAbTest() ? R.layout.news_item_normal_img_right : R.layout.news_item_normal;
     }
 
     /** The layout of a plain news item. */
@@ -569,7 +608,7 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     }
 
     static final int queryListIntSecond(BaseListAdapter adapter, JoinPoint joinPoint) {
-        return adapter.getNewsItemNormalLayout();
+        return R.layout.news_item_big_img;
     }
 
     /** The layout of a big-image news item. */

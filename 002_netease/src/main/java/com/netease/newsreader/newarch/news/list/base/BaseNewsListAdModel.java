@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.netease.newsreader.newarch.ad.AdCategoryHelper;
+import com.netease.newsreader.newarch.ad.AdUtils;
 import com.netease.newsreader.newarch.ad.BaseAdController;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.newsreader.newarch.bean.IExtraBean;
@@ -57,7 +58,8 @@ public abstract class BaseNewsListAdModel implements BaseAdController.AdUpdateLi
     protected Fragment host;
     /** Told when the list's ads change. */
     protected AdRegisterListener listener;
-    private final String adLocation;
+    /** The type of the list (its column id). */
+    private final String listType;
     /** Ads of the fixed slots, as the last update brought them. */
     protected List<AdItemBean> adList = new ArrayList<AdItemBean>();
     /** Ads flowing in the list, each at its loc. */
@@ -72,9 +74,9 @@ public abstract class BaseNewsListAdModel implements BaseAdController.AdUpdateLi
         initJoinPoints();
     }
 
-    public BaseNewsListAdModel(Fragment fragment, String adLocation) {
+    public BaseNewsListAdModel(Fragment fragment, String listType) {
         this.host = fragment;
-        this.adLocation = adLocation;
+        this.listType = listType;
     }
 
     /** What an ad request was made for. */
@@ -328,7 +330,11 @@ public abstract class BaseNewsListAdModel implements BaseAdController.AdUpdateLi
     }
 
     static final String handleAction(BaseNewsListAdModel model, JoinPoint joinPoint) {
-        return model.adLocation;
+        // A refresh asks for the list's slots with the header's and the pull-to-refresh header's;
+        // the model is registered, and asks for its cached ads, under that one location.
+        String location = model.generateRefreshListAdLocation();
+        return TextUtils.isEmpty(location) ? location
+                : AdUtils.composeLocation(location, model.generateHeadAdLocation(), model.generatePullRefreshAdLocation());
     }
 
     /** The ad slots the list asks for. */
@@ -397,6 +403,16 @@ public abstract class BaseNewsListAdModel implements BaseAdController.AdUpdateLi
 
     /** The slots a refresh asks for. */
     protected abstract String generateRefreshListAdLocation();
+
+    /** The slots of the ads the list's header shows (the headline's banner); none by default. */
+    protected String generateHeadAdLocation() {
+        return null;
+    }
+
+    /** The slot of the ad the pull-to-refresh header shows; none by default. */
+    protected String generatePullRefreshAdLocation() {
+        return null;
+    }
 
     static final int getAdCountAdvice(BaseNewsListAdModel model, JoinPoint joinPoint) {
         return model.adItems == null ? 0 : model.adItems.size();

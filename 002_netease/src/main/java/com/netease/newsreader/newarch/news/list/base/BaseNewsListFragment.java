@@ -1,10 +1,8 @@
 package com.netease.newsreader.newarch.news.list.base;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Configuration;
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -377,6 +375,10 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
     static final void handleCCall(BaseNewsListFragment fragment, JoinPoint joinPoint) {
         AppStateManager.getInstance().unregister(KEY_READ_ACTION, fragment);
         if (fragment.adModel != null) {
+            String moreLocation = fragment.adModel.generateAdMoreLocation();
+            if (!TextUtils.isEmpty(moreLocation)) {
+                fragment.adModel.unregisterAtLocation(moreLocation);
+            }
             fragment.adModel.onDestroy();
             fragment.adModel = null;
         }
@@ -755,16 +757,7 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
     }
 
     static final boolean flagResultCallBody(BaseNewsListFragment fragment, boolean isRefresh, JoinPoint joinPoint) {
-        boolean started = fragment.superLoadNetData(isRefresh);
-        if (started) {
-            // Each page of the list asks for its ads with it.
-            if (isRefresh) {
-                fragment.requestRefreshAd();
-            } else {
-                fragment.requestLoadMoreAd();
-            }
-        }
-        return started;
+        return fragment.superLoadNetData(isRefresh);
     }
 
     private boolean superLoadNetData(boolean isRefresh) {
@@ -779,6 +772,15 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
 
     static final void flagsFiveCallBody(BaseNewsListFragment fragment, boolean isNetResponse, boolean isRefresh, Object data, JoinPoint joinPoint) {
         fragment.superOnResponse(isNetResponse, isRefresh, data);
+        if (isNetResponse) {
+            // Each page of the list asks for its ads once it is in: the ads' places are checked
+            // against the page the server just gave.
+            if (isRefresh) {
+                fragment.requestRefreshAd();
+            } else {
+                fragment.requestLoadMoreAd();
+            }
+        }
         fragment.loadStatus.onLoaded(isNetResponse);
         if (!isNetResponse && isRefresh) {
             // The cached list shows with the cached ads.
@@ -859,6 +861,11 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
         fragment.adModel = fragment.createAdModel();
         if (fragment.adModel != null) {
             fragment.adModel.registerAd(fragment);
+            // A next page's ads answer under their own slots.
+            String moreLocation = fragment.adModel.generateAdMoreLocation();
+            if (!TextUtils.isEmpty(moreLocation)) {
+                fragment.adModel.registerAdAtLocation(fragment, moreLocation);
+            }
         }
     }
 
@@ -1064,16 +1071,8 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
     }
 
     static final void adItemCallBody(BaseNewsListFragment fragment, AdItemBean ad, JoinPoint joinPoint) {
-        if (ad == null || fragment.getActivity() == null) {
-            return;
-        }
-        String url = new BaseNewsListAdModel.AdActionHandler().onAdClick(ad);
-        if (!TextUtils.isEmpty(url)) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            if (intent.resolveActivity(fragment.getActivity().getPackageManager()) != null) {
-                fragment.startActivity(intent);
-            }
-        }
+        // The click is reported and the ad's landing page opens.
+        CommonClickHandler.onAdItemClick(fragment.getActivity(), ad);
     }
 
     /** A click on an ad opens its landing page. */

@@ -26,12 +26,14 @@ import com.netease.newsreader.newarch.news.UnLikeController;
 import com.netease.nr.base.read.ReadStatusModel;
 import com.netease.nr.base.read.bean.ReadStatusBean;
 import com.netease.nr.biz.taste.NoInterestPopupWindow;
+import com.netease.nr.biz.taste.TasteHelper;
 import com.netease.patch.PatchDispatcher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -1248,7 +1250,10 @@ public abstract class NewarchNewsListFragment<HD> extends BaseNewsListFragment<I
         fragment.unLikeController.showUnlikeWindow(fragment.getActivity(), anchor, bean.getDocid(), reasons, new NoInterestPopupWindow.INoInterest() {
             @Override
             public void onNoInterest(String docid, String reason) {
-                fragment.removeNewsItem(bean);
+                // The reason picked is told to the server, then the item leaves the list.
+                TasteHelper.NotLikeCallback notLike = new NewarchNewsListFragment$5(fragment, bean, position);
+                notLike.onSyncNoInterest(Collections.singletonList(reason), docid, true);
+                notLike.onDoNewsNotLike();
             }
         });
     }
@@ -1263,15 +1268,10 @@ public abstract class NewarchNewsListFragment<HD> extends BaseNewsListFragment<I
         if (bean == null) {
             return;
         }
-        int index = newsOf(fragment).indexOf(bean);
-        if (index >= 0) {
-            fragment.removeItemAt(index);
-        }
-        // The column's kept news lose it too.
         new NewarchNewsListFragment$6(fragment, bean).run();
     }
 
-    /** Takes a news item out of the list and out of the column's kept news. */
+    /** Takes a news item out of the column's kept news (the list drops it by its index). */
     public void removeNewsItem(NewsItemBean bean) {
         JoinPoint joinPoint = Factory.makeJP(parts[P_REMOVE_NEWS], this, this, bean);
         PatchDispatcher.aspectOf().aroundExecution(new FragmentItemBAdviceClosure(new Object[]{this, bean, joinPoint}).linkClosureAndJoinPoint(69648));

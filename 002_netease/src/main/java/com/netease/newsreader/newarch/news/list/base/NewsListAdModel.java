@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.netease.newsreader.framework.log.Logger2;
 import com.netease.newsreader.newarch.ad.AdManager;
-import com.netease.newsreader.newarch.ad.AdUtils;
 import com.netease.newsreader.newarch.ad.BaseAdController;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.nr.base.activity.BaseApplication;
@@ -140,16 +139,6 @@ public class NewsListAdModel extends BaseNewsListAdModel {
         }
     }
 
-    /** The slots of the ads the list's header shows (the headline's banner); none by default. */
-    protected String generateHeadAdLocation() {
-        return null;
-    }
-
-    /** The slot of the ad the pull-to-refresh header shows; none by default. */
-    protected String generatePullRefreshAdLocation() {
-        return null;
-    }
-
     /** Takes the header's ads of an answer (as flowing ads, addFlowAd). */
     protected void parseHeaderAds(BaseAdController controller) {
     }
@@ -212,9 +201,10 @@ public class NewsListAdModel extends BaseNewsListAdModel {
      * for refreshKey can look it up.
      */
     static final void requestRefresh(NewsListAdModel model, String adLocation, int refreshKey, boolean isStart, AdActionType adActionType, JoinPoint point) {
-        // A refresh also asks for the header's and the pull-to-refresh header's slots.
+        // A refresh also asks for the header's and the pull-to-refresh header's slots: the
+        // model's own location.
         if (AdActionType.REFRESH == adActionType && !TextUtils.isEmpty(adLocation)) {
-            adLocation = AdUtils.composeLocation(adLocation, model.generateHeadAdLocation(), model.generatePullRefreshAdLocation());
+            adLocation = model.getAdLocation();
         }
         if (!TextUtils.isEmpty(model.getAdCategory()) && !TextUtils.isEmpty(adLocation)) {
             AdManager adManager = BaseApplication.getInstance().getAdManager();

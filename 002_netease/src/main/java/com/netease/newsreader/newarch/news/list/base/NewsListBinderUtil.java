@@ -1129,7 +1129,28 @@ public class NewsListBinderUtil {
         bindPTimeView((TextView) holder.getView(R.id.news_item_ptime), data, dataSource);
         bindTagView((TagsView) holder.getView(R.id.news_item_tags), data, dataSource);
         bindRecTypeView((ImageView) holder.getView(R.id.news_item_rec_type), data, dataSource);
+        bindUnlikeView(holder, data);
         bindItemDivider(holder);
+    }
+
+    /**
+     * 不感兴趣：服务器给了不感兴趣原因的新闻显示按钮，点击作为条目事件1交给列表(列表弹出原因并上报)
+     */
+    public static <T> void bindUnlikeView(final BaseListItemBinderHolder holder, T data) {
+        View unlikeView = holder.getView(R.id.news_item_unlike);
+        if (unlikeView == null) {
+            return;
+        }
+        boolean show = data instanceof NewsItemBean && ((NewsItemBean) data).getUnlikeReason() != null;
+        unlikeView.setVisibility(show ? View.VISIBLE : View.GONE);
+        unlikeView.setOnClickListener(!show ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (holder.getOnHolderChildEventListener() != null) {
+                    holder.getOnHolderChildEventListener().onHolderChildViewEvent(holder, 1);
+                }
+            }
+        });
     }
 
     /**
