@@ -1,12 +1,16 @@
 package com.netease.nr.base.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
 
 import com.netease.nr.AppStart;
 
@@ -58,5 +62,32 @@ public class BaseWebFragmentTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://details?id=com.example", started.getDataString());
         assertEquals(before, shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFailedPageOffersARetryAndDownloadsAndLocationFollowTheSystem() throws Exception {
+        Activity activity = AppStart.launch();
+        BaseWebFragment page = openPage(activity);
+        WebView webView = page.getWebView();
+        final boolean[] cancelled = {false};
+        shadowOf(webView).getWebViewClient().onReceivedSslError(webView, new SslErrorHandler() {
+            @Override
+            public void cancel() {
+                cancelled[0] = true;
+            }
+        }, null);
+        assertTrue(cancelled[0]);
+        java.util.ArrayList<View> retry = new java.util.ArrayList<>();
+        page.getView().findViewsWithText(retry, activity.getString(com.netease.newsreader.activity.R.string.base_web_error_retry), View.FIND_VIEWS_WITH_TEXT);
+        View error = retry.get(0);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        error.performClick();
+        assertEquals(1, shadowOf(webView).getReloadInvocations());
+
+        shadowOf(webView).getDownloadListener().onDownloadStart("http://127.0.0.1/app.apk", "ua", "", "application/vnd.android.package-archive", 10);
+        assertEquals("http://127.0.0.1/app.apk", shadowOf(activity).getNextStartedActivity().getDataString());
+        final Boolean[] allowed = {null};
+        shadowOf(webView).getWebChromeClient().onGeolocationPermissionsShowPrompt("http://127.0.0.1", (origin, allow, retain) -> allowed[0] = allow);
+        assertEquals(Boolean.FALSE, allowed[0]);
     }
 }

@@ -27,7 +27,7 @@ import org.aspectj.runtime.reflect.Factory;
  * "app_package_name") when the user agrees, lets the page pick a picture that it uploads and
  * reports back to the page, and tells the page how a share went.
  */
-public class BaseWebFragment extends BaseWebFragment1 implements ButtonGuard {
+public class BaseWebFragment extends BaseWebFragment2 implements ButtonGuard {
     public static final String PARAM_APP_CALL_URL = "app_call_url";
     public static final String PARAM_APP_PACKAGE = "app_package_name";
     public static final String PARAM_FROM_AD = "param_from_ad";
@@ -191,7 +191,11 @@ public class BaseWebFragment extends BaseWebFragment1 implements ButtonGuard {
     }
 
     static final boolean handleBackPressed(BaseWebFragment fragment, JoinPoint joinPoint) {
-        return fragment.goBack();
+        if (!fragment.canGoBack()) {
+            return false;
+        }
+        fragment.goBack();
+        return true;
     }
 
     // ============================ ad app dialog ============================

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.net.http.SslError;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,7 +19,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.webkit.GeolocationPermissions;
 import android.webkit.JavascriptInterface;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -62,7 +65,9 @@ import org.aspectj.runtime.reflect.Factory;
  * HTTP call and gets the JSON answer back (__newsapp_net_response), set what the share menu shares,
  * open the comment panel, take a snapshot of itself, open links and close itself. The page reloads
  * when the user logs in, follows the day/night theme, and offers a menu (share, refresh, open in
- * browser, copy link).
+ * browser, copy link). A page that fails (or whose certificate fails) gives way to a view that
+ * loads it again on a tap; downloads go to the system; the page gets the user's location only
+ * when the app holds a location permission.
  */
 public class BaseWebFragment2 extends BaseFragment implements IEventListener {
     public static final String PARAM_URL = "param_url";
@@ -271,6 +276,7 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
     private String shareTitle;
     private String shareImage;
     private ShareBar shareBar;
+    private TextView errorView;
     private boolean refreshing;
     private boolean pageFinished;
     private boolean userVisible;
@@ -391,6 +397,12 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
         FrameLayout root = new FrameLayout(context);
         fragment.webView = fragment.createWebView(context);
         root.addView(fragment.webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        fragment.errorView = new TextView(context);
+        fragment.errorView.setGravity(Gravity.CENTER);
+        fragment.errorView.setText(R.string.base_web_error_retry);
+        fragment.errorView.setVisibility(View.GONE);
+        fragment.errorView.setOnClickListener(fragment::onClick);
+        root.addView(fragment.errorView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         fragment.progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         fragment.progressBar.setMax(100);
         root.addView(fragment.progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 6, Gravity.TOP));
@@ -450,6 +462,16 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
         fragment.initSettings();
         webView.setWebViewClient(new Client(fragment));
         webView.setWebChromeClient(new ChromeClient(fragment));
+        // downloads go to the app that takes the link
+        webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
+            if (fragment.isAdded()) {
+                try {
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
         fragment.js = new Js(fragment);
         fragment.js.register();
         if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
@@ -613,6 +635,7 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
         fragment.rootView = null;
         fragment.progressBar = null;
         fragment.shareBar = null;
+        fragment.errorView = null;
     }
 
     protected void destroyWebView() {
@@ -1314,6 +1337,9 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
     static final void onPageStarted(BaseWebFragment2 fragment, WebView view, String url, Bitmap favicon, JoinPoint joinPoint) {
         fragment.pageFinished = false;
         fragment.showLoading();
+        if (fragment.errorView != null) {
+            fragment.errorView.setVisibility(View.GONE);
+        }
         fragment.onUrlChanged(url);
     }
 
@@ -1679,6 +1705,12 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setGeolocationEnabled(true);
+        // the user agent the arguments ask for is added to the web view's
+        String extra = fragment.getArguments() != null ? fragment.getArguments().getString(BaseWebFragment1.PARAM_USER_AGENT) : null;
+        if (!TextUtils.isEmpty(extra)) {
+            webView.getSettings().setUserAgentString(webView.getSettings().getUserAgentString() + " " + extra);
+        }
     }
 
     /** The settings the page may read through the bridge. */
@@ -2072,6 +2104,8 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
     static final void onClickAroundBody(BaseWebFragment2 fragment, View v, JoinPoint joinPoint) {
         if (fragment.shareBar != null && v == fragment.shareBar.getView()) {
             fragment.showShareMenu();
+        } else if (v != null && v == fragment.errorView) {
+            fragment.refresh();
         }
     }
 
@@ -2376,6 +2410,29 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
         public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
             fragment.onHistoryUpdated(view, url);
         }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            fragment.showError();
+        }
+
+        /** A page whose certificate fails is not shown: the load is cancelled and the user told. */
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            handler.cancel();
+            fragment.showError();
+            if (fragment.getActivity() != null) {
+                Toast.makeText(fragment.getActivity(), R.string.base_web_ssl_error, Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /** The page failed: the error view asks for a tap to load it again. */
+    private void showError() {
+        hideLoading();
+        if (errorView != null) {
+            errorView.setVisibility(View.VISIBLE);
+        }
     }
 
     /** Hands the web view's progress and title to the fragment. */
@@ -2394,6 +2451,15 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             fragment.onReceivedTitle(title);
+        }
+
+        /** The page gets the user's location only when the app holds a location permission. */
+        @Override
+        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+            Activity activity = fragment.getActivity();
+            callback.invoke(origin, activity != null
+                    && (android.support.v4.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED
+                    || android.support.v4.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_COARSE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED), false);
         }
     }
     // ================================= script bridge =================================
