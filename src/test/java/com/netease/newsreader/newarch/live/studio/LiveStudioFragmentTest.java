@@ -24,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 /** Jobs 1-3: a live item opens its studio, which loads the room's page, its timeline and chat. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveStudioFragmentTest {
 
     @Test
@@ -58,6 +60,7 @@ public class LiveStudioFragmentTest {
         assertEquals("直播开始", items.get(1).getMessage());
         RecyclerView list = timeline.getRecyclerView();
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof RoomItemHolder);
+        assertTrue(list.isShown());
         AppStart.screenshot(activity, "live_studio");
 
         // Job 3: the chat room tab reads the room's chat in chat message holders
@@ -76,6 +79,7 @@ public class LiveStudioFragmentTest {
         List<RoomItemData> messages = chat.getAdapter().getData();
         assertEquals(2, messages.size());
         assertTrue(chat.getRecyclerView().findViewHolderForAdapterPosition(0) instanceof RoomChatItemHolder);
+        assertTrue(chat.getRecyclerView().isShown());
     }
 
     /** The studio's pages so far (support FragmentManager gives null before the first is added). */

@@ -503,6 +503,8 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
         // Subclasses see and may edit the merged list before the adapter receives it.
         fragment.beforeDataNotify(mergeList, append);
         fragment.getAdapter().updateData(mergeList, true);
+        // The room has data now: the list starts hidden until then.
+        fragment.showContentView(true);
     }
 
     /**
