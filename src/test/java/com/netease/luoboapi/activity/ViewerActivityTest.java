@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.netease.luoboapi.R;
 
 import com.netease.luoboapi.entity.LoginSession;
 import com.netease.luoboapi.fragment.LiveEndFragment;
@@ -14,6 +19,7 @@ import com.netease.luoboapi.fragment.LivePreviewEmceeFragment;
 import com.netease.luoboapi.fragment.ReplayFragment;
 import com.netease.luoboapi.fragment.WatchLiveFragment;
 import com.netease.luoboapi.view.NEMediaController;
+import com.netease.luoboapi.widget.ReplyEditDialog;
 import com.netease.luoboapi.widget.stickpic.StickItemData;
 import com.netease.nr.AppStart;
 import com.netease.nr.biz.luobo.LuoboSkipChecker;
@@ -25,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
@@ -43,7 +51,8 @@ import standin.StandInServer;
 /**
  * Jobs 1 and 2 of the luobo SDK: a luobo item opens the viewer page, which loads the video from
  * the stand-in server and shows the page its state asks for: the live page for a video on air
- * (push address from the DISTRIBUTE answer, room details from the push's ready line), the replay
+ * (push address from the DISTRIBUTE answer, room details from the push's ready line; job 3: laid
+ * out, its like count following the push, its chat input opening the draft dialog), the replay
  * page for a finished one (its video played, key points jumped to).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,9 +111,11 @@ public class ViewerActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void liveVideoOpensTheWatchPageFedByThePush() throws Exception {
         push = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
+        final LinkedBlockingQueue<OutputStream> pushOut = new LinkedBlockingQueue<>();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -114,8 +125,10 @@ public class ViewerActivityTest {
                     received.add(in.readLine());
                     out.write(("{\"respType\":\"ready\",\"respCode\":0,\"respBody\":{\"info\":{\"total_num\":30,\"online_num\":9,"
                             + "\"like_num\":4,\"is_talk\":false},\"room\":{\"name\":\"发布会\",\"broadcast_limit\":100},"
-                            + "\"owner\":{\"id\":7,\"nickname\":\"主播\"}}}\r\n").getBytes("UTF-8"));
+                            + "\"owner\":{\"id\":7,\"nickname\":\"主播\"},\"chat\":{\"history\":[{\"id\":1,\"message\":\"大家好\","
+                            + "\"senderUser\":{\"id\":3,\"nickname\":\"小明\"}}]}}}\r\n").getBytes("UTF-8"));
                     out.flush();
+                    pushOut.add(out);
                     while (in.readLine() != null) {
                         // the page keeps the connection until it closes
                     }
@@ -139,6 +152,32 @@ public class ViewerActivityTest {
         assertEquals("发布会", viewer.getLiveController().roomDetail.getRoom().getName());
         assertTrue(received.poll(5, TimeUnit.SECONDS).contains("\"videoId\":501"));
         assertTrue(server.getPosted("/luobo/video/info").get(0).contains("videoId=501"));
+
+        // Job 3: the room is laid out, the player above the chat list that shows the history
+        View page = viewer.getCurrentFragment().getView();
+        View player = page.findViewById(R.id.layout_player);
+        RecyclerView chat = (RecyclerView) page.findViewById(R.id.list_view_in_pager);
+        int[] playerAt = new int[2];
+        int[] chatAt = new int[2];
+        player.getLocationInWindow(playerAt);
+        chat.getLocationInWindow(chatAt);
+        assertTrue(player.isShown() && chat.isShown() && chatAt[1] >= playerAt[1] + player.getHeight());
+        assertEquals(1, chat.getChildCount());
+        // the like count follows the push: the ready line's, then the dashboard's
+        TextView likes = (TextView) ((ViewGroup) page.findViewById(R.id.layout_like_port)).getChildAt(0);
+        assertEquals("4", likes.getText().toString());
+        AppStart.screenshot(viewer, "luobo_room");
+        OutputStream out = pushOut.poll(5, TimeUnit.SECONDS);
+        out.write("{\"respType\":\"dashboard\",\"respCode\":0,\"respBody\":{\"total_num\":31,\"online_num\":9,\"like_num\":9}}\r\n".getBytes("UTF-8"));
+        out.flush();
+        for (int i = 0; i < 300 && !"9".equals(likes.getText().toString()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("9", likes.getText().toString());
+        // a tap on the chat input opens the draft dialog
+        page.findViewById(R.id.et_chat_port).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ReplyEditDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

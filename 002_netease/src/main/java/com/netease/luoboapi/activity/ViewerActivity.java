@@ -92,6 +92,11 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
         if (video.getState() == STATE_EMCEE || (video.getState() == STATE_LIVE && video.getStart_time() > video.getNow_time())) {
             fragment = LivePreviewEmceeFragment.newInstance(video);
         } else if (video.getState() == STATE_LIVE) {
+            // the live page takes the push connection when attached; it connects once its address comes
+            if (liveController != null) {
+                liveController.close();
+            }
+            liveController = new SocketManager(video, socketEvents);
             fragment = WatchLiveFragment.newInstance();
         } else if (video.getState() == STATE_REPLAY) {
             fragment = ReplayFragment.newInstance();
@@ -110,10 +115,9 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
         if (TextUtils.isEmpty(domain)) {
             return;
         }
-        if (liveController != null) {
-            liveController.close();
+        if (liveController == null) {
+            liveController = new SocketManager(viewerPresenter.getVideo(), socketEvents);
         }
-        liveController = new SocketManager(viewerPresenter.getVideo(), socketEvents);
         liveController.connect(domain, port);
     }
 

@@ -785,13 +785,6 @@ public abstract class BaseLiveFragment extends Fragment implements View.OnClickL
         videoUrl = url;
     }
 
-    /** 整个聊天列表换成 list */
-    public void setChatMessages(List<BaseChatMsg> list) {
-        if (messageHelper != null) {
-            messageHelper.setMessages(list);
-        }
-    }
-
     /** 聊天列表在加载更早的消息 */
     public void onLoadingMoreChanged(boolean loadingMore) {
     }

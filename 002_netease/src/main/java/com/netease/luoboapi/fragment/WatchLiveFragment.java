@@ -857,7 +857,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
     }
 
     @Override
-    public void setChatMessages(List<BaseChatMsg> list) {
+    public void onMessagesLoaded(List<BaseChatMsg> list) {
         if (chatAdapter != null) {
             chatAdapter.setMessages(list);
             chatListView.scrollToPosition(chatAdapter.getItemCount() - 1);
@@ -1324,6 +1324,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             likeView.setOnClickListener(likeListener);
             rootView.findViewById(AppResources.IdRes2.iv_live_share_port).setOnClickListener(this);
             chatInput = (EditText) rootView.findViewById(AppResources.IdRes2.et_chat_port);
+            chatInput.setFocusableInTouchMode(false);
             chatInput.setOnClickListener(this);
 
             imageEditorSendLayout = rootView.findViewById(AppResources.IdRes2.layout_image_editor_send);
