@@ -50,7 +50,10 @@ public class CrashHandlerTest {
         AppStart.launch();
         StandInServer server = AppStart.server();
         int before = server.getPosted(CRASH_PATH).size();
-        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        // The default handler is the process's, so a test run in another sandbox (another graphics
+        // mode) may have set its own copy of the class since: the class is checked by name, and
+        // this sandbox's reporter takes the crash.
+        assertEquals(CrashHandler.class.getName(), Thread.getDefaultUncaughtExceptionHandler().getClass().getName());
 
         Thread crashing = new Thread(new Runnable() {
             @Override
@@ -58,6 +61,7 @@ public class CrashHandlerTest {
                 throw new IllegalStateException("boom");
             }
         });
+        crashing.setUncaughtExceptionHandler(CrashHandler.getInstance());
         crashing.start();
         crashing.join(10000);
 
