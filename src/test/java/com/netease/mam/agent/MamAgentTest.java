@@ -2,6 +2,9 @@ package com.netease.mam.agent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.netease.mam.agent.android.instrumentation.HttpInstrumentation;
 import com.netease.mam.agent.db.StoredData;
@@ -10,12 +13,16 @@ import com.netease.mam.agent.tracer.TransactionState;
 import com.netease.mam.agent.util.DataType;
 import com.netease.mam.agent.util.PackUtils;
 import com.netease.nr.AppStart;
+import com.netease.nr.biz.news.detailpage.NewsPageActivity;
+import com.netease.nr.biz.news.detailpage.NewsPageParams;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -35,6 +42,20 @@ public class MamAgentTest {
         return server.getPosted(path);
     }
 
+    /** The last uploaded state whose url holds this text (the app's own requests come beside it). */
+    static JSONObject find(List<String> posts, String url) throws Exception {
+        JSONObject found = null;
+        for (String post : posts) {
+            JSONArray states = new JSONArray(post);
+            for (int i = 0; i < states.length(); i++) {
+                if (states.getJSONObject(i).getString("url").contains(url)) {
+                    found = states.getJSONObject(i);
+                }
+            }
+        }
+        return found;
+    }
+
     @Test
     public void instrumentedCallIsTimedStoredAndUploaded() throws Exception {
         AppStart.launch();
@@ -51,11 +72,34 @@ public class MamAgentTest {
         }
         in.close();
 
-        List<String> posts = waitForPosts(server, "/data");
-        JSONObject state = new JSONArray(posts.get(posts.size() - 1)).getJSONObject(0);
+        JSONObject state = null;
+        for (int i = 0; i < 150 && state == null; i++) {
+            Thread.sleep(100);
+            state = find(server.getPosted("/data"), url);
+        }
         assertEquals(url, state.getString("url"));
         assertEquals(200, state.getInt("statusCode"));
         assertEquals(15, state.getLong("receivedBytes"));
+        assertTrue(state.getLong("readEndTime") >= state.getLong("requestStartTime"));
+    }
+
+    @Test
+    public void theAppsOwnRequestsAreRecordedAndUploaded() throws Exception {
+        Activity main = AppStart.launch();
+        StandInServer server = AppStart.server();
+        MamAgent.get().withCompressed(false).withUploadBatchSize(1).getConfig().setUploadDelay(0);
+
+        // An article page fetches its article through the app's Volley stack.
+        main.startActivity(NewsPageActivity.getIntent(main, new NewsPageParams.Builder("DOC0001").build()));
+        Robolectric.buildActivity(NewsPageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        JSONObject state = null;
+        for (int i = 0; i < 150 && state == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            state = find(server.getPosted("/data"), "DOC0001");
+        }
+        assertEquals(200, state.getInt("statusCode"));
+        assertTrue(state.getLong("receivedBytes") > 0);
         assertTrue(state.getLong("readEndTime") >= state.getLong("requestStartTime"));
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.HttpStack;
+import com.netease.mam.agent.android.instrumentation.OkHttp2Instrumentation;
+import com.netease.mam.agent.tracer.Tracer;
 import com.netease.newsreader.framework.net.dns.DebugDns;
 import com.netease.newsreader.framework.net.dns.HttpDnsUtils;
 import com.netease.newsreader.framework.net.request.NetRequest;
@@ -148,13 +150,30 @@ public class OkHttpStack implements HttpStack {
         setConnectionParametersForRequest(builder, request);
 
         okhttp3.Request okHttpRequest = builder.url(request.getUrl()).build();
+        // The app monitor (mam) times the call on this thread; the body's stream ends it.
+        if (Tracer.requestStart(okHttpRequest.hashCode())) {
+            Tracer.url(okHttpRequest.url().toString());
+            Headers sentHeaders = okHttpRequest.headers();
+            for (int i = 0; i < sentHeaders.size(); i++) {
+                Tracer.requestHeader(sentHeaders.name(i), sentHeaders.value(i));
+            }
+            if (okHttpRequest.body() != null && okHttpRequest.body().contentLength() > 0) {
+                Tracer.bytesSend(okHttpRequest.body().contentLength());
+            }
+        }
         Response okHttpResponse;
         try {
             okHttpResponse = client.newCall(okHttpRequest).execute();
         } catch (AssertionError e) {
             e.printStackTrace();
+            Tracer.exception(new IOException(e));
             throw new IOException();
+        } catch (IOException e) {
+            Tracer.exception(e);
+            throw e;
         }
+        Tracer.responseEnd();
+        Tracer.status(okHttpResponse.code());
 
         BasicHttpResponse response = new BasicHttpResponse(new BasicStatusLine(parseProtocol(okHttpResponse.protocol()), okHttpResponse.code(), okHttpResponse.message()));
         // The entity streams the body instead of buffering it, so the caller must read or close
@@ -168,6 +187,7 @@ public class OkHttpStack implements HttpStack {
                 // Headers with a null name are dropped; a null value is kept.
                 if (header != null) {
                     response.addHeader(new BasicHeader(header, value));
+                    Tracer.responseHeader(header, value);
                 }
             }
         }
@@ -191,7 +211,8 @@ public class OkHttpStack implements HttpStack {
         BasicHttpEntity entity = new BasicHttpEntity();
         ResponseBody body = r.body();
 
-        entity.setContent(body.byteStream());
+        // Read to its end, the stream reports the bytes received to the app monitor.
+        entity.setContent(OkHttp2Instrumentation.byteStream(body.byteStream()));
         entity.setContentLength(body.contentLength());
         entity.setContentEncoding(r.header("Content-Encoding"));
 
