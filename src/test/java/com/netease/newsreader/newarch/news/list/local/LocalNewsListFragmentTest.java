@@ -2,7 +2,6 @@ package com.netease.newsreader.newarch.news.list.local;
 
 import static org.junit.Assert.assertEquals;
 
-
 import android.support.v4.app.Fragment;
 
 import com.netease.newsreader.newarch.bean.NewsItemBean;
@@ -27,13 +26,8 @@ import java.util.Arrays;
 @Config(instrumentedPackages = {"com.netease.newsreader.newarch.news.list.local"})
 public class LocalNewsListFragmentTest {
 
-    @Test
-    public void theLocalColumnShowsTheNewsOfTheReadersCity() throws Exception {
-        // The local column is one of the reader's columns: the news tab's page after the headline.
-        AppStart.server();
-        RuntimeEnvironment.getApplication();
-        // No city picked or located (an earlier test of this run may have located one).
-        CityHelper.clearCityData();
+    /** Starts the app with the local column among the reader's columns and shows that column. */
+    public static LocalNewsListFragment openLocalColumn() throws Exception {
         BeanNewsColumn local = new BeanNewsColumn();
         local.setTid("T1351840906470");
         local.setTname("本地");
@@ -48,11 +42,21 @@ public class LocalNewsListFragmentTest {
                 fragment = (LocalNewsListFragment) page;
             }
         }
-
         for (int i = 0; i < 1500 && fragment.getNewsListSize() < 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+        return fragment;
+    }
+
+    @Test
+    public void theLocalColumnShowsTheNewsOfTheReadersCity() throws Exception {
+        // The local column is one of the reader's columns: the news tab's page after the headline.
+        AppStart.server();
+        RuntimeEnvironment.getApplication();
+        // No city picked or located (an earlier test of this run may have located one).
+        CityHelper.clearCityData();
+        LocalNewsListFragment fragment = openLocalColumn();
         // No city picked or located: the whole country's local list.
         assertEquals("全国", fragment.getCityName());
         assertEquals(2, fragment.getNewsListSize());
