@@ -233,7 +233,18 @@ public class NTESImageView2 extends android.widget.ImageView {
     }
 
     /** 设置占位图资源 */
+    private static final JoinPoint.StaticPart setPlaceholderSrc$wpart2 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setPlaceholderSrc", "com.netease.newsreader.newarch.view.NTESImageView2", "int:boolean", "placeholderSrcResId:isInvalidate", "", "void"), 0);
     public void setPlaceholderSrc(int placeholderSrcResId, boolean isInvalidate) {
+        JoinPoint joinPoint = Factory.makeJP(setPlaceholderSrc$wpart2, this, this, new Object[]{Conversions.intObject(placeholderSrcResId), Conversions.booleanObject(isInvalidate)});
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2IntBoolClosure(new Object[]{this, Conversions.intObject(placeholderSrcResId), Conversions.booleanObject(isInvalidate), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPlaceholderSrc2(NTESImageView2 self, int placeholderSrcResId, boolean isInvalidate, JoinPoint joinPoint) {
+        self.setPlaceholderSrc$body(placeholderSrcResId, isInvalidate);
+    }
+
+    private void setPlaceholderSrc$body(int placeholderSrcResId, boolean isInvalidate) {
         // Cached drawables are dropped only when the ID changes. Invalidation happens either way.
         if (placeholderSrcResId != this.placeholderSrcResId) {
             this.placeholderSrcResId = placeholderSrcResId;
@@ -249,7 +260,18 @@ public class NTESImageView2 extends android.widget.ImageView {
      * Each theme's drawable is loaded on first use and cached. If loading fails, the cache stays
      * null, so the next draw tries again.
      */
+    private static final JoinPoint.StaticPart getPlaceholderSrc$wpart1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("2", "getPlaceholderSrc", "com.netease.newsreader.newarch.view.NTESImageView2", "boolean", "isNight", "", "Drawable"), 0);
     private Drawable getPlaceholderSrc(boolean isNight) {
+        JoinPoint joinPoint = Factory.makeJP(getPlaceholderSrc$wpart1, this, this, Conversions.booleanObject(isNight));
+        return (Drawable) PatchDispatcher.getInstance().dispatch(new NTESImageView2BoolResultClosure(new Object[]{this, Conversions.booleanObject(isNight), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Drawable isNightPlaceholder(NTESImageView2 self, boolean isNight, JoinPoint joinPoint) {
+        return self.getPlaceholderSrc$body(isNight);
+    }
+
+    private Drawable getPlaceholderSrc$body(boolean isNight) {
         if (placeholderSrcResId <= 0) {
             return null;
         }
@@ -597,7 +619,18 @@ public class NTESImageView2 extends android.widget.ImageView {
         setAlpha(imageAlpha);
     }
 
-    private void drawPlaceholder(@android.support.annotation.NonNull Canvas canvas, boolean isNight) {
+    private static final JoinPoint.StaticPart drawPlaceholder$wpart2 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("2", "drawPlaceholder", "com.netease.newsreader.newarch.view.NTESImageView2", "Canvas:boolean", "canvas:isNight", "", "void"), 0);
+    private void drawPlaceholder(Canvas canvas, boolean isNight) {
+        JoinPoint joinPoint = Factory.makeJP(drawPlaceholder$wpart2, this, this, new Object[]{canvas, Conversions.booleanObject(isNight)});
+        PatchDispatcher.getInstance().dispatch(new ImageView2CanvasBooleanCall(new Object[]{this, canvas, Conversions.booleanObject(isNight), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void drawDrawableWithFlag(NTESImageView2 self, Canvas canvas, boolean isNight, JoinPoint joinPoint) {
+        self.drawPlaceholder$body(canvas, isNight);
+    }
+
+    private void drawPlaceholder$body(Canvas canvas, boolean isNight) {
         final int bgColor = isNight ? placeholderBgNightColor : placeholderBgColor;
         Drawable src = getPlaceholderSrc(isNight);
         if(src != null){
@@ -619,7 +652,18 @@ public class NTESImageView2 extends android.widget.ImageView {
         }
     }
 
+    private static final JoinPoint.StaticPart drawPlaceholderWithAlpha$wpart4 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("2", "drawPlaceholderWithAlpha", "com.netease.newsreader.newarch.view.NTESImageView2", "Canvas:int:int:Drawable", "canvas:alpha:bgColor:src", "", "void"), 0);
     private void drawPlaceholderWithAlpha(Canvas canvas, int alpha, int bgColor, Drawable src) {
+        JoinPoint joinPoint = Factory.makeJP(drawPlaceholderWithAlpha$wpart4, this, this, new Object[]{canvas, Conversions.intObject(alpha), Conversions.intObject(bgColor), src});
+        PatchDispatcher.getInstance().dispatch(new ImageView2CanvasSizeDrawableCall(new Object[]{this, canvas, Conversions.intObject(alpha), Conversions.intObject(bgColor), src, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void drawDrawableAt(NTESImageView2 self, Canvas canvas, int alpha, int bgColor, Drawable src, JoinPoint joinPoint) {
+        self.drawPlaceholderWithAlpha$body(canvas, alpha, bgColor, src);
+    }
+
+    private void drawPlaceholderWithAlpha$body(Canvas canvas, int alpha, int bgColor, Drawable src) {
         if(src != null){
             src.setAlpha(alpha);
         }
@@ -652,8 +696,19 @@ public class NTESImageView2 extends android.widget.ImageView {
     }
 
 
+    private static final JoinPoint.StaticPart setImageDrawable$wpart1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setImageDrawable", "com.netease.newsreader.newarch.view.NTESImageView2", "Drawable", "drawable", "", "void"), 0);
     @Override
     public void setImageDrawable(Drawable drawable) {
+        JoinPoint joinPoint = Factory.makeJP(setImageDrawable$wpart1, this, this, drawable);
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2ApplyDrawableClosure(new Object[]{this, drawable, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyDrawable(NTESImageView2 self, Drawable drawable, JoinPoint joinPoint) {
+        self.setImageDrawable$body(drawable);
+    }
+
+    private void setImageDrawable$body(Drawable drawable) {
         // super never receives null. A non-null drawable hides the placeholder; null leaves the
         // flag unchanged.
         if (drawable == null) {
@@ -751,6 +806,56 @@ public class NTESImageView2 extends android.widget.ImageView {
         this.useOriginSize = useOriginSize;
     }
 
+    private static final JoinPoint.StaticPart isUseOriginSize$wpart = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "isUseOriginSize", "com.netease.newsreader.newarch.view.NTESImageView2", "", "", "", "boolean"), 0);
+
+    public boolean isUseOriginSize() {
+        JoinPoint joinPoint = Factory.makeJP(isUseOriginSize$wpart, this, this);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new ImageView2ValueCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isUseOriginSize(NTESImageView2 self, JoinPoint joinPoint) {
+        return self.useOriginSize;
+    }
+
+    private static final JoinPoint.StaticPart setPaddingNightColor$wpart = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setPaddingNightColor", "com.netease.newsreader.newarch.view.NTESImageView2", "int", "paddingNightColor", "", "void"), 0);
+
+    /** The padding colour drawn in the night theme, as a colour value. */
+    public void setPaddingNightColor(int paddingNightColor) {
+        JoinPoint joinPoint = Factory.makeJP(setPaddingNightColor$wpart, this, this, Conversions.intObject(paddingNightColor));
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2PaddingNightColorClosure(new Object[]{this, Conversions.intObject(paddingNightColor), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPaddingNightColor(NTESImageView2 self, int paddingNightColor, JoinPoint joinPoint) {
+        self.paddingNightColor = paddingNightColor;
+    }
+
+    private static final JoinPoint.StaticPart getPaddingNightColor$wpart = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "getPaddingNightColor", "com.netease.newsreader.newarch.view.NTESImageView2", "", "", "", "int"), 0);
+
+    public int getPaddingNightColor() {
+        JoinPoint joinPoint = Factory.makeJP(getPaddingNightColor$wpart, this, this);
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new ImageView2ResultAltCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getPaddingNightColor(NTESImageView2 self, JoinPoint joinPoint) {
+        return self.paddingNightColor;
+    }
+
+    private static final JoinPoint.StaticPart getPlaceholderNightDrawable$wpart = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "getPlaceholderNightDrawable", "com.netease.newsreader.newarch.view.NTESImageView2", "", "", "", "android.graphics.drawable.Drawable"), 0);
+
+    /** The night theme's placeholder picture once it has been loaded, else null. */
+    public Drawable getPlaceholderNightDrawable() {
+        JoinPoint joinPoint = Factory.makeJP(getPlaceholderNightDrawable$wpart, this, this);
+        return (Drawable) PatchDispatcher.getInstance().dispatch(new ImageView2ResultAlt2Call(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Drawable getPlaceholderNightDrawable(NTESImageView2 self, JoinPoint joinPoint) {
+        return self.placeholderNightDrawable;
+    }
+
 
     /** 图片圆形样式，多余的裁剪 */
     public void setRoundAsCircle(boolean bean) {
@@ -771,7 +876,18 @@ public class NTESImageView2 extends android.widget.ImageView {
         }
     }
 
+    private static final JoinPoint.StaticPart setPaddingColor$wpart1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setPaddingColor", "com.netease.newsreader.newarch.view.NTESImageView2", "int", "paddingColorResId", "", "void"), 0);
     public void setPaddingColor(int paddingColorResId) {
+        JoinPoint joinPoint = Factory.makeJP(setPaddingColor$wpart1, this, this, Conversions.intObject(paddingColorResId));
+        PatchDispatcher.getInstance().dispatch(new ImageView2IntArgCall(new Object[]{this, Conversions.intObject(paddingColorResId), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPaddingColorResId(NTESImageView2 self, int paddingColorResId, JoinPoint joinPoint) {
+        self.setPaddingColor$body(paddingColorResId);
+    }
+
+    private void setPaddingColor$body(int paddingColorResId) {
         // Any value <= 0 means no padding color. Both colors become 0, which draws nothing
         // visible.
         if (paddingColorResId <= 0) {
@@ -793,7 +909,18 @@ public class NTESImageView2 extends android.widget.ImageView {
      * 设置占位图背景色
      * @param placeholderBgResId 占位图背景色资源ID，小于等于0时不绘制背景色
      */
+    private static final JoinPoint.StaticPart setPlaceholderBgColor$wpart1 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("1", "setPlaceholderBgColor", "com.netease.newsreader.newarch.view.NTESImageView2", "int", "placeholderBgResId", "", "void"), 0);
     public void setPlaceholderBgColor(int placeholderBgResId) {
+        JoinPoint joinPoint = Factory.makeJP(setPlaceholderBgColor$wpart1, this, this, Conversions.intObject(placeholderBgResId));
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2PlaceholderBgClosure(new Object[]{this, Conversions.intObject(placeholderBgResId), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPlaceholderBgResId(NTESImageView2 self, int placeholderBgResId, JoinPoint joinPoint) {
+        self.setPlaceholderBgColor$body(placeholderBgResId);
+    }
+
+    private void setPlaceholderBgColor$body(int placeholderBgResId) {
         if (placeholderBgResId <= 0) {
             this.placeholderBgResId = -1;
             this.placeholderBgColor = 0;
