@@ -178,7 +178,7 @@ public class BasePlayer implements VideoPlayer {
 
         static final void notifyVideoSize(PlayerEventListener events, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio, JoinPoint joinPoint) {
 
-            for (PlayerListener listener : events.owner.listeners) {
+            for (PlayerListener listener : accessListeners(events.owner)) {
                 listener.onVideoSizeChanged(
                         width,
                         height,
@@ -204,7 +204,7 @@ public class BasePlayer implements VideoPlayer {
             if (playbackState != events.owner.playbackState)
                 events.owner.processStateChanged(playbackState);
 
-            for (PlayerListener listener : events.owner.listeners) {
+            for (PlayerListener listener : accessListeners(events.owner)) {
                 listener.onPlayerStateChanged(playbackState);
             }
 
@@ -240,7 +240,7 @@ public class BasePlayer implements VideoPlayer {
                 e.printStackTrace();
             }
 
-            for (PlayerListener listener : events.owner.listeners) {
+            for (PlayerListener listener : accessListeners(events.owner)) {
                 listener.onError(exception, uri);
             }
         }
@@ -253,7 +253,7 @@ public class BasePlayer implements VideoPlayer {
 
         static final void notifyBandwidth(PlayerEventListener events, long bandwidth, JoinPoint joinPoint) {
 
-            for (PlayerListener listener : events.owner.listeners) {
+            for (PlayerListener listener : accessListeners(events.owner)) {
                 listener.onBandwidthChanged(bandwidth);
             }
         }
@@ -314,16 +314,103 @@ public class BasePlayer implements VideoPlayer {
         @Override
         public void run() {
 
+            StrikerPlayer player = accessPlayer(BasePlayer.this);
             if (player == null || isLiveVideo()) return;
 
             // Polls the playback position once a second while buffering or ready
             int state = player.getPlaybackState();
             if (state == 2 || state == 3) {
-                recordPosition = player.getCurrentPosition();
-                handler.postDelayed(progressRunnable, 1000L);
-                notifyPlayerProgressUpdate(recordPosition);
+                accessSetRecordPosition(BasePlayer.this, player.getCurrentPosition());
+                accessHandler(BasePlayer.this).postDelayed(accessProgressRunnable(BasePlayer.this), 1000L);
+                accessNotifyProgress(BasePlayer.this, accessRecordPosition(BasePlayer.this));
             }
         }
+    }
+
+    // Accessors the inner classes read and write the player's fields through.
+    private static final JoinPoint.StaticPart jpAccessPlayer = new Factory("BasePlayer.java", BasePlayer.class).makeSJP("method-execution",
+            new Factory("BasePlayer.java", BasePlayer.class).makeMethodSig("1008", "access$000", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.BasePlayer", "x0", "", "com.netease.striker2.StrikerPlayer"), 31);
+
+    static StrikerPlayer accessPlayer(BasePlayer basePlayer) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessPlayer, null, null, basePlayer);
+        return (StrikerPlayer) PatchAspect.getInstance().around(new PlayerValueClosure(new Object[]{basePlayer, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final StrikerPlayer getPlayerBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return basePlayer.player;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessHandler = new Factory("BasePlayer.java", BasePlayer.class).makeSJP("method-execution",
+            new Factory("BasePlayer.java", BasePlayer.class).makeMethodSig("1008", "access$100", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.BasePlayer", "x0", "", "android.os.Handler"), 31);
+
+    static Handler accessHandler(BasePlayer basePlayer) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessHandler, null, null, basePlayer);
+        return (Handler) PatchAspect.getInstance().around(new HandlerValueClosure(new Object[]{basePlayer, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final Handler getHandlerBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return basePlayer.handler;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessProgressRunnable = new Factory("BasePlayer.java", BasePlayer.class).makeSJP("method-execution",
+            new Factory("BasePlayer.java", BasePlayer.class).makeMethodSig("1008", "access$200", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.BasePlayer", "x0", "", "java.lang.Runnable"), 31);
+
+    static Runnable accessProgressRunnable(BasePlayer basePlayer) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessProgressRunnable, null, null, basePlayer);
+        return (Runnable) PatchAspect.getInstance().around(new ProgressRunnableClosure(new Object[]{basePlayer, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final Runnable getProgressRunnableBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return basePlayer.progressRunnable;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessRecordPosition = new Factory("BasePlayer.java", BasePlayer.class).makeSJP("method-execution",
+            new Factory("BasePlayer.java", BasePlayer.class).makeMethodSig("1008", "access$300", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.BasePlayer", "x0", "", "long"), 31);
+
+    static long accessRecordPosition(BasePlayer basePlayer) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessRecordPosition, null, null, basePlayer);
+        return Conversions.longValue(PatchAspect.getInstance().around(new RecordPositionFieldClosure(new Object[]{basePlayer, joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final long recordPositionFieldBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return basePlayer.recordPosition;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessSetRecordPosition = new Factory("BasePlayer.java", BasePlayer.class).makeSJP("method-execution",
+            new Factory("BasePlayer.java", BasePlayer.class).makeMethodSig("1008", "access$302", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.BasePlayer:long", "x0:x1", "", "long"), 31);
+
+    static long accessSetRecordPosition(BasePlayer basePlayer, long position) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessSetRecordPosition, null, null, basePlayer, Conversions.longObject(position));
+        return Conversions.longValue(PatchAspect.getInstance().around(new SetRecordPositionClosure(new Object[]{basePlayer, Conversions.longObject(position), joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    /** Stores the position and yields it, as an assignment does. */
+    static final long setRecordPositionBody(BasePlayer basePlayer, long position, JoinPoint joinPoint) {
+        return basePlayer.recordPosition = position;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessNotifyProgress = new Factory("BasePlayer.java", BasePlayer.class).makeSJP("method-execution",
+            new Factory("BasePlayer.java", BasePlayer.class).makeMethodSig("1008", "access$400", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.BasePlayer:long", "x0:x1", "", "void"), 31);
+
+    static void accessNotifyProgress(BasePlayer basePlayer, long position) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessNotifyProgress, null, null, basePlayer, Conversions.longObject(position));
+        PatchAspect.getInstance().around(new NotifyProgressInternalClosure(new Object[]{basePlayer, Conversions.longObject(position), joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void notifyProgressInternalBody(BasePlayer basePlayer, long position, JoinPoint joinPoint) {
+        basePlayer.notifyPlayerProgressUpdate(position);
+    }
+
+    private static final JoinPoint.StaticPart jpAccessListeners = new Factory("BasePlayer.java", BasePlayer.class).makeSJP("method-execution",
+            new Factory("BasePlayer.java", BasePlayer.class).makeMethodSig("1008", "access$500", "com.netease.newsreader.newarch.media.BasePlayer", "com.netease.newsreader.newarch.media.BasePlayer", "x0", "", "java.util.concurrent.CopyOnWriteArraySet"), 31);
+
+    static CopyOnWriteArraySet<PlayerListener> accessListeners(BasePlayer basePlayer) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessListeners, null, null, basePlayer);
+        return (CopyOnWriteArraySet<PlayerListener>) PatchAspect.getInstance().around(new ListenersValueClosure(new Object[]{basePlayer, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final CopyOnWriteArraySet<PlayerListener> getListenersBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return basePlayer.listeners;
     }
 
     private void processAudioFocus(boolean playWhenReady) {

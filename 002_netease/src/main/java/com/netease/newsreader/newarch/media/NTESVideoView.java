@@ -554,6 +554,45 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
         invalidate();
     }
 
+    private static final JoinPoint.StaticPart jpGetRatio = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "getRatio", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "float"), 0);
+
+    public float getRatio() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetRatio, this, this);
+        return Conversions.floatValue(PatchAspect.getInstance().around(new VideoViewResultClosureM(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final float getRatio(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.ratio;
+    }
+
+    private static final JoinPoint.StaticPart jpGetVolume = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "getVolume", "com.netease.newsreader.newarch.media.NTESVideoView", "", "", "", "float"), 0);
+
+    /** The volume last set, or -1 when none was. */
+    public float getVolume() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetVolume, this, this);
+        return Conversions.floatValue(PatchAspect.getInstance().around(new VideoViewResultClosureL(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final float getVolume(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.volume;
+    }
+
+    private static final JoinPoint.StaticPart jpOnTouchEvent = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "onTouchEvent", "com.netease.newsreader.newarch.media.NTESVideoView", "android.view.MotionEvent", "event", "", "boolean"), 0);
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnTouchEvent, this, this, event);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new OnTouchEventClosure(new Object[]{this, event, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean onTouchEvent(NTESVideoView videoView, MotionEvent event, JoinPoint joinPoint) {
+        return videoView.super$onTouchEvent(event);
+    }
+
+    private boolean super$onTouchEvent(MotionEvent event) {
+        return super.onTouchEvent(event);
+    }
+
     /**
      * Inside this method, components refers to the int parameter, not the SparseArray.
      */

@@ -11,11 +11,9 @@ public class FontDispatchClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
 
-        // Any result of getRegularTypeface is dropped, so the dispatch always yields null.
-        FontManager.getRegularTypeface(
+        return FontManager.getRegularTypeface(
                 (FontManager) state[0],
                 (JoinPoint) state[1]
         );
-        return null;
     }
 }

@@ -552,7 +552,18 @@ public class FontManager {
 
     }
 
+    private static final JoinPoint.StaticPart getRegularTypeface$wpart0 = new Factory("FontManager.java", FontManager.class).makeSJP("method-execution",
+            new Factory("FontManager.java", FontManager.class).makeMethodSig("1", "getRegularTypeface", "com.netease.nr.base.aspect.FontManager", "", "", "", "Typeface"), 0);
     public Typeface getRegularTypeface() {
+        JoinPoint joinPoint = Factory.makeJP(getRegularTypeface$wpart0, this, this);
+        return (Typeface) PatchDispatcher.getInstance().dispatch(new FontDispatchClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Typeface getRegularTypeface(FontManager self, JoinPoint joinPoint) {
+        return self.getRegularTypeface$body();
+    }
+
+    private Typeface getRegularTypeface$body() {
         return regularTypeface;
     }
 
