@@ -171,6 +171,31 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
         jpRun42 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "run", "com.netease.newsreader.newarch.media.component.impl.BaseControlComp$KeyPointBubbleRunnable", "", "", "", "void"), 940);
     }
 
+    // Accessors the control listener reads the component's fields through.
+    private static final JoinPoint.StaticPart jpAccessPlayer = new Factory("BaseControlComp.java", BaseControlComp.class).makeSJP("method-execution",
+            new Factory("BaseControlComp.java", BaseControlComp.class).makeMethodSig("1008", "access$000", "com.netease.newsreader.newarch.media.component.impl.BaseControlComp", "com.netease.newsreader.newarch.media.component.impl.BaseControlComp", "x0", "", "PlayerControls"), 0);
+
+    static PlayerControls accessPlayer(BaseControlComp comp) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessPlayer, null, null, comp);
+        return (PlayerControls) PatchAspect.getInstance().around(new ControlCompPlayerClosure(new Object[]{comp, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final PlayerControls playerBody(BaseControlComp comp, JoinPoint joinPoint) {
+        return comp.player;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessDurationString = new Factory("BaseControlComp.java", BaseControlComp.class).makeSJP("method-execution",
+            new Factory("BaseControlComp.java", BaseControlComp.class).makeMethodSig("1008", "access$100", "com.netease.newsreader.newarch.media.component.impl.BaseControlComp", "com.netease.newsreader.newarch.media.component.impl.BaseControlComp", "x0", "", "String"), 0);
+
+    static String accessDurationString(BaseControlComp comp) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessDurationString, null, null, comp);
+        return (String) PatchAspect.getInstance().around(new BaseControlCompDurationStringClosure(new Object[]{comp, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String durationStringAdvice(BaseControlComp comp, JoinPoint joinPoint) {
+        return comp.durationString;
+    }
+
     static final class ControlListener implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, PlayerControls.PlayerListener{
         final BaseControlComp comp;
 
@@ -195,7 +220,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
                     break;
             }
             // 2: buffering
-            if(state != 2 && !controlListener.comp.player.isPreparing()){
+            if(state != 2 && !accessPlayer(controlListener.comp).isPreparing()){
                 controlListener.comp.playPauseButton.setVisibility(View.VISIBLE);
             } else {
                 controlListener.comp.playPauseButton.setVisibility(GONE);
@@ -230,8 +255,8 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
 
         static final void rangeBody(ControlListener controlListener, long loadMs, long averageBandwidth, JoinPoint joinPoint) {
             controlListener.comp.updateAll();
-            if(controlListener.comp.player != null){
-                controlListener.comp.updateMuteButton(controlListener.comp.player.isMute());
+            if(accessPlayer(controlListener.comp) != null){
+                controlListener.comp.updateMuteButton(accessPlayer(controlListener.comp).isMute());
             }
         }
 
@@ -278,9 +303,9 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
                     // play is the requested state. Listeners receive it via onPlayPauseButtonClicked, and
                     // the icon then reads player.getPlayWhenReady(), so it reflects whatever the
                     // listeners applied before returning.
-                    final boolean play = !controlListener.comp.player.getPlayWhenReady();
+                    final boolean play = !accessPlayer(controlListener.comp).getPlayWhenReady();
                     for (ControlCallback listener:controlListener.comp.listeners){
-                        listener.onPlayPauseButtonClicked(play,controlListener.comp.player.getCurrentPosition());
+                        listener.onPlayPauseButtonClicked(play,accessPlayer(controlListener.comp).getCurrentPosition());
                     }
                     controlListener.comp.updatePlayPauseButton();
                     break;
@@ -292,7 +317,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
                     ConfigDefault.setVideoDanmaku(!meteor);
                     controlListener.comp.updateMeteorButton();
                     for (ControlCallback listener:controlListener.comp.listeners){
-                        listener.onMeteorStateChanged(!meteor,controlListener.comp.player.getCurrentPosition());
+                        listener.onMeteorStateChanged(!meteor,accessPlayer(controlListener.comp).getCurrentPosition());
                     }
                     break;
                 case 2131692672:
@@ -312,18 +337,18 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
                         // Listeners receive the opposite of the current orientation through
                         // onOrientationButtonClicked. The landscape field changes only when dispatchEvent
                         // action 5 arrives.
-                        listener.onOrientationButtonClicked(!land,controlListener.comp.player.getCurrentPosition());
+                        listener.onOrientationButtonClicked(!land,accessPlayer(controlListener.comp).getCurrentPosition());
                     }
                     break;
                 // mute
                 case 2131692676:
-                    if(controlListener.comp.player != null) {
-                        final boolean mute = controlListener.comp.player.isMute();
+                    if(accessPlayer(controlListener.comp) != null) {
+                        final boolean mute = accessPlayer(controlListener.comp).isMute();
                         // The icon shows the new mute state before listeners get it. The player
                         // itself is not changed here.
                         controlListener.comp.updateMuteButton(!mute);
                         for (ControlCallback listener : controlListener.comp.listeners) {
-                            listener.onMuteButtonClicked(!mute, controlListener.comp.player.getCurrentPosition());
+                            listener.onMuteButtonClicked(!mute, accessPlayer(controlListener.comp).getCurrentPosition());
                         }
                     }
 
@@ -341,12 +366,12 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
         }
 
         static final void onProgressChangedBody(ControlListener controlListener, SeekBar seekBar, int progress, boolean fromUser, JoinPoint joinPoint) {
-            long lastPosition = controlListener.comp.player==null?0:controlListener.comp.player.getCurrentPosition();
+            long lastPosition = accessPlayer(controlListener.comp)==null?0:accessPlayer(controlListener.comp).getCurrentPosition();
             // Text is rewritten only for user drags. Programmatic setProgress calls from
             // updateProgress also land here with fromUser false.
             if(fromUser) {
                 if(controlListener.comp.durationText != null) {
-                    controlListener.comp.durationText.setText(controlListener.comp.durationString);
+                    controlListener.comp.durationText.setText(accessDurationString(controlListener.comp));
                 }
                 if(controlListener.comp.positionText != null) {
                     controlListener.comp.positionText.setText(controlListener.comp.stringForTime(controlListener.comp.toPosition(progress)));
@@ -370,7 +395,7 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
             // While seeking, updateProgress leaves the bar and texts alone so the drag isn't
             // overwritten. Auto-hide is also cancelled for the drag.
             controlListener.comp.seeking = true;
-            controlListener.comp.progressPosition = controlListener.comp.player.getCurrentPosition();
+            controlListener.comp.progressPosition = accessPlayer(controlListener.comp).getCurrentPosition();
         }
 
         @Override

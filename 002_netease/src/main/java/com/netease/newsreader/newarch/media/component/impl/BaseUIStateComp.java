@@ -476,6 +476,91 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
         baseUIStateComp.postDelayed(baseUIStateComp.hideRunnable, 5 * 1000);
     }
 
+    // Accessors the inner classes read the component's fields through.
+    private static final JoinPoint.StaticPart jpAccessTitleText = new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeSJP("method-execution",
+            new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeMethodSig("1008", "access$000", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "x0", "", "TextView"), 0);
+
+    static TextView accessTitleText(BaseUIStateComp comp) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessTitleText, null, null, comp);
+        return (TextView) PatchAspect.getInstance().around(new UIStateCompObjectFindCall(new Object[]{comp, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final TextView getTitleText(BaseUIStateComp comp, JoinPoint joinPoint) {
+        return comp.titleText;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessSubtitleText = new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeSJP("method-execution",
+            new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeMethodSig("1008", "access$100", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "x0", "", "TextView"), 0);
+
+    static TextView accessSubtitleText(BaseUIStateComp comp) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessSubtitleText, null, null, comp);
+        return (TextView) PatchAspect.getInstance().around(new UIStateCompObjectResolveCall(new Object[]{comp, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final TextView getSubtitleText(BaseUIStateComp comp, JoinPoint joinPoint) {
+        return comp.subtitleText;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessFileSizeText = new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeSJP("method-execution",
+            new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeMethodSig("1008", "access$200", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "x0", "", "String"), 0);
+
+    static String accessFileSizeText(BaseUIStateComp comp) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessFileSizeText, null, null, comp);
+        return (String) PatchAspect.getInstance().around(new UIStateCompObjectLookupCall(new Object[]{comp, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final String getFileSizeText(BaseUIStateComp comp, JoinPoint joinPoint) {
+        return comp.fileSizeText;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessHideRunnable = new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeSJP("method-execution",
+            new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeMethodSig("1008", "access$300", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "x0", "", "Runnable"), 0);
+
+    static Runnable accessHideRunnable(BaseUIStateComp comp) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessHideRunnable, null, null, comp);
+        return (Runnable) PatchAspect.getInstance().around(new UIStateCompObjectGetAltCall(new Object[]{comp, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final Runnable getHideRunnable(BaseUIStateComp comp, JoinPoint joinPoint) {
+        return comp.hideRunnable;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessListeners = new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeSJP("method-execution",
+            new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeMethodSig("1008", "access$400", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "x0", "", "CopyOnWriteArraySet"), 0);
+
+    static CopyOnWriteArraySet<IUIStateComp.ToolbarCallback> accessListeners(BaseUIStateComp comp) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessListeners, null, null, comp);
+        return (CopyOnWriteArraySet<IUIStateComp.ToolbarCallback>) PatchAspect.getInstance().around(new UIStateCompObjectGetCall(new Object[]{comp, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final CopyOnWriteArraySet<IUIStateComp.ToolbarCallback> getListeners(BaseUIStateComp comp, JoinPoint joinPoint) {
+        return comp.listeners;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessPlayerControl = new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeSJP("method-execution",
+            new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeMethodSig("1008", "access$500", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "x0", "", "PlayerControls"), 0);
+
+    static PlayerControls accessPlayerControl(BaseUIStateComp comp) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessPlayerControl, null, null, comp);
+        return (PlayerControls) PatchAspect.getInstance().around(new UIStateCompGetCall(new Object[]{comp, joinPoint}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final PlayerControls getMediaController(BaseUIStateComp comp, JoinPoint joinPoint) {
+        return comp.playerControl;
+    }
+
+    private static final JoinPoint.StaticPart jpAccessShowed = new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeSJP("method-execution",
+            new Factory("BaseUIStateComp.java", BaseUIStateComp.class).makeMethodSig("1008", "access$600", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp", "x0", "", "boolean"), 0);
+
+    static boolean accessShowed(BaseUIStateComp comp) {
+        JoinPoint joinPoint = Factory.makeJP(jpAccessShowed, null, null, comp);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new UIStateCompBoolGetCall(new Object[]{comp, joinPoint}).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final boolean isDiagnosisShown(BaseUIStateComp comp, JoinPoint joinPoint) {
+        return comp.showed;
+    }
+
     static final class UIStateCompViewHolder extends BasePlayerListener implements View.OnClickListener {
         final BaseUIStateComp comp;
 
@@ -502,16 +587,16 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
         static final void onProgress(UIStateCompViewHolder holder, long loadMs, long averageBandwidth, JoinPoint joinPoint) {
             // Cancels the pending UIStateCompHolder, so the diagnosis prompt cannot appear after
             // preparation has finished.
-            holder.comp.removeCallbacks(holder.comp.hideRunnable);
+            holder.comp.removeCallbacks(accessHideRunnable(holder.comp));
             holder.comp.findViewById(2131692691).setVisibility(View.GONE);
             holder.comp.clearUIStateViews();
             // The file-size toast needs all of these: inside the mobile-network protect time, not
             // on Wi-Fi, no ad, no front ad, and text already set by updateFileSizeTip.
             if (PlayerUtils.inMobileNetworkViewHiddenProtectTime() && !NetworkUtils2.isWifi(holder.comp.getContext())
-                    && !holder.comp.playerControl.getVideoMedia().isAd()
-                    && !holder.comp.playerControl.getVideoMedia().hasFrontAd()) {
-                if (!TextUtils.isEmpty(holder.comp.fileSizeText)) {
-                    ToastUtils.show(BaseApplication.getInstance(), holder.comp.fileSizeText);
+                    && !accessPlayerControl(holder.comp).getVideoMedia().isAd()
+                    && !accessPlayerControl(holder.comp).getVideoMedia().hasFrontAd()) {
+                if (!TextUtils.isEmpty(accessFileSizeText(holder.comp))) {
+                    ToastUtils.show(BaseApplication.getInstance(), accessFileSizeText(holder.comp));
                 }
             }
         }
@@ -525,11 +610,11 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
         static final void onPositionChanged(UIStateCompViewHolder holder, long bandwidth, JoinPoint joinPoint) {
             String bandwidthText = PlayerUtils.stringForBandwidth(bandwidth);
             // Each text view is updated independently. A null one is skipped.
-            if (holder.comp.titleText != null) {
-                holder.comp.titleText.setText(bandwidthText);
+            if (accessTitleText(holder.comp) != null) {
+                accessTitleText(holder.comp).setText(bandwidthText);
             }
-            if (holder.comp.subtitleText != null) {
-                holder.comp.subtitleText.setText(bandwidthText);
+            if (accessSubtitleText(holder.comp) != null) {
+                accessSubtitleText(holder.comp).setText(bandwidthText);
             }
         }
 
@@ -541,7 +626,7 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
 
         static final void onError(UIStateCompViewHolder holder, StrikerException exception, Uri uri, JoinPoint joinPoint) {
             // A player that has already ended gets no error view.
-            if (!holder.comp.playerControl.isEnded()) {
+            if (!accessPlayerControl(holder.comp).isEnded()) {
                 holder.comp.setCurrentUIState(3);
             }
         }
@@ -568,12 +653,12 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
 
                     holder.comp.clearUIStateViews();
                     // A diagnosis goes out only after useNetworkDiagnosis has supplied an id.
-                    if (holder.comp.showed) {
+                    if (accessShowed(holder.comp)) {
                         holder.comp.sendNetworkDiagnosis();
                     }
                     // CopyOnWriteArraySet iterates over a snapshot, so a callback may add or
                     // remove listeners without a ConcurrentModificationException.
-                    final Iterator<IUIStateComp.ToolbarCallback> iterator = holder.comp.listeners.iterator();
+                    final Iterator<IUIStateComp.ToolbarCallback> iterator = accessListeners(holder.comp).iterator();
                     while (iterator.hasNext()) {
                         IUIStateComp.ToolbarCallback l = iterator.next();
                         l.onRetryClicked();
@@ -585,7 +670,7 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
                     // listeners.
                     ConfigDefault.setLastPlayIn3gTime(System.currentTimeMillis());
                     ConfigDefault.setShowNetLayerInVideo(false);
-                    Iterator<IUIStateComp.ToolbarCallback> iterator2 = holder.comp.listeners.iterator();
+                    Iterator<IUIStateComp.ToolbarCallback> iterator2 = accessListeners(holder.comp).iterator();
                     while (iterator2.hasNext()) {
                         IUIStateComp.ToolbarCallback l = iterator2.next();
                         l.onResumeClicked();
@@ -593,11 +678,11 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
                     break;
                 case 2131692699:
                     holder.comp.clearUIStateViews();
-                    final Iterator<IUIStateComp.ToolbarCallback> iterator3 = holder.comp.listeners.iterator();
+                    final Iterator<IUIStateComp.ToolbarCallback> iterator3 = accessListeners(holder.comp).iterator();
                     while (iterator3.hasNext()) {
                         IUIStateComp.ToolbarCallback l = iterator3.next();
                         // Every listener receives the same current position.
-                        l.onRestartClicked(holder.comp.playerControl.getCurrentPosition());
+                        l.onRestartClicked(accessPlayerControl(holder.comp).getCurrentPosition());
                     }
                     break;
             }
@@ -624,10 +709,10 @@ public class BaseUIStateComp extends FrameLayout implements IUIStateComp, ITouch
 
         static final void execute(UIStateCompHolder task, JoinPoint joinPoint) {
             Logger2.debug("NTESVideoUIStateView", "BadNetworkAction");
-            if (task.comp.playerControl != null) {
+            if (accessPlayerControl(task.comp) != null) {
                 // The prompt appears only if the playback state is still 2 or lower when the delay
                 // expires. Nothing is shown if no PlayerControls has been set.
-                if (task.comp.playerControl.getPlaybackState() <= 2) {
+                if (accessPlayerControl(task.comp).getPlaybackState() <= 2) {
                     task.comp.findViewById(2131692691).setVisibility(View.VISIBLE);
                 }
 
