@@ -338,6 +338,20 @@ public abstract class RefreshLayout extends ViewGroup {
                         Conversions.booleanObject(enablePullRefresh), point})).linkClosureAndJoinPoint(69648));
     }
 
+    private static final JoinPoint.StaticPart canPullDownPoint = new Factory("RefreshLayout.java", RefreshLayout.class).makeSJP("method-execution",
+            new Factory("RefreshLayout.java", RefreshLayout.class).makeMethodSig("1", "canPullDown", "com.netease.newsreader.newarch.view.RefreshLayout", "", "", "", "boolean"), 0);
+
+    /** Whether a pull may start a refresh (setEnablePullRefresh). */
+    public boolean canPullDown() {
+        JoinPoint point = Factory.makeJP(canPullDownPoint, this, this);
+        return Conversions.booleanValue(PatchDispatcher.getInstance()
+                .dispatch(((AroundClosure) new RefreshLayoutFlagResultAdvice(new Object[]{this, point})).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean canPullDown(RefreshLayout layout, JoinPoint point) {
+        return layout.pullRefreshEnabled;
+    }
+
     // 供动画监听器读取与修改状态
     static int getStatus(RefreshLayout layout) {
         JoinPoint point = Factory.makeJP(getStatusAccessPoint, null, null, layout);
