@@ -815,6 +815,56 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         this.commentBoard = commentBoard;
     }
 
+    private static final JoinPoint.StaticPart resetCommentId$part = ajc$factory.makeSJP("method-execution",
+            ajc$factory.makeMethodSig("1", "resetCommentId", "com.netease.newsreader.newarch.scroll.FloatVideoPlayerController", "", "", "", "void"), 0);
+
+    /** Forgets the comment id set with setCommentInfo, so no comments are fetched for the video. */
+    public void resetCommentId() {
+        JoinPoint joinPoint = Factory.makeJP(resetCommentId$part, this, this);
+        PatchDispatcher.getInstance().dispatch(new ScrollControllerFClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void resetCommentId(FloatVideoPlayerController self, JoinPoint joinPoint) {
+        self.commentId = null;
+    }
+
+    private static final JoinPoint.StaticPart getCommentBoard$part = ajc$factory.makeSJP("method-execution",
+            ajc$factory.makeMethodSig("1", "getCommentBoard", "com.netease.newsreader.newarch.scroll.FloatVideoPlayerController", "", "", "", "String"), 0);
+
+    public String getCommentBoard() {
+        JoinPoint joinPoint = Factory.makeJP(getCommentBoard$part, this, this);
+        return (String) PatchDispatcher.getInstance().dispatch(new ScrollControllerGClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final String getCommentBoard(FloatVideoPlayerController self, JoinPoint joinPoint) {
+        return self.commentBoard;
+    }
+
+    private static final JoinPoint.StaticPart getVideoPlayerLocation$part = ajc$factory.makeSJP("method-execution",
+            ajc$factory.makeMethodSig("1", "getVideoPlayerLocation", "com.netease.newsreader.newarch.scroll.FloatVideoPlayerController", "", "", "", "int[]"), 0);
+
+    /** The player's last location on screen (x, y). */
+    public int[] getVideoPlayerLocation() {
+        JoinPoint joinPoint = Factory.makeJP(getVideoPlayerLocation$part, this, this);
+        return (int[]) PatchDispatcher.getInstance().dispatch(new ScrollControllerHClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final int[] getVideoPlayerLocation(FloatVideoPlayerController self, JoinPoint joinPoint) {
+        return self.videoPlayerLocation;
+    }
+
+    private static final JoinPoint.StaticPart getVideoWidth$part = ajc$factory.makeSJP("method-execution",
+            ajc$factory.makeMethodSig("1", "getVideoWidth", "com.netease.newsreader.newarch.scroll.FloatVideoPlayerController", "", "", "", "int"), 0);
+
+    public int getVideoWidth() {
+        JoinPoint joinPoint = Factory.makeJP(getVideoWidth$part, this, this);
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new ScrollControllerMClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getVideoWidth(FloatVideoPlayerController self, JoinPoint joinPoint) {
+        return self.videoWidth;
+    }
+
     /**
      * Orientation 1 moves the anchor up and 2 moves it down. Any other value only re-lays out, and
      * non-positive distances are ignored.
