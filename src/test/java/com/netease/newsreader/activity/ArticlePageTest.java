@@ -4,19 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.netease.nr.AppStart;
 import com.netease.nr.base.activity.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = PageTextWebView.class)
 public class ArticlePageTest {
+
+    @Test
+    public void readerOpensTheArticleWithItsBarTextAndReplyBox() throws Exception {
+        final DetailPage page = (DetailPage) OldPages.openFromReader(0);
+        OldPages.waitUntil(() -> page.valueOf("body").contains("tail of the article") && page.commentsShown == 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppStart.screenshot(page, "old_article").length() > 0);
+        // the title on one line, every button of the bar on the screen, the article under it
+        assertEquals(1, page.titleText.getLineCount());
+        View root = page.getWindow().getDecorView();
+        assertTrue(page.refreshButton.getRight() <= root.getWidth() && page.refreshButton.getWidth() > 0);
+        assertTrue(page.webView.getHeight() > root.getHeight() / 2);
+        assertTrue(page.titleComments.getText().toString().endsWith("3"));
+
+        OldPages.tap(page.reply_img_layout.getChildAt(0));
+        assertEquals(View.VISIBLE, page.reply_edittext_layout.getVisibility());
+        assertTrue(page.replyEditText.hasFocus());
+    }
 
     @Test
     public void pushOpensArticleHeadThenTailAndTextSizeChanges() throws Exception {

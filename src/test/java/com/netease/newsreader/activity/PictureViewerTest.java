@@ -3,15 +3,11 @@ package com.netease.newsreader.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.netease.newsreader.util.PicUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -21,7 +17,7 @@ public class PictureViewerTest {
 
     @Test
     public void browseOpenBigAndSave() throws Exception {
-        final ImageSwitcherActivity viewer = OldPages.open(ImageSwitcherActivity.class, new Intent().putExtra("setid", "OLDSET01"));
+        final ImageSwitcherActivity viewer = (ImageSwitcherActivity) OldPages.openFromReader(2);
         OldPages.waitUntil(() -> viewer.imageView.getDrawable() != null);
         assertEquals("Old photo set", viewer.titleText.getText().toString());
         assertTrue(viewer.text_imgtitle.getText().toString().startsWith("1/2"));
@@ -32,8 +28,7 @@ public class PictureViewerTest {
         assertEquals(1, viewer.g_position);
 
         viewer.bigButton.performClick();
-        Intent big = shadowOf(viewer).getNextStartedActivity();
-        final ShowBigPic pic = Robolectric.buildActivity(ShowBigPic.class, big).setup().get();
+        final ShowBigPic pic = (ShowBigPic) OldPages.next(viewer);
         OldPages.waitUntil(() -> pic.imgBm != null);
         pic.saveButton.performClick();
         final File saved = new File(PicUtil.photodownDir, "p2.png");
@@ -43,7 +38,7 @@ public class PictureViewerTest {
 
     @Test
     public void pictureHidesAndShowsItsNote() throws Exception {
-        final ImageSwitcherActivity viewer = OldPages.open(ImageSwitcherActivity.class, new Intent().putExtra("setid", "OLDSET01"));
+        final ImageSwitcherActivity viewer = (ImageSwitcherActivity) OldPages.openFromReader(2);
         OldPages.waitUntil(() -> viewer.photolist.size() == 2);
         viewer.hide_open_desc.performClick();
         assertEquals(android.view.View.GONE, viewer.text_imgtitle.getVisibility());

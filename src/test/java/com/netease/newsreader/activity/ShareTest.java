@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,15 +16,8 @@ public class ShareTest {
 
     @Test
     public void articleFloorAndPictureShares() throws Exception {
-        final DetailPage page = OldPages.open(DetailPage.class, new Intent().putExtra("docid", "OLDDOC01"));
+        final DetailPage page = (DetailPage) OldPages.openFromReader(0);
         OldPages.waitUntil(() -> page.commentsAdapter.getCount() == 3);
-
-        page.titleShare.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Intent weibo = shadowOf(page).getNextStartedActivity();
-        assertEquals(ShareToMicroBlog.class.getName(), weibo.getComponent().getClassName());
-        assertEquals(1, weibo.getIntExtra("sharetype", -1));
-        assertTrue(weibo.getBooleanExtra("tie", false));
 
         page.titleShare.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
@@ -33,14 +25,16 @@ public class ShareTest {
         assertEquals("vnd.android-dir/mms-sms", sms.getType());
         assertTrue(sms.getStringExtra("sms_body").contains("Old page article"));
 
-        page.showFloorPopup(new View(page), page.commentsAdapter.hot.get(0));
+        page.titleComments.performClick();
+        OldPages.waitUntil(() -> page.commentsList.getChildCount() > 0);
+        page.commentsList.performItemClick(page.commentsList.getChildAt(0), 0, 0);
         page.floorShare.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent floor = shadowOf(page).getNextStartedActivity();
         assertTrue(floor.getBooleanExtra("sharefloor", false));
         assertEquals("101", floor.getStringExtra("pnum"));
 
-        final ImageSwitcherActivity viewer = OldPages.open(ImageSwitcherActivity.class, new Intent().putExtra("setid", "OLDSET01"));
+        final ImageSwitcherActivity viewer = (ImageSwitcherActivity) OldPages.openFromReader(2);
         OldPages.waitUntil(() -> viewer.photolist.size() == 2);
         viewer.sharePicButton.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 
 import com.netease.newsreader.weibo.WeiboLogin;
@@ -21,8 +21,7 @@ public class WeiboLoginTest {
 
     @Test
     public void signInToSinaThenShare() throws Exception {
-        final ShareToMicroBlog share = OldPages.open(ShareToMicroBlog.class, new Intent().putExtra("sharetype", WeiboLogin.TYPE_SINA)
-                .putExtra("sharetitle", "Old page article").putExtra("shareurl", "http://replies.portal.example/old_bbs/OLDDOC01.html"));
+        final ShareToMicroBlog share = shareFromTheArticle(WeiboLogin.TYPE_SINA);
         assertEquals(View.VISIBLE, share.loginLayout.getVisibility());
         assertFalse(share.sendButton.isEnabled());
         share.accountText.setText("reader");
@@ -43,11 +42,20 @@ public class WeiboLoginTest {
 
     @Test
     public void refusedSignInKeepsNothing() throws Exception {
-        final ShareToMicroBlog share = OldPages.open(ShareToMicroBlog.class, new Intent().putExtra("sharetype", WeiboLogin.TYPE_QQ));
+        final ShareToMicroBlog share = shareFromTheArticle(WeiboLogin.TYPE_QQ);
         share.loginButton.performClick();
         Thread.sleep(300);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertNull(WeiboLogin.getOauthKey(share, WeiboLogin.TYPE_QQ));
         assertFalse(share.sendButton.isEnabled());
+    }
+
+    /** The article's Share, then the weibo of the type. */
+    private static ShareToMicroBlog shareFromTheArticle(int type) throws Exception {
+        final DetailPage page = (DetailPage) OldPages.openFromReader(0);
+        OldPages.waitUntil(() -> page.commentsShown == 1);
+        page.titleShare.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(type);
+        return (ShareToMicroBlog) OldPages.next(page);
     }
 }

@@ -41,6 +41,23 @@ public class NewsSQLiteOpenHelperTest {
     }
 
     @Test
+    public void fileTheAppMakesAfterTheOldHelperLookedIsOpenedAtTheAppsVersion() {
+        Context context = RuntimeEnvironment.getApplication();
+        NewsSQLiteOpenHelper old = new NewsSQLiteOpenHelper(context);
+        context.getDatabasePath("netease_news.db").getParentFile().mkdirs();
+        SQLiteDatabase app = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("netease_news.db"), null);
+        app.setVersion(147);
+        app.close();
+
+        SQLiteDatabase db = old.getWritableDatabase();
+        db.rawQuery("SELECT count(*) FROM vote_table", null).close();
+        db.close();
+        app = SQLiteDatabase.openDatabase(context.getDatabasePath("netease_news.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        assertEquals(147, app.getVersion());
+        app.close();
+    }
+
+    @Test
     public void newFileIsCreatedAtTheOldVersion() {
         SQLiteDatabase db = new NewsSQLiteOpenHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
         assertEquals(39, db.getVersion());

@@ -56,8 +56,8 @@ public class DetailPage extends CommentsPage {
         page.addView(retryButton, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
         viewFlipper.addView(page);
         contentFrame.addView(viewFlipper, new FrameLayout.LayoutParams(-1, -1));
-        textSizeButton = button(titleLayout, "Aa");
-        refreshButton = button(titleLayout, "Refresh");
+        textSizeButton = button(titleButtons, "Aa");
+        refreshButton = button(titleButtons, "Refresh");
         setTextSize(webView, currentSizeId);
         wireListeners();
         loadHead();

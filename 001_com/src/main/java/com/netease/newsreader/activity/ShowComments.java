@@ -45,8 +45,8 @@ public class ShowComments extends CommentsPage {
         webView.addJavascriptInterface(new JavaScriptInterface(this), "newsreader");
         contentFrame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
         commentsLayout.setVisibility(View.VISIBLE);
-        refreshButton = button(titleLayout, "Refresh");
-        textSizeButton = button(titleLayout, "Aa");
+        refreshButton = button(titleButtons, "Refresh");
+        textSizeButton = button(titleButtons, "Aa");
         wireListeners();
         setTextSize(currentSizeId);
         if (myP != null && myP.length() > 0) {

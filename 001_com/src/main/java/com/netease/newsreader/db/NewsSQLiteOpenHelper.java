@@ -169,6 +169,18 @@ public class NewsSQLiteOpenHelper extends SQLiteOpenHelper{
 		}
 	}
 
+	/** The version the app's DatabaseHelper raised the file to after this helper chose its own. */
+	private int appVersion;
+
+	/**
+	 * The app's helper made or raised the file after openVersion looked: the file keeps its
+	 * version (onOpen sets it back) and its tables.
+	 */
+	@Override
+	public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		appVersion = oldVersion;
+	}
+
 	/**
 	 * Creates, as onCreate would, the tables of this helper that a file made by the app's
 	 * DatabaseHelper lacks.
@@ -178,6 +190,9 @@ public class NewsSQLiteOpenHelper extends SQLiteOpenHelper{
 		super.onOpen(db);
 		if (db.isReadOnly()) {
 			return;
+		}
+		if (appVersion > 0) {
+			db.setVersion(appVersion);
 		}
 		SQLiteDatabase model = SQLiteDatabase.create(null);
 		try {
