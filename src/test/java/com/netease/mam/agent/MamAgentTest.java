@@ -90,13 +90,13 @@ public class MamAgentTest {
         MamAgent.get().withCompressed(false).withUploadBatchSize(1).getConfig().setUploadDelay(0);
 
         // An article page fetches its article through the app's Volley stack.
-        main.startActivity(NewsPageActivity.getIntent(main, new NewsPageParams.Builder("DOC0001").build()));
+        main.startActivity(NewsPageActivity.getIntent(main, new NewsPageParams.Builder("DOC0003").build()));
         Robolectric.buildActivity(NewsPageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         JSONObject state = null;
         for (int i = 0; i < 150 && state == null; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
-            state = find(server.getPosted("/data"), "DOC0001");
+            state = find(server.getPosted("/data"), "DOC0003");
         }
         assertEquals(200, state.getInt("statusCode"));
         assertTrue(state.getLong("receivedBytes") > 0);
