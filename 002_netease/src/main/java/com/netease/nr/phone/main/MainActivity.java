@@ -15,6 +15,7 @@ import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.news.column.ColumnManager;
 import com.netease.nr.base.activity.BaseActivity;
 import com.netease.nr.base.config.popup.PopupConfigManager;
+import com.netease.nr.base.scheme.AppLinks;
 import com.netease.nr.biz.active.card.bean.RequestCardData;
 import com.netease.nr.biz.navi.NaviConfig;
 
@@ -48,6 +49,17 @@ public class MainActivity extends BaseActivity {
         ColumnManager.setCurrentNaviId(NaviConfig.getNaviId(this, tabHost.getCurrentTabTag()));
         // The server config's guide popup, kept from an earlier start, shows over the main screen.
         PopupConfigManager.showPopup();
+        if (savedInstanceState == null) {
+            AppLinks.open(this, getIntent().getData());
+        }
+    }
+
+    /** An app link sent while the main screen runs opens the page it names. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        AppLinks.open(this, intent.getData());
     }
 
     public TabHost getTabHost() {

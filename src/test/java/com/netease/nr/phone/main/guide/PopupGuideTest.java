@@ -54,5 +54,10 @@ public class PopupGuideTest {
         assertEquals("Welcome", ((TextView) dialog.findViewById(R.id.popup_guide_text)).getText().toString());
         BitmapDrawable image = (BitmapDrawable) ((ImageView) dialog.findViewById(R.id.popup_guide_image)).getDrawable();
         assertEquals(48, image.getBitmap().getWidth());
+
+        // Its entry opens the page it names, through the app's link.
+        dialog.findViewById(R.id.popup_guide_entry).performClick();
+        Intent link = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("nenews://doc/DOC0001", link.getDataString());
     }
 }
