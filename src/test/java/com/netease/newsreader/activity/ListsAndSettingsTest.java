@@ -44,9 +44,9 @@ public class ListsAndSettingsTest {
 
         shadowOf(list).clickMenuItem(2);
         final SelectColumn columns = Robolectric.buildActivity(SelectColumn.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        OldPages.waitUntil(() -> columns.adapter.getCount() == 1);
+        OldPages.waitUntil(() -> columns.adapter.getCount() == 19);
         columns.listView.performItemClick(null, 0, 0);
-        assertEquals("[x] News / Headlines", columns.adapter.getItem(0));
+        assertEquals("[x] 新闻 / 头条", columns.adapter.getItem(0));
         columns.listView.performItemClick(null, 0, 0);
         assertTrue(columns.chosenTids().isEmpty());
     }

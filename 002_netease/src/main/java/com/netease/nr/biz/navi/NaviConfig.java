@@ -30,9 +30,21 @@ public class NaviConfig {
     }
 
     /**
-     * The column a tab's list shows: the tab's own id, so a tab's list and the tab meet on it.
+     * The column a tab's list shows: the headline for the news tab (its first column), the hot
+     * lives, the video column, the top news and the subscription feed; "" for no tab.
      */
     public static String getColumnId(Context context, String naviId) {
-        return naviId == null ? "" : naviId;
+        if (NAVI_NEWS.equals(naviId)) {
+            return "T1348647909107";
+        } else if (NAVI_LIVE.equals(naviId)) {
+            return "LIVE00000000";
+        } else if (NAVI_VIDEO.equals(naviId)) {
+            return "T1457068979049";
+        } else if (NAVI_TOP_NEWS.equals(naviId)) {
+            return "T1467284926140";
+        } else if (NAVI_FEED.equals(naviId)) {
+            return "T1504689350701";
+        }
+        return "";
     }
 }

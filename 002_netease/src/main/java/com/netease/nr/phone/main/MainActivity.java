@@ -43,6 +43,10 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onTabChanged(String tabId) {
                 ColumnManager.setCurrentNaviId(NaviConfig.getNaviId(MainActivity.this, tabId));
+                Fragment feed = getSupportFragmentManager().findFragmentByTag(NaviConfig.NAVI_FEED);
+                if (feed instanceof MainSubsFeedTabFragment) {
+                    ((MainSubsFeedTabFragment) feed).onMainTabPageChanged(tabId);
+                }
             }
         });
         ColumnManager.setCurrentNaviId(NaviConfig.getNaviId(this, tabHost.getCurrentTabTag()));
@@ -77,7 +81,7 @@ public class MainActivity extends BaseActivity {
         return builder.show();
     }
 
-    private static int getTabTitle(String tag) {
+    static int getTabTitle(String tag) {
         switch (tag) {
             case NaviConfig.NAVI_LIVE:
                 return R.string.navi_live;

@@ -1,97 +1,111 @@
 package com.netease.nr.phone.main;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.netease.newsreader.activity.R;
+import com.google.gson.reflect.TypeToken;
+import com.netease.newsreader.framework.threadpool.ThreadPoolHelper;
+import com.netease.newsreader.framework.util.JsonUtils;
 import com.netease.newsreader.newarch.news.column.ColumnManager;
 import com.netease.newsreader.newarch.news.column.NewsColumnHelper;
 import com.netease.newsreader.newarch.news.column.bean.BeanNewsColumn;
+import com.netease.newsreader.rss.GetColumnsInfo;
+import com.netease.nr.base.config.ConfigDefault;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The news tab of the main screen: it pages through the user's columns.
+ * The news tab of the main screen: it pages through the user's columns. As it starts it asks
+ * the server for all the columns the app knows (with their names); {@link ColumnManager} keeps
+ * them, and the strip shows the columns again.
  */
-public class MainNewsTabFragment extends Fragment {
+public class MainNewsTabFragment extends MainPagerTabFragment {
     private String currentColumn;
     private final List<BeanNewsColumn> columns = new ArrayList<BeanNewsColumn>();
-    private ViewPager pager;
-    private LinearLayout columnTabs;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final Context context = getActivity().getApplicationContext();
+        final Handler handler = new Handler(Looper.getMainLooper());
+        ThreadPoolHelper.execute(new Runnable() {
+            @Override
+            public void run() {
+                final List<BeanNewsColumn> known = JsonUtils.fromJson(JsonUtils.toJson(GetColumnsInfo.getAllColumns(context)),
+                        new TypeToken<List<BeanNewsColumn>>() {
+                        });
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        onColumnsLoaded(known);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * The server's columns are saved; while the user has not edited his columns they are also
+     * the columns he sees, in the server's order.
+     */
+    private void onColumnsLoaded(List<BeanNewsColumn> known) {
+        if (known == null || known.isEmpty()) {
+            return;
+        }
+        ColumnManager.updateColumns(known, ConfigDefault.getNewsColumnBeenEdit());
+        if (getView() != null) {
+            columns.clear();
+            columns.addAll(ColumnManager.loadColumns());
+            onPagesChanged(indexOf(currentColumn));
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.main_news_tab_fragment, container, false);
-        columnTabs = (LinearLayout) view.findViewById(R.id.main_news_column_tabs);
-        pager = (ViewPager) view.findViewById(R.id.main_news_pager);
         columns.clear();
         columns.addAll(ColumnManager.loadColumns());
-        pager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                BeanNewsColumn column = columns.get(position);
-                return NewsColumnHelper.createNewsListFragment(getActivity(), position, column.getTid(), column.getTname(), null);
-            }
-
-            @Override
-            public int getCount() {
-                return columns.size();
-            }
-        });
-        for (int i = 0; i < columns.size(); i++) {
-            columnTabs.addView(createColumnTab(inflater, i));
-        }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                onColumnSelected(position);
-            }
-        });
         int index = indexOf(currentColumn);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         if (index > 0) {
-            pager.setCurrentItem(index, false);
+            getPager().setCurrentItem(index, false);
         }
-        onColumnSelected(pager.getCurrentItem());
         return view;
     }
 
-    private View createColumnTab(LayoutInflater inflater, final int position) {
-        BeanNewsColumn column = columns.get(position);
-        TextView tab = new TextView(inflater.getContext());
-        tab.setText(TextUtils.isEmpty(column.getTname()) ? column.getTid() : column.getTname());
-        tab.setGravity(Gravity.CENTER);
-        int padding = (int) (12 * inflater.getContext().getResources().getDisplayMetrics().density);
-        tab.setPadding(padding, 0, padding, 0);
-        tab.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        tab.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pager.setCurrentItem(position);
-            }
-        });
-        return tab;
+    @Override
+    protected int getPageCount() {
+        return columns.size();
     }
 
-    private void onColumnSelected(int position) {
-        if (position < 0 || position >= columns.size()) {
-            return;
-        }
+    @Override
+    protected String getPageTitle(int position) {
+        BeanNewsColumn column = columns.get(position);
+        return TextUtils.isEmpty(column.getTname()) ? column.getTid() : column.getTname();
+    }
+
+    @Override
+    protected String getPageKey(int position) {
+        return columns.get(position).getTid();
+    }
+
+    @Override
+    protected Fragment createPage(int position) {
+        BeanNewsColumn column = columns.get(position);
+        return NewsColumnHelper.createNewsListFragment(getActivity(), position, column.getTid(), column.getTname(), null);
+    }
+
+    @Override
+    protected void onPageShown(int position) {
         currentColumn = columns.get(position).getTid();
         ColumnManager.setCurrentNewsColumnId(currentColumn);
-        for (int i = 0; i < columnTabs.getChildCount(); i++) {
-            ((TextView) columnTabs.getChildAt(i)).setTextColor(getResources().getColor(i == position
-                    ? R.color.main_news_column_text_selected : R.color.main_news_column_text));
-        }
     }
 
     private int indexOf(String tid) {
@@ -111,13 +125,13 @@ public class MainNewsTabFragment extends Fragment {
      * column opens on its own screen.
      */
     public void switchToColumn(String tid) {
-        if (pager == null) {
+        if (getPager() == null) {
             currentColumn = tid;
             return;
         }
         int index = indexOf(tid);
         if (index >= 0) {
-            pager.setCurrentItem(index, false);
+            getPager().setCurrentItem(index, false);
         } else if (!TextUtils.isEmpty(tid) && getActivity() != null) {
             NewsColumnHelper.goChannel(getActivity(), tid, null);
         }

@@ -1,20 +1,22 @@
 package com.netease.nr.phone.main;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.news.list.feed.SubsFeedListFragment;
+import com.netease.nr.biz.navi.NaviConfig;
 
 /**
- * A tab of the main screen; its list is shown in the tab's content frame.
+ * The feed tab of the main screen: the subscription feed. The feed hears which tab is shown
+ * (its videos play only while it is).
  */
-public class MainSubsFeedTabFragment extends Fragment {
+public class MainSubsFeedTabFragment extends MainListTabFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.main_tab_fragment, container, false);
+    protected String getNaviId() {
+        return NaviConfig.NAVI_FEED;
+    }
+
+    public void onMainTabPageChanged(String tabId) {
+        if (getList() instanceof SubsFeedListFragment) {
+            ((SubsFeedListFragment) getList()).onMainTabPageChanged(tabId);
+        }
     }
 }

@@ -1,20 +1,14 @@
 package com.netease.nr.phone.main;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.netease.newsreader.activity.R;
+import com.netease.nr.biz.navi.NaviConfig;
 
 /**
- * A tab of the main screen; its list is shown in the tab's content frame.
+ * The top-news tab of the main screen: the top news list.
  */
-public class MainTopNewsTabFragment extends Fragment {
+public class MainTopNewsTabFragment extends MainListTabFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.main_tab_fragment, container, false);
+    protected String getNaviId() {
+        return NaviConfig.NAVI_TOP_NEWS;
     }
 }

@@ -33,7 +33,7 @@ public class HotReadListFragment extends CommonNewsListExtraFragment {
         JoinPoint joinPoint = Factory.makeJP(isFlowAdJp, this, this);
         // The dispatcher returns an Object. It is unboxed here, so the closure must produce a
         // Boolean.
-        return Conversions.booleanValue(PatchDispatcher.aspectOf().dispatch(((AroundClosure) new HotReadListFlagClosureE(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648)));
+        return Conversions.booleanValue(PatchDispatcher.aspectOf().dispatch(((AroundClosure) new HotReadListFlagClosureC(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648)));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class HotReadListFragment extends CommonNewsListExtraFragment {
     @Override
     protected boolean isPersonalizedMode() {
         JoinPoint joinPoint = Factory.makeJP(isPersonalizedModeJp, this, this);
-        return Conversions.booleanValue(PatchDispatcher.aspectOf().dispatch(((AroundClosure) new HotReadListFlagClosureC(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648)));
+        return Conversions.booleanValue(PatchDispatcher.aspectOf().dispatch(((AroundClosure) new HotReadListFlagClosureE(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648)));
     }
 
     @Override
