@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
-import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.news.column.ColumnManager;
-import com.netease.newsreader.newarch.news.list.house.NewarchHouseListFragment;
+import com.netease.newsreader.newarch.news.list.book.BookListFragment;
 import com.netease.nr.AppStart;
 
 import org.junit.Test;
@@ -36,12 +35,11 @@ public class MainNewsTabFragmentTest {
         assertEquals(19, strip.getChildCount());
         assertEquals("头条", ((TextView) strip.getChildAt(0)).getText());
         assertEquals("本地", ((TextView) strip.getChildAt(1)).getText());
-        assertEquals("房产", ((TextView) strip.getChildAt(6)).getText());
+        assertEquals("读书", ((TextView) strip.getChildAt(5)).getText());
 
-        strip.getChildAt(6).performClick();
-        NewarchHouseListFragment house = (NewarchHouseListFragment) MainActivityTest.waitForItems(MainActivityTest.shownPage(tab));
-        assertEquals("T1348654085632", ColumnManager.getCurrentNewsColumnId());
-        assertTrue(((NewsItemBean) house.getAdapter().getData().get(0)).getTitle().length() > 0);
+        strip.getChildAt(5).performClick();
+        assertTrue(MainActivityTest.waitForItems(MainActivityTest.shownPage(tab)) instanceof BookListFragment);
+        assertEquals("T1401272877187", ColumnManager.getCurrentNewsColumnId());
 
         tab.switchToColumn("T1351840906470");
         ViewPager pager = (ViewPager) tab.getView().findViewById(R.id.main_news_pager);
