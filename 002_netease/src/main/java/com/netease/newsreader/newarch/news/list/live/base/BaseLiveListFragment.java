@@ -295,6 +295,12 @@ public abstract class BaseLiveListFragment extends BaseNewsListFragment<IListBea
         notifyDataSetChanged();
     }
 
+    /** The list's ads came in: its lives are laid out again with them. */
+    @Override
+    protected void refreshListWithAds() {
+        relayout();
+    }
+
     /**
      * The ads laid out in the list; all of the list's ads by default.
      */
