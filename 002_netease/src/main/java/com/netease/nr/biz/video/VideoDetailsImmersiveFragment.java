@@ -1,38 +1,12 @@
 package com.netease.nr.biz.video;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import com.netease.newsreader.newarch.video.segment.SegmentVideoDetailFragment;
 
 /**
- * The immersive video page: plays the video "param_video_id" full screen, sliding in from the bottom when "param_is_bottom_slide", resuming at "param_video_progress" (ms), paused when "param_video_pause".
+ * The page a video item opens by default: the video "param_video_id" played from
+ * "param_video_progress" (ms), paused when "param_video_pause", in the app's video detail page
+ * (it requests the video's detail and plays it, see SegmentVideoDetailFragment).
+ * "param_is_bottom_slide" (the page slides in from the bottom) is not read.
  */
-public class VideoDetailsImmersiveFragment extends Fragment {
-
-    private String mVid;
-    private boolean mIsBottomSlide;
-    private long mProgress;
-    private boolean mIsPause;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Bundle args = getArguments();
-        if (args != null) {
-            mVid = args.getString("param_video_id");
-            mIsBottomSlide = args.getBoolean("param_is_bottom_slide");
-            mProgress = args.getLong("param_video_progress");
-            mIsPause = args.getBoolean("param_video_pause");
-        }
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView view = new TextView(getContext());
-        view.setText(mVid);
-        return view;
-    }
+public class VideoDetailsImmersiveFragment extends SegmentVideoDetailFragment {
 }

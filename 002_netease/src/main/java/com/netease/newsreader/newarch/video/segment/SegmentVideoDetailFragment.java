@@ -21,10 +21,16 @@ import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.newsreader.framework.net.request.parser.ClassResponseParser;
 import com.netease.newsreader.newarch.base.BaseRequestFragment;
 import com.netease.newsreader.newarch.constant.ApiUrls;
+import com.netease.newsreader.newarch.live.share.LiveHelper;
+import com.netease.newsreader.newarch.live.share.MeteoroidContract;
+import com.netease.newsreader.newarch.media.NTESVideoView;
+import com.netease.newsreader.newarch.media.listener.BasePlayerListener;
+import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiContainer;
 import com.netease.newsreader.newarch.view.actionbar.ActionMenuItemBean;
 import com.netease.nr.base.db.tableManager.BeanVideo;
 import com.netease.nr.biz.video.VideoEntity;
+import com.netease.nr.biz.video.VideoUrlParser;
 import com.netease.patch.PatchDispatcher;
 import com.netease.striker2.StrikerException;
 import com.netease.util.SkinHelper.ThemeHelper;
@@ -39,14 +45,15 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * The video detail page (args "param_video_id", "param_video_progress", "param_video_pause", see
- * CommonClickHandler): it requests the video's detail (VideoEntity) and shows the player area, the
- * video's title and topic, its related videos (a tap opens that video here) and its comments entry;
- * the menu shares the video. Watch time is kept from play start to stop (vvx), danmaku
- * (Meteoroids) are collected for the player.
+ * CommonClickHandler): it requests the video's detail (VideoEntity) and plays the video in the app's
+ * player (its front ad first, when the ad server has one for it), with the video's comments drawn
+ * over it as danmaku (Meteoroids); below are the video's title and topic, its related videos (a
+ * tap plays that video here) and its comments entry; the menu shares the video. Watch time is kept
+ * from play start to stop (vvx).
  * Each method builds its join point and hands its closure to the patch runtime; the static body
  * does the work. No anonymous classes here: the listeners are the named inner classes.
  */
-public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity> {
+public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity> implements MeteoroidContract.MeteoroidView {
 
     public static final String PARAM_VIDEO_ID = "param_video_id";
     public static final String PARAM_VIDEO_PROGRESS = "param_video_progress";
@@ -107,7 +114,7 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
     private static final JoinPoint.StaticPart access1400Part = sjp("8", "access$1400", T, "x0", "SegmentEmojiContainer");
     private static final JoinPoint.StaticPart access1402Part = sjp("8", "access$1402", T + ":SegmentEmojiContainer", "x0:x1", "SegmentEmojiContainer");
     private static final JoinPoint.StaticPart access1500Part = sjp("8", "access$1500", T, "x0", "java.lang.String");
-    private static final JoinPoint.StaticPart assembleMeteoroidsPart = sjp("2", "assembleMeteoroids", "java.util.List:boolean:int", "list:isRefresh:from", "void");
+    private static final JoinPoint.StaticPart assembleMeteoroidsPart = sjp("1", "assembleMeteoroids", "java.util.List:boolean:int", "list:isRefresh:from", "void");
     private static final JoinPoint.StaticPart enableAutoRotateScrnPart = sjp("2", "enableAutoRotateScrn", "boolean", "enable", "void");
     private static final JoinPoint.StaticPart showCommentEmptyViewPart = sjp("2", "showCommentEmptyView", "boolean", "show", "void");
     private static final JoinPoint.StaticPart onEmojiActionChangedPart = sjp("1", "onEmojiActionChanged", "int", "action", "void");
@@ -120,8 +127,8 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
     private static final JoinPoint.StaticPart onResponsePart = sjp("4", "onResponse", "boolean:boolean:com.netease.nr.biz.video.VideoEntity", "isNetResponse:isRefresh:data", "void");
     private static final JoinPoint.StaticPart openDanmakuPart = sjp("2", "openDanmaku", "", "", "void");
     private static final JoinPoint.StaticPart getReadProgressPart = sjp("1", "getReadProgress", "", "", "float");
-    private static final JoinPoint.StaticPart showToastPart = sjp("2", "showToast", "java.lang.String", "msg", "void");
-    private static final JoinPoint.StaticPart controlSoftKeyBoardPart = sjp("2", "controlSoftKeyBoard", "boolean", "show", "void");
+    private static final JoinPoint.StaticPart showToastPart = sjp("1", "showToast", "java.lang.String", "msg", "void");
+    private static final JoinPoint.StaticPart controlSoftKeyBoardPart = sjp("1", "controlSoftKeyBoard", "boolean", "show", "void");
     private static final JoinPoint.StaticPart toggleCommentEmojiPart = sjp("2", "toggleCommentEmoji", "boolean", "show", "void");
     private static final JoinPoint.StaticPart dealVideoDeletedPart = sjp("2", "dealVideoDeleted", "", "", "void");
 
@@ -142,6 +149,9 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
     private final List<Meteoroid> mMeteoroids = new ArrayList<>();
     private final List<BeanVideo> mRelatedVideos = new ArrayList<>();
     private final PlayerListener mPlayerListener = new PlayerListener(this);
+    /** the page's player, and the danmaku loader that reads the video's comments for it */
+    private NTESVideoView mPlayerView;
+    private LiveHelper mDanmaku;
 
     private View mRootView;
     private TextView mTitleView;
@@ -167,6 +177,19 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         JoinPoint jp = Factory.makeJP(onViewCreatedPart, this, this, view, savedInstanceState);
         PatchDispatcher.getInstance().dispatch(new ViewCreatedClosure(new Object[]{this, view, savedInstanceState, jp}).linkClosureAndJoinPoint(69648));
+    }
+
+    /** The player goes with the page's view, and so does the danmaku request. */
+    @Override
+    public void onDestroyView() {
+        if (mPlayerView != null) {
+            mPlayerView.release();
+            mPlayerView = null;
+        }
+        if (mDanmaku != null) {
+            mDanmaku.end();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -302,7 +325,7 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         PatchDispatcher.getInstance().dispatch(new ShowFavToastClosure(new Object[]{this, msg, jp}).linkClosureAndJoinPoint(69648));
     }
 
-    private void assembleMeteoroids(List list, boolean isRefresh, int from) {
+    public void assembleMeteoroids(List list, boolean isRefresh, int from) {
         JoinPoint jp = Factory.makeJP(assembleMeteoroidsPart, this, this, new Object[]{list, Conversions.booleanObject(isRefresh), Conversions.intObject(from)});
         PatchDispatcher.getInstance().dispatch(new DetailAssembleMeteoroidsClosure(new Object[]{this, list, Conversions.booleanObject(isRefresh), Conversions.intObject(from), jp}).linkClosureAndJoinPoint(69648));
     }
@@ -357,12 +380,12 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         return Conversions.floatValue(PatchDispatcher.getInstance().dispatch(new DetailReadProgressClosure(new Object[]{this, jp}).linkClosureAndJoinPoint(69648)));
     }
 
-    private void showToast(String msg) {
+    public void showToast(String msg) {
         JoinPoint jp = Factory.makeJP(showToastPart, this, this, msg);
         PatchDispatcher.getInstance().dispatch(new DetailShowToastClosure(new Object[]{this, msg, jp}).linkClosureAndJoinPoint(69648));
     }
 
-    private void controlSoftKeyBoard(boolean show) {
+    public void controlSoftKeyBoard(boolean show) {
         JoinPoint jp = Factory.makeJP(controlSoftKeyBoardPart, this, this, Conversions.booleanObject(show));
         PatchDispatcher.getInstance().dispatch(new DetailSoftKeyBoardClosure(new Object[]{this, Conversions.booleanObject(show), jp}).linkClosureAndJoinPoint(69648));
     }
@@ -520,6 +543,15 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         if (commentEntry != null) {
             commentEntry.setOnClickListener(new ClickListener(self));
         }
+        // the player, with its control bar, gestures and danmaku layer; the page hears its events
+        ViewGroup playerContainer = (ViewGroup) view.findViewById(R.id.videopages_player_container);
+        if (playerContainer != null) {
+            self.mPlayerView = new NTESVideoView(view.getContext());
+            playerContainer.addView(self.mPlayerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            self.mPlayerView.setupComponents(1, 3, 4);
+            self.mPlayerView.addListener(self.mPlayerListener);
+        }
+        self.mDanmaku = new LiveHelper(self);
         self.initStateListener();
         self.superOnViewCreated(view, savedInstanceState);
     }
@@ -572,18 +604,33 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         }
         self.showCommentFragment();
         self.exePlayVideo();
+        self.openDanmaku();
     }
 
+    /**
+     * Plays the page's video from the position it was opened with (paused when it was opened
+     * paused). The video's id asks the ad server for its front ad, which plays first when there is
+     * one; links given as a path are on the app's server.
+     */
     static final void exePlayVideo_aroundBody16(SegmentVideoDetailFragment self, JoinPoint joinPoint) {
-        // The player view is not in this build: the page shows the video's cover area and keeps
-        // the watch record from the start position it was opened with.
-        if (self.mEntity == null) {
+        VideoEntity entity = self.mEntity;
+        if (entity == null || self.mPlayerView == null) {
+            return;
+        }
+        Uri[] uris = VideoUrlParser.getVideoUris(onServer(entity.getM3u8_url()), onServer(entity.getMp4_url()), null, null);
+        if (uris == null) {
             return;
         }
         self.mCurrentPosition = self.mStartProgress;
-        if (!self.mStartPaused) {
-            self.doCommonVvxStart();
+        self.mPlayerView.prepare(new VideoMedia(uris).setCoverUrl(entity.getCover()).setAdRequestId(entity.getVid()));
+        if (self.mStartProgress > 0) {
+            self.mPlayerView.seekTo(self.mStartProgress);
         }
+        self.mPlayerView.setPlayWhenReady(!self.mStartPaused);
+    }
+
+    private static String onServer(String url) {
+        return url != null && url.startsWith("/") ? ApiUrls.SERVER + url : url;
     }
 
     static final void doCommonVvxStart_aroundBody18(SegmentVideoDetailFragment self, JoinPoint joinPoint) {
@@ -843,6 +890,11 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
                 self.mMeteoroids.add((Meteoroid) item);
             }
         }
+        // the danmaku fly over the video playing
+        if (self.mPlayerView != null) {
+            self.mPlayerView.getMeteorComp().prepare(new ArrayList<>(self.mMeteoroids));
+            self.mPlayerView.getMeteorComp().setVisible(true);
+        }
     }
 
     static final void enableAutoRotateScrnBody(SegmentVideoDetailFragment self, boolean enable, JoinPoint joinPoint) {
@@ -872,6 +924,9 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
     static final void insertMeteoroidBody(SegmentVideoDetailFragment self, Meteoroid meteoroid, JoinPoint joinPoint) {
         if (meteoroid != null) {
             self.mMeteoroids.add(meteoroid);
+            if (self.mPlayerView != null) {
+                self.mPlayerView.getMeteorComp().insert(meteoroid);
+            }
         }
     }
 
@@ -902,8 +957,12 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         }
     }
 
+    /** The video's comments are its danmaku: they are asked for, and come back through assembleMeteoroids. */
     static final void openDanmakuBody(SegmentVideoDetailFragment self, JoinPoint joinPoint) {
-        self.assembleMeteoroids(new ArrayList<>(self.mMeteoroids), true, 0);
+        VideoEntity entity = self.mEntity;
+        if (entity != null && !TextUtils.isEmpty(entity.getReplyid()) && self.mDanmaku != null) {
+            self.mDanmaku.submitCommentId(entity.getReplyid(), 0);
+        }
     }
 
     static final float getReadProgressBody(SegmentVideoDetailFragment self, JoinPoint joinPoint) {
@@ -962,9 +1021,10 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
     }
 
     /**
-     * The player's events for this page: position, state, loading and errors.
+     * The player's events for this page: position, state, loading and errors. It listens to the
+     * page's player; what the player tells while a front ad plays is the ad's and is left out.
      */
-    public static class PlayerListener {
+    public static class PlayerListener extends BasePlayerListener {
         private static final String L = T + "$PlayerListener";
         private static final JoinPoint.StaticPart bufferingPart = F.makeSJP("method-execution", F.makeMethodSig("1", "onBufferingChanged", L, "boolean", "buffering", "", "void"), 0);
         private static final JoinPoint.StaticPart errorPart = F.makeSJP("method-execution", F.makeMethodSig("1", "onError", L, "com.netease.striker2.StrikerException:android.net.Uri", "e:uri", "", "void"), 0);
@@ -973,13 +1033,34 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         private static final JoinPoint.StaticPart playStatePart = F.makeSJP("method-execution", F.makeMethodSig("1", "onPlayStateChanged", L, "boolean:long", "playing:position", "", "void"), 0);
         private static final JoinPoint.StaticPart progressPart = F.makeSJP("method-execution", F.makeMethodSig("1", "onProgress", L, "long:long", "position:duration", "", "void"), 0);
         private static final JoinPoint.StaticPart statePart = F.makeSJP("method-execution", F.makeMethodSig("1", "onStateChanged", L, "int", "state", "", "void"), 0);
-        /** the player's ended state */
+        /** the player's buffering, ready and ended states */
+        static final int STATE_BUFFERING = 2;
+        static final int STATE_READY = 3;
         static final int STATE_ENDED = 4;
 
         final SegmentVideoDetailFragment outer;
 
         PlayerListener(SegmentVideoDetailFragment outer) {
             this.outer = outer;
+        }
+
+        private boolean frontAdPlaying() {
+            NTESVideoView player = outer.mPlayerView;
+            return player != null && player.getVideoMedia() != null && player.getVideoMedia().hasFrontAd();
+        }
+
+        @Override
+        public void onPlayerStateChanged(int playbackState) {
+            if (!frontAdPlaying()) {
+                onStateChanged(playbackState);
+            }
+        }
+
+        @Override
+        public void onProgressUpdate(long position, long duration) {
+            if (!frontAdPlaying()) {
+                onProgress(position, duration);
+            }
         }
 
         public void onBufferingChanged(boolean buffering) {
@@ -1048,6 +1129,11 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         }
 
         static final void onStateChangedBody(PlayerListener self, int state, JoinPoint joinPoint) {
+            self.onLoadingChanged(state == STATE_BUFFERING);
+            NTESVideoView player = self.outer.mPlayerView;
+            if (state == STATE_READY && player != null) {
+                self.onPlayStateChanged(player.getPlayWhenReady(), player.getCurrentPosition());
+            }
             if (state == STATE_ENDED) {
                 access$000(self.outer);
             }

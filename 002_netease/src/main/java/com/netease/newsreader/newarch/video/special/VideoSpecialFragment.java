@@ -2,6 +2,7 @@ package com.netease.newsreader.newarch.video.special;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
@@ -10,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,10 +23,15 @@ import com.netease.newsreader.newarch.base.BaseRequestFragment;
 import com.netease.newsreader.newarch.base.cache.strategy.RefreshPolicy;
 import com.netease.newsreader.newarch.base.event.IEventData;
 import com.netease.newsreader.newarch.constant.ApiUrls;
+import com.netease.newsreader.newarch.live.share.LiveHelper;
+import com.netease.newsreader.newarch.live.share.MeteoroidContract;
+import com.netease.newsreader.newarch.media.NTESVideoView;
+import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.newsreader.newarch.video.segment.SegmentVideoDetailFragment;
 import com.netease.newsreader.newarch.view.actionbar.ActionMenuItemBean;
 import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 import com.netease.nr.biz.tie.comment.common.CommentPanel;
+import com.netease.nr.biz.video.VideoUrlParser;
 import com.netease.patch.PatchDispatcher;
 import com.netease.util.SkinHelper.ThemeHelper;
 import com.netease.util.fragment.FragmentIntentHelper;
@@ -38,14 +45,15 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * The video special page (arg "ARGS_KEY_SPECIAL_ID", see CommonClickHandler): it requests the
- * special (VideoSpecialData) and shows its header (title, digest) and the list of its videos; a
- * tap on a video opens its detail page, "all videos" opens the special's full list, the menu shares
- * the special. Danmaku (Meteoroids) of the current video are kept for the player.
+ * special (VideoSpecialData) and plays its current video (the first at the start; its front ad
+ * first, when the ad server has one) with that video's comments drawn over it as danmaku
+ * (Meteoroids); below are its header (title, digest) and the list of its videos; a tap on a video
+ * opens its detail page, "all videos" opens the special's full list, the menu shares the special.
  * Each method builds its join point and hands its closure to the patch runtime; the static body
  * does the work. Its listeners are the classes VideoSpecialFragment$1..$3 (no anonymous classes
  * here: those binary names are taken).
  */
-public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> {
+public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> implements MeteoroidContract.MeteoroidView {
 
     public static final String ARGS_KEY_SPECIAL_ID = "ARGS_KEY_SPECIAL_ID";
     /** the special, %s is the special id */
@@ -85,9 +93,9 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
     private static final JoinPoint.StaticPart onFinishEditPart = sjp("1", "onFinishEdit", "", "", "void");
     private static final JoinPoint.StaticPart createReplyLayoutPart = sjp("4", "createReplyLayout", "", "", "android.view.View");
     private static final JoinPoint.StaticPart createExtraHolderBuilderPart = sjp("4", "createExtraHolderBuilder", "", "", "java.lang.Object");
-    private static final JoinPoint.StaticPart showToastPart = sjp("2", "showToast", "java.lang.String", "msg", "void");
-    private static final JoinPoint.StaticPart controlSoftKeyBoardPart = sjp("2", "controlSoftKeyBoard", "boolean", "show", "void");
-    private static final JoinPoint.StaticPart assembleMeteoroidsPart = sjp("2", "assembleMeteoroids", "java.util.List:boolean:int", "list:isRefresh:from", "void");
+    private static final JoinPoint.StaticPart showToastPart = sjp("1", "showToast", "java.lang.String", "msg", "void");
+    private static final JoinPoint.StaticPart controlSoftKeyBoardPart = sjp("1", "controlSoftKeyBoard", "boolean", "show", "void");
+    private static final JoinPoint.StaticPart assembleMeteoroidsPart = sjp("1", "assembleMeteoroids", "java.util.List:boolean:int", "list:isRefresh:from", "void");
     private static final JoinPoint.StaticPart insertMeteoroidPart = sjp("1", "insertMeteoroid", "com.netease.meteor.Meteoroid", "meteoroid", "void");
     private static final JoinPoint.StaticPart showShareWindowPart = sjp("2", "showShareWindow", "com.netease.nr.biz.sns.ui.select.SnsSelectFragment$ShareParams", "params", "void");
     private static final JoinPoint.StaticPart showFavToastPart = sjp("2", "showFavToast", "java.lang.String", "msg", "void");
@@ -141,6 +149,9 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
     private TextView mAllVideosView;
     private LinearLayout mCommentList;
     private SpecialItemAspect mCommentBuilder;
+    /** the player of the current video, and the danmaku loader that reads its comments */
+    private NTESVideoView mPlayerView;
+    private LiveHelper mDanmaku;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -280,17 +291,17 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
         return PatchDispatcher.getInstance().dispatch(new VideoSpecialFragmentCreateExtraHolderBuilderClosure(new Object[]{this, jp}).linkClosureAndJoinPoint(69648));
     }
 
-    private void showToast(String msg) {
+    public void showToast(String msg) {
         JoinPoint jp = Factory.makeJP(showToastPart, this, this, msg);
         PatchDispatcher.getInstance().dispatch(new VideoSpecialFragmentShowToastClosure(new Object[]{this, msg, jp}).linkClosureAndJoinPoint(69648));
     }
 
-    private void controlSoftKeyBoard(boolean show) {
+    public void controlSoftKeyBoard(boolean show) {
         JoinPoint jp = Factory.makeJP(controlSoftKeyBoardPart, this, this, Conversions.booleanObject(show));
         PatchDispatcher.getInstance().dispatch(new VideoSpecialFragmentSoftKeyBoardClosure(new Object[]{this, Conversions.booleanObject(show), jp}).linkClosureAndJoinPoint(69648));
     }
 
-    private void assembleMeteoroids(List list, boolean isRefresh, int from) {
+    public void assembleMeteoroids(List list, boolean isRefresh, int from) {
         JoinPoint jp = Factory.makeJP(assembleMeteoroidsPart, this, this, new Object[]{list, Conversions.booleanObject(isRefresh), Conversions.intObject(from)});
         PatchDispatcher.getInstance().dispatch(new VideoSpecialFragmentAssembleMeteoroidsClosure(new Object[]{this, list, Conversions.booleanObject(isRefresh), Conversions.intObject(from), jp}).linkClosureAndJoinPoint(69648));
     }
@@ -504,6 +515,13 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
         }
         self.mCommentList = (LinearLayout) view.findViewById(R.id.videopages_comment_list);
         self.mCommentBuilder = (SpecialItemAspect) self.createExtraHolderBuilder();
+        ViewGroup playerContainer = (ViewGroup) view.findViewById(R.id.videopages_player_container);
+        if (playerContainer != null) {
+            self.mPlayerView = new NTESVideoView(view.getContext());
+            playerContainer.addView(self.mPlayerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            self.mPlayerView.setupComponents(1, 3, 4);
+        }
+        self.mDanmaku = new LiveHelper(self);
         self.superOnViewCreated(view, savedInstanceState);
     }
 
@@ -524,6 +542,13 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
             self.mCommentBuilder = null;
         }
         self.mCommentList = null;
+        if (self.mPlayerView != null) {
+            self.mPlayerView.release();
+            self.mPlayerView = null;
+        }
+        if (self.mDanmaku != null) {
+            self.mDanmaku.end();
+        }
     }
 
     static final void onCreateOptionsMenu_aroundBody14(VideoSpecialFragment self, Menu menu, MenuInflater inflater, JoinPoint joinPoint) {
@@ -594,7 +619,7 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
             }
         }
         if (self.mCurrentIndex < 0 && !self.mVideos.isEmpty()) {
-            self.mCurrentIndex = 0;
+            self.updateContentItem(0, 0, null);
         }
         // the comments of the current video
         if (self.mCommentBuilder != null && self.mCurrentIndex >= 0 && self.mCurrentIndex < self.mVideos.size()) {
@@ -670,7 +695,7 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
     }
 
     static final long getCurrentVideoPosition_aroundBody42(VideoSpecialFragment self, JoinPoint joinPoint) {
-        return self.mCurrentPosition;
+        return self.mPlayerView != null ? self.mPlayerView.getCurrentPosition() : self.mCurrentPosition;
     }
 
     static final void onBeginEdit_aroundBody44(VideoSpecialFragment self, JoinPoint joinPoint) {
@@ -721,11 +746,20 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
                 }
             }
         }
+        // the danmaku fly over the video playing
+        if (self.mPlayerView != null) {
+            self.mPlayerView.getMeteorComp().prepare(new ArrayList<>(self.mMeteoroids));
+            self.mPlayerView.getMeteorComp().setVisible(true);
+        }
+        self.updateMeteorView(true);
     }
 
     static final void insertMeteoroid_aroundBody58(VideoSpecialFragment self, Meteoroid meteoroid, JoinPoint joinPoint) {
         if (meteoroid != null) {
             self.mMeteoroids.add(meteoroid);
+            if (self.mPlayerView != null) {
+                self.mPlayerView.getMeteorComp().insert(meteoroid);
+            }
         }
     }
 
@@ -826,11 +860,27 @@ public class VideoSpecialFragment extends BaseRequestFragment<VideoSpecialData> 
         }
     }
 
+    /**
+     * The video at position becomes the current one: it plays from its start (its id asks the ad
+     * server for its front ad, which plays first when there is one; a link given as a path is on
+     * the app's server), and its comments are asked for as its danmaku.
+     */
     static final void updateContentItem_aroundBody110(VideoSpecialFragment self, int position, int type, Object data, JoinPoint joinPoint) {
         if (position >= 0 && position < self.mVideos.size()) {
             self.mCurrentIndex = position;
             self.mCurrentPosition = 0L;
             self.fixVideoPosition(true);
+            VideoSpecialData.Video video = self.mVideos.get(position);
+            String mp4 = video.getMp4_url();
+            Uri[] uris = VideoUrlParser.getVideoUris(null, mp4 != null && mp4.startsWith("/") ? ApiUrls.SERVER + mp4 : mp4, null, null);
+            if (self.mPlayerView != null && uris != null) {
+                self.mPlayerView.prepare(new VideoMedia(uris).setCoverUrl(video.getCover()).setAdRequestId(video.getVid()));
+                self.mPlayerView.setPlayWhenReady(true);
+            }
+            self.mMeteoroids.clear();
+            if (self.mDanmaku != null && !TextUtils.isEmpty(video.getReplyid())) {
+                self.mDanmaku.submitCommentId(video.getReplyid(), position);
+            }
         }
     }
 

@@ -394,7 +394,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
 
     /**
      * Comment and share of a row, and its video: entering the screen on Wi-Fi plays it, a tap on the
-     * cover plays or stops it, a tap on the row opens it. Other events go to the list.
+     * cover plays or stops it, a tap on the row opens the video's detail page. Other events go to the list.
      */
     static final void a(SegmentListFragment fragment, BaseRecyclerViewHolder holder, int eventType, JoinPoint joinPoint) {
         if (holder == null || !(holder.getData() instanceof NewsItemBean)) {
@@ -421,7 +421,11 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
                 break;
             case EVENT_VIDEO_ITEM:
                 fragment.rememberAction(holder, bean);
-                fragment.onNewsItemClick(bean);
+                if (fragment.videoController != null && holder instanceof VideoSegmentHolder && bean.getVideoinfo() != null) {
+                    fragment.videoController.gotoVideo(fragment.getView(), bean.getVideoinfo(), fragment.toDataPosition(holder.getAdapterPosition()), holder, ((VideoSegmentHolder) holder).getAnchorView());
+                } else {
+                    fragment.onNewsItemClick(bean);
+                }
                 break;
             default:
                 fragment.superOnHolderChildViewEvent(holder, eventType);
