@@ -26,7 +26,9 @@ import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.media.NTESVideoView;
 import com.netease.newsreader.newarch.media.component.impl.BaseFrontAdComp;
 import com.netease.newsreader.newarch.media.model.FrontAd;
+import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.news.list.video.NewarchVideoListFragment;
+import com.netease.newsreader.newarch.video.special.VideoSpecialFragment;
 import com.netease.nr.AppStart;
 import com.netease.nr.base.activity.SingleFragmentActivity;
 import com.netease.nr.base.config.serverconfig.ServerConfigData;
@@ -220,5 +222,21 @@ public class VideoPagesTest {
         } finally {
             ServerConfigManager.getInstance().updateConfig(JsonUtils.fromJson("{\"detailVideo\":{\"value\":\"0\"}}", ServerConfigData.class));
         }
+    }
+
+    /** The video list's head news opens the special it names, which plays its first video under that video's danmaku. */
+    @Test
+    public void theVideoListsHeadNewsOpensItsSpecialWhichPlaysItsFirstVideo() throws Exception {
+        final FragmentActivity main = (FragmentActivity) AppStart.launch();
+        new File(AdUtils.getVideoAdCacheDir("/newad/media/front.mp4")).delete();
+        playable("/video/V0001.mp4", 60000);
+        VideoSpecialFragment page = openFromVideoList(main,
+                item -> item instanceof NewsItemBean && "VH001".equals(((NewsItemBean) item).getDocid()), VideoSpecialFragment.class);
+        final NTESVideoView player = find(page.getView(), NTESVideoView.class);
+        await(() -> player.findViewById(R.id.video_state_continue_play).isShown());
+        player.findViewById(R.id.video_state_continue_play).performClick();
+        await(() -> player.getPlaybackState() == 3);
+        assertEquals(AppStart.server().getUrl() + "/video/V0001.mp4", player.getMedia().getUri().toString());
+        shownMeteors((MeteorView) player.getMeteorComp(), "第一条弹幕");
     }
 }

@@ -2,29 +2,52 @@ package com.netease.newsreader.newarch.video.segment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.ad.AdUtils;
+import com.netease.newsreader.newarch.media.NTESVideoView;
+import com.netease.newsreader.newarch.news.list.segment.SegmentListFragment;
 import com.netease.nr.AppStart;
+import com.netease.nr.base.activity.SingleFragmentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
 
 /**
- * Job 7: the video detail page opens on the app's screen with the arguments the list gives it,
- * fetches the video from the stand-in server and shows its title, its topic and its related videos
- * (without the video itself) and its comment area; a tap on a related video loads that video in the page, which has no
+ * Job 7: a tap on a video row of the jokes column opens the video's detail page, which fetches
+ * the video from the stand-in server, plays it and shows its title, its topic, its related videos
+ * and its comment area; a tap on a related video loads that video in the page, which has no
  * comments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SegmentVideoDetailFragmentTest {
+
+    private static ActivityController<SingleFragmentActivity> opened;
+
+    @After
+    public void closePage() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
+        }
+    }
 
     private static void await(View view, int id, String text) throws Exception {
         for (int i = 0; i < 3000 && !text.equals(((TextView) view.findViewById(id)).getText().toString()); i++) {
@@ -34,14 +57,25 @@ public class SegmentVideoDetailFragmentTest {
     }
 
     @Test
-    public void theDetailPageShowsTheVideoAndOpensARelatedOne() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch();
-        SegmentVideoDetailFragment fragment = new SegmentVideoDetailFragment();
+    public void aVideoRowOpensTheDetailPageWhichPlaysTheVideoAndOpensARelatedOne() throws Exception {
+        FragmentActivity main = (FragmentActivity) AppStart.launch();
+        new File(AdUtils.getVideoAdCacheDir("/newad/media/front.mp4")).delete();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppStart.server().getUrl() + "/video/V0001.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        SegmentListFragment list = new SegmentListFragment();
         Bundle args = new Bundle();
-        args.putString(SegmentVideoDetailFragment.PARAM_VIDEO_ID, "V0001");
-        args.putLong(SegmentVideoDetailFragment.PARAM_VIDEO_PROGRESS, 5000L);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "video").commitNow();
+        args.putString("columnId", "DUANZI00000000");
+        list.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list, "segment").commitNow();
+        for (int i = 0; i < 500 && list.getNewsListSize() < 3; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        int row = list.getListAdapter().showHeader() ? 3 : 2;
+        list.getRecyclerView().scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
+        list.getRecyclerView().findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.content).performClick();
+        opened = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        SegmentVideoDetailFragment fragment = (SegmentVideoDetailFragment) opened.get().getSupportFragmentManager().findFragmentByTag("SegmentVideoDetailFragment");
         View root = fragment.getView();
         await(root, R.id.videopages_title, "站内测试视频");
 
@@ -50,10 +84,22 @@ public class SegmentVideoDetailFragmentTest {
         LinearLayout related = (LinearLayout) root.findViewById(R.id.videopages_related_list);
         assertEquals(2, related.getChildCount());
         assertEquals("相关视频一", ((TextView) related.getChildAt(0)).getText().toString());
-        assertEquals(5000L, fragment.getCurrentVideoPosition());
         assertEquals(View.GONE, root.findViewById(R.id.videopages_comment_empty).getVisibility());
         ShadowLooper.idleMainLooper();
         assertTrue(fragment.getChildFragmentManager().findFragmentById(R.id.videopages_comment_container) instanceof SegmentVideoCommentFragment);
+        // on mobile data the player asks first; "continue" plays the video
+        NTESVideoView player = (NTESVideoView) ((ViewGroup) root.findViewById(R.id.videopages_player_container)).getChildAt(0);
+        for (int i = 0; i < 500 && !player.findViewById(R.id.video_state_continue_play).isShown(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        player.findViewById(R.id.video_state_continue_play).performClick();
+        for (int i = 0; i < 500 && player.getPlaybackState() != 3; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(3, player.getPlaybackState());
+        assertEquals(AppStart.server().getUrl() + "/video/V0001.mp4", player.getMedia().getUri().toString());
 
         related.getChildAt(0).performClick();
         await(root, R.id.videopages_title, "相关视频一");
