@@ -88,6 +88,8 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
     private static JoinPoint.StaticPart startChatRoomRoutePart;
     private static JoinPoint.StaticPart startVoteCountPart;
     private static JoinPoint.StaticPart getReplyTagPart;
+    private static JoinPoint.StaticPart getTabCountPart;
+    private static JoinPoint.StaticPart getVoteSnapshotPart;
     private static JoinPoint.StaticPart generateSimpleReplyMessagePart;
     private static JoinPoint.StaticPart generateFakeChatRoomDataPart;
     private static JoinPoint.StaticPart formatEmojiImagePart;
@@ -149,6 +151,8 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
         startChatRoomRoutePart = method(factory, "1", "startChatRoomRoute", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
         startVoteCountPart = method(factory, "1", "startVoteCount", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "void");
         getReplyTagPart = method(factory, "1", "getReplyTag", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "java.lang.String");
+        getTabCountPart = method(factory, "1", "getTabCount", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "int");
+        getVoteSnapshotPart = method(factory, "1", "getVoteSnapshot", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "", "", "java.util.List");
         generateSimpleReplyMessagePart = method(factory, "2", "generateSimpleReplyMessage", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "java.lang.String:com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData:boolean", "message:quote:isNeedVote", "com.netease.newsreader.newarch.live.studio.data.model.ChatReplyData");
         generateFakeChatRoomDataPart = method(factory, "2", "generateFakeChatRoomData", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "com.netease.newsreader.newarch.live.studio.data.model.ChatReplyData", "fakeData", "com.netease.newsreader.newarch.live.studio.data.bean.ChatRoomData");
         formatEmojiImagePart = method(factory, "2", "formatEmojiImage", "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter", "java.lang.String", "emojiUrl", "java.util.List");
@@ -379,6 +383,26 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
         if (blue != null) return blue;
         if (red != null) return red;
         return null;
+    }
+
+    /** The number of tabs of the live page shown. */
+    public int getTabCount() {
+        JoinPoint joinPoint = Factory.makeJP(getTabCountPart, this, this);
+        return Conversions.intValue(PatchAspect.aspectOf().aroundExecution(new IntResultAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getTabCount(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        return presenter.pageData == null || presenter.pageData.getTabs() == null ? 0 : presenter.pageData.getTabs().size();
+    }
+
+    /** A copy of the live page's votes as they are now. */
+    public List<LiveRoomData.Vote> getVoteSnapshot() {
+        JoinPoint joinPoint = Factory.makeJP(getVoteSnapshotPart, this, this);
+        return (List<LiveRoomData.Vote>) PatchAspect.aspectOf().aroundExecution(new FlagQueryAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Object getVoteSnapshot(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        return presenter.votes == null ? null : new ArrayList<>(presenter.votes);
     }
 
     //generate----------------------------------------------------------------------

@@ -63,12 +63,16 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
     public static final Set<String> recentSubscribedTids = new HashSet<>();
     private static JoinPoint.StaticPart processDataPart;
     private static JoinPoint.StaticPart onResponsePart;
+    private static JoinPoint.StaticPart onPausePart;
+    private static JoinPoint.StaticPart getBasisItemPositionPart;
 
     static {
         Factory factory = new Factory("SubsFeedListFragment.java", SubsFeedListFragment.class);
         String t = "com.netease.newsreader.newarch.news.list.feed.SubsFeedListFragment";
         processDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "processData", t, "java.util.List", "data", "", "java.util.List"), 244);
         onResponsePart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onResponse", t, "boolean:boolean:java.util.List", "isNetResponse:isRefresh:response", "", "void"), 266);
+        onPausePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPause", t, "", "", "", "void"), 332);
+        getBasisItemPositionPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "getBasisItemPosition", t, "int", "position", "", "int"), 363);
     }
 
     private String columnId = "";
@@ -330,6 +334,15 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
 
     @Override
     public void onPause() {
+        JoinPoint joinPoint = Factory.makeJP(onPausePart, this, this);
+        PatchDispatcher.getInstance().dispatch(new PauseClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void pauseBody(SubsFeedListFragment fragment, JoinPoint joinPoint) {
+        fragment.onPause$body();
+    }
+
+    private void onPause$body() {
         // Video is paused before super.onPause, and resumed only after super.onResume.
         if (getVideoController() != null) {
             getVideoController().onPause();
@@ -361,8 +374,13 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
      * unchanged.
      */
     private int getBasisItemPosition(int position) {
-        if (getAdapter() != null) {
-            return getAdapter().toDataPosition(position);
+        JoinPoint joinPoint = Factory.makeJP(getBasisItemPositionPart, this, this, Conversions.intObject(position));
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new IndexClosure(new Object[]{this, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getIndexBody(SubsFeedListFragment fragment, int position, JoinPoint joinPoint) {
+        if (fragment.getAdapter() != null) {
+            return fragment.getAdapter().toDataPosition(position);
         }
         return position;
     }

@@ -34,6 +34,9 @@ public class SpecialHeaderViewHolder extends BaseRecyclerViewHolder<List<Special
     private static JoinPoint.StaticPart getShownHeadPart;
     private static JoinPoint.StaticPart getHeadCountPart;
     private static JoinPoint.StaticPart isHeadEmptyPart;
+    private static JoinPoint.StaticPart addItemPart;
+    private static JoinPoint.StaticPart removeAtPart;
+    private static JoinPoint.StaticPart resetPart;
 
     static {
         initJoinPoints();
@@ -96,6 +99,24 @@ public class SpecialHeaderViewHolder extends BaseRecyclerViewHolder<List<Special
         return Conversions.booleanValue(PatchDispatcher.getInstance().aroundExecution(new ListEmptyClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
+    /** Adds a head picture after the others. */
+    public void addItem(SpecialCommonBean bean) {
+        JoinPoint joinPoint = Factory.makeJP(addItemPart, this, this, bean);
+        PatchDispatcher.getInstance().aroundExecution(new ListItemAddClosure(new Object[]{this, bean, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /** Removes the head picture at position. */
+    public void removeAt(int position) {
+        JoinPoint joinPoint = Factory.makeJP(removeAtPart, this, this, Conversions.intObject(position));
+        PatchDispatcher.getInstance().aroundExecution(new ListRemoveAtClosure(new Object[]{this, Conversions.intObject(position), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /** Drops every head picture; none is shown. */
+    public void reset() {
+        JoinPoint joinPoint = Factory.makeJP(resetPart, this, this);
+        PatchDispatcher.getInstance().aroundExecution(new ListResetClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
     /** Takes the topic's head pictures and shows the first. */
     static final void append(SpecialHeaderViewHolder holder, List beans, JoinPoint joinPoint) {
         holder.superBindView(beans);
@@ -127,6 +148,23 @@ public class SpecialHeaderViewHolder extends BaseRecyclerViewHolder<List<Special
         return holder.shownIndex < 0 || holder.shownIndex >= holder.heads.size() ? null : holder.heads.get(holder.shownIndex);
     }
 
+    static final void addItem(SpecialHeaderViewHolder holder, SpecialCommonBean bean, JoinPoint joinPoint) {
+        holder.heads.add(bean);
+    }
+
+    static final void removeAt(SpecialHeaderViewHolder holder, int position, JoinPoint joinPoint) {
+        if (position >= 0 && position < holder.heads.size()) {
+            holder.heads.remove(position);
+            // The head shown keeps its place; a removed shown head is shown no more.
+            holder.shownIndex = position < holder.shownIndex ? holder.shownIndex - 1 : position == holder.shownIndex ? -1 : holder.shownIndex;
+        }
+    }
+
+    static final void reset(SpecialHeaderViewHolder holder, JoinPoint joinPoint) {
+        holder.heads.clear();
+        holder.shownIndex = -1;
+    }
+
     static final Object size(SpecialHeaderViewHolder holder, JoinPoint joinPoint) {
         return holder.heads.size();
     }
@@ -147,5 +185,8 @@ public class SpecialHeaderViewHolder extends BaseRecyclerViewHolder<List<Special
         getShownHeadPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getShownHead", t, "", "", "", "com.netease.newsreader.newarch.news.special.bean.SpecialCommonBean"), 71);
         getHeadCountPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getHeadCount", t, "", "", "", "int"), 76);
         isHeadEmptyPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "isHeadEmpty", t, "", "", "", "boolean"), 81);
+        addItemPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "addItem", t, "com.netease.newsreader.newarch.news.special.bean.SpecialCommonBean", "bean", "", "void"), 86);
+        removeAtPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "removeAt", t, "int", "position", "", "void"), 92);
+        resetPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reset", t, "", "", "", "void"), 98);
     }
 }
