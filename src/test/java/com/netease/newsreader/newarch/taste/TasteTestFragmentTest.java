@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.AppStateManager;
+import com.netease.newsreader.newarch.galaxy.GalaxyTrackerTest;
+import com.netease.newsreader.newarch.news.list.base.NewarchNewsListFragment;
 import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
 import com.netease.nr.AppStart;
 import com.netease.nr.base.activity.SingleFragmentActivity;
@@ -79,6 +81,18 @@ public class TasteTestFragmentTest {
         assertEquals(1, bubble.getSelectData().getFinalCheck());
         assertEquals(1, events.size());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theInterestItemOfAListOpensTheTestForANewReader() throws Exception {
+        NewarchNewsListFragment list = GalaxyTrackerTest.openColumn("T1500000000001", "口味");
+        GalaxyTrackerTest.row(list, "TASTE01").itemView.performClick();
+        Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
+        ValueAnimator.setDurationScale(0f);
+        FragmentActivity page = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
+        idle();
+        // A new reader picks a gender first.
+        assertEquals(View.VISIBLE, view(page).findViewById(R.id.taste_gender).getVisibility());
     }
 
     @Test

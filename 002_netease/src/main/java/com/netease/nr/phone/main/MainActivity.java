@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentTabHost;
 import android.widget.TabHost;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
 import com.netease.newsreader.newarch.news.column.ColumnManager;
 import com.netease.nr.base.activity.BaseActivity;
 import com.netease.nr.base.config.popup.PopupConfigManager;
@@ -44,6 +45,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onTabChanged(String tabId) {
                 ColumnManager.setCurrentNaviId(NaviConfig.getNaviId(MainActivity.this, tabId));
+                GalaxyTracker.trackEntranceClick(getString(getTabTitle(tabId)));
                 Fragment feed = getSupportFragmentManager().findFragmentByTag(NaviConfig.NAVI_FEED);
                 if (feed instanceof MainSubsFeedTabFragment) {
                     ((MainSubsFeedTabFragment) feed).onMainTabPageChanged(tabId);

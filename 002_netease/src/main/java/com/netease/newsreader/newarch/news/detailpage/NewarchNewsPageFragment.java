@@ -27,6 +27,9 @@ import com.netease.newsreader.newarch.base.event.IEventData;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.newsreader.newarch.news.UnLikeController;
+import com.netease.newsreader.newarch.galaxy.GalaxyHelper;
+import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
+import com.netease.newsreader.newarch.galaxy.event.DurationCell;
 import com.netease.newsreader.newarch.news.detailpage.bean.DetailPageBean;
 import com.netease.newsreader.newarch.news.detailpage.bean.NewsPageBean;
 import com.netease.newsreader.newarch.news.detailpage.bean.VideoBean;
@@ -971,6 +974,12 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
         }
         host.sendEvent("read", host.mReadProgress);
         host.reportRead();
+        // Analytics: how long and how far the article was read, where it was opened from.
+        DurationCell cell = new DurationCell();
+        cell.setDuration(host.mReadDuration);
+        GalaxyTracker.trackNewsPage(host.mDocId, cell, host.mReadProgress / 100f, host.mReadProgress >= 100,
+                host.mDetailPageBean.getNewsPageBean(), GalaxyHelper.getEventFrom(), host.getColumnId(), host.mReplyCount,
+                host.mParams == null ? null : host.mParams.getSkipType());
     }
 
     public String getImageUrl(String ref) {

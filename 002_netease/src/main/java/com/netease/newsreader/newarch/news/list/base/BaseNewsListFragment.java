@@ -15,6 +15,7 @@ import com.netease.newsreader.newarch.base.BaseRequestListFragment;
 import com.netease.newsreader.newarch.base.PageAdapter;
 import com.netease.newsreader.newarch.base.aspect.ExposureTracker;
 import com.netease.newsreader.newarch.base.aspect.NewsListGalaxy;
+import com.netease.newsreader.newarch.galaxy.GalaxyHelper;
 import com.netease.newsreader.newarch.base.event.IEventData;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.bean.AdItemBean;
@@ -399,6 +400,9 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
 
     static final void handleY(BaseNewsListFragment fragment, JoinPoint joinPoint) {
         fragment.setPageShowing(true);
+        // Analytics: the reader is in this column now; it is entered and shown.
+        GalaxyHelper.onColumnStart(fragment.getColumnName());
+        fragment.galaxy.doGalaxy(false);
     }
 
     /** The page came onto the screen. */
@@ -408,6 +412,9 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
     }
 
     static final void handleZ(BaseNewsListFragment fragment, JoinPoint joinPoint) {
+        if (fragment.isPageShowing()) {
+            GalaxyHelper.onColumnEnd(fragment.getColumnName());
+        }
         fragment.setPageShowing(false);
     }
 

@@ -12,15 +12,18 @@ import android.view.ViewGroup;
 
 import com.android.volley.VolleyError;
 import com.google.gson.reflect.TypeToken;
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.AppStateManager;
 import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.newsreader.framework.net.request.parser.NetworkResponseParser;
 import com.netease.newsreader.framework.util.JsonUtils;
 import com.netease.newsreader.newarch.base.PageAdapter;
+import com.netease.newsreader.newarch.base.aspect.ListItemEventCell;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.bean.AdItemBean;
 import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
+import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.news.UnLikeController;
 import com.netease.nr.base.read.ReadStatusModel;
@@ -1169,6 +1172,11 @@ public abstract class NewarchNewsListFragment<HD> extends BaseNewsListFragment<I
     }
 
     static final void holderBeanAroundBody(NewarchNewsListFragment fragment, BaseRecyclerViewHolder holder, IListBean item, JoinPoint joinPoint) {
+        // The click is counted with the cell the adapter tagged the row with, in the list's city.
+        Object cell = holder == null || holder.getConvertView() == null ? null : holder.getConvertView().getTag(R.id.news_list_item_divider);
+        if (cell instanceof ListItemEventCell) {
+            GalaxyTracker.trackListItemClick((ListItemEventCell) cell, fragment.getFragmentHelper().getEvColumnCity());
+        }
         if (item instanceof NewsItemBean) {
             fragment.onNewsItemClick((NewsItemBean) item);
         } else if (item instanceof AdItemBean) {
@@ -1183,6 +1191,12 @@ public abstract class NewarchNewsListFragment<HD> extends BaseNewsListFragment<I
 
     static final void newsItemAroundBody(NewarchNewsListFragment fragment, NewsItemBean item, JoinPoint joinPoint) {
         if (item == null || fragment.getActivity() == null) {
+            return;
+        }
+        // An "interest" item is the taste test's entry (it has no page of its own): it is offered
+        // to readers who have not told their taste yet.
+        if ("interest".equals(item.getSkipType())) {
+            CommonClickHandler.gotoTasteTest(fragment.getActivity(), true, 0);
             return;
         }
         fragment.markItemRead(item);
