@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Job 6: user-info sync of the IM library (the server's pushes applied to the stored infos, the
- * relation flags, and a fetch through the IM stand-in, which has no server to answer).
+ * relation flags, and a fetch while the IM server (the stand-in server) cannot be reached).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoSyncTest {
@@ -68,6 +68,8 @@ public class UserInfoSyncTest {
         assertFalse(UserInfoSync.isNotMuted("bob"));
 
         final int[] failed = {0};
+        String server = System.getProperty("newsreader.server");
+        System.setProperty("newsreader.server", "http://127.0.0.1:1");
         UserInfoSync.fetchUserInfo(Arrays.asList("a", "b"), new RequestCallback<ArrayList<UserInfoModel>>() {
             @Override
             public void onSuccess(ArrayList<UserInfoModel> param) {
@@ -84,6 +86,10 @@ public class UserInfoSyncTest {
                 failed[0] = -2;
             }
         });
+        for (int i = 0; i < 300 && failed[0] == 0; i++) {
+            Thread.sleep(10);
+        }
+        System.setProperty("newsreader.server", server);
         assertEquals(415, failed[0]);
     }
 }

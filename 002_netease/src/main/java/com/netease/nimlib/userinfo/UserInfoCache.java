@@ -11,13 +11,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * User infos and friend flags: each user info is read once from the message database and then kept
  * in memory, so a change made on the cached model is what later readers see.
  */
-final class UserInfoCache {
+public final class UserInfoCache {
     private static final Map<String, UserInfoModel> USERS = new ConcurrentHashMap<>();
 
     /**
      * Null when the account's info was never saved.
      */
-    static UserInfoModel getUserInfo(String account) {
+    public static UserInfoModel getUserInfo(String account) {
         if (account == null) {
             return null;
         }

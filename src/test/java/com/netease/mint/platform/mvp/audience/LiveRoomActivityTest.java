@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,10 +19,11 @@ import android.widget.TextView;
 import com.netease.mint.platform.R;
 import com.netease.mint.platform.mvp.chatarea.ChatAreaView;
 import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
-import com.netease.nimlib.attachment.MessageRecord;
-import com.netease.nimlib.chatroom.RoomMessageBuffer;
+import com.netease.nimlib.notification.NotificationType;
+import com.netease.nimlib.userinfo.UserInfoCache;
 import com.netease.nr.AppStart;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +42,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Job 4: a Mint room opened from the app (the item router's "mint" skip) shows the room from the live server stand-in,
- * its viewers, the chat the IM chat room brings (not another room's), sends chat and follows the
- * anchor; a gift meets the unpaid balance.
+ * its viewers, the chat the IM chat room brings (not another room's; the sender's name synced and
+ * the message notified), sends chat and follows the anchor; a gift meets the unpaid balance.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +66,14 @@ public class LiveRoomActivityTest {
         try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
             return scanner.hasNext() ? scanner.next() : "";
         }
+    }
+
+    static void post(String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("newsreader.server") + path).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(body.getBytes("UTF-8"));
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
     }
 
     public static LiveChatRoomFragment openRoom(Activity main) throws Exception {
@@ -95,23 +107,25 @@ public class LiveRoomActivityTest {
             }
         });
 
-        // A viewer's message reaches the chat through the IM chat room.
-        MessageRecord record = new MessageRecord();
-        record.setUuid("m-1");
-        record.setSessionId("5001");
-        record.setContent("{\"type\":1,\"data\":{\"msgRoomId\":1001,\"user\":{\"userId\":\"viewer-1\",\"nick\":\"阿星\"},\"msg\":\"晚上好\"}}");
-        MessageRecord other = new MessageRecord();
-        other.setUuid("m-2");
-        other.setSessionId("5001");
-        other.setContent("{\"type\":1,\"data\":{\"msgRoomId\":2002,\"user\":{\"nick\":\"路人\"},\"msg\":\"别的房间\"}}");
-        new RoomMessageBuffer("5001").dispatchMessages(java.util.Arrays.asList(other, record));
+        // Another viewer's IM client sends to the chat room (the stand-in server's room log): the
+        // message reaches the chat (not one for another room), the IM library syncs the sender's
+        // name and notifies the message under it.
+        post("/nim/chatroom/5001", new JSONObject().put("uuid", "m-2").put("fromAccount", "viewer-2")
+                .put("content", "{\"type\":1,\"data\":{\"msgRoomId\":2002,\"user\":{\"nick\":\"路人\"},\"msg\":\"别的房间\"}}").toString());
+        post("/nim/chatroom/5001", new JSONObject().put("uuid", "m-1").put("fromAccount", "viewer-2")
+                .put("content", "{\"type\":1,\"data\":{\"msgRoomId\":1001,\"user\":{\"userId\":\"viewer-2\",\"nick\":\"阿星\"},\"msg\":\"晚上好\"}}").toString());
+        final NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return lineShown(chat, "阿星: 晚上好");
+                Notification shown = shadowOf(notifications).getNotification(NotificationType.MESSAGE.getTag(), 0);
+                return lineShown(chat, "阿星: 晚上好") && shown != null && shadowOf(shown).getContentTitle().toString().endsWith("(2)");
             }
         });
         assertTrue(!lineShown(chat, "路人: 别的房间"));
+        assertEquals("小鹿", UserInfoCache.getUserInfo("viewer-2").getName());
+        Notification shown = shadowOf(notifications).getNotification(NotificationType.MESSAGE.getTag(), 0);
+        assertTrue(shadowOf(shown).getContentText().toString().startsWith("小鹿: "));
         assertTrue(AppStart.screenshot(chat.getActivity(), "mint_room").length() > 0);
 
         // The signed-in (anonymous) viewer sends a message: posted to the server and shown.
