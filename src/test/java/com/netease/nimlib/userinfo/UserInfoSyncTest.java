@@ -19,10 +19,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Job 6: user-info sync of the IM library (the server's pushes applied to the stored infos, the
- * relation flags, and a fetch while the IM server (the stand-in server) cannot be reached).
+ * relation flags, and a fetch over the IM link, whose server is the stand-in server).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoSyncTest {
@@ -59,7 +60,7 @@ public class UserInfoSyncTest {
     }
 
     @Test
-    public void relationsAndAFetchWithoutTheImServer() throws Exception {
+    public void relationsAndAFetchThroughTheImLink() throws Exception {
         AppStart.launch();
         assertFalse(UserInfoSync.isBlacklisted("bob"));
         UserInfoSync.setBlacklist("bob", true);
@@ -67,29 +68,29 @@ public class UserInfoSyncTest {
         UserInfoSync.setMuted("bob", true);
         assertFalse(UserInfoSync.isNotMuted("bob"));
 
-        final int[] failed = {0};
-        String server = System.getProperty("newsreader.server");
-        System.setProperty("newsreader.server", "http://127.0.0.1:1");
-        UserInfoSync.fetchUserInfo(Arrays.asList("a", "b"), new RequestCallback<ArrayList<UserInfoModel>>() {
+        // the IM link asks the stand-in server: an account it does not know is left out
+        final List<String> fetched = new CopyOnWriteArrayList<>();
+        UserInfoSync.fetchUserInfo(Arrays.asList("viewer-2", "nobody"), new RequestCallback<ArrayList<UserInfoModel>>() {
             @Override
             public void onSuccess(ArrayList<UserInfoModel> param) {
-                failed[0] = -1;
+                for (UserInfoModel user : param) {
+                    fetched.add(user.getAccount() + "=" + user.getName());
+                }
             }
 
             @Override
             public void onFailed(int code) {
-                failed[0] = code;
+                fetched.add("failed " + code);
             }
 
             @Override
             public void onException(Throwable exception) {
-                failed[0] = -2;
+                fetched.add(exception.toString());
             }
         });
-        for (int i = 0; i < 300 && failed[0] == 0; i++) {
+        for (int i = 0; i < 300 && fetched.isEmpty(); i++) {
             Thread.sleep(10);
         }
-        System.setProperty("newsreader.server", server);
-        assertEquals(415, failed[0]);
+        assertEquals("[viewer-2=小鹿]", fetched.toString());
     }
 }
