@@ -350,10 +350,9 @@ public class AdActions {
      * @param adBean   广告
      */
     /**
-     * A tap on an ad in a list: reports the click, then opens the ad's target.
+     * A tap on an ad in a list: opens the ad's target, which reports the click once it opened.
      */
     public static void onAdClick(Context context, AdItemBean adBean) {
-        addAdClick(adBean);
         doAdAction(context, adBean);
     }
 

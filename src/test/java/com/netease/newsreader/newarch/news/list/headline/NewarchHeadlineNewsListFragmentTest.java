@@ -267,9 +267,15 @@ public class NewarchHeadlineNewsListFragmentTest {
         }
         assertTrue(shown);
 
+        int clicks = server.getPosted("/newad/monitor/click").size();
         row.itemView.performClick();
         Intent page = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals("/newad/landing/flow20.html", page.getBundleExtra("fragment_argu").getString("param_url"));
+        for (int i = 0; i < 2000 && server.getPosted("/newad/monitor/click").size() == clicks; i++) {
+            idle(1);
+        }
+        idle(100);
+        assertEquals(clicks + 1, server.getPosted("/newad/monitor/click").size());
     }
 
     @Test
