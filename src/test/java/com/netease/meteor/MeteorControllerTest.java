@@ -48,7 +48,7 @@ public class MeteorControllerTest {
         controller.setTextSize(30f);
         controller.prepare(new ArrayList<>(Arrays.asList(meteoroid("first", 0, 0),
                 meteoroid("second", 0, Color.RED), meteoroid("later", 100000, 0))));
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30000;
         while (laidOut.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.netease.newsreader.framework.net.VolleyManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -48,6 +50,8 @@ public final class AppStart {
     public static ActivityController<? extends Activity> launchController() throws Exception {
         server();
         Context context = RuntimeEnvironment.getApplication();
+        // Requests an earlier test left in flight deliver nothing into this one.
+        VolleyManager.cancelAllByFilter(request -> true);
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();

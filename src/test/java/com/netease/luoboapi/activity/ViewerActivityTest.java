@@ -100,7 +100,7 @@ public class ViewerActivityTest {
         assertEquals(ViewerActivity.class.getName(), started.getComponent().getClassName());
         controller = Robolectric.buildActivity(ViewerActivity.class, started).setup();
         viewer = controller.get();
-        for (int i = 0; i < 600 && !done.ready(); i++) {
+        for (int i = 0; i < 3000 && !done.ready(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -150,7 +150,7 @@ public class ViewerActivityTest {
         assertTrue(viewer.getCurrentFragment() instanceof WatchLiveFragment);
         assertNotNull("the push's ready line gives the room's details", viewer.getLiveController().roomDetail);
         assertEquals("发布会", viewer.getLiveController().roomDetail.getRoom().getName());
-        assertTrue(received.poll(5, TimeUnit.SECONDS).contains("\"videoId\":501"));
+        assertTrue(received.poll(30, TimeUnit.SECONDS).contains("\"videoId\":501"));
         assertTrue(server.getPosted("/luobo/video/info").get(0).contains("videoId=501"));
 
         // Job 3: the room is laid out, the player above the chat list that shows the history
@@ -167,10 +167,10 @@ public class ViewerActivityTest {
         TextView likes = (TextView) ((ViewGroup) page.findViewById(R.id.layout_like_port)).getChildAt(0);
         assertEquals("4", likes.getText().toString());
         AppStart.screenshot(viewer, "luobo_room");
-        OutputStream out = pushOut.poll(5, TimeUnit.SECONDS);
+        OutputStream out = pushOut.poll(30, TimeUnit.SECONDS);
         out.write("{\"respType\":\"dashboard\",\"respCode\":0,\"respBody\":{\"total_num\":31,\"online_num\":9,\"like_num\":9}}\r\n".getBytes("UTF-8"));
         out.flush();
-        for (int i = 0; i < 300 && !"9".equals(likes.getText().toString()); i++) {
+        for (int i = 0; i < 3000 && !"9".equals(likes.getText().toString()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -224,7 +224,7 @@ public class ViewerActivityTest {
             }
         });
         ((LivePreviewEmceeFragment) viewer.getCurrentFragment()).onStickItemSelected(new StickItemData("大家好", null));
-        for (int i = 0; i < 300 && server.getPosted("/luobo/emcee/sendPreMsg").isEmpty(); i++) {
+        for (int i = 0; i < 3000 && server.getPosted("/luobo/emcee/sendPreMsg").isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

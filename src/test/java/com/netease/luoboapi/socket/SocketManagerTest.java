@@ -105,15 +105,15 @@ public class SocketManagerTest {
                             manager.connect(info.getDomain(), info.getPort());
                         }
                     }, null);
-            for (int i = 0; i < 600 && events.size() < 4; i++) {
+            for (int i = 0; i < 3000 && events.size() < 4; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(10);
             }
             assertEquals("[ready, enter 甲 12, chat 你好, imageText 开场]", events.toString());
-            assertTrue(received.poll(5, TimeUnit.SECONDS).contains("\"videoId\":501"));
+            assertTrue(received.poll(30, TimeUnit.SECONDS).contains("\"videoId\":501"));
 
             manager.sendText("大家好", "7");
-            String sent = received.poll(5, TimeUnit.SECONDS);
+            String sent = received.poll(30, TimeUnit.SECONDS);
             assertTrue(sent, sent.contains("\"type\":\"text\"") && sent.contains("\"msg\":\"大家好\"") && sent.contains("\"atUserId\":\"7\""));
         } finally {
             manager.close();

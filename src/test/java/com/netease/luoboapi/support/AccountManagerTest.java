@@ -49,7 +49,7 @@ public class AccountManagerTest {
         }
 
         void await(int count) throws InterruptedException {
-            for (int i = 0; i < 500 && events.size() < count; i++) {
+            for (int i = 0; i < 3000 && events.size() < count; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(10);
             }

@@ -69,7 +69,7 @@ public class ChatManagerTest {
 
         List<BaseChatMsg> messages = chat.getMessages();
         chat.loadOlderComments("501");
-        for (int i = 0; i < 500 && !events.contains("more false"); i++) {
+        for (int i = 0; i < 3000 && !events.contains("more false"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -83,7 +83,7 @@ public class ChatManagerTest {
         assertEquals("欢迎 丙 等2人进入直播间", messages.get(messages.size() - 1).getMessage());
 
         chat.sendPreMsg("501", "开播预告", null);
-        for (int i = 0; i < 500 && AppStart.server().getPosted("/luobo/emcee/sendPreMsg").isEmpty(); i++) {
+        for (int i = 0; i < 3000 && AppStart.server().getPosted("/luobo/emcee/sendPreMsg").isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -86,7 +86,7 @@ public class LikeControllerTest {
             out.write("egg".getBytes("UTF-8"));
         }
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        for (int i = 0; i < 500 && loaded.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && loaded.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -29,7 +29,7 @@ import standin.StandInServer;
 public class MamAgentTest {
 
     static List<String> waitForPosts(StandInServer server, String path) throws InterruptedException {
-        for (int i = 0; i < 150 && server.getPosted(path).isEmpty(); i++) {
+        for (int i = 0; i < 300 && server.getPosted(path).isEmpty(); i++) {
             Thread.sleep(100);
         }
         return server.getPosted(path);

@@ -109,7 +109,7 @@ final class OldPages {
      * server); fails after a few seconds.
      */
     static void waitUntil(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.call()) {

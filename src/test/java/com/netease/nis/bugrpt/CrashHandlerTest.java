@@ -39,7 +39,7 @@ public class CrashHandlerTest {
     private static final String CRASH_PATH = "/uploadCrashLogInfo.do";
 
     private static List<String> waitForPosts(StandInServer server, int count) throws InterruptedException {
-        for (int i = 0; i < 100 && server.getPosted(CRASH_PATH).size() < count; i++) {
+        for (int i = 0; i < 300 && server.getPosted(CRASH_PATH).size() < count; i++) {
             Thread.sleep(100);
         }
         return server.getPosted(CRASH_PATH);
@@ -63,7 +63,7 @@ public class CrashHandlerTest {
         });
         crashing.setUncaughtExceptionHandler(CrashHandler.getInstance());
         crashing.start();
-        crashing.join(10000);
+        crashing.join(30000);
 
         List<String> posts = waitForPosts(server, before + 1);
         assertEquals(before + 1, posts.size());

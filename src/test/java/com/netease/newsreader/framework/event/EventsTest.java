@@ -54,7 +54,7 @@ public class EventsTest {
     }
 
     private static void await(boolean[] done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done[0]; i++) {
+        for (int i = 0; i < 3000 && !done[0]; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

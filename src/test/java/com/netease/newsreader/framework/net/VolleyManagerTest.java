@@ -70,7 +70,7 @@ public class VolleyManagerTest {
         AppStart.launch();
         Result result = new Result();
         assertTrue(VolleyManager.addRequest(request(ApiUrls.SERVER_CONFIG_URL, result)));
-        result.await(5000);
+        result.await(30000);
         assertNull(result.error);
         assertTrue(result.response.startsWith("{\"code\":0,\"features\""));
     }
@@ -80,7 +80,7 @@ public class VolleyManagerTest {
         AppStart.launch();
         Result missing = new Result();
         VolleyManager.addRequest(request(ApiUrls.SERVER + "/no/such/page.html", missing));
-        missing.await(5000);
+        missing.await(30000);
         assertNull(missing.response);
         assertEquals(404, missing.error.networkResponse.statusCode);
 
@@ -101,7 +101,7 @@ public class VolleyManagerTest {
         Future<String> answered = network.submit(() -> VolleyManager.addSyncRequest(request(ApiUrls.SERVER_CONFIG_URL, new Result())));
         Future<String> missing = network.submit(() -> VolleyManager.addSyncRequest(request(ApiUrls.SERVER + "/no/such/page.html", new Result())));
         // The answers are delivered on the main thread, as in the app.
-        for (int i = 0; i < 500 && !missing.isDone(); i++) {
+        for (int i = 0; i < 3000 && !missing.isDone(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

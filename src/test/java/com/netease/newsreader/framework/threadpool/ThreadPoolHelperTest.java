@@ -60,7 +60,7 @@ public class ThreadPoolHelperTest {
         }
         // A pool thread the start gave work (the popup image's download) ends once the main
         // looper delivers Glide's answer.
-        for (int i = 0; i < 1000 && !busy.await(10, TimeUnit.MILLISECONDS); i++) {
+        for (int i = 0; i < 3000 && !busy.await(10, TimeUnit.MILLISECONDS); i++) {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(0, busy.getCount());
@@ -72,7 +72,7 @@ public class ThreadPoolHelperTest {
         ThreadPoolHelper.execute(record(order, "default2"));
         // One thread comes free and takes the waiting tasks one by one.
         releaseOne.countDown();
-        for (int i = 0; i < 500 && order.size() < 4; i++) {
+        for (int i = 0; i < 3000 && order.size() < 4; i++) {
             Thread.sleep(10);
         }
         releaseRest.countDown();

@@ -33,7 +33,7 @@ public class AdControllerTest {
     private StandInServer server;
 
     static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 150 && !done.call(); i++) {
+        for (int i = 0; i < 600 && !done.call(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

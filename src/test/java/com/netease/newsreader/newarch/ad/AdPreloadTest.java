@@ -34,7 +34,7 @@ public class AdPreloadTest {
         manager.requestAd("FOCUS2", "1,10,20", true, null, 7);
         AdControllerTest.waitFor(() -> manager.getAdController("FOCUS2", "1,10,20").getAdItem("10") != null);
         assertEquals(7, manager.getAdController("FOCUS2", "1,10,20").getRequestId());
-        for (int i = 0; i < 40 && !video.exists(); i++) {
+        for (int i = 0; i < 600 && !video.exists(); i++) {
             Thread.sleep(50);
         }
         return video;

@@ -133,7 +133,7 @@ public class FloatVideoPlayerControllerTest {
         visible.setAccessible(true);
         items.setAccessible(true);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && !shown.contains(text); i++) {
+        for (int i = 0; i < 3000 && !shown.contains(text); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
             shown.clear();

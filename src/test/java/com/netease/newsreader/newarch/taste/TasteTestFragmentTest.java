@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class TasteTestFragmentTest {
@@ -36,7 +37,7 @@ public class TasteTestFragmentTest {
         CommonClickHandler.gotoTasteTest(from, newUser, 0);
         Intent intent = shadowOf(from).getNextStartedActivity();
         FragmentActivity page = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
-        idle();
+        idle(() -> newUser || !bubbleName(view(page)).isEmpty());
         return page;
     }
 
@@ -44,8 +45,9 @@ public class TasteTestFragmentTest {
         return page.getSupportFragmentManager().findFragmentByTag("TasteTestFragment").getView();
     }
 
-    private static void idle() throws Exception {
-        for (int i = 0; i < 8; i++) {
+    /** Runs the clock on for 4 s, and on until done holds (the page's requests answer on other threads), up to 30 s. */
+    private static void idle(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 8 || (i < 600 && !done.getAsBoolean()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
@@ -65,17 +67,17 @@ public class TasteTestFragmentTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.taste_gender).getVisibility());
 
         root.findViewById(R.id.taste_male).performClick();
-        idle();
+        idle(() -> "Science".equals(bubbleName(root)));
         TasteBubble bubble = (TasteBubble) root.findViewById(R.id.taste_bubble_1);
         assertEquals("Science", bubbleName(root));
         View confirm = root.findViewById(R.id.taste_confirm);
         assertEquals(false, confirm.isEnabled());
 
         bubble.findViewById(R.id.tb_trans).performClick();
-        idle();
+        idle(confirm::isEnabled);
         assertTrue(confirm.isEnabled());
         confirm.performClick();
-        idle();
+        idle(page::isFinishing);
         assertEquals(1, bubble.getSelectData().getFinalCheck());
         assertEquals(1, events.size());
         assertTrue(page.isFinishing());

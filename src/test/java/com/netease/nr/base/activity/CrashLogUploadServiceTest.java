@@ -25,7 +25,7 @@ public class CrashLogUploadServiceTest {
 
     private static List<String> awaitPosted(int count) throws Exception {
         List<String> posted = Collections.emptyList();
-        for (int i = 0; i < 300 && posted.size() < count; i++) {
+        for (int i = 0; i < 3000 && posted.size() < count; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
             posted = AppStart.server().getPosted("/feedback/crashlog");

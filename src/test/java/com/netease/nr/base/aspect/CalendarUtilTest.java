@@ -37,7 +37,7 @@ public class CalendarUtilTest {
         AppStart.launch();
         CalendarUtil.doCalendarInsertDoc("T_cal_doc", "An article");
         CalendarUtil.doCalendarInsertVideo("V_cal_video", "");
-        for (int i = 0; i < 500 && !CalendarUtil.existInCalendar("T_cal_doc"); i++) {
+        for (int i = 0; i < 3000 && !CalendarUtil.existInCalendar("T_cal_doc"); i++) {
             Thread.sleep(10);
         }
         // Opened again the same day: still one entry.

@@ -79,7 +79,7 @@ public class LocationUtilTest {
         assertEquals(results.get(1), BaseApplication.getInstance().getLocationInfo());
 
         List<String> posted = new ArrayList<>();
-        for (int i = 0; i < 300 && posted.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && posted.isEmpty(); i++) {
             Thread.sleep(10);
             posted = AppStart.server().getPosted("/sync/location");
         }

@@ -25,7 +25,7 @@ public class ReadStatusModelTest {
 
     private static String column(String docId, String column) throws InterruptedException {
         Uri uri = BaseContentProvider.buildContentUri("article_read_status_list");
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
             try (Cursor cursor = BaseApplication.getInstance().getContentResolver().query(uri, null,

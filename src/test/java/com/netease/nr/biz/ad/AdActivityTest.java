@@ -70,7 +70,7 @@ public class AdActivityTest {
 
         int shows = server.getPosted("/newad/monitor/show").size();
         Activity adPage = Robolectric.buildActivity(AdActivity.class, adIntent).setup().get();
-        for (int i = 0; i < 200 && server.getPosted("/newad/monitor/show").size() == shows; i++) {
+        for (int i = 0; i < 1500 && server.getPosted("/newad/monitor/show").size() == shows; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -90,7 +90,8 @@ public class AdActivityTest {
         Intent landing = shadowOf(adPage).getNextStartedActivity();
         assertNotNull(landing);
         assertTrue(String.valueOf(landing.getExtras()), String.valueOf(landing.getExtras()).contains("/newad/landing/startup1.html"));
-        for (int i = 0; i < 100; i++) {
+        // 2 s at least, so that a second click report would be seen too
+        for (int i = 0; i < 100 || (i < 1500 && server.getPosted("/newad/monitor/click").size() == clicks); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

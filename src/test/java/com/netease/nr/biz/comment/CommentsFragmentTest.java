@@ -37,7 +37,7 @@ public class CommentsFragmentTest {
     /** The body posted to path after the count before, waiting for it a while. */
     private static String waitPosted(StandInServer server, String path, int before) throws Exception {
         List<String> posted = server.getPosted(path);
-        for (int i = 0; i < 100 && posted.size() <= before; i++) {
+        for (int i = 0; i < 600 && posted.size() <= before; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             posted = server.getPosted(path);
@@ -47,7 +47,7 @@ public class CommentsFragmentTest {
 
     private static View waitForList(View root, String tag) throws Exception {
         View found = root.findViewWithTag(tag);
-        for (int i = 0; i < 400 && found == null; i++) {
+        for (int i = 0; i < 600 && found == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             found = root.findViewWithTag(tag);

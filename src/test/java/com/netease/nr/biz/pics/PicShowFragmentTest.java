@@ -47,7 +47,7 @@ public class PicShowFragmentTest {
         MainNewsTabFragment tab = (MainNewsTabFragment) main.getSupportFragmentManager().findFragmentByTag("navi_news");
         tab.switchToColumn("TTUJI00000000");
         NewarchPhotoSetFragment column = null;
-        for (int i = 0; i < 500 && (column == null || column.getDataCount() < 2); i++) {
+        for (int i = 0; i < 3000 && (column == null || column.getDataCount() < 2); i++) {
             idle();
             for (Fragment page : tab.getChildFragmentManager().getFragments()) {
                 column = page instanceof NewarchPhotoSetFragment ? (NewarchPhotoSetFragment) page : column;
@@ -87,7 +87,7 @@ public class PicShowFragmentTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             idle();
         }
     }

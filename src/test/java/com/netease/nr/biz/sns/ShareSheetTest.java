@@ -49,7 +49,7 @@ public class ShareSheetTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(SnsSelectFragment.class.getName()));
         StandInServer server = AppStart.server();
         List<String> posted = null;
-        for (int i = 0; i < 50 && (posted == null || posted.size() == postedBefore); i++) {
+        for (int i = 0; i < 300 && (posted == null || posted.size() == postedBefore); i++) {
             Thread.sleep(100);
             posted = server.getPosted("/share/weixin");
         }

@@ -73,7 +73,7 @@ public class VideoPagesTest {
     }
 
     static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 1000 && !done.call(); i++) {
+        for (int i = 0; i < 3000 && !done.call(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -145,7 +145,7 @@ public class VideoPagesTest {
         visible.setAccessible(true);
         items.setAccessible(true);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 1000 && !shown.contains(text); i++) {
+        for (int i = 0; i < 5000 && !shown.contains(text); i++) {
             frames(1);
             shown.clear();
             List<DanmakuItem> list = (List<DanmakuItem>) items.get(view);

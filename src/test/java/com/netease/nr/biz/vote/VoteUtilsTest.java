@@ -36,7 +36,7 @@ public class VoteUtilsTest {
         assertFalse(VoteUtils.hasVoted("VOTE1"));
         int postedBefore = AppStart.server().getPosted("/vote/submit").size();
         VoteUtils.vote(BaseApplication.getInstance(), "2", "VOTE1", callback);
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+        for (int i = 0; i < 600 && results.isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

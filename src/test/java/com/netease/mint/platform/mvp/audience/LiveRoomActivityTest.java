@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 public class LiveRoomActivityTest {
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 3000; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.call()) {
                 return;

@@ -20,10 +20,12 @@ import com.netease.newsreader.newarch.view.PicTextDataSource;
 import com.netease.nr.AppStart;
 import com.netease.nr.base.config.serverconfig.ServerConfigData;
 import com.netease.nr.base.config.serverconfig.ServerConfigManager;
+import com.netease.nr.biz.subscribe.common.manager.SubscribeManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** News list items: the normal (image beside the text) and the big-image holder bind a news item. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +100,12 @@ public class NewsItemHoldersTest {
         assertEquals(View.GONE, guide.getVisibility());
         assertEquals(View.VISIBLE, big.getView(R.id.base_list_item_subs_guide_divider).getVisibility());
         assertTrue(SubsFeedListFragment.recentSubscribedTids.contains("T_FEEDITEMS"));
+        // The server's answer (and its toast) comes within this test, not in a later one.
+        for (int i = 0; i < 3000 && SubscribeManager.isLoading("T_FEEDITEMS"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(SubscribeManager.isSubscribed("T_FEEDITEMS"));
 
         // The same holder rebound to an item without a source hides the row.
         big.bindView(news("要闻", "doc"));

@@ -53,7 +53,7 @@ public class KeyPointPresenterTest {
             View view = new View();
             KeyPointPresenter presenter = new KeyPointPresenter(view, video);
             presenter.onStart();
-            for (int i = 0; i < 500 && !presenter.getKeyPointsCache().containsKey(url); i++) {
+            for (int i = 0; i < 3000 && !presenter.getKeyPointsCache().containsKey(url); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(10);
             }

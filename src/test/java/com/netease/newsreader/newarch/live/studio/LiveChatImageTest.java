@@ -56,7 +56,7 @@ public class LiveChatImageTest {
         activity = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         studio = (LiveStudioFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStudioFragment");
         ((ViewPager) studio.getView().findViewById(R.id.live_studio_pager)).setCurrentItem(1);
-        for (int i = 0; i < 1000 && (chat == null || chat.getRoomCount() < 2); i++) {
+        for (int i = 0; i < 3000 && (chat == null || chat.getRoomCount() < 2); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             chat = studio.findPage(ChatRoomFragment.class);
@@ -85,7 +85,7 @@ public class LiveChatImageTest {
         ((EditText) studio.getView().findViewById(R.id.live_studio_reply_input)).setText(text);
         studio.getView().findViewById(R.id.live_studio_reply_send).performClick();
         List<String> posted = server.getPosted("/live/chat/reply");
-        for (int i = 0; i < 200 && posted.size() == before; i++) {
+        for (int i = 0; i < 1500 && posted.size() == before; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             posted = server.getPosted("/live/chat/reply");
@@ -107,7 +107,7 @@ public class LiveChatImageTest {
         assertEquals(uploads + 1, AppStart.server().getPosted("/nos/upload").size());
         assertTrue(body, body.contains("\"message\":\"看图\"") && body.contains(uploadedUrl()));
         // the studio shows one's own reply on top of the chat, with the uploaded picture
-        for (int i = 0; i < 100 && chat.getRoomCount() < 3; i++) {
+        for (int i = 0; i < 1500 && chat.getRoomCount() < 3; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

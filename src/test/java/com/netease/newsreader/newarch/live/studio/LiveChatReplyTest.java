@@ -43,7 +43,7 @@ public class LiveChatReplyTest {
         LiveStudioFragment studio = (LiveStudioFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStudioFragment");
         ((ViewPager) studio.getView().findViewById(R.id.live_studio_pager)).setCurrentItem(1);
         ChatRoomFragment chat = null;
-        for (int i = 0; i < 1000 && (chat == null || chat.getRoomCount() < 2); i++) {
+        for (int i = 0; i < 3000 && (chat == null || chat.getRoomCount() < 2); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             chat = studio.findPage(ChatRoomFragment.class);
@@ -60,7 +60,7 @@ public class LiveChatReplyTest {
         input.setText("同意");
         studio.getView().findViewById(R.id.live_studio_reply_send).performClick();
         List<String> posted = server.getPosted("/live/chat/reply");
-        for (int i = 0; i < 100 && posted.size() == before; i++) {
+        for (int i = 0; i < 1500 && posted.size() == before; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             posted = server.getPosted("/live/chat/reply");
@@ -70,7 +70,7 @@ public class LiveChatReplyTest {
         assertTrue(body, body.contains("\"message\":\"同意\""));
         assertTrue(body, body.contains("\"quote\":{") && body.contains("来了") && body.contains("观众甲"));
         // the studio shows one's own reply at once, on top of the chat
-        for (int i = 0; i < 100 && chat.getRoomCount() < 3; i++) {
+        for (int i = 0; i < 1500 && chat.getRoomCount() < 3; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

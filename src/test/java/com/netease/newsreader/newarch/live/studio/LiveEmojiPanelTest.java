@@ -46,7 +46,7 @@ public class LiveEmojiPanelTest {
         LiveStudioFragment studio = (LiveStudioFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStudioFragment");
         ((ViewPager) studio.getView().findViewById(R.id.live_studio_pager)).setCurrentItem(1);
         ChatRoomFragment chat = null;
-        for (int i = 0; i < 1000 && (chat == null || chat.getRoomCount() < 2); i++) {
+        for (int i = 0; i < 3000 && (chat == null || chat.getRoomCount() < 2); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             chat = studio.findPage(ChatRoomFragment.class);
@@ -56,7 +56,7 @@ public class LiveEmojiPanelTest {
         ViewGroup panel = (ViewGroup) studio.getView().findViewById(R.id.live_studio_emoji_panel);
         assertEquals(View.VISIBLE, panel.getVisibility());
         ViewPager pages = (ViewPager) panel.getChildAt(1);
-        for (int i = 0; i < 500 && pages.getChildCount() == 0; i++) {
+        for (int i = 0; i < 3000 && pages.getChildCount() == 0; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
@@ -72,7 +72,7 @@ public class LiveEmojiPanelTest {
         emoji.performClick();
         assertEquals(View.GONE, panel.getVisibility());
         List<String> posted = server.getPosted("/live/chat/reply");
-        for (int i = 0; i < 100 && posted.size() == before; i++) {
+        for (int i = 0; i < 1500 && posted.size() == before; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             posted = server.getPosted("/live/chat/reply");

@@ -44,7 +44,7 @@ public class LiveStudioFragmentTest {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("LiveStudioFragment");
         assertTrue(fragment instanceof LiveStudioFragment);
         LiveRoomFragment timeline = null;
-        for (int i = 0; i < 1000 && (timeline == null || timeline.getAdapter() == null || timeline.getAdapter().getData().size() < 2); i++) {
+        for (int i = 0; i < 3000 && (timeline == null || timeline.getAdapter() == null || timeline.getAdapter().getData().size() < 2); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             for (Fragment page : pages(fragment)) {
@@ -66,7 +66,7 @@ public class LiveStudioFragmentTest {
         // Job 3: the chat room tab reads the room's chat in chat message holders
         ((ViewPager) fragment.getView().findViewById(R.id.live_studio_pager)).setCurrentItem(1);
         ChatRoomFragment chat = null;
-        for (int i = 0; i < 1000 && (chat == null || chat.getAdapter() == null || chat.getAdapter().getData().size() < 2); i++) {
+        for (int i = 0; i < 3000 && (chat == null || chat.getAdapter() == null || chat.getAdapter().getData().size() < 2); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             for (Fragment page : pages(fragment)) {

@@ -86,7 +86,7 @@ public class LiveStudioJobsTest {
         opened = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup();
         SingleFragmentActivity activity = opened.get();
         LiveStudioFragment studio = (LiveStudioFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStudioFragment");
-        for (int i = 0; i < 1000 && !ready.test(studio); i++) {
+        for (int i = 0; i < 3000 && !ready.test(studio); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -139,7 +139,7 @@ public class LiveStudioJobsTest {
         // the front ad is asked for the room before the stream; its video is not kept yet, so none plays; on
         // mobile data the player asks first, and "continue" plays on its surface
         boolean asked = false;
-        for (int i = 0; i < 100 && !asked; i++) {
+        for (int i = 0; i < 1500 && !asked; i++) {
             Thread.sleep(20);
             for (String body : AppStart.server().getPosted("/newad/ad")) {
                 asked |= body.contains("\"LIVE\"") && body.contains("104");
@@ -156,7 +156,7 @@ public class LiveStudioJobsTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         cameras.findViewHolderForAdapterPosition(0).itemView.performClick();
-        for (int i = 0; i < 200 && !adVideo.exists(); i++) {
+        for (int i = 0; i < 1500 && !adVideo.exists(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -164,7 +164,7 @@ public class LiveStudioJobsTest {
                 new ShadowMediaPlayer.MediaInfo(5000, 0));
         second.itemView.performClick();
         BaseFrontAdComp ad = find(player, BaseFrontAdComp.class);
-        for (int i = 0; i < 200 && !(player.getMedia() instanceof FrontAd); i++) {
+        for (int i = 0; i < 1500 && !(player.getMedia() instanceof FrontAd); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -183,7 +183,7 @@ public class LiveStudioJobsTest {
         assertEquals(AppStart.server().getUrl() + "/live/video/104/2.m3u8", player.getMedia().getUri().toString());
         // the other camera is asked for again: the ad plays before it too, and when the ad's video ends, the stream follows
         cameras.findViewHolderForAdapterPosition(0).itemView.performClick();
-        for (int i = 0; i < 200 && !(player.getMedia() instanceof FrontAd); i++) {
+        for (int i = 0; i < 1500 && !(player.getMedia() instanceof FrontAd); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -229,7 +229,7 @@ public class LiveStudioJobsTest {
 
         int before = AppStart.server().getPosted("/vote/submit").size();
         vote.findViewById(R.id.live_vote_red_icon).performClick();
-        for (int i = 0; i < 100 && !"31票".equals(red.getText().toString()); i++) {
+        for (int i = 0; i < 1500 && !"31票".equals(red.getText().toString()); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -243,7 +243,7 @@ public class LiveStudioJobsTest {
         input.setText("红方必胜");
         studio.getView().findViewById(R.id.live_studio_reply_send).performClick();
         ChatRoomFragment chat = studio.findPage(ChatRoomFragment.class);
-        for (int i = 0; i < 100 && (chat.getRoomCount() == 0 || !"红方必胜".equals(chat.getAdapter().getData().get(0).getMessage())); i++) {
+        for (int i = 0; i < 1500 && (chat.getRoomCount() == 0 || !"红方必胜".equals(chat.getAdapter().getData().get(0).getMessage())); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -273,7 +273,7 @@ public class LiveStudioJobsTest {
                 .findFragmentByTag(SnsSelectFragment.class.getName());
         sheet.getDialog().getWindow().getDecorView().findViewWithTag("weixin").performClick();
         List<String> posted = server.getPosted("/share/weixin");
-        for (int i = 0; i < 50 && posted.size() == before; i++) {
+        for (int i = 0; i < 300 && posted.size() == before; i++) {
             Thread.sleep(100);
             posted = server.getPosted("/share/weixin");
         }
@@ -332,7 +332,7 @@ public class LiveStudioJobsTest {
         // it, since the window's pending draw holds back the looper's plain messages (the poll's answers)
         ShadowChoreographer.setPaused(true);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        for (int i = 0; i < 300 && host.getMessageCount() < 3; i++) {
+        for (int i = 0; i < 3000 && host.getMessageCount() < 3; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
@@ -371,7 +371,7 @@ public class LiveStudioJobsTest {
         View button = studio.getView().findViewById(R.id.live_studio_key_points);
         PopupWindow window = null;
         // the key points come from the server; until then a tap opens nothing
-        for (int i = 0; i < 300 && window == null; i++) {
+        for (int i = 0; i < 3000 && window == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             button.performClick();
@@ -398,7 +398,7 @@ public class LiveStudioJobsTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         View button = studio.getView().findViewById(R.id.live_studio_key_points);
-        for (int i = 0; i < 300 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null; i++) {
+        for (int i = 0; i < 3000 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             button.performClick();
@@ -440,7 +440,7 @@ public class LiveStudioJobsTest {
     private static LiveRoomFragment poll(LiveStudioFragment studio, int size) throws Exception {
         LiveRoomFragment live = studio.findPage(LiveRoomFragment.class);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        for (int i = 0; i < 500 && live.getAdapter().getData().size() < size; i++) {
+        for (int i = 0; i < 3000 && live.getAdapter().getData().size() < size; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

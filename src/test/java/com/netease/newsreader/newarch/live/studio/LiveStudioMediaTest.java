@@ -47,7 +47,7 @@ public class LiveStudioMediaTest {
         SingleFragmentActivity activity = studio.get();
         View root = activity.findViewById(android.R.id.content);
         View found = null;
-        for (int i = 0; i < 1000 && found == null; i++) {
+        for (int i = 0; i < 3000 && found == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

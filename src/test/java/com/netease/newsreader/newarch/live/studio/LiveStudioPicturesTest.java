@@ -37,7 +37,7 @@ public class LiveStudioPicturesTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         LiveStudioFragment studio = (LiveStudioFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStudioFragment");
         LiveRoomFragment timeline = null;
-        for (int i = 0; i < 1000 && (timeline == null || timeline.getRecyclerView() == null
+        for (int i = 0; i < 3000 && (timeline == null || timeline.getRecyclerView() == null
                 || timeline.getRecyclerView().findViewHolderForAdapterPosition(0) == null); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

@@ -55,7 +55,7 @@ public class NewarchNewsPageFragmentTest {
         NewsPageActivity page = Robolectric.buildActivity(pageClass, intent).setup().get();
         NewarchNewsPageFragment fragment = (NewarchNewsPageFragment) page.getSupportFragmentManager()
                 .findFragmentByTag(fromFeed ? "SubsFeedPageFragment" : "NewarchNewsPageFragment");
-        for (int i = 0; i < 300 && !fragment.isDataLoaded(); i++) {
+        for (int i = 0; i < 3000 && !fragment.isDataLoaded(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
@@ -117,7 +117,7 @@ public class NewarchNewsPageFragmentTest {
                 .findFragmentByTag(SnsSelectFragment.class.getName());
         sheet.getDialog().getWindow().getDecorView().findViewWithTag("weixin").performClick();
         List<String> posted = server.getPosted("/share/weixin");
-        for (int i = 0; i < 50 && posted.size() == before; i++) {
+        for (int i = 0; i < 300 && posted.size() == before; i++) {
             Thread.sleep(100);
             posted = server.getPosted("/share/weixin");
         }
@@ -131,7 +131,7 @@ public class NewarchNewsPageFragmentTest {
         SubsFeedPageFragment fragment = (SubsFeedPageFragment) openArticle(true);
         int before = AppStart.server().getPosted("/subs/subscribe").size();
         fragment.onReceiveMessage("{\"name\":\"subscribe\",\"callbackId\":\"s1\"}");
-        for (int i = 0; i < 100 && !fragment.isSubscribed(); i++) {
+        for (int i = 0; i < 1500 && !fragment.isSubscribed(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

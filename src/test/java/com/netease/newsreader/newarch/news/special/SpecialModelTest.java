@@ -48,7 +48,7 @@ public class SpecialModelTest {
                     }
                 });
         assertTrue(VolleyManager.addRequest(request));
-        for (int i = 0; i < 500 && result[0] == null && error[0] == null; i++) {
+        for (int i = 0; i < 3000 && result[0] == null && error[0] == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

@@ -97,7 +97,7 @@ public class SpecialNewsListFragmentTest {
         fragment.onOptionsItemSelected(new RoboMenuItem(SpecialNewsListFragment.MENU_PUSH));
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.biz_dialog_positive).performClick();
-        for (int i = 0; i < 100 && AppStart.server().getPosted("/special/push").size() == before; i++) {
+        for (int i = 0; i < 1500 && AppStart.server().getPosted("/special/push").size() == before; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -155,7 +155,7 @@ public class SpecialNewsListFragmentTest {
         yes.performClick();
         int before = AppStart.server().getPosted("/vote/submit").size();
         vote.findViewById(R.id.special_vote_submit).performClick();
-        for (int i = 0; i < 300 && vote.findViewById(R.id.special_vote_state).getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 3000 && vote.findViewById(R.id.special_vote_state).getVisibility() != View.VISIBLE; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

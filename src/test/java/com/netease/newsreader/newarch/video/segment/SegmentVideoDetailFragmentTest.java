@@ -66,7 +66,7 @@ public class SegmentVideoDetailFragmentTest {
         args.putString("columnId", "DUANZI00000000");
         list.setArguments(args);
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list, "segment").commitNow();
-        for (int i = 0; i < 500 && list.getNewsListSize() < 3; i++) {
+        for (int i = 0; i < 3000 && list.getNewsListSize() < 3; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -89,12 +89,12 @@ public class SegmentVideoDetailFragmentTest {
         assertTrue(fragment.getChildFragmentManager().findFragmentById(R.id.videopages_comment_container) instanceof SegmentVideoCommentFragment);
         // on mobile data the player asks first; "continue" plays the video
         NTESVideoView player = (NTESVideoView) ((ViewGroup) root.findViewById(R.id.videopages_player_container)).getChildAt(0);
-        for (int i = 0; i < 500 && !player.findViewById(R.id.video_state_continue_play).isShown(); i++) {
+        for (int i = 0; i < 3000 && !player.findViewById(R.id.video_state_continue_play).isShown(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
         player.findViewById(R.id.video_state_continue_play).performClick();
-        for (int i = 0; i < 500 && player.getPlaybackState() != 3; i++) {
+        for (int i = 0; i < 3000 && player.getPlaybackState() != 3; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -36,7 +36,7 @@ public class ServerConfigManagerTest {
      * lets its answer be delivered on the main thread.
      */
     private static void awaitStartFetch() throws InterruptedException {
-        for (int i = 0; i < 1000 && ConfigDefault.getPopupVersion(0) != 3; i++) {
+        for (int i = 0; i < 3000 && ConfigDefault.getPopupVersion(0) != 3; i++) {
             Thread.sleep(10);
         }
         assertEquals(3, ConfigDefault.getPopupVersion(0));

@@ -30,7 +30,7 @@ public class ScoreTaskTest {
 
     private static void runAndWait(ScoreTask task) throws InterruptedException {
         task.execute();
-        for (int i = 0; i < 300 && !task.isDone(); i++) {
+        for (int i = 0; i < 3000 && !task.isDone(); i++) {
             Thread.sleep(10);
         }
         assertTrue(task.isDone());

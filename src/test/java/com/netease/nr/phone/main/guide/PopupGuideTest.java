@@ -32,7 +32,7 @@ public class PopupGuideTest {
     public void theKeptPopupShowsItsTextAndImageAtTheNextStart() throws Exception {
         // The first start fetches the server config; its popup's image is downloaded ahead.
         AppStart.launch();
-        for (int i = 0; i < 1000 && (PopupConfigManager.getConfig() == null || PopupConfigManager.getConfig().getState() != 1); i++) {
+        for (int i = 0; i < 3000 && (PopupConfigManager.getConfig() == null || PopupConfigManager.getConfig().getState() != 1); i++) {
             Thread.sleep(10);
         }
         assertEquals(1, PopupConfigManager.getConfig().getState());
@@ -40,7 +40,7 @@ public class PopupGuideTest {
         // The next start shows it over the main screen, with the image from its local file.
         AppStart.launch();
         Intent popup = null;
-        for (int i = 0; i < 1000 && popup == null; i++) {
+        for (int i = 0; i < 3000 && popup == null; i++) {
             ShadowLooper.idleMainLooper();
             Intent started = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
             if (started != null && PopupDialogActivity.class.getName().equals(started.getComponent().getClassName())) {

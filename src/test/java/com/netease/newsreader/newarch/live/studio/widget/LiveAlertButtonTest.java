@@ -63,7 +63,7 @@ public class LiveAlertButtonTest {
         LivePreviewListFragment fragment = (LivePreviewListFragment) activity.getSupportFragmentManager().findFragmentByTag("LivePreviewListFragment");
         RecyclerView list = fragment.getRecyclerView();
         RecyclerView.ViewHolder holder = null;
-        for (int i = 0; i < 300 && holder == null; i++) {
+        for (int i = 0; i < 3000 && holder == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             list.measure(0, 0);

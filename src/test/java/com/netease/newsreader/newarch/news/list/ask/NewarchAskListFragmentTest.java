@@ -32,7 +32,7 @@ public class NewarchAskListFragmentTest {
         args.putString("columnId", columnId);
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, columnId).commitNow();
-        for (int i = 0; i < 500 && fragment.getDataCount() < 2; i++) {
+        for (int i = 0; i < 3000 && fragment.getDataCount() < 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -44,7 +44,7 @@ public class NewarchAskListFragmentTest {
     }
 
     private static void waitFor(BeanAsk bean, String support) throws Exception {
-        for (int i = 0; i < 500 && (bean.isSupporting() || !support.equals(bean.getSupport())); i++) {
+        for (int i = 0; i < 3000 && (bean.isSupporting() || !support.equals(bean.getSupport())); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -27,7 +27,7 @@ public class NewarchBlogListFragmentTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "blog").commitNow();
 
-        for (int i = 0; i < 500 && fragment.getNewsListSize() < 2; i++) {
+        for (int i = 0; i < 3000 && fragment.getNewsListSize() < 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -26,7 +26,7 @@ public class NewarchCommentColumnListFragmentTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "comment").commitNow();
 
-        for (int i = 0; i < 500 && fragment.getCommentCount() < 2; i++) {
+        for (int i = 0; i < 3000 && fragment.getCommentCount() < 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

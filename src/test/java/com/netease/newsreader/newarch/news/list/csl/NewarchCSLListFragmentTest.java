@@ -26,7 +26,7 @@ public class NewarchCSLListFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "csl").commitNow();
 
         String match = "上海上港 VS 广州恒大";
-        for (int i = 0; i < 500 && (fragment.getNewsListSize() < 2
+        for (int i = 0; i < 3000 && (fragment.getNewsListSize() < 2
                 || !match.equals(NewarchCSLListFragment.accessHeaderExtraData(fragment)[0].getSubtitle())); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

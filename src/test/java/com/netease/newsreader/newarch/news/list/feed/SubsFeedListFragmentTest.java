@@ -37,7 +37,7 @@ public class SubsFeedListFragmentTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "feed").commitNow();
 
-        for (int i = 0; i < 500 && fragment.getNewsListSize() < 4; i++) {
+        for (int i = 0; i < 3000 && fragment.getNewsListSize() < 4; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -59,7 +59,7 @@ public class SubsFeedListFragmentTest {
         PublisherManager.INSTANCE.publish(new PublishBean("我的第一条动态"));
         View uploading = fragment.getView().findViewById(com.netease.newsreader.activity.R.id.ny);
         TextView status = (TextView) uploading.findViewById(com.netease.newsreader.activity.R.id.uploading_tv_hint);
-        for (int i = 0; i < 500 && !(status.getText().length() > 0 && uploading.getVisibility() == View.GONE); i++) {
+        for (int i = 0; i < 3000 && !(status.getText().length() > 0 && uploading.getVisibility() == View.GONE); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

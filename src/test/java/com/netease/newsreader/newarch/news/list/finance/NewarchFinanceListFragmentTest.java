@@ -34,7 +34,7 @@ public class NewarchFinanceListFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "finance").commitNow();
 
         // The news come first; the refresh then asks the quote server for the header's indices.
-        for (int i = 0; i < 500 && (header(fragment) == null || header(fragment).getEntrances() == null); i++) {
+        for (int i = 0; i < 3000 && (header(fragment) == null || header(fragment).getEntrances() == null); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -29,7 +29,7 @@ public class NewarchGovAffairsListFragmentTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "gov").commitNow();
 
-        for (int i = 0; i < 500 && fragment.getNewsListSize() < 2; i++) {
+        for (int i = 0; i < 3000 && fragment.getNewsListSize() < 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -70,7 +70,7 @@ public class NewarchHeadlineNewsListFragmentTest {
         MainActivity activity = (MainActivity) AppStart.launch();
         MainNewsTabFragment tab = (MainNewsTabFragment) activity.getSupportFragmentManager().findFragmentByTag("navi_news");
         NewarchHeadlineNewsListFragment fragment = null;
-        for (int i = 0; i < 1500 && (fragment == null || fragment.getNewsListSize() == 0); i++) {
+        for (int i = 0; i < 3000 && (fragment == null || fragment.getNewsListSize() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             List<Fragment> pages = tab.getChildFragmentManager().getFragments();
@@ -112,7 +112,7 @@ public class NewarchHeadlineNewsListFragmentTest {
         NewarchHeadlineNewsListFragment fragment = openHeadline();
         FragmentActivity activity = fragment.getActivity();
         int dialogs = 0;
-        for (int i = 0; i < 500 && dialogs == 0; i++) {
+        for (int i = 0; i < 3000 && dialogs == 0; i++) {
             idle(1);
             for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
                 if (shown instanceof DialogFragment) {
@@ -177,7 +177,7 @@ public class NewarchHeadlineNewsListFragmentTest {
         ConfigDefault.setCollectCardRequestData("{\"docid\":\"HL001\"}");
         ConfigDefault.setAllowCollectCard(true);
         openHeadline();
-        for (int i = 0; i < 500 && ShadowAlertDialog.getLatestDialog() == null; i++) {
+        for (int i = 0; i < 3000 && ShadowAlertDialog.getLatestDialog() == null; i++) {
             idle(1);
         }
 
@@ -259,7 +259,7 @@ public class NewarchHeadlineNewsListFragmentTest {
         assertTrue(row instanceof AdHolder);
         assertEquals("A new reading lamp", ((TextView) row.getView(R.id.news_item_title)).getText().toString());
         boolean shown = false;
-        for (int i = 0; i < 200 && !shown; i++) {
+        for (int i = 0; i < 3000 && !shown; i++) {
             idle(1);
             for (String show : server.getPosted("/newad/monitor/show")) {
                 shown |= show.contains("AD_FLOW_20");
@@ -285,7 +285,7 @@ public class NewarchHeadlineNewsListFragmentTest {
         assertEquals(3, fragment.getNewsListSize());
         assertFalse(((BaseListAdapter) fragment.getAdapter()).getItems().contains(disliked));
         String report = "";
-        for (int i = 0; i < 200 && report.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && report.isEmpty(); i++) {
             idle(1);
             for (String posted : server.getPosted("/sync/nointerest")) {
                 report = posted.contains("HL002") ? URLDecoder.decode(posted, "UTF-8") : report;

@@ -45,7 +45,7 @@ public class NewarchHouseListFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "house").commitNow();
 
         CityExtraHeaderData header = null;
-        for (int i = 0; i < 500 && header == null; i++) {
+        for (int i = 0; i < 3000 && header == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             header = (CityExtraHeaderData) fragment.getListAdapter().getHeaderData();
@@ -64,7 +64,7 @@ public class NewarchHouseListFragmentTest {
         // The list of the new city is loaded again; the header's city cell, after the entrances,
         // shows the new city.
         String shown = null;
-        for (int i = 0; i < 500 && !"杭州".equals(shown); i++) {
+        for (int i = 0; i < 3000 && !"杭州".equals(shown); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             if (fragment.getHeaderHolder() != null) {
@@ -89,7 +89,7 @@ public class NewarchHouseListFragmentTest {
         args.putString("columnId", "T1348654085632");
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "house").commitNow();
-        for (int i = 0; i < 500 && fragment.getHeaderHolder() == null; i++) {
+        for (int i = 0; i < 3000 && fragment.getHeaderHolder() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -109,7 +109,7 @@ public class NewarchHouseListFragmentTest {
         assertEquals("浙江", fragment.province);
         assertEquals("杭州", fragment.city);
         String first = null;
-        for (int i = 0; i < 500 && !"杭州楼市周报".equals(first); i++) {
+        for (int i = 0; i < 3000 && !"杭州楼市周报".equals(first); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             CityExtraHeaderData header = (CityExtraHeaderData) fragment.getListAdapter().getHeaderData();

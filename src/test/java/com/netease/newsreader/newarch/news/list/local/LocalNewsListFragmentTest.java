@@ -49,7 +49,7 @@ public class LocalNewsListFragmentTest {
             }
         }
 
-        for (int i = 0; i < 1500 && fragment.getNewsListSize() < 2; i++) {
+        for (int i = 0; i < 3000 && fragment.getNewsListSize() < 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

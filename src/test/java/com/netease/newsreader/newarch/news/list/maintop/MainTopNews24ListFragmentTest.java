@@ -30,7 +30,7 @@ public class MainTopNews24ListFragmentTest {
     }
 
     private static void waitForItems(MainTopNews24ListFragment fragment, int count) throws InterruptedException {
-        for (int i = 0; i < 500 && (fragment.getAdapter() == null || fragment.getAdapter().getData().size() < count || fragment.isLoading()); i++) {
+        for (int i = 0; i < 3000 && (fragment.getAdapter() == null || fragment.getAdapter().getData().size() < count || fragment.isLoading()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

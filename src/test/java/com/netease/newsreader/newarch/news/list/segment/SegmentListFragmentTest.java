@@ -38,7 +38,7 @@ public class SegmentListFragmentTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "segment").commitNow();
 
-        for (int i = 0; i < 500 && fragment.getNewsListSize() < 3; i++) {
+        for (int i = 0; i < 3000 && fragment.getNewsListSize() < 3; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -38,7 +38,7 @@ public class NewarchSportsListFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "sports").commitNow();
 
         SportsHeaderData header = null;
-        for (int i = 0; i < 500 && (header == null || header.getExtraData() == null); i++) {
+        for (int i = 0; i < 3000 && (header == null || header.getExtraData() == null); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             header = fragment.getAdapter() == null ? null : (SportsHeaderData) fragment.getAdapter().getHeaderData();

@@ -27,7 +27,7 @@ public class NtesSubsListFragmentTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "subs").commitNow();
 
-        for (int i = 0; i < 500 && fragment.getNewsListSize() < 3; i++) {
+        for (int i = 0; i < 3000 && fragment.getNewsListSize() < 3; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

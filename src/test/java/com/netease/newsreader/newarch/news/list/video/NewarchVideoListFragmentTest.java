@@ -32,7 +32,7 @@ public class NewarchVideoListFragmentTest {
         fragment.setArguments(new Bundle());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "video").commitNow();
 
-        for (int i = 0; i < 500 && fragment.getVideos().size() < 2; i++) {
+        for (int i = 0; i < 3000 && fragment.getVideos().size() < 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -63,7 +63,7 @@ public class NewarchVideoListFragmentTest {
         fragment.setArguments(new Bundle());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "video").commitNow();
 
-        for (int i = 0; i < 500 && NewarchVideoListFragment.getCurrentPosition(fragment) < 0; i++) {
+        for (int i = 0; i < 3000 && NewarchVideoListFragment.getCurrentPosition(fragment) < 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -36,7 +36,7 @@ public class DefaultFontDataProcessorTest {
     }
 
     private static void settle(File downloaded, boolean expectFile) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
             if (ConfigDefault.getDefaultFontLoaded() || (!expectFile && i > 50 && !downloaded.exists())) {

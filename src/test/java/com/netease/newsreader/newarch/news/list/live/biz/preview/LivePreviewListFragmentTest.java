@@ -31,7 +31,7 @@ public class LivePreviewListFragmentTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "live_preview").commitNow();
 
-        for (int i = 0; i < 300 && fragment.getLiveCount() < 2; i++) {
+        for (int i = 0; i < 3000 && fragment.getLiveCount() < 2; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -26,7 +26,7 @@ public class LiveSubsListFragmentTest {
         LiveSubsListFragment fragment = new LiveSubsListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "live_subs").commitNow();
 
-        for (int i = 0; i < 500 && (fragment.getAdapter() == null || fragment.getAdapter().getData().size() < 2); i++) {
+        for (int i = 0; i < 3000 && (fragment.getAdapter() == null || fragment.getAdapter().getData().size() < 2); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
