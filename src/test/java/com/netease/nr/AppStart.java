@@ -49,9 +49,16 @@ public final class AppStart {
     /** Starts the launcher activity as {@link #launch()} does; the controller drives its later life. */
     public static ActivityController<? extends Activity> launchController() throws Exception {
         server();
+        if (RuntimeEnvironment.application == null) {
+            // This test's app is not started yet: requests still in flight are an earlier test's,
+            // and deliver nothing into this one.
+            try {
+                VolleyManager.cancelAllByFilter(request -> true);
+            } catch (RuntimeException noQueueYet) {
+                // the first test of this sandbox: nothing was sent yet
+            }
+        }
         Context context = RuntimeEnvironment.getApplication();
-        // Requests an earlier test left in flight deliver nothing into this one.
-        VolleyManager.cancelAllByFilter(request -> true);
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();
