@@ -34,7 +34,8 @@ public class AdPreloadTest {
         manager.requestAd("FOCUS2", "1,10,20", true, null, 7);
         AdControllerTest.waitFor(() -> manager.getAdController("FOCUS2", "1,10,20").getAdItem("10") != null);
         assertEquals(7, manager.getAdController("FOCUS2", "1,10,20").getRequestId());
-        for (int i = 0; i < 600 && !video.exists(); i++) {
+        // on Wi-Fi up to 30 s for the file; else 2 s in which none may come
+        for (int i = 0; i < (networkType == ConnectivityManager.TYPE_WIFI ? 600 : 40) && !video.exists(); i++) {
             Thread.sleep(50);
         }
         return video;

@@ -34,8 +34,9 @@ public class NewarchHouseListFragmentTest {
 
     @Test
     public void theHouseColumnLoadsTheCitysNewsAndFollowsACityChange() throws Exception {
-        // No city located yet (another test may have located one in this class loader).
+        // No city located yet, and no city listener left (earlier tests' pages in this class loader).
         CityHelper.clearCityData();
+        CityHelper.release();
         FragmentActivity activity = (FragmentActivity) AppStart.launch();
         NewarchHouseListFragment fragment = new NewarchHouseListFragment();
         Bundle args = new Bundle();
@@ -79,6 +80,7 @@ public class NewarchHouseListFragmentTest {
     @Test
     public void pickingACityFromTheHeaderReloadsTheHouseListOfThatCity() throws Exception {
         CityHelper.clearCityData();
+        CityHelper.release();
         FragmentActivity activity = (FragmentActivity) AppStart.launch();
         BeanCity hangzhou = new BeanCity();
         hangzhou.setName("杭州");
