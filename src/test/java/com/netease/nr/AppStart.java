@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.netease.newsreader.framework.net.VolleyManager;
+import com.netease.newsreader.framework.util.ReflectUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Map;
 
 import standin.StandInServer;
 
@@ -50,10 +52,19 @@ public final class AppStart {
     public static ActivityController<? extends Activity> launchController() throws Exception {
         server();
         if (RuntimeEnvironment.application == null) {
-            // This test's app is not started yet: requests still in flight are an earlier test's,
-            // and deliver nothing into this one.
+            // This test's app is not started yet: requests still in flight are an earlier test's.
+            // They deliver nothing into this one. Their answers, if posted to the main looper before
+            // that test ended, were cleared with it: Volley's queue would wait for them for ever and
+            // hold back each later request for the same address, so it forgets them.
             try {
-                VolleyManager.cancelAllByFilter(request -> true);
+                VolleyManager.cancelAllByFilter(request -> {
+                    Map<?, ?> waiting = (Map<?, ?>) ReflectUtils.of(
+                            ReflectUtils.of(request).getFieldValue("mRequestQueue")).getFieldValue("mWaitingRequests");
+                    synchronized (waiting) {
+                        waiting.clear();
+                    }
+                    return true;
+                });
             } catch (RuntimeException noQueueYet) {
                 // the first test of this sandbox: nothing was sent yet
             }
