@@ -6,6 +6,7 @@ package com.netease.striker2;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.net.Uri;
 import android.view.Surface;
 
@@ -29,6 +30,8 @@ class MediaEnginePlayer implements Player, MediaPlayer.OnPreparedListener, Media
     private int state = STATE_IDLE;
     private int bufferedPercent;
     private float volume = 1.0F;
+    private float speed = 1.0F;
+    private boolean looping;
 
     MediaEnginePlayer(Context context, int type, PlayerConfig config) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -73,6 +76,7 @@ class MediaEnginePlayer implements Player, MediaPlayer.OnPreparedListener, Media
         mediaPlayer.setOnVideoSizeChangedListener(this);
         mediaPlayer.setOnSeekCompleteListener(this);
         mediaPlayer.setVolume(volume, volume);
+        mediaPlayer.setLooping(looping);
         if (surface != null) mediaPlayer.setSurface(surface);
         try {
             mediaPlayer.setDataSource(context, uri);
@@ -88,8 +92,12 @@ class MediaEnginePlayer implements Player, MediaPlayer.OnPreparedListener, Media
         if (this.playWhenReady == playWhenReady) return;
         this.playWhenReady = playWhenReady;
         if (prepared && state == STATE_READY) {
-            if (playWhenReady) mediaPlayer.start();
-            else if (mediaPlayer.isPlaying()) mediaPlayer.pause();
+            if (playWhenReady) {
+                mediaPlayer.start();
+                applySpeed();
+            } else if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
         notifyState();
     }
@@ -166,10 +174,40 @@ class MediaEnginePlayer implements Player, MediaPlayer.OnPreparedListener, Media
     }
 
     @Override
+    public void setSpeed(float speed) {
+        this.speed = speed;
+        if (prepared && mediaPlayer.isPlaying()) applySpeed();
+    }
+
+    @Override
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+        if (mediaPlayer != null) mediaPlayer.setLooping(looping);
+    }
+
+    @Override
+    public int getVideoWidth() {
+        return prepared ? mediaPlayer.getVideoWidth() : 0;
+    }
+
+    @Override
+    public int getVideoHeight() {
+        return prepared ? mediaPlayer.getVideoHeight() : 0;
+    }
+
+    /** MediaPlayer takes a speed as playback params, and starts playing on it. */
+    private void applySpeed() {
+        if (speed != 1.0F) mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
+    }
+
+    @Override
     public void onPrepared(MediaPlayer mp) {
         prepared = true;
         setState(STATE_READY);
-        if (playWhenReady) mp.start();
+        if (playWhenReady) {
+            mp.start();
+            applySpeed();
+        }
     }
 
     @Override

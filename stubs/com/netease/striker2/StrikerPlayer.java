@@ -58,4 +58,13 @@ public interface StrikerPlayer {
     int getBufferedPercentage();
 
     boolean isSeekable();
+
+    /** Playback speed, 1 being normal. */
+    void setSpeed(float speed);
+
+    void setLooping(boolean looping);
+
+    int getVideoWidth();
+
+    int getVideoHeight();
 }

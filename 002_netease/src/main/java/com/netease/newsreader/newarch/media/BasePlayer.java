@@ -47,6 +47,7 @@ public class BasePlayer implements VideoPlayer {
     private boolean seeking;
     private boolean released;
     private long recordPosition;
+    private long duration;
     private PerformanceMonitor audioFocus;
     private BandwidthMonitor progressHelper;
     private AudioController screenKeeper;
@@ -938,7 +939,7 @@ public class BasePlayer implements VideoPlayer {
         if (null != basePlayer.player)
             return basePlayer.player.getDuration();
 
-        return 0L;
+        return basePlayer.duration;
     }
 
     @Override
@@ -1093,5 +1094,164 @@ public class BasePlayer implements VideoPlayer {
 
         // Paused means ready but not set to play.
         return basePlayer.getPlaybackState() == 3 && !basePlayer.getPlayWhenReady();
+    }
+
+    // The player's own state, read and set through its woven closures.
+    private static final Factory wovenFactory = new Factory("BasePlayer.java", BasePlayer.class);
+    private static final JoinPoint.StaticPart jpApplyLoading = wovenJp("applyLoading", "boolean", "loading", "void");
+    private static final JoinPoint.StaticPart jpGetIndexed = wovenJp("getIndexed", "int", "index", "com.netease.newsreader.newarch.media.PlayerControls$PlayerListener");
+    private static final JoinPoint.StaticPart jpGetInfo = wovenJp("getInfo", "", "", "java.lang.String");
+    private static final JoinPoint.StaticPart jpGetIntValue = wovenJp("getIntValue", "", "", "int");
+    private static final JoinPoint.StaticPart jpSetIntValue = wovenJp("setIntValue", "int", "value", "void");
+    private static final JoinPoint.StaticPart jpGetSource = wovenJp("getSource", "", "", "android.net.Uri");
+    private static final JoinPoint.StaticPart jpGetState = wovenJp("getState", "", "", "com.netease.newsreader.newarch.media.model.AdAspect");
+    private static final JoinPoint.StaticPart jpIsHandling = wovenJp("isHandling", "", "", "boolean");
+    private static final JoinPoint.StaticPart jpIsPlayerReady = wovenJp("isPlayerReady", "", "", "boolean");
+    private static final JoinPoint.StaticPart jpReportError = wovenJp("reportError", "com.netease.striker2.StrikerException", "exception", "void");
+    private static final JoinPoint.StaticPart jpReset = wovenJp("reset", "", "", "void");
+    private static final JoinPoint.StaticPart jpSetDuration = wovenJp("setDuration", "long", "duration", "void");
+    private static final JoinPoint.StaticPart jpSetSpeed = wovenJp("setSpeed", "float", "speed", "void");
+
+    private static JoinPoint.StaticPart wovenJp(String name, String types, String names, String result) {
+        return wovenFactory.makeSJP("method-execution", wovenFactory.makeMethodSig("1", name, "com.netease.newsreader.newarch.media.BasePlayer", types, names, "", result), 0);
+    }
+
+    /** Marks the player as loading (preparing) or not. */
+    public void applyLoading(boolean loading) {
+        JoinPoint joinPoint = Factory.makeJP(jpApplyLoading, this, this, Conversions.booleanObject(loading));
+        PatchAspect.getInstance().around(new ApplyLoadingClosure(new Object[]{this, Conversions.booleanObject(loading), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyLoadingBody(BasePlayer basePlayer, boolean loading, JoinPoint joinPoint) {
+        basePlayer.preparing = loading;
+    }
+
+    /** The listener at that index, in the order they were added; null past the end. */
+    public PlayerListener getIndexed(int index) {
+        JoinPoint joinPoint = Factory.makeJP(jpGetIndexed, this, this, Conversions.intObject(index));
+        return (PlayerListener) PatchAspect.getInstance().around(new GetIndexedCallback(new Object[]{this, Conversions.intObject(index), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final PlayerListener getIndexedBody(BasePlayer basePlayer, int index, JoinPoint joinPoint) {
+        Object[] listeners = basePlayer.listeners.toArray();
+        return index >= 0 && index < listeners.length ? (PlayerListener) listeners[index] : null;
+    }
+
+    /** The playback state as the log names it ("State Ready", ...). */
+    public String getInfo() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetInfo, this, this);
+        return (String) PatchAspect.getInstance().around(new GetInfoCallback(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final String getInfoBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return basePlayer.getStateStr(basePlayer.getPlaybackState());
+    }
+
+    /** The playback state last handled, the one int the player keeps. */
+    public int getIntValue() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetIntValue, this, this);
+        return Conversions.intValue(PatchAspect.getInstance().around(new GetIntCallback(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getIntValueBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return basePlayer.playbackState;
+    }
+
+    public void setIntValue(int value) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetIntValue, this, this, Conversions.intObject(value));
+        PatchAspect.getInstance().around(new SetIntCallback(new Object[]{this, Conversions.intObject(value), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setIntValueBody(BasePlayer basePlayer, int value, JoinPoint joinPoint) {
+        basePlayer.playbackState = value;
+    }
+
+    /** The address the media plays from, or null before a media is prepared. */
+    public Uri getSource() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetSource, this, this);
+        return (Uri) PatchAspect.getInstance().around(new GetSourceCallback(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Uri getSourceBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return null == basePlayer.media ? null : basePlayer.media.getUri();
+    }
+
+    /** The state (position, play flag) saved for the current media, or null. */
+    public AdAspect getState() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetState, this, this);
+        return (AdAspect) PatchAspect.getInstance().around(new GetStateCallback(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final AdAspect getStateBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return MediaStateController.getInstance().getValue(basePlayer.getMediaUrl(basePlayer.media));
+    }
+
+    /** Whether a prepare or a seek is under way. */
+    public boolean isHandling() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsHandling, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new HandlingClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isHandlingBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return basePlayer.preparing || basePlayer.seeking;
+    }
+
+    /** Whether the player exists and is in its ready state. */
+    public boolean isPlayerReady() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsPlayerReady, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new PlayerReadyClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isPlayerReadyBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        return null != basePlayer.player && basePlayer.player.getPlaybackState() == 3;
+    }
+
+    /** Tells the listeners of an error with the address now played. */
+    public void reportError(StrikerException exception) {
+        JoinPoint joinPoint = Factory.makeJP(jpReportError, this, this, exception);
+        PatchAspect.getInstance().around(new ReportErrorCallback(new Object[]{this, exception, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void reportErrorBody(BasePlayer basePlayer, StrikerException exception, JoinPoint joinPoint) {
+        for (PlayerListener listener : basePlayer.listeners) {
+            listener.onError(exception, basePlayer.getSource());
+        }
+    }
+
+    /** Stops the player and drops the position and flags, saving no progress. */
+    public void reset() {
+        JoinPoint joinPoint = Factory.makeJP(jpReset, this, this);
+        PatchAspect.getInstance().around(new ResetCallback(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void resetBody(BasePlayer basePlayer, JoinPoint joinPoint) {
+        if (null != basePlayer.player)
+            basePlayer.player.stop();
+        basePlayer.handler.removeCallbacksAndMessages(null);
+        basePlayer.progressHelper.stop();
+        basePlayer.recordPosition = 0L;
+        basePlayer.preparing = false;
+        basePlayer.seeking = false;
+    }
+
+    /** The duration given while no player knows one (getDuration's answer without a player). */
+    public void setDuration(long duration) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetDuration, this, this, Conversions.longObject(duration));
+        PatchAspect.getInstance().around(new SetDurationCallback(new Object[]{this, Conversions.longObject(duration), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setDurationBody(BasePlayer basePlayer, long duration, JoinPoint joinPoint) {
+        basePlayer.duration = duration;
+    }
+
+    /** Playback speed, 1 being normal, given to the player if it exists. */
+    public void setSpeed(float speed) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetSpeed, this, this, Conversions.floatObject(speed));
+        PatchAspect.getInstance().around(new SetSpeedCallback(new Object[]{this, Conversions.floatObject(speed), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setSpeedBody(BasePlayer basePlayer, float speed, JoinPoint joinPoint) {
+        if (null != basePlayer.player)
+            basePlayer.player.setSpeed(speed);
     }
 }

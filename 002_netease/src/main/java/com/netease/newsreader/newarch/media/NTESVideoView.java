@@ -1,6 +1,7 @@
 package com.netease.newsreader.newarch.media;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -34,12 +35,14 @@ import com.netease.newsreader.newarch.media.component.impl.BaseMeteorComp;
 import com.netease.newsreader.newarch.media.component.impl.BaseOrientationComp;
 import com.netease.newsreader.newarch.media.component.impl.BaseUIStateComp;
 import com.netease.newsreader.newarch.media.listener.SimpleVideoPlayerListener;
+import com.netease.newsreader.newarch.media.model.AdAspect;
 import com.netease.newsreader.newarch.media.model.FrontAd;
 import com.netease.newsreader.newarch.media.model.Media;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.newsreader.newarch.media.source.VideoSource;
 import com.netease.patch.PatchAspect;
 import com.netease.striker2.StrikerException;
+import com.netease.striker2.StrikerPlayer;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -896,6 +899,293 @@ public class NTESVideoView extends FrameLayout implements PlayerView {
     @Override
     public boolean isSeeking() {
         return player.isSeeking();
+    }
+
+    private static JoinPoint.StaticPart wovenJp(String name, String types, String names, String result) {
+        return ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", name, "com.netease.newsreader.newarch.media.NTESVideoView", types, names, "", result), 0);
+    }
+
+    private static final JoinPoint.StaticPart jpGetVideoWidth = wovenJp("getVideoWidth", "", "", "int");
+    private static final JoinPoint.StaticPart jpGetVideoHeight = wovenJp("getVideoHeight", "", "", "int");
+    private static final JoinPoint.StaticPart jpSetSpeed = wovenJp("setSpeed", "float", "speed", "void");
+    private static final JoinPoint.StaticPart jpSetLooping = wovenJp("setLooping", "boolean", "looping", "void");
+    private static final JoinPoint.StaticPart jpPause = wovenJp("pause", "", "", "void");
+    private static final JoinPoint.StaticPart jpResume = wovenJp("resume", "", "", "void");
+    private static final JoinPoint.StaticPart jpStart = wovenJp("start", "", "", "void");
+    private static final JoinPoint.StaticPart jpPrepareAgain = wovenJp("prepare", "", "", "void");
+    private static final JoinPoint.StaticPart jpGetBufferedDuration = wovenJp("getBufferedDuration", "", "", "long");
+    private static final JoinPoint.StaticPart jpInitTouchListener = wovenJp("initTouchListener", "", "", "void");
+    private static final JoinPoint.StaticPart jpGetPlayerControls = wovenJp("getPlayerControls", "", "", "com.netease.newsreader.newarch.media.PlayerControls");
+    private static final JoinPoint.StaticPart jpGetPlayerView = wovenJp("getPlayerView", "", "", "android.view.View");
+    private static final JoinPoint.StaticPart jpGetProgressInfo = wovenJp("getProgressInfo", "", "", "com.netease.newsreader.newarch.media.model.AdAspect");
+    private static final JoinPoint.StaticPart jpIsControlViewVisible = wovenJp("isControlViewVisible", "", "", "boolean");
+    private static final JoinPoint.StaticPart jpIsFullscreen = wovenJp("isFullscreen", "", "", "boolean");
+    private static final JoinPoint.StaticPart jpSetSize = wovenJp("setSize", "int:int", "width:height", "void");
+    private static final JoinPoint.StaticPart jpSetSizes = wovenJp("setSizes", "[I", "sizes", "void");
+    private static final JoinPoint.StaticPart jpGetSize = wovenJp("getSize", "", "", "[I");
+    private static final JoinPoint.StaticPart jpHideControls = wovenJp("hideControls", "", "", "void");
+    private static final JoinPoint.StaticPart jpResetControls = wovenJp("resetControls", "", "", "void");
+    private static final JoinPoint.StaticPart jpIsError = wovenJp("isError", "", "", "boolean");
+    private static final JoinPoint.StaticPart jpOnTouch2 = wovenJp("onTouch", "android.view.MotionEvent", "event", "boolean");
+    private static final JoinPoint.StaticPart jpResetPlayer = wovenJp("resetPlayer", "", "", "void");
+    private static final JoinPoint.StaticPart jpSetState = wovenJp("setState", "int", "state", "void");
+
+    /** The playing video's width in pixels, 0 before it is known. */
+    public int getVideoWidth() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetVideoWidth, this, this);
+        return Conversions.intValue(PatchAspect.getInstance().around(new VideoViewIntResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getVideoWidth(NTESVideoView videoView, JoinPoint joinPoint) {
+        StrikerPlayer engine = BasePlayer.accessPlayer((BasePlayer) videoView.player);
+        return engine == null ? 0 : engine.getVideoWidth();
+    }
+
+    public int getVideoHeight() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetVideoHeight, this, this);
+        return Conversions.intValue(PatchAspect.getInstance().around(new VideoViewIntResultClosureB(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getVideoHeight(NTESVideoView videoView, JoinPoint joinPoint) {
+        StrikerPlayer engine = BasePlayer.accessPlayer((BasePlayer) videoView.player);
+        return engine == null ? 0 : engine.getVideoHeight();
+    }
+
+    public void setSpeed(float speed) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetSpeed, this, this, Conversions.floatObject(speed));
+        PatchAspect.getInstance().around(new VideoViewFloatVoidClosure(new Object[]{this, Conversions.floatObject(speed), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setSpeed(NTESVideoView videoView, float speed, JoinPoint joinPoint) {
+        ((BasePlayer) videoView.player).setSpeed(speed);
+    }
+
+    public void setLooping(boolean looping) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetLooping, this, this, Conversions.booleanObject(looping));
+        PatchAspect.getInstance().around(new VideoViewBooleanVoidClosureB(new Object[]{this, Conversions.booleanObject(looping), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setLooping(NTESVideoView videoView, boolean looping, JoinPoint joinPoint) {
+        StrikerPlayer engine = BasePlayer.accessPlayer((BasePlayer) videoView.player);
+        if (engine != null) {
+            engine.setLooping(looping);
+        }
+    }
+
+    public void pause() {
+        JoinPoint joinPoint = Factory.makeJP(jpPause, this, this);
+        PatchAspect.getInstance().around(new VideoViewNoArgClosureQ(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void pause(NTESVideoView videoView, JoinPoint joinPoint) {
+        videoView.setPlayWhenReady(false);
+    }
+
+    /** Plays on; after release the media is prepared again at the position kept. */
+    public void resume() {
+        JoinPoint joinPoint = Factory.makeJP(jpResume, this, this);
+        PatchAspect.getInstance().around(new VideoViewNoArgClosureR(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void resume(NTESVideoView videoView, JoinPoint joinPoint) {
+        if (videoView.paused) {
+            videoView.prepare(videoView.videoMedia, false, false);
+        }
+        videoView.setPlayWhenReady(true);
+    }
+
+    public void start() {
+        JoinPoint joinPoint = Factory.makeJP(jpStart, this, this);
+        PatchAspect.getInstance().around(new VideoViewNoArgClosureS(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void start(NTESVideoView videoView, JoinPoint joinPoint) {
+        videoView.setPlayWhenReady(true);
+    }
+
+    /** Prepares the current video again from its start. */
+    public void prepare() {
+        JoinPoint joinPoint = Factory.makeJP(jpPrepareAgain, this, this);
+        PatchAspect.getInstance().around(new VideoViewBooleanVoidClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void prepare(NTESVideoView videoView, JoinPoint joinPoint) {
+        videoView.prepare(videoView.videoMedia);
+    }
+
+    /** How far the buffer reaches past the position, in ms. */
+    public long getBufferedDuration() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetBufferedDuration, this, this);
+        return Conversions.longValue(PatchAspect.getInstance().around(new VideoViewLongResultClosureC(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final long getBufferedDuration(NTESVideoView videoView, JoinPoint joinPoint) {
+        return Math.max(0L, videoView.getBufferedPosition() - videoView.getCurrentPosition());
+    }
+
+    public void initTouchListener() {
+        JoinPoint joinPoint = Factory.makeJP(jpInitTouchListener, this, this);
+        PatchAspect.getInstance().around(new VideoViewNoArgClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void initTouchListener(NTESVideoView videoView, JoinPoint joinPoint) {
+        videoView.setOnTouchListener(videoView.touchListener);
+    }
+
+    public PlayerControls getPlayerControls() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetPlayerControls, this, this);
+        return (PlayerControls) PatchAspect.getInstance().around(new VideoViewResultClosureA(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final PlayerControls getPlayerControls(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.player;
+    }
+
+    /** The display component, the view the picture is drawn on. */
+    public View getPlayerView() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetPlayerView, this, this);
+        return (View) PatchAspect.getInstance().around(new VideoViewResultClosureB(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final View getPlayerView(NTESVideoView videoView, JoinPoint joinPoint) {
+        return (View) videoView.components.get(-3);
+    }
+
+    /** The position and play flag now, as a media state. */
+    public AdAspect getProgressInfo() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetProgressInfo, this, this);
+        return (AdAspect) PatchAspect.getInstance().around(new VideoViewResultClosureN(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final AdAspect getProgressInfo(NTESVideoView videoView, JoinPoint joinPoint) {
+        AdAspect info = new AdAspect();
+        info.setProgress(videoView.getCurrentPosition());
+        info.setPlayWhenReady(videoView.getPlayWhenReady());
+        return info;
+    }
+
+    public boolean isControlViewVisible() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsControlViewVisible, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new VideoViewBooleanResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isControlViewVisible(NTESVideoView videoView, JoinPoint joinPoint) {
+        MediaControlComponent control = videoView.getControlComp();
+        return control != null && control.isControlVisible();
+    }
+
+    /** Whether the screen shows the video in landscape. */
+    public boolean isFullscreen() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsFullscreen, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new VideoViewBooleanResultClosureC(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isFullscreen(NTESVideoView videoView, JoinPoint joinPoint) {
+        return videoView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** The view's layout size. */
+    public void setSize(int width, int height) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetSize, this, this, Conversions.intObject(width), Conversions.intObject(height));
+        PatchAspect.getInstance().around(new VideoViewIntIntClosure(new Object[]{this, Conversions.intObject(width), Conversions.intObject(height), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setSize(NTESVideoView videoView, int width, int height, JoinPoint joinPoint) {
+        ViewGroup.LayoutParams params = videoView.getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(width, height);
+        } else {
+            params.width = width;
+            params.height = height;
+        }
+        videoView.setLayoutParams(params);
+    }
+
+    /** The layout size as {width, height}. */
+    public void setSizes(int[] sizes) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetSizes, this, this, sizes);
+        PatchAspect.getInstance().around(new VideoViewIntArrayClosure(new Object[]{this, sizes, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setSizes(NTESVideoView videoView, int[] sizes, JoinPoint joinPoint) {
+        videoView.setSize(sizes[0], sizes[1]);
+    }
+
+    /** The view's size as {width, height}. */
+    public int[] getSize() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetSize, this, this);
+        return (int[]) PatchAspect.getInstance().around(new GetSizeClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final int[] getSize(NTESVideoView videoView, JoinPoint joinPoint) {
+        return new int[]{videoView.getWidth(), videoView.getHeight()};
+    }
+
+    public void hideControls() {
+        JoinPoint joinPoint = Factory.makeJP(jpHideControls, this, this);
+        PatchAspect.getInstance().around(new HideControlsClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void hideControls(NTESVideoView videoView, JoinPoint joinPoint) {
+        MediaControlComponent control = videoView.getControlComp();
+        if (control != null) {
+            control.setVisible(false);
+        }
+    }
+
+    public void resetControls() {
+        JoinPoint joinPoint = Factory.makeJP(jpResetControls, this, this);
+        PatchAspect.getInstance().around(new VideoViewNoArgClosureP(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void resetControls(NTESVideoView videoView, JoinPoint joinPoint) {
+        MediaControlComponent control = videoView.getControlComp();
+        if (control != null) {
+            control.resetState();
+        }
+    }
+
+    /** Whether the state overlay shows its error view (state 3). */
+    public boolean isError() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsError, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new IsErrorClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isError(NTESVideoView videoView, JoinPoint joinPoint) {
+        IUIStateComp toolbar = videoView.getUIStateComp();
+        return toolbar != null && toolbar.isUIStateVisible(3);
+    }
+
+    /** A touch on the surface, handled as the view's touch listener handles it. */
+    public boolean onTouch(MotionEvent event) {
+        JoinPoint joinPoint = Factory.makeJP(jpOnTouch2, this, this, event);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new OnTouchClosure(new Object[]{this, event, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean onTouch(NTESVideoView videoView, MotionEvent event, JoinPoint joinPoint) {
+        return videoView.touchListener.onTouch(videoView, event);
+    }
+
+    public void resetPlayer() {
+        JoinPoint joinPoint = Factory.makeJP(jpResetPlayer, this, this);
+        PatchAspect.getInstance().around(new ResetPlayerClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void resetPlayer(NTESVideoView videoView, JoinPoint joinPoint) {
+        ((BasePlayer) videoView.player).reset();
+    }
+
+    /** Shows that view of the state overlay (0 loading, 1 buffering, 2 ended, 3 error, 4 mobile data). */
+    public void setState(int state) {
+        JoinPoint joinPoint = Factory.makeJP(jpSetState, this, this, Conversions.intObject(state));
+        PatchAspect.getInstance().around(new VideoViewIntClosure(new Object[]{this, Conversions.intObject(state), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setState(NTESVideoView videoView, int state, JoinPoint joinPoint) {
+        IUIStateComp toolbar = videoView.getUIStateComp();
+        if (toolbar != null) {
+            toolbar.setCurrentUIState(state);
+        }
     }
 
     /**

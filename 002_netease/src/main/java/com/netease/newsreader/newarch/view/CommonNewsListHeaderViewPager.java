@@ -110,4 +110,20 @@ public class CommonNewsListHeaderViewPager extends CyclicViewPager implements Ra
 	private void superOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
+
+	private static final JoinPoint.StaticPart applyRatioJoinPoint = new Factory("CommonNewsListHeaderViewPager.java", CommonNewsListHeaderViewPager.class)
+			.makeSJP("method-execution", new Factory("CommonNewsListHeaderViewPager.java", CommonNewsListHeaderViewPager.class).makeMethodSig("1", "applyRatio",
+			"com.netease.newsreader.newarch.view.CommonNewsListHeaderViewPager", "float", "ratio", "", "void"), 0);
+
+	/** Takes a width / height ratio, as setRatio does. */
+	public void applyRatio(float ratio) {
+		JoinPoint joinPoint = Factory.makeJP(applyRatioJoinPoint, this, this, Conversions.floatObject(ratio));
+		PatchDispatcher.aspectOf()
+				.aroundExecution(new CommonNewsListHeaderViewPagerFloatCallClosure(new Object[]{this, Conversions.floatObject(ratio), joinPoint})
+				.linkClosureAndJoinPoint(69648));
+	}
+
+	static final void applyRatio(CommonNewsListHeaderViewPager pager, float ratio, JoinPoint joinPoint) {
+		pager.setRatio(ratio);
+	}
 }

@@ -1228,4 +1228,80 @@ public class NTESImageView2 extends android.widget.ImageView {
             return false;
         }
     }
+
+    private static final Factory placeholderFactory = new Factory("NTESImageView2.java", NTESImageView2.class);
+    private static final JoinPoint.StaticPart setPlaceholderNight$wpart = placeholderPart("setPlaceholderNight", "boolean", "night", "void");
+    private static final JoinPoint.StaticPart setPlaceholderNightDrawableRes$wpart = placeholderPart("setPlaceholderNightDrawableRes", "int", "resId", "void");
+    private static final JoinPoint.StaticPart setPlaceholderSrcResId$wpart = placeholderPart("setPlaceholderSrcResId", "int", "placeholderSrcResId", "void");
+    private static final JoinPoint.StaticPart setPlaceholderSrcBool$wpart = placeholderPart("setPlaceholderSrcBool", "int:boolean", "placeholderSrcResId:isInvalidate", "void");
+    private static final JoinPoint.StaticPart getPlaceholder$wpart = placeholderPart("getPlaceholder", "", "", "android.graphics.drawable.Drawable");
+    private static final JoinPoint.StaticPart drawPlaceholderBackground$wpart = placeholderPart("drawPlaceholderBackground", "android.graphics.Canvas", "canvas", "void");
+
+    private static JoinPoint.StaticPart placeholderPart(String name, String types, String names, String result) {
+        return placeholderFactory.makeSJP("method-execution", placeholderFactory.makeMethodSig("1", name, "com.netease.newsreader.newarch.view.NTESImageView2", types, names, "", result), 0);
+    }
+
+    /** Loads the night theme's placeholder picture now (true) or drops it (false), then redraws. */
+    public void setPlaceholderNight(boolean night) {
+        JoinPoint joinPoint = Factory.makeJP(setPlaceholderNight$wpart, this, this, Conversions.booleanObject(night));
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2PlaceholderNightClosure(new Object[]{this, Conversions.booleanObject(night), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPlaceholderNight(NTESImageView2 self, boolean night, JoinPoint joinPoint) {
+        if (night) {
+            self.getPlaceholderSrc(true);
+        } else {
+            self.placeholderNightDrawable = null;
+        }
+        self.invalidate();
+    }
+
+    /** The night theme's placeholder picture, from a drawable resource (0 or less: none). */
+    public void setPlaceholderNightDrawableRes(int resId) {
+        JoinPoint joinPoint = Factory.makeJP(setPlaceholderNightDrawableRes$wpart, this, this, Conversions.intObject(resId));
+        PatchDispatcher.getInstance().dispatch(new ImageView2IntAltCall(new Object[]{this, Conversions.intObject(resId), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPlaceholderNightDrawableRes(NTESImageView2 self, int resId, JoinPoint joinPoint) {
+        self.placeholderNightDrawable = resId > 0 ? self.getResources().getDrawable(resId) : null;
+        self.invalidate();
+    }
+
+    public void setPlaceholderSrcResId(int placeholderSrcResId) {
+        JoinPoint joinPoint = Factory.makeJP(setPlaceholderSrcResId$wpart, this, this, Conversions.intObject(placeholderSrcResId));
+        PatchDispatcher.getInstance().dispatch(new ImageView2IntCall(new Object[]{this, Conversions.intObject(placeholderSrcResId), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPlaceholderSrcResId(NTESImageView2 self, int placeholderSrcResId, JoinPoint joinPoint) {
+        self.setPlaceholderSrc(placeholderSrcResId);
+    }
+
+    public void setPlaceholderSrcBool(int placeholderSrcResId, boolean isInvalidate) {
+        JoinPoint joinPoint = Factory.makeJP(setPlaceholderSrcBool$wpart, this, this, Conversions.intObject(placeholderSrcResId), Conversions.booleanObject(isInvalidate));
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2IntBoolExtraClosure(new Object[]{this, Conversions.intObject(placeholderSrcResId), Conversions.booleanObject(isInvalidate), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPlaceholderSrcBool(NTESImageView2 self, int placeholderSrcResId, boolean isInvalidate, JoinPoint joinPoint) {
+        self.setPlaceholderSrc(placeholderSrcResId, isInvalidate);
+    }
+
+    /** The placeholder picture of the current theme, or null. */
+    public Drawable getPlaceholder() {
+        JoinPoint joinPoint = Factory.makeJP(getPlaceholder$wpart, this, this);
+        return (Drawable) PatchDispatcher.getInstance().dispatch(new ImageView2ResultCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Drawable getPlaceholder(NTESImageView2 self, JoinPoint joinPoint) {
+        return self.getPlaceholderSrc(self.isNightTheme());
+    }
+
+    /** Draws only the placeholder's background colour of the current theme. */
+    public void drawPlaceholderBackground(Canvas canvas) {
+        JoinPoint joinPoint = Factory.makeJP(drawPlaceholderBackground$wpart, this, this, canvas);
+        PatchDispatcher.getInstance().dispatch(new ImageView2CanvasAltCall(new Object[]{this, canvas, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void drawPlaceholderBackground(NTESImageView2 self, Canvas canvas, JoinPoint joinPoint) {
+        self.imageController.drawPlaceholder(canvas, self.isNightTheme() ? self.placeholderBgNightColor : self.placeholderBgColor, null);
+    }
 }

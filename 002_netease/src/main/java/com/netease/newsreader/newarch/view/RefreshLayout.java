@@ -352,6 +352,81 @@ public abstract class RefreshLayout extends ViewGroup {
         return layout.pullRefreshEnabled;
     }
 
+    private static final Factory wovenFactory = new Factory("RefreshLayout.java", RefreshLayout.class);
+    private static final JoinPoint.StaticPart isMovingDownPoint = wovenPoint("isMovingDown", "", "", "boolean");
+    private static final JoinPoint.StaticPart setListenerPoint = wovenPoint("setListener", "com.netease.newsreader.newarch.view.RefreshLayout$RefreshListener", "refreshListener", "void");
+    private static final JoinPoint.StaticPart cancelRefreshAnimationPoint = wovenPoint("cancelRefreshAnimation", "", "", "void");
+    private static final JoinPoint.StaticPart setPullEnabledPoint = wovenPoint("setPullEnabled", "boolean", "enabled", "void");
+    private static final JoinPoint.StaticPart completeRefreshPoint = wovenPoint("completeRefresh", "boolean", "withAnimation", "void");
+    private static final JoinPoint.StaticPart allowPullDownPoint = wovenPoint("allowPullDown", "float:float", "xDistanceFromDown:yDistanceFromDown", "boolean");
+
+    private static JoinPoint.StaticPart wovenPoint(String name, String types, String names, String result) {
+        return wovenFactory.makeSJP("method-execution", wovenFactory.makeMethodSig("1", name, "com.netease.newsreader.newarch.view.RefreshLayout", types, names, "", result), 0);
+    }
+
+    /** Whether the last move went down. */
+    public boolean isMovingDown() {
+        JoinPoint point = Factory.makeJP(isMovingDownPoint, this, this);
+        return Conversions.booleanValue(PatchDispatcher.getInstance()
+                .dispatch(((AroundClosure) new RefreshLayoutBooleanQueryClosure(new Object[]{this, point})).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isMovingDown(RefreshLayout layout, JoinPoint point) {
+        return layout.isMoveDownComparedWithLastMotion();
+    }
+
+    public void setListener(RefreshListener refreshListener) {
+        JoinPoint point = Factory.makeJP(setListenerPoint, this, this, refreshListener);
+        PatchDispatcher.getInstance()
+                .dispatch(((AroundClosure) new RefreshLayoutListenerCallClosure(new Object[]{this, refreshListener, point})).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setListenerInner(RefreshLayout layout, RefreshListener refreshListener, JoinPoint point) {
+        layout.setOnRefreshListener(refreshListener);
+    }
+
+    public void cancelRefreshAnimation() {
+        JoinPoint point = Factory.makeJP(cancelRefreshAnimationPoint, this, this);
+        PatchDispatcher.getInstance()
+                .dispatch(((AroundClosure) new RefreshLayoutNotifyVoidAdvice(new Object[]{this, point})).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void cancelRefreshAnimation(RefreshLayout layout, JoinPoint point) {
+        layout.cancelAnimation();
+    }
+
+    public void setPullEnabled(boolean enabled) {
+        JoinPoint point = Factory.makeJP(setPullEnabledPoint, this, this, Conversions.booleanObject(enabled));
+        PatchDispatcher.getInstance()
+                .dispatch(((AroundClosure) new RefreshLayoutSetBooleanAdvice(new Object[]{this, Conversions.booleanObject(enabled), point})).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setPullEnabledInner(RefreshLayout layout, boolean enabled, JoinPoint point) {
+        layout.setEnablePullRefresh(enabled);
+    }
+
+    /** 完成刷新 */
+    public void completeRefresh(boolean withAnimation) {
+        JoinPoint point = Factory.makeJP(completeRefreshPoint, this, this, Conversions.booleanObject(withAnimation));
+        PatchDispatcher.getInstance()
+                .dispatch(((AroundClosure) new RefreshLayoutSetStateBooleanAdvice(new Object[]{this, Conversions.booleanObject(withAnimation), point})).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void completeRefresh(RefreshLayout layout, boolean withAnimation, JoinPoint point) {
+        layout.setRefreshCompleted(withAnimation);
+    }
+
+    /** Whether a drag of these distances may pull the header down (pull refresh enabled). */
+    public boolean allowPullDown(float xDistanceFromDown, float yDistanceFromDown) {
+        JoinPoint point = Factory.makeJP(allowPullDownPoint, this, this, Conversions.floatObject(xDistanceFromDown), Conversions.floatObject(yDistanceFromDown));
+        return Conversions.booleanValue(PatchDispatcher.getInstance()
+                .dispatch(((AroundClosure) new RefreshLayoutTwoFloatResultAdvice(new Object[]{this, Conversions.floatObject(xDistanceFromDown), Conversions.floatObject(yDistanceFromDown), point})).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean allowPullDown(RefreshLayout layout, float xDistanceFromDown, float yDistanceFromDown, JoinPoint point) {
+        return layout.pullRefreshEnabled && layout.isPullDown(xDistanceFromDown, yDistanceFromDown);
+    }
+
     // 供动画监听器读取与修改状态
     static int getStatus(RefreshLayout layout) {
         JoinPoint point = Factory.makeJP(getStatusAccessPoint, null, null, layout);

@@ -15,6 +15,6 @@ public class RefreshLayoutIntQueryClosure extends AroundClosure {
         RefreshLayout _self = (RefreshLayout) state[0];
         // Slot 0 is the target and slot 1 the JoinPoint. The int result is boxed because run
         // returns Object.
-        return Conversions.intObject(RefreshLayout.getStatus(_self, (JoinPoint) state[1]));
+        return Conversions.intObject(RefreshLayout.getStatusAccess(_self, (JoinPoint) state[1]));
     }
 }

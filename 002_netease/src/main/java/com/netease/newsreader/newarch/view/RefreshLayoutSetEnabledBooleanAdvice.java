@@ -10,7 +10,7 @@ public class RefreshLayoutSetEnabledBooleanAdvice extends AroundClosure {
         RefreshLayout that = (RefreshLayout) state[0];
         // The single boolean is at index 1, and the join point is at index 2, after it.
         boolean p0 = org.aspectj.runtime.internal.Conversions.booleanValue(state[1]);
-        RefreshLayout.finishRefreshing(that, p0, thisJoinPoint);
+        RefreshLayout.finishRefreshingAccess(that, p0, thisJoinPoint);
         return null;
     };
 }

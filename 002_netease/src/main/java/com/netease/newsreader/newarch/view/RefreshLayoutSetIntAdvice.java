@@ -8,10 +8,10 @@ public class RefreshLayoutSetIntAdvice extends AroundClosure {
         Object[] state = super.state;
         org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];
         RefreshLayout that = (RefreshLayout) state[0];
-        // The int at index 1 is unboxed and passed to setStatusInner; the join point follows at
+        // The int at index 1 is unboxed and passed to setStatusAccess; the join point follows at
         // index 2.
         int p0 = org.aspectj.runtime.internal.Conversions.intValue(state[1]);
-        RefreshLayout.setStatusInner(that, p0, thisJoinPoint);
+        RefreshLayout.setStatusAccess(that, p0, thisJoinPoint);
         return null;
     };
 }

@@ -592,4 +592,18 @@ public class FontManager {
         getCustomFontSizedPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getCustomFont", "com.netease.nr.base.aspect.FontManager", "android.content.Context:java.lang.String:int:int", "context:str:color:size", "", "java.lang.CharSequence"), 349);
         setNullPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setNull", "com.netease.nr.base.aspect.FontManager", "", "", "", "void"), 377);
     }
+
+    private static final JoinPoint.StaticPart resetFonts$wpart = new Factory("FontManager.java", FontManager.class).makeSJP("method-execution",
+            new Factory("FontManager.java", FontManager.class).makeMethodSig("1", "resetFonts", "com.netease.nr.base.aspect.FontManager", "", "", "", "void"), 0);
+
+    /** Drops the loaded typefaces; text views set after this keep their own font. */
+    public void resetFonts() {
+        JoinPoint joinPoint = Factory.makeJP(resetFonts$wpart, this, this);
+        PatchDispatcher.getInstance().dispatch(new FontBindClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void resetFonts(FontManager manager, JoinPoint joinPoint) {
+        manager.regularTypeface = null;
+        manager.boldTypeface = null;
+    }
 }

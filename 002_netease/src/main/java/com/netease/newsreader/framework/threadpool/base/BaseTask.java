@@ -840,4 +840,17 @@ public abstract class BaseTask<Params, Progress, Result>
 	private static JoinPoint.StaticPart getPriorityPoint;
 	private static JoinPoint.StaticPart getTaskIdPoint;
 
+	private static final JoinPoint.StaticPart getLogTagPoint2 = new Factory("BaseTask.java", BaseTask.class).makeSJP("method-execution",
+		new Factory("BaseTask.java", BaseTask.class).makeMethodSig("1", "getLogTag", "com.netease.newsreader.framework.threadpool.base.BaseTask", "", "", "", "java.lang.String"), 0);
+
+	/** The tag the task logs under. */
+	public String getLogTag() {
+		JoinPoint joinPoint = Factory.makeJP(getLogTagPoint2, this, this);
+		return (String) PatchDispatcher.aspectOf().dispatch(
+			((AroundClosure) new QueueHeadResultClosure(new Object[]{this, joinPoint})).linkClosureAndJoinPoint(69648));
+	}
+
+	static final String getLogTagAdvice(BaseTask task, JoinPoint joinPoint) {
+		return logTag;
+	}
 }

@@ -70,4 +70,18 @@ public abstract class HeaderViewHolder<ED, D extends ExtraData<ED>> extends Base
         JoinPoint joinPoint = Factory.makeJP(releasePart, this, this);
         PatchDispatcher.getInstance().dispatch(new ItemReleaseClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
+
+    private static final JoinPoint.StaticPart setHeaderBeanPart = new Factory("HeaderViewHolder.java", HeaderViewHolder.class).makeSJP("method-execution",
+            new Factory("HeaderViewHolder.java", HeaderViewHolder.class).makeMethodSig("1", "setHeaderBean", "com.netease.newsreader.newarch.base.holder.HeaderViewHolder", "com.netease.newsreader.newarch.bean.ExtraData", "data", "", "void"), 0);
+
+    /** 设置头部的数据并绑定 */
+    public void setHeaderBean(D data) {
+        JoinPoint joinPoint = Factory.makeJP(setHeaderBeanPart, this, this, data);
+        PatchDispatcher.getInstance().dispatch(new ItemBeanSetClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setHeaderBean(HeaderViewHolder holder, ExtraData data, JoinPoint joinPoint) {
+        //noinspection unchecked
+        holder.bindView(data);
+    }
 }

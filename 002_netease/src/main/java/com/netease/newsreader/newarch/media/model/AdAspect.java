@@ -18,6 +18,7 @@ public class AdAspect {
     private static JoinPoint.StaticPart setPlayWhenReadyStaticPart;
     private long progress;
     private boolean playWhenReady;
+    private boolean shown;
 
     static {
         // The static parts must exist before any accessor runs, because every call builds its join
@@ -95,5 +96,30 @@ public class AdAspect {
         // If the advice returns null, the result is false.
         return Conversions.booleanValue(PatchDispatcher.aspectOf()
                 .around(new ReadPlayWhenReadyClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648)));
+    }
+
+    private static final JoinPoint.StaticPart isShownStaticPart = new Factory("MediaState.java", AdAspect.class).makeSJP("method-execution",
+            new Factory("MediaState.java", AdAspect.class).makeMethodSig("1", "isShown", "com.netease.newsreader.newarch.media.a.x", "", "", "", "boolean"), 0);
+    private static final JoinPoint.StaticPart setShownStaticPart = new Factory("MediaState.java", AdAspect.class).makeSJP("method-execution",
+            new Factory("MediaState.java", AdAspect.class).makeMethodSig("1", "setShown", "com.netease.newsreader.newarch.media.a.x", "boolean", "shown", "", "void"), 0);
+
+    public boolean isShown() {
+        JoinPoint point = Factory.makeJP(isShownStaticPart, this, this);
+        return Conversions.booleanValue(PatchDispatcher.aspectOf()
+                .around(new IsShownCallback(new Object[]{this, point}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isShownBody(AdAspect target, JoinPoint point) {
+        return target.shown;
+    }
+
+    public void setShown(boolean shown) {
+        JoinPoint point = Factory.makeJP(setShownStaticPart, this, this, Conversions.booleanObject(shown));
+        PatchDispatcher.aspectOf()
+                .around(new SetShownCallback(new Object[]{this, Conversions.booleanObject(shown), point}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setShownBody(AdAspect target, boolean shown, JoinPoint point) {
+        target.shown = shown;
     }
 }

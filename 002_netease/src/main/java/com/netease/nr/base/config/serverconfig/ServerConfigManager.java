@@ -372,4 +372,33 @@ public class ServerConfigManager {
         ServerConfigData d = m.data;
         return d != null && d.getHttpDns() != null && d.getHttpDns().isOn();
     }
+
+    private static final JoinPoint.StaticPart isConfigLoadedPoint = new Factory("ServerConfigManager.java", ServerConfigManager.class).makeSJP("method-execution",
+            new Factory("ServerConfigManager.java", ServerConfigManager.class).makeMethodSig("1", "isConfigLoaded", "com.netease.nr.base.config.serverconfig.ServerConfigManager", "", "", "", "boolean"), 0);
+    private static final JoinPoint.StaticPart getConfigSnapshotPoint = new Factory("ServerConfigManager.java", ServerConfigManager.class).makeSJP("method-execution",
+            new Factory("ServerConfigManager.java", ServerConfigManager.class).makeMethodSig("1", "getConfigSnapshot", "com.netease.nr.base.config.serverconfig.ServerConfigManager", "", "", "", "com.netease.nr.base.config.serverconfig.ServerConfigData"), 0);
+
+    /** Whether a config is kept (fetched or read back from its saved copy). */
+    public boolean isConfigLoaded() {
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new ServerConfigAroundClosure02(new Object[]{this, Factory.makeJP(isConfigLoadedPoint, this, this)}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isConfigLoaded(ServerConfigManager m, JoinPoint joinPoint) {
+        return m.data != null;
+    }
+
+    /** A copy of the kept config, which later updates leave as it is; null when none is kept. */
+    public ServerConfigData getConfigSnapshot() {
+        return (ServerConfigData) PatchDispatcher.getInstance().dispatch(new ServerConfigAroundClosure04(new Object[]{this, Factory.makeJP(getConfigSnapshotPoint, this, this)}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final ServerConfigData getConfigSnapshot(ServerConfigManager m, JoinPoint joinPoint) {
+        ServerConfigData d = m.data;
+        if (d == null) {
+            return null;
+        }
+        ServerConfigData copy = new ServerConfigData();
+        copy.mergeFrom(d);
+        return copy;
+    }
 }

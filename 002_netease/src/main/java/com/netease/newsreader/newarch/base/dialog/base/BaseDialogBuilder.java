@@ -29,14 +29,14 @@ public abstract class BaseDialogBuilder<T extends BaseDialogBuilder<T>> {
      * setCanceledOnTouchOutside write into it.
      */
     protected Bundle args = new Bundle();
-    private Fragment targetFragment;
+    Fragment targetFragment;
     /**
      * Has an effect only when targetFragment passes the validity check in createDialogAdvice.
      */
     private int requestCode;
     private DialogListeners.DialogCancelListener cancelListener;
-    private DialogListeners.ConfirmListener dismissListener;
-    private DialogListeners.ResultListener stateChangedListener;
+    DialogListeners.ConfirmListener dismissListener;
+    DialogListeners.ResultListener stateChangedListener;
     private DialogListeners.DialogKeyListener keyListener;
     private DialogListeners.ActionCallback backPressedListener;
 

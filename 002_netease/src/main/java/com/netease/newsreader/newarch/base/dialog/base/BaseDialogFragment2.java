@@ -358,4 +358,29 @@ public class BaseDialogFragment2 extends DialogFragment implements AppStateManag
         AppStateManager.getInstance().removeListener("key_app_pause", this);
         super.onDestroy();
     }
+
+    private static final JoinPoint.StaticPart notifyCancel$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "notifyCancel", "com.netease.newsreader.newarch.base.dialog.base.BaseDialogFragment2", "android.content.DialogInterface", "dialog", "", "void"), 0);
+    private static final JoinPoint.StaticPart isAlive$part = ajc$factory.makeSJP("method-execution", ajc$factory.makeMethodSig("1", "isAlive", "com.netease.newsreader.newarch.base.dialog.base.BaseDialogFragment2", "", "", "", "boolean"), 0);
+
+    /** Tells the cancel listener that the dialog was cancelled. */
+    public void notifyCancel(DialogInterface dialog) {
+        JoinPoint joinPoint = Factory.makeJP(notifyCancel$part, this, this, dialog);
+        PatchDispatcher.getInstance().dispatch(new BaseDialogCancelClosure(new Object[]{this, dialog, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void notifyCancel(BaseDialogFragment2 self, DialogInterface dialog, JoinPoint joinPoint) {
+        if (self.cancelListener != null) {
+            self.cancelListener.onCancel(dialog);
+        }
+    }
+
+    /** Whether the dialog is added to an activity and not being removed. */
+    public boolean isAlive() {
+        JoinPoint joinPoint = Factory.makeJP(isAlive$part, this, this);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new BaseDialogCheckClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isAlive(BaseDialogFragment2 self, JoinPoint joinPoint) {
+        return self.isAdded() && !self.isRemoving();
+    }
 }

@@ -15,6 +15,8 @@ import com.netease.util.theme.ThemeSettingsHelper;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.netease.util.SkinHelper.ThemeHelper;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Dialog容器
@@ -249,5 +251,101 @@ public abstract class NRDialogFragment<F extends BaseDialogBuilder<F>, C extends
 
     private void superOnDestroyView() {
         super.onDestroyView();
+    }
+
+    private static final Factory wovenFactory = new Factory("NRDialogFragment.java", NRDialogFragment.class);
+    private static final JoinPoint.StaticPart bindPart = wovenPart("bind", "com.netease.util.SkinHelper$ThemeHelper:android.view.View", "themeHelper:view", "void");
+    private static final JoinPoint.StaticPart restoreStatePart = wovenPart("restoreState", "android.os.Bundle", "bundle", "android.os.Bundle");
+    private static final JoinPoint.StaticPart saveStatePart = wovenPart("saveState", "android.os.Bundle", "outState", "android.os.Bundle");
+    private static final JoinPoint.StaticPart createViewPart = wovenPart("createView", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "android.view.View");
+    private static final JoinPoint.StaticPart destroyPart = wovenPart("destroy", "", "", "void");
+    private static final JoinPoint.StaticPart hidePart = wovenPart("hide", "", "", "void");
+    private static final JoinPoint.StaticPart setDialogResultPart = wovenPart("setDialogResult", "com.netease.newsreader.newarch.base.dialog.base.DialogBuilder", "builder", "void");
+    private static final JoinPoint.StaticPart isShadowPart = wovenPart("isShadow", "", "", "boolean");
+
+    private static JoinPoint.StaticPart wovenPart(String name, String types, String names, String result) {
+        return wovenFactory.makeSJP("method-execution", wovenFactory.makeMethodSig("1", name, "com.netease.newsreader.newarch.base.dialog.base.NRDialogFragment", types, names, "", result), 0);
+    }
+
+    /** Binds the controller's views to the theme. */
+    public void bind(ThemeHelper themeHelper, View view) {
+        PatchDispatcher.getInstance().dispatch(new NRDialogBindClosure(new Object[]{this, themeHelper, view, Factory.makeJP(bindPart, this, this, themeHelper, view)}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void bind(NRDialogFragment _this, ThemeHelper themeHelper, View view, JoinPoint joinPoint) {
+        if (LiveUtils.isValid(_this.controller)) {
+            _this.controller.bindView(_this.getActivity(), themeHelper, view);
+        }
+    }
+
+    /** Hands the saved dialog state to the controller; returns the bundle. */
+    public Bundle restoreState(Bundle bundle) {
+        return (Bundle) PatchDispatcher.getInstance().dispatch(new NRDialogBundleClosure(new Object[]{this, bundle, Factory.makeJP(restoreStatePart, this, this, bundle)}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Bundle restoreState(NRDialogFragment _this, Bundle bundle, JoinPoint joinPoint) {
+        if (LiveUtils.isValid(_this.controller, bundle)) {
+            _this.controller.restoreState(bundle, _this);
+        }
+        return bundle;
+    }
+
+    /** Writes the dialog's state (its arguments) into the bundle and returns it. */
+    public Bundle saveState(Bundle outState) {
+        return (Bundle) PatchDispatcher.getInstance().dispatch(new NRDialogSaveStateClosure(new Object[]{this, outState, Factory.makeJP(saveStatePart, this, this, outState)}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Bundle saveState(NRDialogFragment _this, Bundle outState, JoinPoint joinPoint) {
+        Bundle arguments = _this.getCustomArguments();
+        if (outState != null && arguments != null) {
+            outState.putAll(arguments);
+        }
+        return outState;
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Object[] objs = new Object[]{inflater, container, savedInstanceState};
+        return (View) PatchDispatcher.getInstance().dispatch(new NRDialogCreateViewClosure(new Object[]{this, inflater, container, savedInstanceState, Factory.makeJP(createViewPart, this, this, objs)}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final View createView(NRDialogFragment _this, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, JoinPoint joinPoint) {
+        return _this.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /** Closes the dialog and removes it. */
+    public void destroy() {
+        PatchDispatcher.getInstance().dispatch(new NRDialogDestroyClosure(new Object[]{this, Factory.makeJP(destroyPart, this, this)}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void destroy(NRDialogFragment _this, JoinPoint joinPoint) {
+        _this.dismiss();
+    }
+
+    /** Hides the dialog's window; it stays and can show again. */
+    public void hide() {
+        PatchDispatcher.getInstance().dispatch(new NRDialogEndClosure(new Object[]{this, Factory.makeJP(hidePart, this, this)}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void hide(NRDialogFragment _this, JoinPoint joinPoint) {
+        if (_this.getDialog() != null) {
+            _this.getDialog().hide();
+        }
+    }
+
+    /** Takes the builder's result listener. */
+    public void setDialogResult(DialogBuilder builder) {
+        PatchDispatcher.getInstance().dispatch(new NRDialogResultClosure(new Object[]{this, builder, Factory.makeJP(setDialogResultPart, this, this, builder)}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setDialogResult(NRDialogFragment _this, DialogBuilder builder, JoinPoint joinPoint) {
+        _this.setOnStateChangedListener(builder.stateChangedListener);
+    }
+
+    public boolean isShadow() {
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new NRDialogShadowClosure(new Object[]{this, Factory.makeJP(isShadowPart, this, this)}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isShadow(NRDialogFragment _this, JoinPoint joinPoint) {
+        return _this.hasShadow();
     }
 }

@@ -1081,4 +1081,91 @@ public class BaseControlComp extends FrameLayout implements MediaControlComponen
             runnable.comp.keyPointBubble.setVisibility(VISIBLE);
         }
     }
+
+    // The component's own state, read and set through its woven closures.
+    private static final Factory wovenFactory = new Factory("BaseControlComp.java", BaseControlComp.class);
+    private static final JoinPoint.StaticPart jpIsFullscreen = wovenJp("isFullscreen", "", "", "boolean");
+    private static final JoinPoint.StaticPart jpGetDuration = wovenJp("getDuration", "", "", "long");
+    private static final JoinPoint.StaticPart jpKeyPointTime = wovenJp("keyPointTime", "int", "index", "long");
+    private static final JoinPoint.StaticPart jpGetFuncButtons = wovenJp("getFuncButtons", "", "", "android.util.SparseArray");
+    private static final JoinPoint.StaticPart jpResetControl = wovenJp("resetControl", "", "", "void");
+    private static final JoinPoint.StaticPart jpStopControl = wovenJp("stopControl", "", "", "void");
+    private static final JoinPoint.StaticPart jpUpdateLandscape = wovenJp("updateLandscape", "boolean", "landscape", "void");
+
+    private static JoinPoint.StaticPart wovenJp(String name, String types, String names, String result) {
+        return wovenFactory.makeSJP("method-execution", wovenFactory.makeMethodSig("1", name, "com.netease.newsreader.newarch.media.component.impl.BaseControlComp", types, names, "", result), 0);
+    }
+
+    /** Whether the controls are laid out for landscape (action 5). */
+    public boolean isFullscreen() {
+        JoinPoint joinPoint = Factory.makeJP(jpIsFullscreen, this, this);
+        return Conversions.booleanValue(PatchAspect.getInstance().around(new BaseControlCompCheckCall(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean isFullscreen(BaseControlComp baseControlComp, JoinPoint joinPoint) {
+        return baseControlComp.landscape;
+    }
+
+    /** The player's duration, 0 without a player. */
+    public long getDuration() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetDuration, this, this);
+        return Conversions.longValue(PatchAspect.getInstance().around(new ControlLongQueryAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final long getDuration(BaseControlComp baseControlComp, JoinPoint joinPoint) {
+        return baseControlComp.player == null ? 0L : baseControlComp.player.getDuration();
+    }
+
+    /** The start position of the key point at that index, 0 when there is none. */
+    public long keyPointTime(int index) {
+        JoinPoint joinPoint = Factory.makeJP(jpKeyPointTime, this, this, Conversions.intObject(index));
+        return Conversions.longValue(PatchAspect.getInstance().around(new BaseControlCompIntToLongClosure(new Object[]{this, Conversions.intObject(index), joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final long keyPointTimeAdvice(BaseControlComp baseControlComp, int index, JoinPoint joinPoint) {
+        List<KeyPoint2> points = baseControlComp.keyPoints;
+        return points == null || index < 0 || index >= points.size() ? 0L : points.get(index).getStartPosition();
+    }
+
+    /** The function buttons set up, by id. */
+    public SparseArray<View> getFuncButtons() {
+        JoinPoint joinPoint = Factory.makeJP(jpGetFuncButtons, this, this);
+        return (SparseArray<View>) PatchAspect.getInstance().around(new BaseControlCompFuncButtonsClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final SparseArray<View> funcButtonsAdvice(BaseControlComp baseControlComp, JoinPoint joinPoint) {
+        return baseControlComp.funcButtons;
+    }
+
+    /** Drops a drag in progress and the position it reached. */
+    public void resetControl() {
+        JoinPoint joinPoint = Factory.makeJP(jpResetControl, this, this);
+        PatchAspect.getInstance().around(new ControlCompResetClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void resetControlBody(BaseControlComp baseControlComp, JoinPoint joinPoint) {
+        baseControlComp.seeking = false;
+        baseControlComp.progressPosition = 0L;
+    }
+
+    /** Stops the pending hide and bubble timers. */
+    public void stopControl() {
+        JoinPoint joinPoint = Factory.makeJP(jpStopControl, this, this);
+        PatchAspect.getInstance().around(new ControlCompStopClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void stopControlBody(BaseControlComp baseControlComp, JoinPoint joinPoint) {
+        baseControlComp.removeCallbacks(baseControlComp.hideRunnable);
+        baseControlComp.removeCallbacks(baseControlComp.updateRunnable);
+    }
+
+    /** Lays the controls out for landscape or portrait, as action 5 does. */
+    public void updateLandscape(boolean landscape) {
+        JoinPoint joinPoint = Factory.makeJP(jpUpdateLandscape, this, this, Conversions.booleanObject(landscape));
+        PatchAspect.getInstance().around(new UpdateLandscapeClosure(new Object[]{this, Conversions.booleanObject(landscape), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updateLandscapeBody(BaseControlComp baseControlComp, boolean landscape, JoinPoint joinPoint) {
+        baseControlComp.dispatchAction(5, Boolean.valueOf(landscape));
+    }
 }

@@ -543,4 +543,39 @@ public class BaseDisplayComp extends FrameLayout implements DisplayComponent, IT
             return outer;
         }
     }
+
+    private static final JoinPoint.StaticPart showJp = new Factory("BaseDisplayComp.java", BaseDisplayComp.class).makeSJP("method-execution", new Factory("BaseDisplayComp.java", BaseDisplayComp.class).makeMethodSig("1", "show", "com.netease.newsreader.newarch.media.component.impl.BaseDisplayComp", "", "", "", "void"), 0);
+    private static final JoinPoint.StaticPart hideJp = new Factory("BaseDisplayComp.java", BaseDisplayComp.class).makeSJP("method-execution", new Factory("BaseDisplayComp.java", BaseDisplayComp.class).makeMethodSig("1", "hide", "com.netease.newsreader.newarch.media.component.impl.BaseDisplayComp", "", "", "", "void"), 0);
+    private static final JoinPoint.StaticPart surfaceReleaseJp = new Factory("BaseDisplayComp.java", BaseDisplayComp.class).makeSJP("method-execution", new Factory("BaseDisplayComp.java", BaseDisplayComp.class).makeMethodSig("1", "surfaceRelease", "com.netease.newsreader.newarch.media.component.impl.BaseDisplayComp", "android.view.Surface", "surface", "", "void"), 0);
+
+    public void show() {
+        JoinPoint joinPoint = Factory.makeJP(showJp, this, this);
+        PatchAspect.getInstance().around(new DisplayShowClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void showBody(BaseDisplayComp baseDisplayComp, JoinPoint joinPoint) {
+        baseDisplayComp.setVisibility(VISIBLE);
+    }
+
+    public void hide() {
+        JoinPoint joinPoint = Factory.makeJP(hideJp, this, this);
+        PatchAspect.getInstance().around(new DisplayHideClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void hideBody(BaseDisplayComp baseDisplayComp, JoinPoint joinPoint) {
+        baseDisplayComp.setVisibility(GONE);
+    }
+
+    /** Releases that surface if it is the one held, and lets it go. */
+    public void surfaceRelease(Surface surface) {
+        JoinPoint joinPoint = Factory.makeJP(surfaceReleaseJp, this, this, surface);
+        PatchAspect.getInstance().around(new DisplaySurfaceReleaseClosure(new Object[]{this, surface, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void surfaceReleaseBody(BaseDisplayComp baseDisplayComp, Surface surface, JoinPoint joinPoint) {
+        if (surface != null && surface == baseDisplayComp.surface) {
+            baseDisplayComp.surface.release();
+            baseDisplayComp.surface = null;
+        }
+    }
 }

@@ -1006,4 +1006,16 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
             return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new OnSingleTapUpClosure(new Object[]{this, event, ajc$tjp_0}).linkClosureAndJoinPoint(69648)));
         }
     }
+
+    private static final JoinPoint.StaticPart getSeekLayoutPart = new Factory("BaseGestureComp.java", BaseGestureComp.class).makeSJP("method-execution", new Factory("BaseGestureComp.java", BaseGestureComp.class).makeMethodSig("1", "getSeekLayout", "com.netease.newsreader.newarch.media.component.impl.BaseGestureComp", "", "", "", "android.view.View"), 0);
+
+    /** The layout a seek gesture shows. */
+    public View getSeekLayout() {
+        JoinPoint joinPoint = Factory.makeJP(getSeekLayoutPart, this, this);
+        return (View) PatchDispatcher.getInstance().dispatch(new GestureObjectGetAdvice4(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final View getSeekLayout(BaseGestureComp comp, JoinPoint joinPoint) {
+        return comp.gestureLayout;
+    }
 }
