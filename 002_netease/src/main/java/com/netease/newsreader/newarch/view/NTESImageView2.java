@@ -427,7 +427,19 @@ public class NTESImageView2 extends android.widget.ImageView {
     }
 
 
+    private static final JoinPoint.StaticPart loadImageByBuilder$part2 = new Factory("NTESImageView2.java", NTESImageView2.class).makeSJP("method-execution",
+            new Factory("NTESImageView2.java", NTESImageView2.class).makeMethodSig("2", "loadImageByBuilder", "com.netease.newsreader.newarch.view.NTESImageView2", "com.bumptech.glide.DrawableRequestBuilder:com.bumptech.glide.request.RequestListener", "builder:requestListener", "", "void"), 0);
+
     private void loadImageByBuilder(@android.support.annotation.NonNull DrawableRequestBuilder builder, RequestListener requestListener) {
+        JoinPoint joinPoint = Factory.makeJP(loadImageByBuilder$part2, this, this, builder, requestListener);
+        PatchDispatcher.getInstance().dispatch(new NTESImageView2GlideRequestClosure(new Object[]{this, builder, requestListener, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void loadImage(NTESImageView2 self, DrawableRequestBuilder builder, RequestListener requestListener, JoinPoint joinPoint) {
+        self.loadImageByBuilder$body(builder, requestListener);
+    }
+
+    private void loadImageByBuilder$body(DrawableRequestBuilder builder, RequestListener requestListener) {
         // The placeholder stays on until setImageDrawable receives a non-null drawable.
         setShowPlaceholder(true);
         // The transform depends on the controller type: circle, rounded rectangle or plain.

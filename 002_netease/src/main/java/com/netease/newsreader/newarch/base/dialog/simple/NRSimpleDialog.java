@@ -415,6 +415,18 @@ public class NRSimpleDialog extends NRDialogFragment<NRSimpleDialog.Builder, Sim
          return (NRSimpleDialog.Builder)PatchDispatcher.getInstance().dispatch((new NestedCharSequenceClosure(new Object[]{this, title, point})).linkClosureAndJoinPoint(69648));
       }
 
+      private static final JoinPoint.StaticPart setTitleStringJoinPoint = new Factory("NRSimpleDialog.java", NRSimpleDialog.Builder.class).makeSJP("method-execution",
+              new Factory("NRSimpleDialog.java", NRSimpleDialog.Builder.class).makeMethodSig("1", "setTitle", "com.netease.newsreader.newarch.base.dialog.simple.NRSimpleDialog$Builder", "java.lang.String", "title", "", "com.netease.newsreader.newarch.base.dialog.simple.NRSimpleDialog$Builder"), 0);
+
+      public NRSimpleDialog.Builder setTitle(String title) {
+         JoinPoint point = Factory.makeJP(setTitleStringJoinPoint, this, this, title);
+         return (NRSimpleDialog.Builder)PatchDispatcher.getInstance().dispatch((new NestedStringTitleClosure(new Object[]{this, title, point})).linkClosureAndJoinPoint(69648));
+      }
+
+      static final NRSimpleDialog.Builder setTitle(NRSimpleDialog.Builder builder, String title, JoinPoint point) {
+         return builder.setTitle((CharSequence) title);
+      }
+
       public NRSimpleDialog.Builder setTitleIcon(@DrawableRes int titleIcon) {
          JoinPoint point = Factory.makeJP(setTitleIconJoinPoint, this, this, Conversions.intObject(titleIcon));
          return (NRSimpleDialog.Builder)PatchDispatcher.getInstance().dispatch((new NestedIntDetailClosure(new Object[]{this, Conversions.intObject(titleIcon), point})).linkClosureAndJoinPoint(69648));
