@@ -276,4 +276,36 @@ public class PluginEmojiPresenter
       return presenter;
     }
   }
+
+  // ---- woven accessors the closures name: the presenter's view and the emoji pages of groups ----
+  private static final Factory WOVEN = new Factory("PluginEmojiPresenter.java", PluginEmojiPresenter.class);
+  private static final JoinPoint.StaticPart getViewPoint = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "getView",
+      "com.netease.newsreader.newarch.live.share.PluginEmojiPresenter", "", "", "",
+      "com.netease.newsreader.newarch.live.share.PluginEmojiContract$EmojiPageView"), 0);
+  private static final JoinPoint.StaticPart getEmojiDataPoint = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "getEmojiData",
+      "com.netease.newsreader.newarch.live.share.PluginEmojiPresenter", "java.util.List", "emojiGroups", "", "java.util.List"), 0);
+
+  /** The view the presenter hands its pages to. */
+  public PluginEmojiContract.EmojiPageView getView()
+  {
+    JoinPoint localJoinPoint = Factory.makeJP(getViewPoint, this, this);
+    return (PluginEmojiContract.EmojiPageView)PatchDispatcher.getInstance().invoke(new AdClosure(new Object[] { this, localJoinPoint }).linkClosureAndJoinPoint(69648));
+  }
+
+  static final PluginEmojiContract.EmojiPageView getViewBody(PluginEmojiPresenter paramPluginEmojiPresenter, JoinPoint paramJoinPoint)
+  {
+    return paramPluginEmojiPresenter.view;
+  }
+
+  /** The emoji pages of the given emoji groups. */
+  public List<EmojiPage> getEmojiData(List<LocalEmojiData.Data> paramList)
+  {
+    JoinPoint localJoinPoint = Factory.makeJP(getEmojiDataPoint, this, this, paramList);
+    return (List<EmojiPage>)PatchDispatcher.getInstance().invoke(new ListAdClosure(new Object[] { this, paramList, localJoinPoint }).linkClosureAndJoinPoint(69648));
+  }
+
+  static final List getEmojiDataBody(PluginEmojiPresenter paramPluginEmojiPresenter, List paramList, JoinPoint paramJoinPoint)
+  {
+    return paramPluginEmojiPresenter.buildEmojiPages(paramList);
+  }
 }

@@ -564,6 +564,16 @@ public class LiveRoomPresenter {
 
             Logger2.error("LiveRoomPresenter", String.valueOf(error));
         }
+
+        /** Answers the request that failed with no data. */
+        public void handleErrorResponse(int requestId, VolleyError error) {
+            JoinPoint joinPoint = Factory.makeJP(handleErrorResponseJoinPoint, this, this, requestId, error);
+            PatchAspect.aspectOf().aroundExecution(new HandlerIntErrorBClosure(new Object[]{this, requestId, error, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void handleErrorResponse(ResponseListener listener, int requestId, VolleyError error, JoinPoint joinPoint) {
+            listener.presenter.notifyLiveDataReceived(requestId, null);
+        }
     }
 
     static final class RoomState implements Runnable {
@@ -685,6 +695,39 @@ public class LiveRoomPresenter {
             // 登出的时候，重新请求聊天室路由数据
             binder.presenter.loadChatRoomRouteData();
         }
+
+        /** Clears the user the room's messages are sent as. */
+        public void clear() {
+            JoinPoint joinPoint = Factory.makeJP(clearJoinPoint, this, this);
+            PatchAspect.aspectOf().aroundExecution(new ProfileClearClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void clear(ProfileBinder binder, JoinPoint joinPoint) {
+            RoomRecord roomState = binder.presenter.roomState;
+            roomState.userId = "";
+            roomState.nickname = "";
+            roomState.avatar = "";
+        }
+
+        /** Sets the name the room's messages are sent under. */
+        public void setName(String name) {
+            JoinPoint joinPoint = Factory.makeJP(setNameJoinPoint, this, this, name);
+            PatchAspect.aspectOf().aroundExecution(new ProfileNameClosure(new Object[]{this, name, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void setName(ProfileBinder binder, String name, JoinPoint joinPoint) {
+            binder.presenter.roomState.nickname = name;
+        }
+
+        /** Takes the signed-in user's profile as the one the room's messages are sent as. */
+        public void setProfile(BeanProfile profile) {
+            JoinPoint joinPoint = Factory.makeJP(setProfileJoinPoint, this, this, profile);
+            PatchAspect.aspectOf().aroundExecution(new ProfileUpdateClosure(new Object[]{this, profile, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void setProfile(ProfileBinder binder, BeanProfile profile, JoinPoint joinPoint) {
+            binder.presenter.updateUserInfo();
+        }
     }
 
     private ProfileBinder accountListener;
@@ -746,4 +789,16 @@ public class LiveRoomPresenter {
                 "java.lang.String", "account", "void", 630);
         logoutJoinPoint = method(factory, "1", "logout", presenter + "$ProfileBinder", "", "", "void", 641);
     }
+
+    // ---- join points of the woven methods the closures name (the listener's error answer, the
+    // profile binder's user) ----
+    private static final Factory WOVEN = new Factory("LiveRoomPresenter.java", LiveRoomPresenter.class);
+    private static final String SELF = "com.netease.newsreader.newarch.live.studio.LiveRoomPresenter";
+    private static final JoinPoint.StaticPart handleErrorResponseJoinPoint = method(WOVEN, "1", "handleErrorResponse", SELF + "$ResponseListener",
+            "int:com.android.volley.VolleyError", "requestId:error", "void", 530);
+    private static final JoinPoint.StaticPart clearJoinPoint = method(WOVEN, "1", "clear", SELF + "$ProfileBinder", "", "", "void", 650);
+    private static final JoinPoint.StaticPart setNameJoinPoint = method(WOVEN, "1", "setName", SELF + "$ProfileBinder",
+            "java.lang.String", "name", "void", 660);
+    private static final JoinPoint.StaticPart setProfileJoinPoint = method(WOVEN, "1", "setProfile", SELF + "$ProfileBinder",
+            "com.netease.nr.biz.pc.main.bean.BeanProfile", "profile", "void", 670);
 }

@@ -1210,4 +1210,79 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
             listener.presenter.processChatReplyResponse(data);
         }
     }
+
+    // ---- woven methods the closures name: the page data, room data, vote count, message reply,
+    // danmaku and chat room state the presenter keeps or shows ----
+
+    private static final String SELF = "com.netease.newsreader.newarch.live.studio.LiveStudioPresenter";
+    private static final String BEAN = "com.netease.newsreader.newarch.live.studio.data.bean.";
+    private static final Factory WOVEN = new Factory("LiveStudioPresenter.java", LiveStudioPresenter.class);
+    private static final JoinPoint.StaticPart updatePageDataPart = method(WOVEN, "1", "updatePageData", SELF, BEAN + "LivePageData", "data", "void");
+    private static final JoinPoint.StaticPart updateRoomDataPart = method(WOVEN, "1", "updateRoomData", SELF, BEAN + "LiveRoomData", "data", "void");
+    private static final JoinPoint.StaticPart updateVoteCountPart = method(WOVEN, "1", "updateVoteCount", SELF, BEAN + "VoteCountData", "vote", "void");
+    private static final JoinPoint.StaticPart processMessageDataPart = method(WOVEN, "1", "processMessageData", SELF, BEAN + "MessageData", "data", "void");
+    private static final JoinPoint.StaticPart getDanmakuStatePart = method(WOVEN, "1", "getDanmakuState", SELF, "", "", "boolean");
+    private static final JoinPoint.StaticPart getChatRoomStatusPart = method(WOVEN, "1", "getChatRoomStatus", SELF, "", "", "boolean");
+
+    /** Keeps the live page's data. */
+    public void updatePageData(LivePageData data) {
+        JoinPoint joinPoint = Factory.makeJP(updatePageDataPart, this, this, data);
+        PatchAspect.aspectOf().aroundExecution(new LivePageDataAdvice(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updatePageData(LiveStudioPresenter presenter, LivePageData data, JoinPoint joinPoint) {
+        presenter.pageData = data;
+    }
+
+    /** Keeps the votes of the room's data. */
+    public void updateRoomData(LiveRoomData data) {
+        JoinPoint joinPoint = Factory.makeJP(updateRoomDataPart, this, this, data);
+        PatchAspect.aspectOf().aroundExecution(new LiveRoomDataAdvice(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updateRoomData(LiveStudioPresenter presenter, LiveRoomData data, JoinPoint joinPoint) {
+        if (LiveUtils.isValid(data)) {
+            presenter.votes = data.getVotes();
+        }
+    }
+
+    /** Shows a vote count. */
+    public void updateVoteCount(VoteCountData vote) {
+        JoinPoint joinPoint = Factory.makeJP(updateVoteCountPart, this, this, vote);
+        PatchAspect.aspectOf().aroundExecution(new StudioVoteCountAClosure(new Object[]{this, vote, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updateVoteCount(LiveStudioPresenter presenter, VoteCountData vote, JoinPoint joinPoint) {
+        presenter.processLiveVoteCount(vote);
+    }
+
+    /** Takes the answer to the reply sent. */
+    public void processMessageData(MessageData data) {
+        JoinPoint joinPoint = Factory.makeJP(processMessageDataPart, this, this, data);
+        PatchAspect.aspectOf().aroundExecution(new StudioMessageAClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void processMessageData(LiveStudioPresenter presenter, MessageData data, JoinPoint joinPoint) {
+        presenter.processChatReplyResponse(data);
+    }
+
+    /** Whether the page's danmaku shows. */
+    public boolean getDanmakuState() {
+        JoinPoint joinPoint = Factory.makeJP(getDanmakuStatePart, this, this);
+        return Conversions.booleanValue(PatchAspect.aspectOf().aroundExecution(new CountQueryAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean getDanmakuState(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        return presenter.pageData != null && presenter.shouldShowDanmaku(presenter.pageData);
+    }
+
+    /** Whether the page has its chat room tab. */
+    public boolean getChatRoomStatus() {
+        JoinPoint joinPoint = Factory.makeJP(getChatRoomStatusPart, this, this);
+        return Conversions.booleanValue(PatchAspect.aspectOf().aroundExecution(new StateResetAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean getChatRoomStatus(LiveStudioPresenter presenter, JoinPoint joinPoint) {
+        return presenter.chatRoomOpened;
+    }
 }

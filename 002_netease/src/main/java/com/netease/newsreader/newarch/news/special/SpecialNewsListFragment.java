@@ -629,4 +629,43 @@ public class SpecialNewsListFragment extends BaseNewsListFragment<ISpecialBean, 
         buildSnsArgsPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "buildSnsArgs", t, "com.netease.util.fragment.DialogFragment:java.lang.String", "f:type", "", "android.os.Bundle"), 809);
         getReadRatioPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getReadRatio", t, "", "", "", "float"), 250);
     }
+
+    // ---- woven methods the closures name: the read mark of a doc, the page's menu ----
+    private static final String SELF = "com.netease.newsreader.newarch.news.special.SpecialNewsListFragment";
+    private static final Factory WOVEN = new Factory("SpecialNewsListFragment.java", SpecialNewsListFragment.class);
+    private static final JoinPoint.StaticPart onReadStatusChangedPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("4", "onReadStatusChanged", SELF,
+            "com.netease.nr.base.read.bean.ReadStatusBean", "value", "", "void"), 0);
+    private static final JoinPoint.StaticPart onCreateMenuPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "onCreateMenu", SELF,
+            "android.view.Menu", "menu", "", "void"), 0);
+
+    /** The read mark of a doc changed: its row of a group is drawn again. */
+    @Override
+    protected void onReadStatusChanged(com.netease.nr.base.read.bean.ReadStatusBean value) {
+        JoinPoint joinPoint = Factory.makeJP(onReadStatusChangedPart, this, this, value);
+        PatchDispatcher.getInstance().aroundExecution(new ReadStatusClosure(new Object[]{this, value, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onReadStatus(SpecialNewsListFragment fragment, com.netease.nr.base.read.bean.ReadStatusBean value, JoinPoint joinPoint) {
+        PageAdapter<ISpecialBean, List<SpecialCommonBean>> adapter = fragment.getAdapter();
+        if (value == null || TextUtils.isEmpty(value.getDocid()) || adapter == null || adapter.getData() == null) {
+            return;
+        }
+        List<ISpecialBean> rows = adapter.getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof SpecialDocBean && value.getDocid().equals(((SpecialDocBean) rows.get(i)).getDocid())) {
+                fragment.notifyItemChanged(i + (adapter.showHeader() ? 1 : 0));
+            }
+        }
+    }
+
+    /** Puts the page's share and push items in the menu. */
+    public void onCreateMenu(Menu menu) {
+        JoinPoint joinPoint = Factory.makeJP(onCreateMenuPart, this, this, menu);
+        PatchDispatcher.getInstance().aroundExecution(new MenuClosure(new Object[]{this, menu, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onCreateMenu(SpecialNewsListFragment fragment, Menu menu, JoinPoint joinPoint) {
+        menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, R.string.special_menu_share);
+        menu.add(Menu.NONE, MENU_PUSH, Menu.NONE, R.string.special_menu_push);
+    }
 }

@@ -527,6 +527,19 @@ public class MultiImageLayout extends RecyclerView {
             return info.corp;
         }
 
+        private static final JoinPoint.StaticPart getCorpPart = sjp(new Factory("MultiImageLayout.java", ImageInfo.class), "1", "getCorp",
+                "com.netease.newsreader.newarch.live.studio.widget.MultiImageLayout$ImageInfo", "", "", "boolean");
+
+        /** Whether the image is shown cropped. */
+        public boolean getCorp() {
+            JoinPoint joinPoint = Factory.makeJP(getCorpPart, this, this);
+            return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new MultiImageLayoutInfoGetCorp(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+        }
+
+        static final boolean getCorpInternal(ImageInfo info, JoinPoint joinPoint) {
+            return info.corp;
+        }
+
         public String getAdUrl() {
             JoinPoint joinPoint = Factory.makeJP(getAdUrlPart, this, this);
             return (String) PatchDispatcher.getInstance().dispatch(new MultiImageLayoutInfoGetAdUrl(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));

@@ -540,6 +540,20 @@ public class NewarchAskListModel {
             JoinPoint joinPoint = Factory.makeJP(parsePart, this, this, jsonStr);
             return (List<BeanAsk>) PatchDispatcher.getInstance().dispatch(new AskLookupClosureB(new Object[]{this, jsonStr, joinPoint}).linkClosureAndJoinPoint(69648));
         }
+
+        private static final JoinPoint.StaticPart loadPageAsksPart = new Factory("NewarchAskListModel.java", ListResponseParser.class).makeSJP("method-execution",
+                new Factory("NewarchAskListModel.java", ListResponseParser.class).makeMethodSig("1", "loadPageAsks",
+                "com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel$ListResponseParser", "java.lang.String", "jsonStr", "", "java.util.List"), 0);
+
+        /** The asks of the page the json holds. */
+        public List<BeanAsk> loadPageAsks(String jsonStr) {
+            JoinPoint joinPoint = Factory.makeJP(loadPageAsksPart, this, this, jsonStr);
+            return (List<BeanAsk>) PatchDispatcher.getInstance().dispatch(new AskLookupClosureA(new Object[]{this, jsonStr, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final List<BeanAsk> loadPageAsks(ListResponseParser parser, String jsonStr, JoinPoint joinPoint) {
+            return parser.model.parseNetworkResponse(jsonStr, parser.isRefresh, parser.columnId, parser.reqItemStart, parser.reqPageCount);
+        }
     }
 
     /**
@@ -563,6 +577,21 @@ public class NewarchAskListModel {
         public BaseCodeMsgBean parseNetworkResponse(String response) {
             JoinPoint joinPoint = Factory.makeJP(parsePart, this, this, response);
             return (BaseCodeMsgBean) PatchDispatcher.getInstance().dispatch(new AskStoreClosureB(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        private static final JoinPoint.StaticPart parseBaseCodeMsgPart = new Factory("NewarchAskListModel.java", CodeMsgResponseParser.class).makeSJP("method-execution",
+                new Factory("NewarchAskListModel.java", CodeMsgResponseParser.class).makeMethodSig("1", "parseBaseCodeMsg",
+                "com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel$CodeMsgResponseParser", "java.lang.String", "response", "",
+                "com.netease.nr.base.request.core.BaseCodeMsgBean"), 0);
+
+        /** The code and message of a follow answer. */
+        public BaseCodeMsgBean parseBaseCodeMsg(String response) {
+            JoinPoint joinPoint = Factory.makeJP(parseBaseCodeMsgPart, this, this, response);
+            return (BaseCodeMsgBean) PatchDispatcher.getInstance().dispatch(new AskStoreClosureA(new Object[]{this, response, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final BaseCodeMsgBean parseBaseCodeMsg(CodeMsgResponseParser parser, String response, JoinPoint joinPoint) {
+            return (BaseCodeMsgBean) JsonUtils.fromJson(response, BaseCodeMsgBean.class);
         }
     }
 
@@ -629,5 +658,49 @@ public class NewarchAskListModel {
             JoinPoint joinPoint = Factory.makeJP(responsePart, this, this, Conversions.intObject(requestId), response);
             PatchDispatcher.getInstance().dispatch(new AskResponseSuccessClosure(new Object[]{this, Conversions.intObject(requestId), response, joinPoint}).linkClosureAndJoinPoint(69648));
         }
+
+        private static final Factory WOVEN = new Factory("NewarchAskListModel.java", ResponseCallback.class);
+        private static final JoinPoint.StaticPart dispatchErrorPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "dispatchError",
+                "com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel$ResponseCallback", "int:com.android.volley.VolleyError", "requestId:error", "", "void"), 0);
+        private static final JoinPoint.StaticPart dispatchResponsePart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "dispatchResponse",
+                "com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel$ResponseCallback", "int:com.netease.nr.base.request.core.BaseCodeMsgBean",
+                "requestId:response", "", "void"), 0);
+
+        /** Tells the support listener that the follow request failed. */
+        public void dispatchError(int requestId, VolleyError error) {
+            JoinPoint joinPoint = Factory.makeJP(dispatchErrorPart, this, this, Conversions.intObject(requestId), error);
+            PatchDispatcher.getInstance().dispatch(new AskErrorClosureB(new Object[]{this, Conversions.intObject(requestId), error, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void dispatchErrorBody(ResponseCallback callback, int requestId, VolleyError error, JoinPoint joinPoint) {
+            callback.onErrorResponse(requestId, error);
+        }
+
+        /** Tells the support listener the follow request's answer. */
+        public void dispatchResponse(int requestId, BaseCodeMsgBean response) {
+            JoinPoint joinPoint = Factory.makeJP(dispatchResponsePart, this, this, Conversions.intObject(requestId), response);
+            PatchDispatcher.getInstance().dispatch(new AskResponseUpdateClosure(new Object[]{this, Conversions.intObject(requestId), response, joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
+        static final void dispatchResponseBody(ResponseCallback callback, int requestId, BaseCodeMsgBean response, JoinPoint joinPoint) {
+            callback.onResponse(requestId, response);
+        }
+    }
+
+    private static final JoinPoint.StaticPart buildNetRequestPart = new Factory("NewarchAskListModel.java", NewarchAskListModel.class).makeSJP("method-execution",
+            new Factory("NewarchAskListModel.java", NewarchAskListModel.class).makeMethodSig("1", "buildNetRequest",
+            "com.netease.newsreader.newarch.news.list.ask.NewarchAskListModel",
+            "boolean:java.lang.String:int:int:com.netease.newsreader.framework.net.request.NetRequest$Callback",
+            "isRefresh:columnId:reqItemStart:reqPageCount:callback", "", "com.netease.newsreader.framework.net.request.NetRequest"), 0);
+
+    /** The request of a page of the column's list, answered to the callback; null as createNetRequest. */
+    public NetRequest<List<BeanAsk>> buildNetRequest(boolean isRefresh, String columnId, int reqItemStart, int reqPageCount, NetRequest.Callback<List<BeanAsk>> callback) {
+        JoinPoint joinPoint = Factory.makeJP(buildNetRequestPart, this, this, new Object[]{Conversions.booleanObject(isRefresh), columnId, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount), callback});
+        return (NetRequest<List<BeanAsk>>) PatchDispatcher.getInstance().dispatch(new AskRequestClosure(new Object[]{this, Conversions.booleanObject(isRefresh), columnId, Conversions.intObject(reqItemStart), Conversions.intObject(reqPageCount), callback, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final NetRequest<List<BeanAsk>> buildNetRequest(NewarchAskListModel model, boolean isRefresh, String columnId, int reqItemStart, int reqPageCount, NetRequest.Callback callback, JoinPoint joinPoint) {
+        NetRequest<List<BeanAsk>> request = model.createNetRequest(isRefresh, columnId, reqItemStart, reqPageCount, null);
+        return request == null ? null : request.setCallback(callback);
     }
 }

@@ -478,4 +478,22 @@ public class NewsListAdFlowModel extends NewsListAdModel {
         // Refresh requests ask for slots "20" and "21", the same pair parseListFlowAdsBody reads.
         return AdUtils.composeLocation(new String[]{"20", "21"});
     }
+
+    // ---- woven setter the closure names ----
+    private static final Factory WOVEN = new Factory("NewsListAdFlowModel.java", NewsListAdFlowModel.class);
+    private static final JoinPoint.StaticPart setAdOffsetPart = WOVEN.makeSJP("method-execution",
+            WOVEN.makeMethodSig("1", "setAdOffset", "com.netease.newsreader.newarch.news.list.base.NewsListAdFlowModel", "int",
+            "adOffset", "", "void"), 0);
+
+    /** Sets the offset added to the place of each ad of a further page. */
+    public void setAdOffset(int adOffset) {
+        JoinPoint point = Factory.makeJP(setAdOffsetPart, this, this, Conversions.intObject(adOffset));
+        PatchDispatcher.aspectOf()
+                .dispatch(((AroundClosure) new AdFlowSetValueClosure(new Object[]{this, Conversions.intObject(adOffset), point}))
+                .linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setAdOffset(NewsListAdFlowModel model, int adOffset, JoinPoint point) {
+        model.adOffset = adOffset;
+    }
 }

@@ -857,4 +857,19 @@ public class NewsListManager {
                 "java.lang.String", "columnId", "", "int"), 539);
     }
 
+    // ---- woven save the closure names ----
+    private static final Factory WOVEN = new Factory("NewsListManager.java", NewsListManager.class);
+    private static final JoinPoint.StaticPart saveDocsDataPoint = WOVEN.makeSJP("method-execution",
+            WOVEN.makeMethodSig("9", "saveDocsData", "com.netease.newsreader.newarch.news.list.base.NewsListManager",
+            "java.lang.String:java.util.List", "columnId:newsItemBeanList", "", "void"), 0);
+
+    /** Saves a column's docs in the list table. */
+    public static void saveDocsData(String columnId, List<NewsItemBean> newsItemBeanList) {
+        JoinPoint j = Factory.makeJP(saveDocsDataPoint, null, null, columnId, newsItemBeanList);
+        PatchDispatcher.aspectOf().aroundExecution(new SaveDocsDataClosure(new Object[]{columnId, newsItemBeanList, j}).linkClosureAndJoinPoint(65536));
+    }
+
+    static final void saveDocsData(String columnId, List newsItemBeanList, JoinPoint joinPoint) {
+        insertDocsData(columnId, newsItemBeanList);
+    }
 }

@@ -255,6 +255,15 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        JoinPoint joinPoint = Factory.makeJP(onViewCreatedPart, this, this, view, savedInstanceState);
+        PatchDispatcher.getInstance().dispatch(new ViewCreatedClosure(new Object[]{this, view, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onViewCreatedBody(SubsFeedListFragment fragment, View view, Bundle savedInstanceState, JoinPoint joinPoint) {
+        fragment.onViewCreated$body(view, savedInstanceState);
+    }
+
+    private void onViewCreated$body(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         uploadLoadingView = (UploadLoadingView) view.findViewById(R.id.ny);
         PublisherManager.INSTANCE.addPublisherListener(this);
@@ -471,5 +480,22 @@ public class SubsFeedListFragment extends NewarchNewsListFragment implements Pub
         }
         uploadLoadingView.setId(id);
         uploadLoadingView.updateProgress(percent);
+    }
+
+    // ---- woven methods the closures name: the view made (above), the count of items ----
+    private static final Factory WOVEN = new Factory("SubsFeedListFragment.java", SubsFeedListFragment.class);
+    private static final JoinPoint.StaticPart onViewCreatedPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "onViewCreated",
+            "com.netease.newsreader.newarch.news.list.feed.SubsFeedListFragment", "android.view.View:android.os.Bundle", "view:savedInstanceState", "", "void"), 0);
+    private static final JoinPoint.StaticPart getCountPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "getCount",
+            "com.netease.newsreader.newarch.news.list.feed.SubsFeedListFragment", "", "", "", "int"), 0);
+
+    /** How many items the feed lists. */
+    public int getCount() {
+        JoinPoint joinPoint = Factory.makeJP(getCountPart, this, this);
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new FragmentCountClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getCountBody(SubsFeedListFragment fragment, JoinPoint joinPoint) {
+        return fragment.getAdapter() == null || fragment.getAdapter().getData() == null ? 0 : fragment.getAdapter().getData().size();
     }
 }

@@ -341,4 +341,19 @@ public class SegmentActionHelper {
         doUpDownPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "doUpDownAction", "com.netease.newsreader.newarch.news.list.segment.a", "java.lang.String:boolean", "docId:isUp", "", "boolean"), 126);
         doNetUpDownPoint = factory.makeSJP("method-execution", factory.makeMethodSig("a", "doNetUpDownAction", "com.netease.newsreader.newarch.news.list.segment.a", "java.lang.String:boolean", "docid:isUp", "", "void"), 153);
     }
+
+    // ---- woven check the closure names ----
+    private static final Factory WOVEN = new Factory("SegmentActionHelper.java", SegmentActionHelper.class);
+    private static final JoinPoint.StaticPart isActionEnabledPoint = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("9", "isActionEnabled",
+            "com.netease.newsreader.newarch.news.list.segment.SegmentActionHelper", "java.lang.String:boolean", "docId:isUp", "", "boolean"), 0);
+
+    /** Whether the doc can still be voted up (isUp) or down: it has no such vote yet. */
+    public static boolean isActionEnabled(String docId, boolean isUp) {
+        JoinPoint joinPoint = Factory.makeJP(isActionEnabledPoint, null, null, docId, Conversions.booleanObject(isUp));
+        return Conversions.booleanValue(PatchDispatcher.getInstance().around(((AroundClosure) new StringBooleanResultClosure(new Object[]{docId, Conversions.booleanObject(isUp), joinPoint})).linkClosureAndJoinPoint(65536)));
+    }
+
+    static final boolean isActionEnabledBody(String docId, boolean isUp, JoinPoint joinPoint) {
+        return !TextUtils.isEmpty(docId) && !(isUp ? ReadStatusModel.isUped(docId) : ReadStatusModel.isDowned(docId));
+    }
 }

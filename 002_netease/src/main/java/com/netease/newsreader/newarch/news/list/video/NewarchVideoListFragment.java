@@ -595,4 +595,81 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
         buildSnsArgsPart = factory.makeSJP("method-execution", factory.makeMethodSig("0", "buildSnsArgs", t, "com.netease.util.fragment.DialogFragment:java.lang.String:com.netease.nr.base.db.tableManager.BeanVideo", "f:type:video", "", "android.os.Bundle"), 305);
         updateAdapterDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateAdapterData", t, "com.netease.newsreader.newarch.base.PageAdapter:java.util.List:boolean:boolean", "adapter:response:isRefresh:isNetResponse", "", "void"), 84);
     }
+
+    // ---- woven methods the closures name: the list's player, its footer states and the redraw
+    // of its rows ----
+    private static final String SELF = "com.netease.newsreader.newarch.news.list.video.NewarchVideoListFragment";
+    private static final Factory WOVEN = new Factory("NewarchVideoListFragment.java", NewarchVideoListFragment.class);
+    private static final JoinPoint.StaticPart clearPlayersPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "clearPlayers", SELF, "", "", "", "void"), 0);
+    private static final JoinPoint.StaticPart setLoadingStatePart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "setLoadingState", SELF, "boolean", "loading", "", "void"), 0);
+    private static final JoinPoint.StaticPart setNoMoreStatePart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "setNoMoreState", SELF, "boolean", "noMore", "", "void"), 0);
+    private static final JoinPoint.StaticPart refreshVisibleItemsPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "refreshVisibleItems", SELF, "", "", "", "void"), 0);
+    private static final JoinPoint.StaticPart updateListPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "updateList", SELF, "", "", "", "void"), 0);
+
+    /** Stops and lets go the list's player; nothing plays in the list. */
+    public void clearPlayers() {
+        JoinPoint joinPoint = Factory.makeJP(clearPlayersPart, this, this);
+        PatchDispatcher.getInstance().dispatch(new VideoListFragmentClearPlayersClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void clearPlayers(NewarchVideoListFragment fragment, JoinPoint joinPoint) {
+        if (fragment.videoPlayer != null) {
+            fragment.videoPlayer.destroy();
+            fragment.videoPlayer = null;
+        }
+        fragment.currentPosition = -1;
+    }
+
+    /** The footer shows that the next page loads, or no footer. */
+    public void setLoadingState(boolean loading) {
+        JoinPoint joinPoint = Factory.makeJP(setLoadingStatePart, this, this, Conversions.booleanObject(loading));
+        PatchDispatcher.getInstance().dispatch(new VideoListFragmentFlagClosure(new Object[]{this, Conversions.booleanObject(loading), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setLoadingState(NewarchVideoListFragment fragment, boolean loading, JoinPoint joinPoint) {
+        if (loading) {
+            fragment.showFooterLoading();
+        } else if (fragment.getAdapter() != null) {
+            fragment.getAdapter().setNoFooter();
+        }
+    }
+
+    /** No further page is loaded (or again is). */
+    public void setNoMoreState(boolean noMore) {
+        JoinPoint joinPoint = Factory.makeJP(setNoMoreStatePart, this, this, Conversions.booleanObject(noMore));
+        PatchDispatcher.getInstance().dispatch(new VideoListFragmentFlagAltClosure(new Object[]{this, Conversions.booleanObject(noMore), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setNoMoreState(NewarchVideoListFragment fragment, boolean noMore, JoinPoint joinPoint) {
+        fragment.setLoadMoreEnable(!noMore);
+    }
+
+    /** Redraws the rows on screen. */
+    public void refreshVisibleItems() {
+        JoinPoint joinPoint = Factory.makeJP(refreshVisibleItemsPart, this, this);
+        PatchDispatcher.getInstance().dispatch(new VideoListFragmentRefreshClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void refreshVisibleItems(NewarchVideoListFragment fragment, JoinPoint joinPoint) {
+        RecyclerView list = fragment.getRecyclerView();
+        if (list == null || list.getAdapter() == null) {
+            return;
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int position = list.getChildAdapterPosition(list.getChildAt(i));
+            if (position != RecyclerView.NO_POSITION) {
+                list.getAdapter().notifyItemChanged(position);
+            }
+        }
+    }
+
+    /** Redraws the list from its data. */
+    public void updateList() {
+        JoinPoint joinPoint = Factory.makeJP(updateListPart, this, this);
+        PatchDispatcher.getInstance().dispatch(new VideoListFragmentUpdateListClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void updateList(NewarchVideoListFragment fragment, JoinPoint joinPoint) {
+        fragment.notifyDataSetChanged();
+    }
 }

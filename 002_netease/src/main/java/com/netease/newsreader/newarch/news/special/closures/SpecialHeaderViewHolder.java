@@ -189,4 +189,46 @@ public class SpecialHeaderViewHolder extends BaseRecyclerViewHolder<List<Special
         removeAtPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "removeAt", t, "int", "position", "", "void"), 92);
         resetPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "reset", t, "", "", "", "void"), 98);
     }
+
+    // ---- woven methods the closures name: the head bean shown, one head bound or redrawn ----
+    private static final String SELF = "com.netease.newsreader.newarch.news.special.closures.SpecialHeaderViewHolder";
+    private static final String BEAN = "com.netease.newsreader.newarch.news.special.bean.SpecialCommonBean";
+    private static final Factory WOVEN = new Factory("SpecialHeaderViewHolder.java", SpecialHeaderViewHolder.class);
+    private static final JoinPoint.StaticPart getBeanPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "getBean", SELF, "", "", "", BEAN), 0);
+    private static final JoinPoint.StaticPart bindBeanPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "bindBean", SELF, BEAN, "bean", "", "void"), 0);
+    private static final JoinPoint.StaticPart refreshBeanPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "refreshBean", SELF, BEAN, "bean", "", "void"), 0);
+
+    /** The head picture's bean shown. */
+    public SpecialCommonBean getBean() {
+        JoinPoint joinPoint = Factory.makeJP(getBeanPart, this, this);
+        return (SpecialCommonBean) PatchDispatcher.getInstance().aroundExecution(new HeaderBeanResultAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final Object applyGetBean(SpecialHeaderViewHolder holder, JoinPoint joinPoint) {
+        return holder.getShownHead();
+    }
+
+    /** Binds one head picture, the only one the header shows. */
+    public void bindBean(SpecialCommonBean bean) {
+        JoinPoint joinPoint = Factory.makeJP(bindBeanPart, this, this, bean);
+        PatchDispatcher.getInstance().aroundExecution(new HeaderBindBeanAdvice(new Object[]{this, bean, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyBindBean(SpecialHeaderViewHolder holder, SpecialCommonBean bean, JoinPoint joinPoint) {
+        List<SpecialCommonBean> heads = new ArrayList<>();
+        heads.add(bean);
+        holder.bindView(heads);
+    }
+
+    /** Draws the head picture of the bean again where it is the one shown. */
+    public void refreshBean(SpecialCommonBean bean) {
+        JoinPoint joinPoint = Factory.makeJP(refreshBeanPart, this, this, bean);
+        PatchDispatcher.getInstance().aroundExecution(new HeaderRefreshBeanAdvice(new Object[]{this, bean, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyRefreshBean(SpecialHeaderViewHolder holder, SpecialCommonBean bean, JoinPoint joinPoint) {
+        if (bean != null && bean == holder.getShownHead()) {
+            holder.showHead(holder.shownIndex);
+        }
+    }
 }

@@ -276,8 +276,17 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
 
     @Override
     protected void onApplyTheme(@NonNull ThemeSettingsHelper themeSettingsHelper, View view) {
-        super.onApplyTheme(themeSettingsHelper, view);
+        JoinPoint joinPoint = Factory.makeJP(applyThemePart, this, this, themeSettingsHelper, view);
+        PatchDispatcher.getInstance().dispatch(new FragmentViewListenerClosure(new Object[]{this, themeSettingsHelper, view, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void applyThemeAroundBody(LiveStudioRoomFragment fragment, com.netease.util.SkinHelper.ThemeHelper themeHelper, View view, JoinPoint joinPoint) {
+        fragment.onApplyTheme$super((ThemeSettingsHelper) themeHelper, view);
         ThemeSettingsHelper.getInstance().setViewBackgroundColor(view, R.color._background);
+    }
+
+    private void onApplyTheme$super(ThemeSettingsHelper themeSettingsHelper, View view) {
+        super.onApplyTheme(themeSettingsHelper, view);
     }
 
     @Override
@@ -734,6 +743,40 @@ public abstract class LiveStudioRoomFragment<Data, HD> extends BaseRequestListFr
             if (liveRoomMessage.getId() <= newestMsId) {
                 iterator.remove();
             }
+        }
+    }
+
+    // ---- woven methods the closures name: the page's theme (above), its theme helper and the
+    // redraw of one of its items ----
+    private static final String SELF = "com.netease.newsreader.newarch.live.studio.sub.room.LiveStudioRoomFragment";
+    private static final Factory WOVEN = new Factory("LiveStudioRoomFragment.java", LiveStudioRoomFragment.class);
+    private static final JoinPoint.StaticPart applyThemePart = method(WOVEN, "4", "onApplyTheme", SELF, "com.netease.util.theme.ThemeSettingsHelper:android.view.View", "themeSettingsHelper:view", "void");
+    private static final JoinPoint.StaticPart getThemeHelperPart = method(WOVEN, "1", "getThemeHelper", SELF, "", "", "com.netease.util.theme.ThemeSettingsHelper");
+    private static final JoinPoint.StaticPart refreshItemPart = method(WOVEN, "1", "refreshItem", SELF, "com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData", "item", "void");
+
+    /** The theme helper the page themes through. */
+    public ThemeSettingsHelper getThemeHelper() {
+        JoinPoint joinPoint = Factory.makeJP(getThemeHelperPart, this, this);
+        return (ThemeSettingsHelper) PatchDispatcher.getInstance().dispatch(new StudioRoomStatusResultClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final ThemeSettingsHelper getThemeHelper(LiveStudioRoomFragment fragment, JoinPoint joinPoint) {
+        return fragment.getThemeSettingsHelper();
+    }
+
+    /** Redraws the row of the item. */
+    public void refreshItem(RoomItemData item) {
+        JoinPoint joinPoint = Factory.makeJP(refreshItemPart, this, this, item);
+        PatchDispatcher.getInstance().dispatch(new FragmentItemEClosure(new Object[]{this, item, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void refreshItemAroundBody(LiveStudioRoomFragment fragment, RoomItemData item, JoinPoint joinPoint) {
+        if (fragment.getAdapter() == null || item == null) {
+            return;
+        }
+        int index = fragment.getAdapter().getData().indexOf(item);
+        if (index >= 0) {
+            fragment.notifyItemChanged(index + (fragment.getAdapter().showHeader() ? 1 : 0));
         }
     }
 }

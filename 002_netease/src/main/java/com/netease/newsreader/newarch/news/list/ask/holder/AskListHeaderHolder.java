@@ -14,6 +14,7 @@ import com.netease.newsreader.newarch.news.list.base.OnHeaderExtraClickListener;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -70,5 +71,67 @@ public class AskListHeaderHolder<T extends NewsItemBean.WapPortalEntity> extends
         if (title != null) {
             title.setCompoundDrawablesWithIntrinsicBounds(0, 0, showNew ? R.drawable.ask_entrance_new_mark : 0, 0);
         }
+    }
+
+    // ---- woven methods the closures name: the entrances the header binds, their count, their
+    // views ----
+    private static final String SELF = "com.netease.newsreader.newarch.news.list.ask.holder.AskListHeaderHolder";
+    private static final String ENTITIES = "[Lcom.netease.newsreader.newarch.bean.NewsItemBean$WapPortalEntity;";
+    private static final Factory WOVEN = new Factory("AskListHeaderHolder.java", AskListHeaderHolder.class);
+    private static final JoinPoint.StaticPart setEntitiesPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "setEntities", SELF, ENTITIES, "entities", "", "void"), 0);
+    private static final JoinPoint.StaticPart hasEntitiesPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "hasEntities", SELF, ENTITIES, "entities", "", "boolean"), 0);
+    private static final JoinPoint.StaticPart getCountPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "getCount", SELF, "", "", "", "int"), 0);
+    private static final JoinPoint.StaticPart inflateItemLayoutPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("4", "inflateItemLayout", SELF,
+            "android.support.v7.widget.LinearLayoutCompat:int", "layout:index", "", "android.view.View"), 0);
+    private static final JoinPoint.StaticPart setClickViewPart = WOVEN.makeSJP("method-execution", WOVEN.makeMethodSig("1", "setClickView", SELF, "android.view.View", "view", "", "void"), 0);
+
+    /** Binds the entrances the header shows. */
+    public void setEntities(NewsItemBean.WapPortalEntity[] entities) {
+        JoinPoint joinPoint = Factory.makeJP(setEntitiesPart, this, this, (Object) entities);
+        PatchDispatcher.getInstance().dispatch(new ArrayClosure(new Object[]{this, entities, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setEntities(AskListHeaderHolder holder, NewsItemBean.WapPortalEntity[] entities, JoinPoint joinPoint) {
+        holder.bindExtra(entities);
+    }
+
+    /** Whether there are entrances to show. */
+    public boolean hasEntities(NewsItemBean.WapPortalEntity[] entities) {
+        JoinPoint joinPoint = Factory.makeJP(hasEntitiesPart, this, this, (Object) entities);
+        return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new BooleanArrayClosure(new Object[]{this, entities, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final boolean hasEntities(AskListHeaderHolder holder, NewsItemBean.WapPortalEntity[] entities, JoinPoint joinPoint) {
+        return entities != null && entities.length > 0;
+    }
+
+    /** How many entrances the header shows. */
+    public int getCount() {
+        JoinPoint joinPoint = Factory.makeJP(getCountPart, this, this);
+        return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new IntReturnClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
+    }
+
+    static final int getCount(AskListHeaderHolder holder, JoinPoint joinPoint) {
+        return holder.getEntranceCount();
+    }
+
+    /** The view of the index-th entrance in the layout, inflated when it has none yet. */
+    protected View inflateItemLayout(LinearLayoutCompat layout, int index) {
+        JoinPoint joinPoint = Factory.makeJP(inflateItemLayoutPart, this, this, layout, Conversions.intObject(index));
+        return (View) PatchDispatcher.getInstance().dispatch(new LayoutClosure(new Object[]{this, layout, Conversions.intObject(index), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final View inflateItemLayout(AskListHeaderHolder holder, LinearLayoutCompat layout, int index, JoinPoint joinPoint) {
+        return holder.getEntranceView(layout, index);
+    }
+
+    /** Makes the view an entrance the header hears clicks of. */
+    public void setClickView(View view) {
+        JoinPoint joinPoint = Factory.makeJP(setClickViewPart, this, this, view);
+        PatchDispatcher.getInstance().dispatch(new ViewClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setClickView(AskListHeaderHolder holder, View view, JoinPoint joinPoint) {
+        view.setOnClickListener(holder);
     }
 }
