@@ -12,9 +12,11 @@ import android.support.v4.app.FragmentTabHost;
 import android.widget.TabHost;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
 import com.netease.newsreader.newarch.news.column.ColumnManager;
 import com.netease.nr.base.activity.BaseActivity;
 import com.netease.nr.base.config.popup.PopupConfigManager;
+import com.netease.nr.base.scheme.AppLinks;
 import com.netease.nr.biz.active.card.bean.RequestCardData;
 import com.netease.nr.biz.navi.NaviConfig;
 
@@ -43,11 +45,27 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onTabChanged(String tabId) {
                 ColumnManager.setCurrentNaviId(NaviConfig.getNaviId(MainActivity.this, tabId));
+                GalaxyTracker.trackEntranceClick(getString(getTabTitle(tabId)));
+                Fragment feed = getSupportFragmentManager().findFragmentByTag(NaviConfig.NAVI_FEED);
+                if (feed instanceof MainSubsFeedTabFragment) {
+                    ((MainSubsFeedTabFragment) feed).onMainTabPageChanged(tabId);
+                }
             }
         });
         ColumnManager.setCurrentNaviId(NaviConfig.getNaviId(this, tabHost.getCurrentTabTag()));
         // The server config's guide popup, kept from an earlier start, shows over the main screen.
         PopupConfigManager.showPopup();
+        if (savedInstanceState == null) {
+            AppLinks.open(this, getIntent().getData());
+        }
+    }
+
+    /** An app link sent while the main screen runs opens the page it names. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        AppLinks.open(this, intent.getData());
     }
 
     public TabHost getTabHost() {
@@ -77,7 +95,7 @@ public class MainActivity extends BaseActivity {
         return builder.show();
     }
 
-    private static int getTabTitle(String tag) {
+    static int getTabTitle(String tag) {
         switch (tag) {
             case NaviConfig.NAVI_LIVE:
                 return R.string.navi_live;
