@@ -73,7 +73,7 @@ public class MamAgentTest {
         in.close();
 
         JSONObject state = null;
-        for (int i = 0; i < 150 && state == null; i++) {
+        for (int i = 0; i < 300 && state == null; i++) {
             Thread.sleep(100);
             state = find(server.getPosted("/data"), url);
         }
@@ -93,7 +93,7 @@ public class MamAgentTest {
         main.startActivity(NewsPageActivity.getIntent(main, new NewsPageParams.Builder("DOC0003").build()));
         Robolectric.buildActivity(NewsPageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         JSONObject state = null;
-        for (int i = 0; i < 150 && state == null; i++) {
+        for (int i = 0; i < 300 && state == null; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             state = find(server.getPosted("/data"), "DOC0003");

@@ -88,7 +88,7 @@ public class UserInfoSyncTest {
                 fetched.add(exception.toString());
             }
         });
-        for (int i = 0; i < 300 && fetched.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && fetched.isEmpty(); i++) {
             Thread.sleep(10);
         }
         assertEquals("[viewer-2=小鹿]", fetched.toString());

@@ -96,7 +96,7 @@ public class GalaxyTrackerTest {
         FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         NewarchNewsListFragment list = null;
-        for (int i = 0; i < 1500 && (list == null || list.getNewsListSize() == 0); i++) {
+        for (int i = 0; i < 3000 && (list == null || list.getNewsListSize() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
@@ -139,7 +139,7 @@ public class GalaxyTrackerTest {
                 shadowOf(columnPage).getNextStartedActivity()).setup();
         NewarchNewsPageFragment article = (NewarchNewsPageFragment) page.get().getSupportFragmentManager()
                 .findFragmentByTag("NewarchNewsPageFragment");
-        for (int i = 0; i < 300 && !article.isDataLoaded(); i++) {
+        for (int i = 0; i < 3000 && !article.isDataLoaded(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

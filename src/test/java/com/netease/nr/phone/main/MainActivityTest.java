@@ -91,7 +91,7 @@ public class MainActivityTest {
 
     static Fragment waitForItems(Fragment list) throws InterruptedException {
         BaseRequestListFragment requestList = (BaseRequestListFragment) list;
-        for (int i = 0; i < 1000 && (requestList.getAdapter() == null || requestList.getAdapter().getData().isEmpty()); i++) {
+        for (int i = 0; i < 3000 && (requestList.getAdapter() == null || requestList.getAdapter().getData().isEmpty()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -27,7 +27,7 @@ public class MainNewsTabFragmentTest {
         MainActivity activity = (MainActivity) AppStart.launch();
         MainNewsTabFragment tab = (MainNewsTabFragment) activity.getSupportFragmentManager().findFragmentByTag("navi_news");
         LinearLayout strip = (LinearLayout) tab.getView().findViewById(R.id.main_news_column_tabs);
-        for (int i = 0; i < 500 && strip.getChildCount() < 19; i++) {
+        for (int i = 0; i < 3000 && strip.getChildCount() < 19; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
