@@ -92,7 +92,7 @@ public class TasteTestFragmentTest {
         Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
         ValueAnimator.setDurationScale(0f);
         FragmentActivity page = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
-        idle();
+        idle(() -> view(page).findViewById(R.id.taste_gender).getVisibility() == View.VISIBLE);
         // A new reader picks a gender first.
         assertEquals(View.VISIBLE, view(page).findViewById(R.id.taste_gender).getVisibility());
     }
