@@ -90,13 +90,14 @@ public class MamAgentTest {
         MamAgent.get().withCompressed(false).withUploadBatchSize(1).getConfig().setUploadDelay(0);
 
         // An article page fetches its article through the app's Volley stack.
+        // (its other requests that name the article, some unanswered, are recorded beside it)
         main.startActivity(NewsPageActivity.getIntent(main, new NewsPageParams.Builder("DOC0003").build()));
         Robolectric.buildActivity(NewsPageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         JSONObject state = null;
         for (int i = 0; i < 300 && state == null; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
-            state = find(server.getPosted("/data"), "DOC0003");
+            state = find(server.getPosted("/data"), "/nc/article/DOC0003/full.html");
         }
         assertEquals(200, state.getInt("statusCode"));
         assertTrue(state.getLong("receivedBytes") > 0);
