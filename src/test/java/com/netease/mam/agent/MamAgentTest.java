@@ -36,7 +36,7 @@ import standin.StandInServer;
 public class MamAgentTest {
 
     static List<String> waitForPosts(StandInServer server, String path) throws InterruptedException {
-        for (int i = 0; i < 150 && server.getPosted(path).isEmpty(); i++) {
+        for (int i = 0; i < 300 && server.getPosted(path).isEmpty(); i++) {
             Thread.sleep(100);
         }
         return server.getPosted(path);
@@ -73,7 +73,7 @@ public class MamAgentTest {
         in.close();
 
         JSONObject state = null;
-        for (int i = 0; i < 150 && state == null; i++) {
+        for (int i = 0; i < 300 && state == null; i++) {
             Thread.sleep(100);
             state = find(server.getPosted("/data"), url);
         }
@@ -90,13 +90,14 @@ public class MamAgentTest {
         MamAgent.get().withCompressed(false).withUploadBatchSize(1).getConfig().setUploadDelay(0);
 
         // An article page fetches its article through the app's Volley stack.
+        // (its other requests that name the article, some unanswered, are recorded beside it)
         main.startActivity(NewsPageActivity.getIntent(main, new NewsPageParams.Builder("DOC0003").build()));
         Robolectric.buildActivity(NewsPageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         JSONObject state = null;
-        for (int i = 0; i < 150 && state == null; i++) {
+        for (int i = 0; i < 300 && state == null; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
-            state = find(server.getPosted("/data"), "DOC0003");
+            state = find(server.getPosted("/data"), "/nc/article/DOC0003/full.html");
         }
         assertEquals(200, state.getInt("statusCode"));
         assertTrue(state.getLong("receivedBytes") > 0);

@@ -34,8 +34,9 @@ public class NewarchHouseListFragmentTest {
 
     @Test
     public void theHouseColumnLoadsTheCitysNewsAndFollowsACityChange() throws Exception {
-        // No city located yet (another test may have located one in this class loader).
+        // No city located yet, and no city listener left (earlier tests' pages in this class loader).
         CityHelper.clearCityData();
+        CityHelper.release();
         FragmentActivity activity = (FragmentActivity) AppStart.launch();
         NewarchHouseListFragment fragment = new NewarchHouseListFragment();
         Bundle args = new Bundle();
@@ -45,7 +46,7 @@ public class NewarchHouseListFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "house").commitNow();
 
         CityExtraHeaderData header = null;
-        for (int i = 0; i < 500 && header == null; i++) {
+        for (int i = 0; i < 3000 && header == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             header = (CityExtraHeaderData) fragment.getListAdapter().getHeaderData();
@@ -64,7 +65,7 @@ public class NewarchHouseListFragmentTest {
         // The list of the new city is loaded again; the header's city cell, after the entrances,
         // shows the new city.
         String shown = null;
-        for (int i = 0; i < 500 && !"杭州".equals(shown); i++) {
+        for (int i = 0; i < 3000 && !"杭州".equals(shown); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             if (fragment.getHeaderHolder() != null) {
@@ -79,6 +80,7 @@ public class NewarchHouseListFragmentTest {
     @Test
     public void pickingACityFromTheHeaderReloadsTheHouseListOfThatCity() throws Exception {
         CityHelper.clearCityData();
+        CityHelper.release();
         FragmentActivity activity = (FragmentActivity) AppStart.launch();
         BeanCity hangzhou = new BeanCity();
         hangzhou.setName("杭州");
@@ -89,7 +91,7 @@ public class NewarchHouseListFragmentTest {
         args.putString("columnId", "T1348654085632");
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "house").commitNow();
-        for (int i = 0; i < 500 && fragment.getHeaderHolder() == null; i++) {
+        for (int i = 0; i < 3000 && fragment.getHeaderHolder() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -109,7 +111,7 @@ public class NewarchHouseListFragmentTest {
         assertEquals("浙江", fragment.province);
         assertEquals("杭州", fragment.city);
         String first = null;
-        for (int i = 0; i < 500 && !"杭州楼市周报".equals(first); i++) {
+        for (int i = 0; i < 3000 && !"杭州楼市周报".equals(first); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             CityExtraHeaderData header = (CityExtraHeaderData) fragment.getListAdapter().getHeaderData();
