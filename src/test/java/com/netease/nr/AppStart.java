@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import com.netease.newsreader.framework.net.VolleyManager;
@@ -13,7 +14,9 @@ import com.netease.newsreader.framework.util.ReflectUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +71,8 @@ public final class AppStart {
             } catch (RuntimeException noQueueYet) {
                 // the first test of this sandbox: nothing was sent yet
             }
+            // What an earlier test's threads posted to the main looper since it ended is theirs too.
+            ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).reset();
         }
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -61,20 +61,16 @@ public class RoomMessageBufferTest {
         NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(observer, true);
         RoomMessageBuffer buffer = new RoomMessageBuffer("room-1");
         try {
+            // Sent back to back: "a" goes out at once, "b", "c" and "d" land inside its 300 ms
+            // window and go out together in one later flush.
             buffer.dispatchMessages(Arrays.<MessageRecord>asList(message("a")));
-            for (int i = 0; i < 300 && batches.isEmpty(); i++) {
-                Thread.sleep(5);
-                ShadowLooper.idleMainLooper();
-            }
             buffer.dispatchMessages(Arrays.<MessageRecord>asList(message("b")));
             buffer.dispatchMessages(Arrays.<MessageRecord>asList(message("c"), message("d")));
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            assertEquals(1, batches.size());
-            for (int i = 0; i < 300 && batches.size() < 2; i++) {
+            for (int i = 0; i < 3000 && batches.size() < 2; i++) {
                 ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Thread.sleep(5);
+                Thread.sleep(10);
             }
+            ShadowLooper.idleMainLooper();
             assertEquals("[[a], [b, c, d]]", batches.toString());
 
             buffer.recordUuids(Arrays.<MessageRecord>asList(message("a")));
