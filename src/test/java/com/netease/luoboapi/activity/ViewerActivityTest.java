@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.netease.luoboapi.R;
 
 import com.netease.luoboapi.entity.LoginSession;
+import com.netease.luoboapi.fragment.BaseLiveFragment;
 import com.netease.luoboapi.fragment.LiveEndFragment;
 import com.netease.luoboapi.fragment.LivePreviewEmceeFragment;
 import com.netease.luoboapi.fragment.ReplayFragment;
@@ -31,9 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -50,10 +54,12 @@ import standin.StandInServer;
 
 /**
  * Jobs 1 and 2 of the luobo SDK: a luobo item opens the viewer page, which loads the video from
- * the stand-in server and shows the page its state asks for: the live page for a video on air
- * (push address from the DISTRIBUTE answer, room details from the push's ready line; job 3: laid
- * out, its like count following the push, its chat input opening the draft dialog), the replay
- * page for a finished one (its video played, key points jumped to).
+ * the stand-in server and shows the page its state and room type ("videoId|type", 1 when none:
+ * full screen) ask for: the live page for a video on air (push address from the DISTRIBUTE answer,
+ * room details from the push's ready line; job 3: laid out, playing the room's stream, its like
+ * count following the push, its chat input opening the draft dialog; full screen: the picture under
+ * the floating chat), the replay page for a finished one (laid out, its video played, key points
+ * jumped to).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerActivityTest {
@@ -78,13 +84,18 @@ public class ViewerActivityTest {
         AppStart.server();
     }
 
+    /** The room's content; a null video is the live room of stubs/content (its stream served there). */
     private File content(String video) throws Exception {
         File content = Files.createTempDirectory("luobo").toFile();
         new File(content, "luobo/video").mkdirs();
         new File(content, "luobo/emcee").mkdirs();
-        Files.write(new File(content, "luobo/video/info.post").toPath(), ("{\"code\":0,\"data\":{\"video\":{\"video_id\":501,"
-                + "\"live_id\":601,\"room_id\":88,\"user_id\":7,\"tid\":\"T1\",\"title\":\"发布会\",\"user_nickname\":\"主播\","
-                + video + "}}}").getBytes("UTF-8"));
+        if (video == null) {
+            Files.copy(new File("stubs/content/luobo/video/info.post").toPath(), new File(content, "luobo/video/info.post").toPath());
+        } else {
+            Files.write(new File(content, "luobo/video/info.post").toPath(), ("{\"code\":0,\"data\":{\"video\":{\"video_id\":501,"
+                    + "\"live_id\":601,\"room_id\":88,\"user_id\":7,\"tid\":\"T1\",\"title\":\"发布会\",\"user_nickname\":\"主播\","
+                    + video + "}}}").getBytes("UTF-8"));
+        }
         Files.copy(new File("stubs/content/luobo/emcee/comments.post").toPath(), new File(content, "luobo/emcee/comments.post").toPath());
         Files.write(new File(content, "luobo/emcee/history.post").toPath(),
                 "{\"code\":0,\"data\":{\"hostmsgs\":[{\"id\":3,\"message\":\"开场\"}]}}".getBytes("UTF-8"));
@@ -92,10 +103,14 @@ public class ViewerActivityTest {
     }
 
     /** Opens the luobo item from the main screen and waits until done says the page is ready. */
-    private void open(File content, Ready done) throws Exception {
+    private void open(File content, String roomId, Ready done) throws Exception {
         Activity main = AppStart.launch();
         server = StandInServer.start(content);
-        LuoboSkipChecker.open(main, "501|1");
+        // the device player (Robolectric's) plays the rooms' streams for ten minutes
+        for (String stream : new String[]{"/luobo/live/501.flv", "/luobo/replay/501.mp4"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.getUrl() + stream), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        }
+        LuoboSkipChecker.open(main, roomId);
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ViewerActivity.class.getName(), started.getComponent().getClassName());
         controller = Robolectric.buildActivity(ViewerActivity.class, started).setup();
@@ -110,12 +125,13 @@ public class ViewerActivityTest {
         boolean ready();
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void liveVideoOpensTheWatchPageFedByThePush() throws Exception {
+    /**
+     * The live room of stubs/content with a push server of its own (the DISTRIBUTE answer's
+     * address): the page's enter line goes to received, the room's ready line comes back, then the
+     * push's output goes to pushOut.
+     */
+    private File liveRoom(final LinkedBlockingQueue<String> received, final LinkedBlockingQueue<OutputStream> pushOut) throws Exception {
         push = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
-        final LinkedBlockingQueue<OutputStream> pushOut = new LinkedBlockingQueue<>();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -136,12 +152,28 @@ public class ViewerActivityTest {
                 }
             }
         }).start();
-        File content = content("\"state\":0,\"start_time\":1,\"now_time\":2");
+        File content = content(null);
         new File(content, "luobo/socket").mkdirs();
         Files.write(new File(content, "luobo/socket/distribute.post").toPath(),
                 ("{\"code\":0,\"data\":{\"domain\":\"127.0.0.1\",\"port\":" + push.getLocalPort() + "}}").getBytes("UTF-8"));
+        return content;
+    }
 
-        open(content, new Ready() {
+    /** Waits until the page plays (the device player prepared and started). */
+    private void playing(BaseLiveFragment page) throws Exception {
+        for (int i = 0; i < 3000 && !page.isPlaying(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(page.isPlaying());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void liveVideoOpensTheWatchPageFedByThePush() throws Exception {
+        final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
+        final LinkedBlockingQueue<OutputStream> pushOut = new LinkedBlockingQueue<>();
+        open(liveRoom(received, pushOut), "501|2", new Ready() {
             @Override
             public boolean ready() {
                 return viewer.getLiveController() != null && viewer.getLiveController().roomDetail != null;
@@ -163,6 +195,11 @@ public class ViewerActivityTest {
         chat.getLocationInWindow(chatAt);
         assertTrue(player.isShown() && chat.isShown() && chatAt[1] >= playerAt[1] + player.getHeight());
         assertEquals(1, chat.getChildCount());
+        // the player plays the room's stream (stubs/content's), its controller shows it playing
+        playing((BaseLiveFragment) viewer.getCurrentFragment());
+        NEMediaController media = viewer.getPlayerController();
+        assertEquals(server.getUrl() + "/luobo/live/501.flv", media.getUri());
+        assertTrue(media.isPlaying());
         // the like count follows the push: the ready line's, then the dashboard's
         TextView likes = (TextView) ((ViewGroup) page.findViewById(R.id.layout_like_port)).getChildAt(0);
         assertEquals("4", likes.getText().toString());
@@ -181,8 +218,9 @@ public class ViewerActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void finishedVideoOpensTheReplayPlayingItsVideoWithKeyPoints() throws Exception {
-        open(content("\"state\":1,\"web_url\":\"http://127.0.0.1/replay.mp4\""), new Ready() {
+        open(content("\"state\":1,\"web_url\":\"${server}/luobo/replay/501.mp4\""), "501|0", new Ready() {
             @Override
             public boolean ready() {
                 return viewer.getCurrentFragment() instanceof ReplayFragment && viewer.getCurrentFragment().isResumed();
@@ -190,16 +228,66 @@ public class ViewerActivityTest {
         });
         ReplayFragment replay = (ReplayFragment) viewer.getCurrentFragment();
         NEMediaController media = replay.getMediaController();
-        assertEquals("http://127.0.0.1/replay.mp4", media.getUri());
+        assertEquals(server.getUrl() + "/luobo/replay/501.mp4", media.getUri());
+        playing(replay);
+        // laid out: the player, its controls at its foot, above the chat list
+        View page = replay.getView();
+        View player = page.findViewById(R.id.layout_player);
+        View chat = page.findViewById(R.id.list_view_in_pager);
+        int[] playerAt = new int[2];
+        int[] mediaAt = new int[2];
+        int[] chatAt = new int[2];
+        player.getLocationInWindow(playerAt);
+        media.getLocationInWindow(mediaAt);
+        chat.getLocationInWindow(chatAt);
+        assertTrue(media.isShown() && chat.isShown() && page.findViewById(R.id.bt_keypoint).isShown());
+        assertEquals(playerAt[1] + player.getHeight(), mediaAt[1] + media.getHeight());
+        assertTrue(chatAt[1] >= playerAt[1] + player.getHeight());
+        AppStart.screenshot(viewer, "luobo_replay");
 
         replay.onJumpToKeyPoint("进球", 90000L, true);
         assertEquals(1, media.getKeyPoints().size());
         assertEquals(90000L, media.getPosition());
     }
 
+    /** A plain room id, as the app's lists give it, is a full-screen room: a signed-in viewer's, in landscape. */
+    @Test
+    @Config(qualifiers = "land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void fullScreenLivePlaysUnderTheFloatingChat() throws Exception {
+        LoginSession.setUserId("42");
+        final LinkedBlockingQueue<OutputStream> pushOut = new LinkedBlockingQueue<>();
+        open(liveRoom(new LinkedBlockingQueue<String>(), pushOut), "501", new Ready() {
+            @Override
+            public boolean ready() {
+                return viewer.getLiveController() != null && viewer.getLiveController().roomDetail != null;
+            }
+        });
+        WatchLiveFragment live = (WatchLiveFragment) viewer.getCurrentFragment();
+        playing(live);
+        OutputStream out = pushOut.poll(30, TimeUnit.SECONDS);
+        out.write(("{\"respType\":\"chat\",\"respCode\":0,\"respBody\":{\"msgs\":[{\"id\":2,\"message\":\"全屏看\","
+                + "\"user\":{\"id\":3,\"nickname\":\"小明\"}}]}}\r\n").getBytes("UTF-8"));
+        out.flush();
+        ViewGroup chat = (ViewGroup) live.getView().findViewById(R.id.view_chat_msg);
+        for (int i = 0; i < 3000 && chat.getChildCount() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        // the player layer fills the page; over it the top bar, the floating chat, the input and the like button
+        View page = live.getView();
+        View player = page.findViewById(R.id.layout_player);
+        assertTrue(player.getWidth() == page.getWidth() && player.getHeight() == page.getHeight() && page.getWidth() > page.getHeight());
+        assertEquals(1, chat.getChildCount());
+        assertTrue(chat.isShown() && page.findViewById(R.id.close_iv).isShown() && page.findViewById(R.id.et_chat).isShown()
+                && page.findViewById(R.id.layout_like).isShown());
+        assertEquals("30", ((TextView) page.findViewById(R.id.tv_live_number)).getText().toString());
+        AppStart.screenshot(viewer, "luobo_room_full");
+    }
+
     @Test
     public void deletedVideoOpensTheEndPageWithItsFigures() throws Exception {
-        open(content("\"state\":3,\"like_num\":12,\"total_num\":345,\"start_time\":1000,\"end_time\":61000"), new Ready() {
+        open(content("\"state\":3,\"like_num\":12,\"total_num\":345,\"start_time\":1000,\"end_time\":61000"), "501|1", new Ready() {
             @Override
             public boolean ready() {
                 return viewer.getCurrentFragment() instanceof LiveEndFragment && viewer.getCurrentFragment().isResumed();
@@ -217,7 +305,7 @@ public class ViewerActivityTest {
         LoginSession.setUserId("42");
         File content = content("\"state\":7,\"start_time\":9000,\"now_time\":1000");
         Files.copy(new File("stubs/content/luobo/emcee/sendPreMsg.post").toPath(), new File(content, "luobo/emcee/sendPreMsg.post").toPath());
-        open(content, new Ready() {
+        open(content, "501|1", new Ready() {
             @Override
             public boolean ready() {
                 return viewer.getCurrentFragment() instanceof LivePreviewEmceeFragment && viewer.getCurrentFragment().isResumed();

@@ -3,12 +3,16 @@ package com.netease.luoboapi.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.netease.luoboapi.R;
 import com.netease.luoboapi.entity.BaseChatMsg;
 import com.netease.luoboapi.entity.SendTuwenHTTPBean;
+import com.netease.luoboapi.fragment.BaseLiveFragment;
 import com.netease.luoboapi.fragment.LiveEndFragment;
 import com.netease.luoboapi.fragment.LivePreviewEmceeFragment;
 import com.netease.luoboapi.fragment.ReplayFragment;
@@ -28,12 +32,16 @@ import com.netease.luoboapi.socket.entity.Video;
 import com.netease.luoboapi.support.ViewerPresenter;
 import com.netease.luoboapi.view.EditTuwenView;
 import com.netease.luoboapi.view.NEMediaController;
+import com.netease.neliveplayer.NELivePlayer;
+import com.netease.neliveplayer.NEMediaPlayer;
 
 import java.util.List;
 
 /**
- * 直播间页面：按传入的 roomId（"videoId" 或 "videoId|type"）取直播信息，按直播状态放进对应的页面
- * （预告、直播、回放、已结束）；直播时按分配到的地址连上推送，把推来的事件交给直播页。
+ * 直播间页面：按传入的 roomId（"videoId" 或 "videoId|type"，type 即房间类型，未带时为 1：全屏的页面）
+ * 取直播信息，按直播状态放进对应的页面（预告、直播、回放、已结束）；直播时按分配到的地址连上推送，
+ * 把推来的事件交给直播页。播放器（NELivePlayer）在这里：画面放进页面的播放区，直播页放直播流，
+ * 回放页的地址由它的控制栏交来。
  */
 public class ViewerActivity extends BaseActivity implements LiveCallback {
 
@@ -55,6 +63,8 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
     private boolean mobileAllowed;
     private boolean fragmentReady;
     private NEMediaController mediaController;
+    private NEMediaPlayer player;
+    private SurfaceView playerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +73,37 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
         errorView = (TextView) findViewById(R.id.luobo_viewer_error);
         editTuwenView = (EditTuwenView) findViewById(R.id.luobo_viewer_edit_tuwen);
         editTuwenView.setActivity(this);
-        roomType = getIntent().getIntExtra(EXTRA_ROOM_TYPE, 0);
+        String[] roomId = String.valueOf(getIntent().getStringExtra(EXTRA_ROOM_ID)).split("\\|");
+        roomType = getIntent().getIntExtra(EXTRA_ROOM_TYPE,
+                roomId.length > 1 && roomId[1].matches("\\d+") ? Integer.parseInt(roomId[1]) : 1);
+        player = new NEMediaPlayer();
+        player.setOnPreparedListener(new NELivePlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(NELivePlayer mp) {
+                if (mediaController != null) {
+                    mediaController.setDuration(mp.getDuration());
+                }
+                if (currentFragment instanceof BaseLiveFragment && currentFragment.isAdded()) {
+                    ((BaseLiveFragment) currentFragment).onPlayStateChanged(true);
+                }
+            }
+        });
+        playerView = new SurfaceView(this);
+        playerView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                player.setDisplay(holder);
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                player.setDisplay(null);
+            }
+        });
         viewerPresenter = new ViewerPresenter();
         viewerPresenter.attachActivity(this);
         viewerPresenter.loadVideoInfo(getIntent().getStringExtra(EXTRA_ROOM_ID));
@@ -79,6 +119,7 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
             viewerPresenter.reportWatchFinish();
         }
         viewerPresenter.detachActivity(this);
+        player.release();
         super.onDestroy();
     }
 
@@ -174,9 +215,15 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
 
     // ---------------------------------------------------------------- 页面取用
 
-    /** 直播页准备好了：推送已连上时补上房间信息 */
+    /** 直播页准备好了：推送已连上时补上房间信息；放直播流（有控制栏时经控制栏） */
     public void onFragmentReady() {
         fragmentReady = true;
+        String stream = viewerPresenter.getVideo().getWeb_url();
+        if (mediaController != null) {
+            mediaController.setMedia(stream, 0, false);
+        } else {
+            NEMediaController.open(this, player, stream);
+        }
     }
 
     public boolean isFragmentReady() {
@@ -221,6 +268,15 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
     public void onFragmentCreated() {
         if (currentFragment != null) {
             viewerPresenter.attachFragment(currentFragment);
+            // 画面放在页面的播放层（layout_player）之下，铺满播放层所在的框
+            View layer = currentFragment.getView() == null ? null : currentFragment.getView().findViewById(R.id.layout_player);
+            if (layer != null && layer.getParent() instanceof ViewGroup) {
+                if (playerView.getParent() != null) {
+                    ((ViewGroup) playerView.getParent()).removeView(playerView);
+                }
+                ViewGroup frame = (ViewGroup) layer.getParent();
+                frame.addView(playerView, frame.indexOfChild(layer), new ViewGroup.LayoutParams(-1, -1));
+            }
         }
     }
 
@@ -244,6 +300,9 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
     @Override
     public void setMediaController(NEMediaController controller) {
         mediaController = controller;
+        if (controller != null) {
+            controller.setPlayer(player);
+        }
     }
 
     public NEMediaController getPlayerController() {
@@ -260,6 +319,9 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
         }
         currentFragment = fragment;
         fragmentReady = false;
+        // 换页时前一页的播放停下
+        player.reset();
+        mediaController = null;
         viewerPresenter.attachFragment(fragment);
         getSupportFragmentManager().beginTransaction().replace(R.id.luobo_viewer_container, fragment).commitAllowingStateLoss();
     }
