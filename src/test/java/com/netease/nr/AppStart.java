@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import standin.StandInServer;
 
@@ -71,7 +73,12 @@ public final class AppStart {
             } catch (RuntimeException noQueueYet) {
                 // the first test of this sandbox: nothing was sent yet
             }
-            // What an earlier test's threads posted to the main looper since it ended is theirs too.
+            // What an earlier test's threads posted to the main looper since it ended is theirs too:
+            // its async tasks are let finish, then the main looper forgets what they posted.
+            ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+            for (int i = 0; i < 300 && tasks.getActiveCount() > 0; i++) {
+                Thread.sleep(10);
+            }
             ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).reset();
         }
         Context context = RuntimeEnvironment.getApplication();
