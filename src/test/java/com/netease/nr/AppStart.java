@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.netease.newsreader.framework.net.VolleyManager;
+import com.netease.newsreader.framework.threadpool.base.DispatcherProvider;
 import com.netease.newsreader.framework.util.ReflectUtils;
 
 import org.robolectric.Robolectric;
@@ -74,9 +75,12 @@ public final class AppStart {
                 // the first test of this sandbox: nothing was sent yet
             }
             // What an earlier test's threads posted to the main looper since it ended is theirs too:
-            // its async tasks are let finish, then the main looper forgets what they posted.
+            // its async tasks and the app's own pool's tasks are let finish, then the main looper
+            // forgets what they posted.
             ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-            for (int i = 0; i < 300 && tasks.getActiveCount() > 0; i++) {
+            ThreadPoolExecutor appTasks = (ThreadPoolExecutor) ReflectUtils.of(
+                    DispatcherProvider.getDispatcher()).getFieldValue("executor");
+            for (int i = 0; i < 1000 && (busy(tasks) || busy(appTasks)); i++) {
                 Thread.sleep(10);
             }
             ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).reset();
@@ -87,6 +91,10 @@ public final class AppStart {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();
         ShadowLooper.idleMainLooper();
         return controller;
+    }
+
+    private static boolean busy(ThreadPoolExecutor pool) {
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
     /**
