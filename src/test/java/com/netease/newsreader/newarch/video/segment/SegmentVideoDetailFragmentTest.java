@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,17 +26,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
+import standin.StandInServer;
+
 /**
  * Job 7: a tap on a video row of the jokes column opens the video's detail page, which fetches
  * the video from the stand-in server, plays it and shows its title, its topic, its related videos
  * and its comment area; a tap on a related video loads that video in the page, which has no
- * comments.
+ * comments. The comment area shows the video's comments and posts one from its input box.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SegmentVideoDetailFragmentTest {
@@ -56,8 +61,8 @@ public class SegmentVideoDetailFragmentTest {
         }
     }
 
-    @Test
-    public void aVideoRowOpensTheDetailPageWhichPlaysTheVideoAndOpensARelatedOne() throws Exception {
+    /** From the app's start, the jokes column's video row opens the detail page, once it shows its video. */
+    private static SegmentVideoDetailFragment openDetail() throws Exception {
         FragmentActivity main = (FragmentActivity) AppStart.launch();
         new File(AdUtils.getVideoAdCacheDir("/newad/media/front.mp4")).delete();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppStart.server().getUrl() + "/video/V0001.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -76,8 +81,14 @@ public class SegmentVideoDetailFragmentTest {
         list.getRecyclerView().findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.content).performClick();
         opened = Robolectric.buildActivity(SingleFragmentActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         SegmentVideoDetailFragment fragment = (SegmentVideoDetailFragment) opened.get().getSupportFragmentManager().findFragmentByTag("SegmentVideoDetailFragment");
+        await(fragment.getView(), R.id.videopages_title, "站内测试视频");
+        return fragment;
+    }
+
+    @Test
+    public void aVideoRowOpensTheDetailPageWhichPlaysTheVideoAndOpensARelatedOne() throws Exception {
+        SegmentVideoDetailFragment fragment = openDetail();
         View root = fragment.getView();
-        await(root, R.id.videopages_title, "站内测试视频");
 
         assertEquals("站内测试视频", ((TextView) root.findViewById(R.id.videopages_title)).getText().toString());
         assertEquals("测试视频频道", ((TextView) root.findViewById(R.id.videopages_topic)).getText().toString());
@@ -109,5 +120,36 @@ public class SegmentVideoDetailFragmentTest {
         assertTrue(root.findViewById(R.id.videopages_comment_empty).getVisibility() == View.VISIBLE);
         ShadowLooper.idleMainLooper();
         assertEquals(null, fragment.getChildFragmentManager().findFragmentById(R.id.videopages_comment_container));
+    }
+
+    /**
+     * The detail page's comment area shows the video's comments (board and reply id from the
+     * video's detail); the 评论 entry opens its input box, whose send action posts the comment.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCommentAreaShowsTheVideosCommentsAndPostsOne() throws Exception {
+        View root = openDetail().getView();
+        for (int i = 0; i < 3000 && root.findViewWithTag("201") == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("观众丙：视频不错", ((TextView) ((ViewGroup) root.findViewWithTag("201")).getChildAt(0)).getText().toString());
+        root.findViewById(R.id.base_state_content).scrollTo(0, root.findViewById(R.id.videopages_comment_entry).getTop());
+        AppStart.screenshot(opened.get(), "video_detail_comments");
+
+        StandInServer server = AppStart.server();
+        int before = server.getPosted("/comment/post").size();
+        root.findViewById(R.id.videopages_comment_entry).performClick();
+        EditText input = (EditText) root.findFocus();
+        input.setText("好看");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        for (int i = 0; i < 3000 && server.getPosted("/comment/post").size() <= before; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        String post = server.getPosted("/comment/post").get(before);
+        assertTrue(post, post.contains("docId=V0001R") && post.contains("board=video_bbs"));
+        assertEquals("", input.getText().toString());
     }
 }

@@ -660,6 +660,7 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
                 SegmentVideoCommentFragment comments = new SegmentVideoCommentFragment();
                 Bundle args = new Bundle();
                 args.putString(SegmentVideoCommentFragment.ARGS_REPLY_ID, entity.getReplyid());
+                args.putString(SegmentVideoCommentFragment.ARGS_BOARD_ID, entity.getReplyBoard());
                 comments.setArguments(args);
                 fm.beginTransaction().replace(R.id.videopages_comment_container, comments).commitAllowingStateLoss();
             }
@@ -750,6 +751,12 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
     }
 
     static final void doCommentReplyClicked_aroundBody42(SegmentVideoDetailFragment self, int from, JoinPoint joinPoint) {
+        // the comment area's input box takes the focus: the comment is written there
+        android.support.v4.app.Fragment comments = self.isAdded()
+                ? self.getChildFragmentManager().findFragmentById(R.id.videopages_comment_container) : null;
+        if (comments instanceof SegmentVideoCommentFragment && ((SegmentVideoCommentFragment) comments).getEditPanel() != null) {
+            ((SegmentVideoCommentFragment) comments).getEditPanel().requestFocus();
+        }
         self.onBeginEdit();
         self.controlSoftKeyBoard(true);
     }
