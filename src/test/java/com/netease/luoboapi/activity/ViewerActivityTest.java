@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +26,8 @@ import com.netease.luoboapi.view.NEMediaController;
 import com.netease.luoboapi.widget.ReplyEditDialog;
 import com.netease.luoboapi.widget.stickpic.StickItemData;
 import com.netease.nr.AppStart;
+import com.netease.nr.base.config.ConfigAlarm;
+import com.netease.nr.biz.push.timed.TimedPushHelper;
 import com.netease.nr.biz.luobo.LuoboSkipChecker;
 
 import org.junit.After;
@@ -30,10 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -47,6 +54,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -128,7 +137,7 @@ public class ViewerActivityTest {
     /**
      * The live room of stubs/content with a push server of its own (the DISTRIBUTE answer's
      * address): the page's enter line goes to received, the room's ready line comes back, then the
-     * push's output goes to pushOut.
+     * push's output goes to pushOut and the page's later lines to received.
      */
     private File liveRoom(final LinkedBlockingQueue<String> received, final LinkedBlockingQueue<OutputStream> pushOut) throws Exception {
         push = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
@@ -140,13 +149,14 @@ public class ViewerActivityTest {
                     OutputStream out = s.getOutputStream();
                     received.add(in.readLine());
                     out.write(("{\"respType\":\"ready\",\"respCode\":0,\"respBody\":{\"info\":{\"total_num\":30,\"online_num\":9,"
-                            + "\"like_num\":4,\"is_talk\":false},\"room\":{\"name\":\"发布会\",\"broadcast_limit\":100},"
+                            + "\"like_num\":4,\"is_talk\":true},\"room\":{\"name\":\"发布会\",\"broadcast_limit\":100},"
                             + "\"owner\":{\"id\":7,\"nickname\":\"主播\"},\"chat\":{\"history\":[{\"id\":1,\"message\":\"大家好\","
                             + "\"senderUser\":{\"id\":3,\"nickname\":\"小明\"}}]}}}\r\n").getBytes("UTF-8"));
                     out.flush();
                     pushOut.add(out);
-                    while (in.readLine() != null) {
-                        // the page keeps the connection until it closes
+                    // the page keeps the connection until it closes; what it sends goes to received
+                    for (String line = in.readLine(); line != null; line = in.readLine()) {
+                        received.add(line);
                     }
                 } catch (Exception ignored) {
                 }
@@ -318,5 +328,114 @@ public class ViewerActivityTest {
         }
         String posted = server.getPosted("/luobo/emcee/sendPreMsg").get(0);
         assertTrue(posted, posted.contains("videoId=501"));
+    }
+
+    /** The app's reader (signed in to the app: the SDK's sign-in goes through the app's account). */
+    private static File signedInReader(File content) throws Exception {
+        com.netease.newsreader.framework.config.Config account = new com.netease.newsreader.framework.config.Config(RuntimeEnvironment.getApplication(), 1, "account");
+        account.putString("account", "reader@example.com");
+        account.putString("init_id", "urs-1");
+        account.putString("token", "urs-token");
+        new File(content, "luobo/user").mkdirs();
+        Files.copy(new File("stubs/content/luobo/user/login.post").toPath(), new File(content, "luobo/user/login.post").toPath());
+        return content;
+    }
+
+    /** The next line the room's push got that holds part (others, e.g. heartbeats, skipped), the page's clock running. */
+    private static String pushed(LinkedBlockingQueue<String> received, String part) throws Exception {
+        for (int i = 0; i < 3000; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            String line = received.poll(10, TimeUnit.MILLISECONDS);
+            if (line != null && line.contains(part)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 4 (the app as the SDK's host): the first message signs the app's reader in to the live
+     * server (its stand-in answers who he is); then his chat and his like reach the room's push.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAppsReaderChatsAndLikesThroughTheRoomsPush() throws Exception {
+        LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
+        open(signedInReader(liveRoom(received, new LinkedBlockingQueue<OutputStream>())), "501|2", new Ready() {
+            @Override
+            public boolean ready() {
+                return viewer.getLiveController() != null && viewer.getLiveController().roomDetail != null;
+            }
+        });
+        assertNotNull(pushed(received, "\"enter\""));
+        View page = viewer.getCurrentFragment().getView();
+        page.findViewById(R.id.et_chat_port).performClick();
+        ReplyEditDialog draft = (ReplyEditDialog) ShadowDialog.getLatestDialog();
+        ((TextView) draft.findViewById(R.id.et_chat)).setText("主播好");
+        draft.findViewById(R.id.luobo_live_edit_send).performClick();
+        for (int i = 0; i < 3000 && !LoginSession.isLoggedIn(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("42", LoginSession.getUserId());
+        assertTrue(server.getPosted("/luobo/user/login").get(0).contains("urs_token=urs-token"));
+        draft.findViewById(R.id.luobo_live_edit_send).performClick();
+        assertTrue(pushed(received, "\"text\"").contains("\"msg\":\"主播好\""));
+        AppStart.screenshot(viewer, "luobo_room_chat");
+
+        View like = page.findViewById(R.id.layout_like_port);
+        like.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        like.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(pushed(received, "\"like\"").contains("\"count\":1"));
+    }
+
+    /**
+     * Job 4: on a coming room's page the app's reader shares it to a share target (posted to the
+     * stand-in server), follows its anchor once signed in, and sets the app's reminder of its start.
+     */
+    @Test
+    public void theAppsReaderSharesFollowsAndSetsAReminder() throws Exception {
+        StandInServer app = AppStart.server();
+        long start = (System.currentTimeMillis() / 60000L + 60) * 60000L;
+        File content = signedInReader(content("\"state\":0,\"start_time\":" + start + ",\"now_time\":" + System.currentTimeMillis()));
+        open(content, "501|2", new Ready() {
+            @Override
+            public boolean ready() {
+                return viewer.getCurrentFragment() instanceof LivePreviewEmceeFragment && viewer.getCurrentFragment().isResumed();
+            }
+        });
+        View page = viewer.getCurrentFragment().getView();
+        page.findViewById(R.id.iv_live_share_port).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_weixin_iv).performClick();
+        page.findViewById(R.id.bt_follow).performClick();
+        for (int i = 0; i < 3000 && (!LoginSession.isLoggedIn() || app.getPosted("/share/weixin").isEmpty()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(app.getPosted("/share/weixin").get(0).contains("share_title=" + java.net.URLEncoder.encode("直播：发布会", "UTF-8")));
+        page.findViewById(R.id.bt_follow).performClick();
+        for (int i = 0; i < 3000 && server.getPosted("/luobo/user/follow").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(server.getPosted("/luobo/user/follow").get(0).contains("tid=T1"));
+        // the anchor's subscribers (the app's count of its source, stubs/content's) and the reader
+        TextView subscribers = (TextView) page.findViewById(R.id.view_sub_tab).findViewById(R.id.tv_follow_number);
+        for (int i = 0; i < 3000 && !"129".equals(subscribers.getText().toString()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("129", subscribers.getText().toString());
+
+        page.findViewById(R.id.bt_alarm).performClick();
+        assertTrue(ConfigAlarm.getAlarm("501"));
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        List<Long> reminders = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarms).getScheduledAlarms()) {
+            if (TimedPushHelper.ACTION_TIMED_PUSH.equals(Shadows.shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                reminders.add(alarm.getTriggerAtMs());
+            }
+        }
+        assertEquals("[" + start + "]", reminders.toString());
     }
 }

@@ -17,9 +17,9 @@ import com.netease.luoboapi.fragment.LiveEndFragment;
 import com.netease.luoboapi.fragment.LivePreviewEmceeFragment;
 import com.netease.luoboapi.fragment.ReplayFragment;
 import com.netease.luoboapi.fragment.WatchLiveFragment;
+import com.netease.luoboapi.listener.AccountListener;
 import com.netease.luoboapi.listener.LiveCallback;
 import com.netease.luoboapi.listener.LoginSuccessToken;
-import com.netease.luoboapi.entity.LoginSession;
 import com.netease.luoboapi.socket.SocketEventAdapter;
 import com.netease.luoboapi.socket.SocketManager;
 import com.netease.luoboapi.socket.entity.Dashboard;
@@ -29,6 +29,7 @@ import com.netease.luoboapi.socket.entity.GroupChatMsg;
 import com.netease.luoboapi.socket.entity.ImageTextMsg;
 import com.netease.luoboapi.socket.entity.User;
 import com.netease.luoboapi.socket.entity.Video;
+import com.netease.luoboapi.support.AccountManager;
 import com.netease.luoboapi.support.ViewerPresenter;
 import com.netease.luoboapi.view.EditTuwenView;
 import com.netease.luoboapi.view.NEMediaController;
@@ -54,6 +55,7 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
     static final int STATE_EMCEE = 7;
 
     private ViewerPresenter viewerPresenter;
+    private AccountManager accountManager;
     private SocketManager liveController;
     private final SocketEvents socketEvents = new SocketEvents();
     private EditTuwenView editTuwenView;
@@ -106,6 +108,24 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
         });
         viewerPresenter = new ViewerPresenter();
         viewerPresenter.attachActivity(this);
+        accountManager = new AccountManager(new AccountListener() {
+            @Override
+            public void onAccountReady() {
+            }
+
+            @Override
+            public void onAccountError(String message) {
+                showToast(TextUtils.isEmpty(message) ? "登录失败" : message);
+            }
+
+            @Override
+            public void onLoginSuccess() {
+                viewerPresenter.setUser(accountManager.getUser());
+                if (currentFragment instanceof WatchLiveFragment && currentFragment.isAdded()) {
+                    ((WatchLiveFragment) currentFragment).onLoginStateChanged();
+                }
+            }
+        });
         viewerPresenter.loadVideoInfo(getIntent().getStringExtra(EXTRA_ROOM_ID));
     }
 
@@ -119,6 +139,7 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
             viewerPresenter.reportWatchFinish();
         }
         viewerPresenter.detachActivity(this);
+        accountManager.clearListener(null);
         player.release();
         super.onDestroy();
     }
@@ -167,13 +188,10 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
         errorView.setVisibility(View.VISIBLE);
     }
 
+    /** 宿主登录成功：用它的凭证登录直播账号，登录好了页面再按登录用户刷新 */
     public void onLoginSuccess(LoginSuccessToken token) {
         if (token != null) {
-            LoginSession.setUrsId(token.getUrsId());
-            LoginSession.setUrsToken(token.getUrsToken());
-        }
-        if (currentFragment instanceof WatchLiveFragment && currentFragment.isAdded()) {
-            ((WatchLiveFragment) currentFragment).onLoginStateChanged();
+            accountManager.login(token.getUrsId(), token.getUrsToken());
         }
     }
 

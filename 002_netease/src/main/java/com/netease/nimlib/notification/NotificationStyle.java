@@ -8,6 +8,9 @@ import android.text.TextUtils;
 
 import com.netease.nimlib.attachment.MessageRecord;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Map;
 
 /**
@@ -40,10 +43,19 @@ public abstract class NotificationStyle {
     }
 
     /**
-     * "nick: text", or the text alone without a nick.
+     * "nick: text", or the text alone without a nick. A live room's message ({"type": n, "data":
+     * {"msg": text, ...}}) shows its text, as the room does.
      */
     protected String buildSingleContentText(MessageRecord message, String nickName) {
         String content = message == null || message.getContent() == null ? "" : message.getContent();
+        try {
+            JSONObject data = new JSONObject(content).optJSONObject("data");
+            if (data != null && data.has("msg")) {
+                content = data.getString("msg");
+            }
+        } catch (JSONException plainText) {
+            // the content is the text itself
+        }
         return TextUtils.isEmpty(nickName) ? content : nickName + ": " + content;
     }
 }

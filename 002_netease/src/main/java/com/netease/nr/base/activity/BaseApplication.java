@@ -12,6 +12,7 @@ import com.netease.newsreader.newarch.ad.AdManager;
 import com.netease.newsreader.newarch.galaxy.GalaxyHelper;
 import com.netease.newsreader.newarch.galaxy.NRGalaxyInitCallback;
 import com.netease.nis.bugrpt.CrashHandler;
+import com.netease.luoboapi.LiveRoomHelper;
 import com.netease.mint.platform.common.AppConfig;
 import com.netease.mint.platform.data.bean.common.ChannelType;
 import com.netease.mint.platform.nim.core.NIMNotificationManager;
@@ -27,6 +28,7 @@ import com.netease.nr.base.read.ReadStatusModel;
 import com.netease.nr.base.aspect.ClearUtils;
 import com.netease.nr.base.aspect.FontManager;
 import com.netease.nr.base.receiver.NetReceiver;
+import com.netease.nr.biz.luobo.LuoboHost;
 
 /**
  * The app's application: the one instance every part reaches through {@link #getInstance()}.
@@ -85,9 +87,11 @@ public class BaseApplication extends MyApplication {
         // Analytics: the Galaxy SDK with the app's settings, then the page tracker's lifecycle hooks.
         Galaxy.init(this, new NRGalaxyInitCallback(getPackageName()));
         GalaxyHelper.getInstance().start();
-        // Live SDKs: the live rooms' settings and the IM library's runtime (context, options).
+        // Live SDKs: the live rooms' settings, the IM library's runtime (context, options) and the
+        // app as the Luobo rooms' host (sign-in, share, subscriptions, reminders).
         AppConfig.init(this, ChannelType.MINT_NEWS_SDK);
         SdkRuntime.init(this, NIMNotificationManager.getSDKOptions());
+        LiveRoomHelper.init(this, new LuoboHost());
         // Core services: HTTP (Volley over OkHttp with the modules' builder hooks and trace ids),
         // the activity lifecycle callbacks, then the kept server config loaded and applied off the
         // main thread.

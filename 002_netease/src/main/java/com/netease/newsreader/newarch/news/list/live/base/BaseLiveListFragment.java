@@ -1,6 +1,5 @@
 package com.netease.newsreader.newarch.news.list.live.base;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -16,6 +15,7 @@ import com.netease.newsreader.newarch.bean.IListBean;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.news.list.base.BaseNewsListAdModel;
 import com.netease.newsreader.newarch.news.list.base.BaseNewsListFragment;
+import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
 import com.netease.newsreader.newarch.news.list.base.NewsListAdFixModel;
 import com.netease.newsreader.newarch.news.list.live.bean.LiveItemBean;
 import com.netease.newsreader.newarch.news.list.live.bean.LiveListBean;
@@ -149,26 +149,9 @@ public abstract class BaseLiveListFragment extends BaseNewsListFragment<IListBea
      */
     static final void onBindBody(BaseLiveListFragment fragment, BaseRecyclerViewHolder holder, IListBean item, JoinPoint joinPoint) {
         if (item instanceof LiveItemBean) {
-            gotoLive(fragment.getContext(), String.valueOf(((LiveItemBean) item).getRoomId()));
+            CommonClickHandler.onLiveItemClick(fragment.getContext(), (LiveItemBean) item);
         } else if (item instanceof AdItemBean) {
             fragment.onAdClick((AdItemBean) item);
-        }
-    }
-
-    /**
-     * Opens the live room through CommonClickHandler.gotoLive, looked up by name: the router names
-     * the screens of every part and builds only once they all do, while the lists build before them.
-     */
-    static boolean gotoLive(Context context, String roomId) {
-        if (context == null || TextUtils.isEmpty(roomId)) {
-            return false;
-        }
-        try {
-            Class.forName("com.netease.newsreader.newarch.news.list.base.CommonClickHandler")
-                    .getMethod("gotoLive", Context.class, String.class).invoke(null, context, roomId);
-            return true;
-        } catch (ReflectiveOperationException e) {
-            return false;
         }
     }
 
