@@ -28,23 +28,27 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * An article's comments ("boardid", "docid" in the arguments): loads the list from the comment
- * server and shows each entry with its quoted floors; "顶" up-votes a comment, "回复" opens the
+ * An article's comments ("boardid", "docid" in the arguments; with no board, the article's thread
+ * by its doc id; "p" with "is_comment_first", the comment shown first): loads the list from the
+ * comment server and shows each entry with its quoted floors; "顶" up-votes a comment, "回复" opens the
  * comment panel quoting it, "写跟贴" comments on the article.
  */
 public class CommentsFragment extends Fragment {
     public static final String COMMENT_LIST_URL = ApiUrls.SERVER + "/comment/list/%s/%s.html";
+    public static final String THREAD_LIST_URL = ApiUrls.SERVER + "/comment/list/%s.html";
 
     private LinearLayout listView;
     private TextView stateView;
     private String boardId;
     private String docId;
+    private String firstCommentId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
         boardId = args.getString("boardid");
         docId = args.getString("docid");
+        firstCommentId = args.getBoolean("is_comment_first") ? args.getString("p") : null;
         LinearLayout root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
         Button write = new Button(getActivity());
@@ -75,7 +79,7 @@ public class CommentsFragment extends Fragment {
 
     private void loadComments() {
         stateView.setText("加载中");
-        String url = String.format(COMMENT_LIST_URL, boardId, docId);
+        String url = TextUtils.isEmpty(boardId) ? String.format(THREAD_LIST_URL, docId) : String.format(COMMENT_LIST_URL, boardId, docId);
         NetRequest<String> request = new NetRequest<>(Request.Method.GET, url);
         request.setParser(json -> json);
         request.setListener(new ResponseListener<String>() {
@@ -100,6 +104,13 @@ public class CommentsFragment extends Fragment {
         }
         listView.removeAllViews();
         stateView.setText(comments.isEmpty() ? "暂无跟贴" : "");
+        for (int i = 0; i < comments.size() && firstCommentId != null; i++) {
+            List<CommentSingleBean> floors = comments.get(i).getCommentList();
+            if (firstCommentId.equals(floors.get(floors.size() - 1).getCommentId())) {
+                comments.add(0, comments.remove(i));
+                break;
+            }
+        }
         for (CommentBean comment : comments) {
             List<CommentSingleBean> floors = comment.getCommentList();
             // the reply is the last of the chain; the ones before it are the floors it quotes

@@ -5,20 +5,32 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
 
+import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
+import com.netease.newsreader.newarch.base.holder.NewsItemMultiImgHorizontalHolder;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
+import com.netease.newsreader.newarch.galaxy.GalaxyTrackerTest;
+import com.netease.newsreader.newarch.view.TagsView;
+import com.netease.newsreader.newarch.view.ThreePicsView;
 import com.netease.nr.AppStart;
 import com.netease.nr.base.db.tableManager.BeanCity;
 import com.netease.nr.base.db.tableManager.CityTableManager;
 import com.netease.nr.biz.city.CityHelper;
 import com.netease.nr.biz.city.NewarchSelectCityFragment;
+import com.netease.nr.biz.comment.CommentsFragment;
+import com.netease.nr.phone.main.MainActivity;
+import com.netease.nr.phone.main.MainNewsTabFragment;
 
 import java.util.Collections;
 
@@ -27,10 +39,85 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewarchHouseListFragmentTest {
+
+    /** The house column opened from the main screen's column strip, once its last news is listed. */
+    private static NewarchHouseListFragment openFromTheStrip() throws Exception {
+        CityHelper.clearCityData();
+        CityHelper.release();
+        MainActivity activity = (MainActivity) AppStart.launch();
+        MainNewsTabFragment tab = (MainNewsTabFragment) activity.getSupportFragmentManager().findFragmentByTag("navi_news");
+        LinearLayout strip = (LinearLayout) tab.getView().findViewById(R.id.main_news_column_tabs);
+        NewarchHouseListFragment list = null;
+        for (int i = 0; i < 3000 && (list == null || list.getNewsListSize() < 5); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            for (int c = 0; list == null && c < strip.getChildCount(); c++) {
+                if ("房产".equals(((TextView) strip.getChildAt(c)).getText().toString())) {
+                    strip.getChildAt(c).performClick();
+                    for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                        list = page instanceof NewarchHouseListFragment && page.getUserVisibleHint() ? (NewarchHouseListFragment) page : list;
+                    }
+                }
+            }
+        }
+        return list;
+    }
+
+    @Test
+    public void aKeptItemWithTwoExtraPicturesShowsThemSideBySide() throws Exception {
+        // The first visit keeps the column's news; the next one lists them as kept.
+        openFromTheStrip();
+        NewarchHouseListFragment list = openFromTheStrip();
+        BaseRecyclerViewHolder row = GalaxyTrackerTest.row(list, "HOUSE004");
+        assertTrue(row instanceof NewsItemMultiImgHorizontalHolder);
+        ThreePicsView pictures = (ThreePicsView) row.getView(R.id.image_group);
+        for (int i = 0; i < 3000 && ((ImageView) pictures.getChildAt(2)).getDrawable() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(((ImageView) pictures.getChildAt(2)).getDrawable() != null);
+        AppStart.screenshot(list.getActivity(), "house_multi_image");
+    }
+
+    @Test
+    public void replyCountsShowAsTagsBesideTheSource() throws Exception {
+        NewarchHouseListFragment list = openFromTheStrip();
+        TextView three = (TextView) ((TagsView) GalaxyTrackerTest.row(list, "HOUSE004").getView(R.id.news_item_tags)).getChildAt(0);
+        TextView many = (TextView) ((TagsView) GalaxyTrackerTest.row(list, "HOUSE005").getView(R.id.news_item_tags)).getChildAt(0);
+        assertEquals("3跟贴", three.getText().toString());
+        assertEquals("1234跟贴", many.getText().toString());
+        assertEquals(list.getResources().getDimensionPixelSize(R.dimen.news_list_tag_text_size), (int) many.getTextSize());
+        assertEquals(list.getResources().getColor(R.color.list_tag_text), many.getCurrentTextColor());
+        AppStart.screenshot(list.getActivity(), "house_reply_counts");
+    }
+
+    @Test
+    public void aCommentItemOpensItsArticlesCommentsWithThatCommentFirst() throws Exception {
+        NewarchHouseListFragment list = openFromTheStrip();
+        GalaxyTrackerTest.row(list, "HOUSE006").itemView.performClick();
+        Intent intent = Shadows.shadowOf(list.getActivity()).getNextStartedActivity();
+        FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(FragmentActivity.class), intent).setup().get();
+        CommentsFragment comments = null;
+        for (int i = 0; i < 3000 && (comments == null || comments.getView().findViewWithTag("301") == null); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            for (Fragment shown : page.getSupportFragmentManager().getFragments()) {
+                comments = shown instanceof CommentsFragment ? (CommentsFragment) shown : comments;
+            }
+        }
+        // The article's comments (its item names no board), the item's comment first.
+        ViewGroup entries = (ViewGroup) comments.getView().findViewWithTag("301").getParent();
+        assertEquals("303", entries.getChildAt(0).getTag());
+        assertEquals(3, entries.getChildCount());
+        AppStart.screenshot(page, "house_comment_item");
+    }
 
     @Test
     public void theHouseColumnLoadsTheCitysNewsAndFollowsACityChange() throws Exception {

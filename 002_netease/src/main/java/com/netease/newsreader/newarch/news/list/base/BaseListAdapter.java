@@ -424,7 +424,10 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     }
 
     static final boolean checkListItemSecond(BaseListAdapter adapter, NewsItemBean news, JoinPoint joinPoint) {
-        return news != null && news.getImgextra() != null && news.getImgextra().size() >= 2;
+        // The list's items carry their pictures as the image set (the cover first, when there is
+        // one, then the extra pictures): two extra pictures or more make a multi-image item.
+        String urls = news == null ? null : news.getImgsetUrls();
+        return !TextUtils.isEmpty(urls) && urls.split(",").length - (TextUtils.isEmpty(news.getImgsrc()) ? 0 : 1) >= 2;
     }
 
     public boolean isMultiImageNews(NewsItemBean news) {
