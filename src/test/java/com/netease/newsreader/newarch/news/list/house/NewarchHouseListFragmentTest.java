@@ -92,6 +92,9 @@ public class NewarchHouseListFragmentTest {
         TextView many = (TextView) ((TagsView) GalaxyTrackerTest.row(list, "HOUSE005").getView(R.id.news_item_tags)).getChildAt(0);
         assertEquals("3跟贴", three.getText().toString());
         assertEquals("1234跟贴", many.getText().toString());
+        // a live to come shows its start time
+        TextView live = (TextView) ((TagsView) GalaxyTrackerTest.row(list, "HOUSE007").getView(R.id.news_item_tags)).getChildAt(0);
+        assertEquals("06-01 20:00", live.getText().toString());
         assertEquals(list.getResources().getDimensionPixelSize(R.dimen.news_list_tag_text_size), (int) many.getTextSize());
         assertEquals(list.getResources().getColor(R.color.list_tag_text), many.getCurrentTextColor());
         AppStart.screenshot(list.getActivity(), "house_reply_counts");

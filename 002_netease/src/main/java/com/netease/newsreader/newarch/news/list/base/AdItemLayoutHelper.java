@@ -359,4 +359,15 @@ public class AdItemLayoutHelper extends NewsListItemDataBinder<NewsItemBean> {
         JoinPoint joinPoint = Factory.makeJP(getCommentInfoPart, this, this, itemData);
         return PatchDispatcher.aspectOf().aroundExecution(new NewsItemAspectClosure26(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
     }
+
+    /** A live item's start and end, from its live info: the tag shows the time of a live to come or on air. */
+    @Override
+    public String getStartTime(NewsItemBean itemData) {
+        return itemData.getLive_info() == null ? null : itemData.getLive_info().getStart_time();
+    }
+
+    @Override
+    public String getEndTime(NewsItemBean itemData) {
+        return itemData.getLive_info() == null ? null : itemData.getLive_info().getEnd_time();
+    }
 }
