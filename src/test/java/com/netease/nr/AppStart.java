@@ -39,7 +39,9 @@ public final class AppStart {
     private AppStart() {
     }
 
+    /** The stand-in server, set as the app's server; first in a test, it lets earlier tests go. */
     public static synchronized StandInServer server() throws IOException {
+        forgetEarlierTests();
         if (server == null) {
             server = StandInServer.start(new File(System.getProperty("content", "stubs/content")));
         }
@@ -57,6 +59,19 @@ public final class AppStart {
     /** Starts the launcher activity as {@link #launch()} does; the controller drives its later life. */
     public static ActivityController<? extends Activity> launchController() throws Exception {
         server();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
+    /**
+     * Before this test's app starts: what earlier tests left running is theirs, and is let finish
+     * or forgotten, so that nothing of theirs reaches this test.
+     */
+    private static void forgetEarlierTests() {
         if (RuntimeEnvironment.application == null) {
             // This test's app is not started yet: requests still in flight are an earlier test's.
             // They deliver nothing into this one. Their answers, if posted to the main looper before
@@ -80,17 +95,15 @@ public final class AppStart {
             ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
             ThreadPoolExecutor appTasks = (ThreadPoolExecutor) ReflectUtils.of(
                     DispatcherProvider.getDispatcher()).getFieldValue("executor");
-            for (int i = 0; i < 1000 && (busy(tasks) || busy(appTasks)); i++) {
-                Thread.sleep(10);
+            try {
+                for (int i = 0; i < 1000 && (busy(tasks) || busy(appTasks)); i++) {
+                    Thread.sleep(10);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).reset();
         }
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launcher).setup();
-        ShadowLooper.idleMainLooper();
-        return controller;
     }
 
     private static boolean busy(ThreadPoolExecutor pool) {
