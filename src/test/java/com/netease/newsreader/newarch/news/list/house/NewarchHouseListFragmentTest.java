@@ -98,6 +98,14 @@ public class NewarchHouseListFragmentTest {
     }
 
     @Test
+    public void aSpecialsItemShowsTheSpecialTag() throws Exception {
+        NewarchHouseListFragment list = openFromTheStrip();
+        TextView tag = (TextView) ((TagsView) GalaxyTrackerTest.row(list, "HOUSE008").getView(R.id.news_item_tags)).getChildAt(0);
+        assertEquals("专题", tag.getText().toString());
+        assertEquals(list.getResources().getColor(R.color.news_list_tag_red_text), tag.getCurrentTextColor());
+    }
+
+    @Test
     public void aCommentItemOpensItsArticlesCommentsWithThatCommentFirst() throws Exception {
         NewarchHouseListFragment list = openFromTheStrip();
         GalaxyTrackerTest.row(list, "HOUSE006").itemView.performClick();

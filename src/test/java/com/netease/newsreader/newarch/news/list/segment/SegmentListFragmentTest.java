@@ -1,6 +1,7 @@
 package com.netease.newsreader.newarch.news.list.segment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -21,6 +22,7 @@ import com.netease.nr.AppStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,6 +67,14 @@ public class SegmentListFragmentTest {
         assertNotNull(player);
         assertEquals("http://127.0.0.1/seg/V0001.mp4", player.getVideoPlayer().getVideoMedia().getUri().toString());
         assertEquals(View.VISIBLE, player.getVideoPlayer().getVisibility());
+
+        // Turned full screen, the video comes back to its row by its action bar's back button.
+        player.getVideoPlayer().getOrientationComp().setOrientation(2);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, player.getLayoutParams().height);
+        // (the screen turns with it; here the configuration is turned by hand)
+        RuntimeEnvironment.setQualifiers("+land");
+        player.findViewById(R.id.action_bar_back_btn).performClick();
+        assertNotEquals(ViewGroup.LayoutParams.MATCH_PARENT, player.getLayoutParams().height);
 
         // A tap on the cover of the video playing (event 1027) stops it in the row as well.
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cover).performClick();
