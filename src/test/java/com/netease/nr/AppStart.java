@@ -86,6 +86,8 @@ public final class AppStart {
                     }
                     return true;
                 });
+                // What they kept in Volley's cache is theirs too: this test's pages ask anew.
+                VolleyManager.getCache().clear();
             } catch (RuntimeException noQueueYet) {
                 // the first test of this sandbox: nothing was sent yet
             }

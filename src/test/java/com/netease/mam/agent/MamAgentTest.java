@@ -46,6 +46,9 @@ public class MamAgentTest {
     static JSONObject find(List<String> posts, String url) throws Exception {
         JSONObject found = null;
         for (String post : posts) {
+            if (!post.startsWith("[")) {
+                continue; // compressed: an upload made before the test turned compression off
+            }
             JSONArray states = new JSONArray(post);
             for (int i = 0; i < states.length(); i++) {
                 if (states.getJSONObject(i).getString("url").contains(url)) {

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -95,18 +96,29 @@ public class AdControllerTest {
     public void showAndClickAreReportedToTheAdsMonitors() throws Exception {
         AdItemBean header = fetch("FOCUS2", "1", false).getAdItem("1");
         assertNotNull(header);
-
+        // (the main screen's own ads are reported beside it: this ad's reports are looked for)
         header.getAdInfo().expose(MonitorAction.SHOW, "headline", 0);
         header.getAdInfo().expose(MonitorAction.CLICK, "headline", 0);
-        waitFor(() -> !server.getPosted("/newad/monitor/click").isEmpty());
+        waitFor(() -> reports("click").size() > 0);
 
-        List<String> shows = server.getPosted("/newad/monitor/show");
-        JSONObject show = new JSONObject(shows.get(shows.size() - 1));
+        List<JSONObject> shows = reports("show");
+        JSONObject show = shows.get(shows.size() - 1);
         assertEquals("show", show.getString("event"));
-        assertEquals("AD_FOCUS_1", show.getString("adid"));
         assertEquals("headline", show.getString("tag"));
-        assertEquals("click", new JSONObject(server.getPosted("/newad/monitor/click").get(0)).getString("event"));
-        assertTrue(server.getPosted("/newad/monitor/seen").isEmpty());
+        assertEquals("click", reports("click").get(0).getString("event"));
+        assertTrue(reports("seen").isEmpty());
+    }
+
+    /** This test's ad's reports of one kind to the ads monitors. */
+    private List<JSONObject> reports(String kind) throws Exception {
+        List<JSONObject> reports = new ArrayList<>();
+        for (String posted : server.getPosted("/newad/monitor/" + kind)) {
+            JSONObject report = new JSONObject(posted);
+            if ("AD_FOCUS_1".equals(report.optString("adid"))) {
+                reports.add(report);
+            }
+        }
+        return reports;
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.base.VolleyUtils;
 import com.netease.nr.AppStart;
 import com.netease.nr.biz.news.detailpage.NewsPageActivity;
 import com.netease.nr.biz.news.detailpage.NewsPageParams;
@@ -104,6 +105,22 @@ public class NewarchNewsPageFragmentTest {
         // A message the page does not know is answered with an error.
         fragment.onReceiveMessage("{\"name\":\"noSuchThing\",\"callbackId\":\"cb2\"}");
         assertTrue(web.getLastLoadedUrl().contains("unsupported: noSuchThing"));
+    }
+
+    @Test
+    public void aKeptArticleTheListChangedSinceIsAskedOfTheServerAgain() throws Exception {
+        NewarchNewsPageFragment fragment = openArticle();
+        // The kept page's check found it stale (changed modify time, or too old) and dropped it.
+        new NewarchNewsPageFragment$23(fragment).onErrorResponse(0, VolleyUtils.newCacheExpiredError());
+        View error = fragment.getView().findViewById(R.id.news_page_error);
+        View loading = fragment.getView().findViewById(R.id.news_page_loading);
+        for (int i = 0; i < 3000 && loading.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.GONE, loading.getVisibility());
+        assertTrue(shadowOf(fragment.getWebView()).getLastLoadDataWithBaseURL().data.contains("站内测试文章"));
     }
 
     @Test

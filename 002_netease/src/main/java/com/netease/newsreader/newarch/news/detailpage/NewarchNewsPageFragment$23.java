@@ -1,6 +1,7 @@
 package com.netease.newsreader.newarch.news.detailpage;
 
 import com.android.volley.VolleyError;
+import com.netease.newsreader.newarch.base.VolleyUtils;
 import com.netease.newsreader.framework.net.request.ResponseListener;
 import com.netease.newsreader.newarch.news.detailpage.bean.DetailPageBean;
 import com.netease.patch.PatchDispatcher;
@@ -49,6 +50,12 @@ class NewarchNewsPageFragment$23 implements ResponseListener<DetailPageBean> {
     }
 
     static final void errorResponseNestedAroundBody(NewarchNewsPageFragment$23 host, int requestId, VolleyError error, JoinPoint joinPoint) {
+        // A kept article the list has changed since, or too old, was taken out of the cache: it is
+        // asked of the server again.
+        if (VolleyUtils.isCacheExpiredError(error)) {
+            host.fragment.loadData();
+            return;
+        }
         host.fragment.onLoadFailed();
     }
 

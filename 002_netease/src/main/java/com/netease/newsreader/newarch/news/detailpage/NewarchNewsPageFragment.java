@@ -547,6 +547,7 @@ public class NewarchNewsPageFragment extends NewarchBaseNewsBridgeFragment
             return;
         }
         host.mDetailPageBean = bean;
+        host.showLoading(false);
         NewsPageBean page = bean.getNewsPageBean();
         if (page.getReplyCount() > host.mReplyCount) {
             host.mReplyCount = page.getReplyCount();
