@@ -20,6 +20,7 @@ import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.base.holder.NewsItemMultiImgHorizontalHolder;
 import com.netease.newsreader.newarch.bean.NewsItemBean;
+import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
 import com.netease.newsreader.newarch.galaxy.GalaxyTrackerTest;
 import com.netease.newsreader.newarch.view.TagsView;
 import com.netease.newsreader.newarch.view.ThreePicsView;
@@ -106,6 +107,21 @@ public class NewarchHouseListFragmentTest {
         TextView tag = (TextView) ((TagsView) GalaxyTrackerTest.row(list, "HOUSE008").getView(R.id.news_item_tags)).getChildAt(0);
         assertEquals("专题", tag.getText().toString());
         assertEquals(list.getResources().getColor(R.color.news_list_tag_red_text), tag.getCurrentTextColor());
+
+        // Its news follow it, the last with its footer: the special's title, which opens the
+        // special, and its topic links, each opening its page.
+        BaseRecyclerViewHolder row = GalaxyTrackerTest.row(list, "HOUSE009");
+        assertEquals("楼市调控", ((TextView) row.getView(R.id.news_list_special_footer_title)).getText().toString());
+        TextView second = (TextView) row.getView(R.id.news_list_special_footer_skip_2);
+        assertEquals("房贷", second.getText().toString());
+        assertEquals(View.GONE, row.getView(R.id.news_list_special_footer_skip_3).getVisibility());
+        second.performClick();
+        assertTrue(Shadows.shadowOf(list.getActivity()).getNextStartedActivity()
+                .getBundleExtra("fragment_argu").getString("param_url").endsWith("/web/loan.html"));
+        row.getView(R.id.news_list_special_footer_more).performClick();
+        Intent special = Shadows.shadowOf(list.getActivity()).getNextStartedActivity();
+        assertEquals(CommonClickHandler.getGoSpecialIntent(list.getActivity(), "S1001").getComponent(), special.getComponent());
+        assertEquals("S1001", special.getBundleExtra("fragment_argu").getString("specialId"));
     }
 
     @Test

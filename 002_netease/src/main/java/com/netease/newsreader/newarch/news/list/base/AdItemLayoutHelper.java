@@ -360,6 +360,21 @@ public class AdItemLayoutHelper extends NewsListItemDataBinder<NewsItemBean> {
         return PatchDispatcher.aspectOf().aroundExecution(new NewsItemAspectClosure26(new Object[]{this, itemData, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
+    /**
+     * The footer under a special's last news: the special it opens (the news is marked "end|" and
+     * the special's skip id as the list expands the special) and the special's topic links.
+     */
+    @Override
+    public String getSpecialFooterId(NewsItemBean itemData) {
+        String extra = itemData.getExtra();
+        return extra != null && extra.startsWith("end|") ? extra.substring("end|".length()) : null;
+    }
+
+    @Override
+    public Object getSpecialContent(NewsItemBean itemData) {
+        return itemData.getSkipcontent();
+    }
+
     /** A live item's start and end, from its live info: the tag shows the time of a live to come or on air. */
     @Override
     public String getStartTime(NewsItemBean itemData) {
