@@ -405,14 +405,15 @@ public class ViewerActivityTest {
             }
         });
         View page = viewer.getCurrentFragment().getView();
+        int shared = app.getPosted("/share/weixin").size();
         page.findViewById(R.id.iv_live_share_port).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.share_weixin_iv).performClick();
         page.findViewById(R.id.bt_follow).performClick();
-        for (int i = 0; i < 3000 && (!LoginSession.isLoggedIn() || app.getPosted("/share/weixin").isEmpty()); i++) {
+        for (int i = 0; i < 3000 && (!LoginSession.isLoggedIn() || app.getPosted("/share/weixin").size() == shared); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertTrue(app.getPosted("/share/weixin").get(0).contains("share_title=" + java.net.URLEncoder.encode("直播：发布会", "UTF-8")));
+        assertTrue(app.getPosted("/share/weixin").get(shared).contains("share_title=" + java.net.URLEncoder.encode("直播：发布会", "UTF-8")));
         page.findViewById(R.id.bt_follow).performClick();
         for (int i = 0; i < 3000 && server.getPosted("/luobo/user/follow").isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
