@@ -1,7 +1,10 @@
 package com.netease.newsreader.newarch.news.list.local;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.base.holder.ImgPagerWithExtraHolder;
 import com.netease.newsreader.newarch.bean.ExtraHeaderData;
 import com.netease.newsreader.newarch.bean.IListBean;
@@ -11,6 +14,8 @@ import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.news.list.base.NewsListHelper;
 import com.netease.newsreader.newarch.news.list.base.OnHeaderExtraClickListener;
 import com.netease.newsreader.newarch.news.list.house.CityExtraHeaderData;
+import com.netease.newsreader.newarch.view.NTESImageView2;
+import com.netease.nr.base.view.MarqueeTextView;
 import com.netease.patch.PatchDispatcher;
 
 import org.aspectj.lang.JoinPoint;
@@ -35,6 +40,7 @@ class LocalCardBinder extends ImgPagerWithExtraHolder<NewsItemBean.WapPortalEnti
     }
 
     private final OnHeaderExtraClickListener listener;
+    private final LocalNewsListAspect aspect = new LocalNewsListAspect();
 
     LocalCardBinder(NTESRequestManager requestManager, ViewGroup parent, NewsListHelper helper, OnHeaderExtraClickListener listener) {
         super(requestManager, parent, helper, listener);
@@ -53,6 +59,23 @@ class LocalCardBinder extends ImgPagerWithExtraHolder<NewsItemBean.WapPortalEnti
     public void bindView(ExtraHeaderData<NewsItemBean.WapPortalEntity> data) {
         JoinPoint joinPoint = Factory.makeJP(bindViewPart, this, this, data);
         PatchDispatcher.getInstance().dispatch(new CHouseBindClosure(new Object[]{this, data, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /** The weather's page is its card: today's icon, temperature, date, climate, wind and air. */
+    @Override
+    protected View createPageView(ViewGroup container, Object pageData, int position) {
+        if (!(pageData instanceof WeatherBean)) {
+            return super.createPageView(container, pageData, position);
+        }
+        WeatherBean weather = (WeatherBean) pageData;
+        View card = aspect.createView(container, R.layout.news_list_local_weather_card);
+        aspect.bindWeatherIcon((NTESImageView2) card.findViewById(R.id.local_weather_icon), weather);
+        aspect.bindTemperature((TextView) card.findViewById(R.id.local_weather_temperature), weather);
+        aspect.bindDate((TextView) card.findViewById(R.id.local_weather_date), weather);
+        aspect.bindClimate((MarqueeTextView) card.findViewById(R.id.local_weather_climate), weather, LocalNewsListAspect.DAY_TODAY);
+        aspect.bindWind((MarqueeTextView) card.findViewById(R.id.local_weather_wind), weather, LocalNewsListAspect.DAY_TODAY);
+        aspect.bindAir((MarqueeTextView) card.findViewById(R.id.local_weather_air), weather, LocalNewsListAspect.DAY_TODAY);
+        return card;
     }
 
     static final void bindListBean(LocalCardBinder binder, IListBean item, JoinPoint joinPoint) {

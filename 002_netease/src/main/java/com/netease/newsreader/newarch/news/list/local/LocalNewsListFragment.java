@@ -518,6 +518,11 @@ public class LocalNewsListFragment extends NewarchNewsListFragment<CityExtraHead
 
     static final Object getHeaderData(LocalNewsListFragment fragment, JoinPoint joinPoint) {
         List<IListBean> items = fragment.getHeaderImgData();
+        // Today's weather is the pager's first page (LocalCardBinder draws its card).
+        List<WeatherBean> weather = fragment.getWeather();
+        if (!weather.isEmpty()) {
+            items.add(0, weather.get(0));
+        }
         CityExtraHeaderData<NewsItemBean.WapPortalEntity> data = new CityExtraHeaderData<NewsItemBean.WapPortalEntity>(items,
                 fragment.entrances.toArray(new NewsItemBean.WapPortalEntity[0]), fragment.selectCityExpand);
         return data.isDataEmpty() && !fragment.selectCityExpand ? null : data;
