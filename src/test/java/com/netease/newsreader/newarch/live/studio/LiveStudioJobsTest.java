@@ -27,6 +27,7 @@ import com.netease.newsreader.newarch.live.studio.sub.ExtraSubscriptionListFragm
 import com.netease.newsreader.newarch.live.studio.sub.ChatRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.LiveRoomFragment;
 import com.netease.newsreader.newarch.live.studio.sub.host.LiveHostFragment;
+import com.netease.newsreader.newarch.live.studio.sub.room.holder.RoomLiveTopHolder;
 import com.netease.newsreader.newarch.live.studio.widget.LiveAlertButton;
 import com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout;
 import com.netease.newsreader.newarch.live.studio.widget.SurpriseRainLayout;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -425,6 +427,48 @@ public class LiveStudioJobsTest {
         button.performClick();
         assertTrue(ConfigAlarm.getAlarm("113"));
         assertEquals("提醒已开", button.getText().toString());
+    }
+
+    /** Job 1: the studio shows its source's card (name, fans); its subscribe button subscribes to the source. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sourceCardSubscribesToTheLivesSource() throws Exception {
+        LiveStudioFragment studio = openStudio("114", new Ready() {
+            public boolean test(LiveStudioFragment s) {
+                return s.getView().findViewById(R.id.live_studio_source).isShown();
+            }
+        });
+        View source = studio.getView().findViewById(R.id.live_studio_source);
+        assertEquals("发布会官方", ((TextView) source.findViewById(R.id.biz_live_source_name)).getText().toString());
+        assertEquals("1234关注", ((TextView) source.findViewById(R.id.biz_live_source_fans_count)).getText().toString());
+        AppStart.screenshot(studio.getActivity(), "live_studio_source");
+        int before = AppStart.server().getPosted("/subs/subscribe").size();
+        source.findViewById(R.id.biz_live_source_subscribe_icon).performClick();
+        View area = source.findViewById(R.id.biz_live_source_subscribe_area);
+        for (int i = 0; i < 1500 && area.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.GONE, area.getVisibility());
+        String posted = AppStart.server().getPosted("/subs/subscribe").get(before);
+        assertTrue(posted, posted.contains("tid=T114") && posted.contains("action=subscribe"));
+    }
+
+    /** Job 1: the room's top message stands first, in the top item's holder; a polled message goes in under it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void topMessageStandsAboveTheNewestMessages() throws Exception {
+        LiveStudioFragment studio = openStudio("114", timeline(3));
+        LiveRoomFragment live = studio.findPage(LiveRoomFragment.class);
+        RecyclerView list = live.getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof RoomLiveTopHolder);
+        assertEquals("置顶：发布会八点开始，欢迎收看", live.getAdapter().getData().get(0).getMessage());
+        AppStart.screenshot(studio.getActivity(), "live_studio_top");
+        poll(studio, 4);
+        assertTrue(live.getAdapter().getData().get(0).isTop());
+        assertEquals("现场演示", live.getAdapter().getData().get(1).getMessage());
     }
 
     private static Ready timeline(final int size) {

@@ -51,6 +51,7 @@ import com.netease.newsreader.newarch.live.studio.sub.room.RoomVoteData;
 import com.netease.newsreader.newarch.live.studio.sub.room.view.RoomVoteView;
 import com.netease.newsreader.newarch.live.studio.widget.KeyPointsWindow;
 import com.netease.newsreader.newarch.live.studio.widget.LiveEmojiPanel;
+import com.netease.newsreader.newarch.live.studio.widget.LiveSourceLayout;
 import com.netease.newsreader.newarch.live.studio.widget.MultiVideoLayout;
 import com.netease.newsreader.newarch.live.studio.widget.SurpriseRainLayout;
 import com.netease.newsreader.newarch.media.NTESVideoView;
@@ -203,6 +204,7 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     private View rootView;
     private TextView titleView;
     private TextView subtitleView;
+    private LiveSourceLayout sourceView;
     private TextView scoreView;
     private TextView teamsView;
     private TextView userCountView;
@@ -418,6 +420,7 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
     static final void bindStudioView(LiveStudioFragment fragment, View view, JoinPoint joinPoint) {
         fragment.titleView = (TextView) view.findViewById(R.id.live_studio_title);
         fragment.subtitleView = (TextView) view.findViewById(R.id.live_studio_subtitle);
+        fragment.sourceView = (LiveSourceLayout) view.findViewById(R.id.live_studio_source);
         fragment.scoreView = (TextView) view.findViewById(R.id.live_studio_score);
         fragment.teamsView = (TextView) view.findViewById(R.id.live_studio_teams);
         fragment.userCountView = (TextView) view.findViewById(R.id.live_studio_user_count);
@@ -900,6 +903,8 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         }
         if (sourceInfo != null) {
             setText(fragment.subtitleView, sourceInfo.getTname());
+            fragment.sourceView.setVisibility(View.VISIBLE);
+            fragment.sourceView.setup(fragment.roomId, sourceInfo);
         }
     }
 

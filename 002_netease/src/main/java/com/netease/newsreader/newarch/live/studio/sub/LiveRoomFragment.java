@@ -16,6 +16,7 @@ import com.netease.newsreader.newarch.live.studio.sub.room.RoomItemData;
 import com.netease.newsreader.newarch.live.studio.sub.room.RoomListAdapter;
 import com.netease.patch.PatchDispatcher;
 
+import java.util.Iterator;
 import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
@@ -94,9 +95,13 @@ public class LiveRoomFragment extends LiveStudioRoomFragment<LiveRoomData, RoomA
         PatchDispatcher.getInstance().dispatch(new LiveRoomViewClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    /** The tab asks the studio for the page data again, as its view was made anew. */
+    /**
+     * The tab asks the studio for the page data again, as its view was made anew. Its new list
+     * holds no top message yet (the first messages are put at row 0; beforeDataNotify then puts
+     * the top message above them).
+     */
     static final void bindView(LiveRoomFragment fragment, View view, JoinPoint joinPoint) {
-        fragment.hasHeaderOffset = fragment.getLiveTopItem() != null;
+        fragment.hasHeaderOffset = false;
         if (fragment.getParentFragment() instanceof LiveStudioFragment) {
             ((LiveStudioFragment) fragment.getParentFragment()).refreshPage();
         }
@@ -224,6 +229,25 @@ public class LiveRoomFragment extends LiveStudioRoomFragment<LiveRoomData, RoomA
 
     static final void showFloatLayer(LiveRoomFragment fragment, LivePageData.FloatLayer floatLayer, JoinPoint joinPoint) {
         fragment.floatLayer = floatLayer;
+    }
+
+    /**
+     * The room's top message stands at row 0, above the newest message (new messages go in under
+     * it); each answer's top message takes the place of the one before.
+     */
+    @Override
+    protected void beforeDataNotify(List<RoomItemData> data, boolean append) {
+        super.beforeDataNotify(data, append);
+        for (Iterator<RoomItemData> it = data.iterator(); it.hasNext(); ) {
+            if (it.next().isTop()) {
+                it.remove();
+            }
+        }
+        RoomItemData top = getLiveTopItem();
+        if (top != null) {
+            data.add(0, top);
+        }
+        hasHeaderOffset = top != null;
     }
 
     /** Whether the list follows the newest message; gives the setting before. */
