@@ -19,6 +19,7 @@ import com.netease.newsreader.newarch.media.NTESVideoView;
 import com.netease.newsreader.newarch.news.list.segment.SegmentListFragment;
 import com.netease.nr.AppStart;
 import com.netease.nr.base.activity.SingleFragmentActivity;
+import com.netease.nr.base.read.ReadStatusModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -151,5 +152,29 @@ public class SegmentVideoDetailFragmentTest {
         String post = server.getPosted("/comment/post").get(before);
         assertTrue(post, post.contains("docId=V0001R") && post.contains("board=video_bbs"));
         assertEquals("", input.getText().toString());
+    }
+
+    /**
+     * The page's header shows the video's emoji votes; a vote on one is kept for the video and sent
+     * for its comments' thread.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theEmojiHeaderKeepsAndSendsAVoteOnTheVideo() throws Exception {
+        View root = openDetail().getView();
+        StandInServer server = AppStart.server();
+        int before = server.getPosted("/reply/support").size();
+        View laugh = root.findViewById(R.id.sei_container_item2);
+        assertEquals(root.getContext().getString(R.string.bus_item_emoji_desc_haha), ((TextView) laugh.findViewById(R.id.sei_desc_text)).getText().toString());
+        laugh.performClick();
+        for (int i = 0; i < 3000 && server.getPosted("/reply/support").size() <= before; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        String post = server.getPosted("/reply/support").get(before);
+        assertTrue(post, post.contains("replyid=V0001R") && post.contains("type=1"));
+        assertTrue(ReadStatusModel.isLaughVoted("V0001"));
+        assertEquals("1", ((TextView) laugh.findViewById(R.id.sei_count_text)).getText().toString());
+        AppStart.screenshot(opened.get(), "video_detail_emoji");
     }
 }

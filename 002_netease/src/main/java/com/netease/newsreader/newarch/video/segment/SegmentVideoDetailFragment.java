@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.netease.meteor.Meteoroid;
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.framework.AppStateManager;
 import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.newsreader.framework.net.request.parser.ClassResponseParser;
 import com.netease.newsreader.newarch.base.BaseRequestFragment;
@@ -26,6 +27,9 @@ import com.netease.newsreader.newarch.live.share.MeteoroidContract;
 import com.netease.newsreader.newarch.media.NTESVideoView;
 import com.netease.newsreader.newarch.media.listener.BasePlayerListener;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
+import com.netease.newsreader.newarch.news.list.segment.SegmentModel;
+import com.netease.newsreader.newarch.news.list.segment.bean.EmojiActionChangeData;
+import com.netease.newsreader.newarch.news.list.segment.view.EmojiActionListener;
 import com.netease.newsreader.newarch.news.list.segment.view.SegmentEmojiContainer;
 import com.netease.newsreader.newarch.view.actionbar.ActionMenuItemBean;
 import com.netease.nr.base.db.tableManager.BeanVideo;
@@ -47,13 +51,13 @@ import org.aspectj.runtime.reflect.Factory;
  * The video detail page (args "param_video_id", "param_video_progress", "param_video_pause", see
  * CommonClickHandler): it requests the video's detail (VideoEntity) and plays the video in the app's
  * player (its front ad first, when the ad server has one for it), with the video's comments drawn
- * over it as danmaku (Meteoroids); below are the video's title and topic, its related videos (a
- * tap plays that video here) and its comments entry; the menu shares the video. Watch time is kept
- * from play start to stop (vvx).
+ * over it as danmaku (Meteoroids); below are the video's title and topic, its emoji votes, its
+ * related videos (a tap plays that video here) and its comments entry; the menu shares the video.
+ * Watch time is kept from play start to stop (vvx).
  * Each method builds its join point and hands its closure to the patch runtime; the static body
  * does the work. No anonymous classes here: the listeners are the named inner classes.
  */
-public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity> implements MeteoroidContract.MeteoroidView {
+public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity> implements MeteoroidContract.MeteoroidView, EmojiActionListener {
 
     public static final String PARAM_VIDEO_ID = "param_video_id";
     public static final String PARAM_VIDEO_PROGRESS = "param_video_progress";
@@ -537,6 +541,7 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         self.mRootView = view;
         self.mTitleView = (TextView) view.findViewById(R.id.videopages_title);
         self.mTopicView = (TextView) view.findViewById(R.id.videopages_topic);
+        self.createExtraHolderBuilder();
         self.mRelatedList = (LinearLayout) view.findViewById(R.id.videopages_related_list);
         self.mCommentEmptyView = (TextView) view.findViewById(R.id.videopages_comment_empty);
         View commentEntry = view.findViewById(R.id.videopages_comment_entry);
@@ -583,6 +588,10 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         if (self.mTopicView != null) {
             VideoEntity.VideoTopic topic = entity.getVideoTopic();
             self.mTopicView.setText(topic == null ? "" : topic.getTname());
+        }
+        if (self.mEmojiContainer != null) {
+            // the detail carries no vote counts: each emoji shows its label and the reader's own vote
+            self.mEmojiContainer.setSegmentData(entity.getVid(), 0, 0, 0, true);
         }
         self.mRelatedVideos.clear();
         BeanVideo main = new BeanVideo();
@@ -683,10 +692,14 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
 
     static final void onConfigurationChanged_aroundBody28(SegmentVideoDetailFragment self, Configuration newConfig, JoinPoint joinPoint) {
         self.superOnConfigurationChanged(newConfig);
-        // In landscape the player takes the screen: the soft keyboard and the emoji panel close.
-        if (newConfig != null && newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            self.controlSoftKeyBoard(false);
-            self.toggleCommentEmoji(false);
+        // In landscape the player takes the screen: the soft keyboard and the emoji votes close;
+        // back in portrait the votes show again.
+        if (newConfig != null) {
+            boolean landscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
+            if (landscape) {
+                self.controlSoftKeyBoard(false);
+            }
+            self.toggleCommentEmoji(!landscape);
         }
     }
 
@@ -778,9 +791,20 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         return self.mRootView == null ? null : self.mRootView.findViewById(R.id.videopages_comment_entry);
     }
 
+    /**
+     * The page's header under the title and topic: the video's emoji votes (laugh, like, boring),
+     * which tell this page of each vote.
+     */
     static final Object createExtraHolderBuilder_aroundBody52(SegmentVideoDetailFragment self, JoinPoint joinPoint) {
-        // The comment list of this page has no extra (header) holders.
-        return null;
+        if (self.mTopicView == null || !(self.mTopicView.getParent() instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup header = (ViewGroup) self.mTopicView.getParent();
+        SegmentEmojiContainer emoji = new SegmentEmojiContainer(self.mTopicView.getContext());
+        header.addView(emoji, header.indexOfChild(self.mTopicView) + 1);
+        access$1402(self, emoji);
+        emoji.setSegmentActionCallback(self);
+        return emoji;
     }
 
     static final void startPluginFav_aroundBody54(SegmentVideoDetailFragment self, JoinPoint joinPoint) {
@@ -919,9 +943,15 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         }
     }
 
+    /**
+     * An emoji of the header was voted or unvoted (action: its type, 1 laugh, 2 like, 3 boring): the
+     * vote is kept for the video (a video's segment id is its vid) and sent for its comments'
+     * thread, and the segment list that opened the page redraws the video's row.
+     */
     static final void onEmojiActionChangedBody(SegmentVideoDetailFragment self, int action, JoinPoint joinPoint) {
-        // action 0 closes the emoji panel, any other opens it
-        self.toggleCommentEmoji(action != 0);
+        if (SegmentModel.doSegmentEmojiSupportOrNot(self.mVid, access$1500(self), action)) {
+            AppStateManager.getInstance().notifyListeners("key_segments_action", new EmojiActionChangeData(self.mVid, action));
+        }
     }
 
     static final void initStateListenerBody(SegmentVideoDetailFragment self, JoinPoint joinPoint) {

@@ -24,8 +24,13 @@ import com.netease.newsreader.newarch.media.MediaStateController;
 import com.netease.newsreader.newarch.media.model.AdAspect;
 import com.netease.newsreader.newarch.media.model.VideoMedia;
 import com.netease.newsreader.newarch.news.list.base.BaseNewsListFragment;
+import com.netease.newsreader.newarch.news.list.base.actionmenu.NewsListItemActionMenuController;
+import com.netease.newsreader.newarch.news.list.base.actionmenu.OnMenuItemClickListener;
 import com.netease.newsreader.newarch.scroll.ListVideoController;
+import com.netease.newsreader.newarch.view.actionbar.ActionMenuItemBean;
+import com.netease.newsreader.newarch.view.actionbar.CommonMenuAdapter;
 import com.netease.nr.base.db.tableManager.BeanVideo;
+import com.netease.nr.biz.sns.ui.select.SnsSelectFragment;
 import com.netease.nr.biz.sns.util.ShareStringHelper;
 import com.netease.nr.biz.sns.util.SnsShareUtil;
 import com.netease.patch.PatchDispatcher;
@@ -33,6 +38,7 @@ import com.netease.util.fragment.DialogFragment;
 import com.netease.util.network.NetworkUtils2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -43,6 +49,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 视频频道的列表：一页页请求频道的视频（可带一条头条新闻），列出它们，点一条打开视频。
+ * A row's more button opens its menu: share the video, or take it out as not liked.
  * The methods whose closures exist build their join point and hand the closure to the patch
  * runtime; the static body does the work.
  */
@@ -67,6 +74,7 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
     private static JoinPoint.StaticPart updateVideoStatePart;
     private static JoinPoint.StaticPart markNotLikedPart;
     private static JoinPoint.StaticPart buildSnsArgsPart;
+    private static JoinPoint.StaticPart onActionItemSelectedPart;
 
     static {
         initJoinPoints();
@@ -83,6 +91,10 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
     private final Set<String> notLikedVids = new HashSet<>();
     /** 在列表项上播放视频的播放器 */
     private ListVideoController videoPlayer;
+    /** a row's menu (its items: share, not interested), on the row's video */
+    static final int MENU_SHARE = 1;
+    static final int MENU_NOT_LIKE = 2;
+    private NewsListItemActionMenuController<ActionMenuItemBean, BeanVideo> actionMenu;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -420,6 +432,43 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
                 SnsShareUtil.getShareUrl(video.getVid()), null, video.getTitle());
     }
 
+    /**
+     * Shows the menu of a row's video under its more button.
+     */
+    void showActionMenu(VideoItemHolder holder, View anchor) {
+        if (actionMenu == null) {
+            CommonMenuAdapter adapter = new CommonMenuAdapter();
+            adapter.setData(Arrays.asList(new ActionMenuItemBean(MENU_SHARE, 0, R.string.video_list_share_video2l),
+                    new ActionMenuItemBean(MENU_NOT_LIKE, 0, R.string.video_list_unlike_video2l)));
+            actionMenu = new NewsListItemActionMenuController<>();
+            actionMenu.setAdapter(adapter);
+            actionMenu.setOnMenuItemClickListener(new ActionMenuListener(this));
+        }
+        actionMenu.setItemData(holder.getVideoBean());
+        actionMenu.show(getContext(), anchor);
+    }
+
+    /** An item of a row's menu was picked for the row's video. */
+    public void onActionItemSelected(ActionMenuItemBean item, BeanVideo video) {
+        JoinPoint joinPoint = Factory.makeJP(onActionItemSelectedPart, this, this, item, video);
+        PatchDispatcher.getInstance().dispatch(new VideoListFragmentActionItemClosure(new Object[]{this, item, video, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * Share opens the share sheet on the video ($7 gives its arguments); not interested takes the
+     * video out of the list ($8).
+     */
+    static final void onActionItemSelected(NewarchVideoListFragment fragment, ActionMenuItemBean item, BeanVideo video, JoinPoint joinPoint) {
+        if (item == null || video == null) {
+            return;
+        }
+        if (item.getId() == MENU_SHARE && fragment.getActivity() != null) {
+            new ShareSheet(new NewarchVideoListFragment$7(fragment, video)).prepare().setFragment(fragment).show(fragment.getActivity());
+        } else if (item.getId() == MENU_NOT_LIKE) {
+            new NewarchVideoListFragment$8(fragment, video).onDoNewsNotLike();
+        }
+    }
+
     static List<BeanVideo> getVideoList(NewarchVideoListFragment fragment) {
         return fragment.videoList;
     }
@@ -505,7 +554,45 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
                     fragment.playInline(holder);
                 }
             });
+            holder.itemView.findViewById(R.id.video_list_item_more_video2l).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    fragment.showActionMenu(holder, v);
+                }
+            });
             return holder;
+        }
+    }
+
+    /**
+     * A row's menu tells the list which item was picked for which video.
+     */
+    static class ActionMenuListener implements OnMenuItemClickListener<ActionMenuItemBean, BeanVideo> {
+        private final NewarchVideoListFragment fragment;
+
+        ActionMenuListener(NewarchVideoListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onMenuItemClick(ActionMenuItemBean item, BeanVideo video) {
+            fragment.onActionItemSelected(item, video);
+        }
+    }
+
+    /**
+     * The share sheet of one video; its arguments come from $7 (the fragment's buildSnsArgs).
+     */
+    static class ShareSheet extends SnsSelectFragment.Builder {
+        private final NewarchVideoListFragment$7 provider;
+
+        ShareSheet(NewarchVideoListFragment$7 provider) {
+            this.provider = provider;
+        }
+
+        @Override
+        public Bundle buildSnsArgs(DialogFragment f, String type) {
+            return provider.buildSnsArgs(f, type);
         }
     }
 
@@ -592,6 +679,7 @@ public class NewarchVideoListFragment extends BaseNewsListFragment<Object, List<
         createAdapterPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "createAdapter", t, "", "", "", "com.netease.newsreader.newarch.base.PageAdapter"), 235);
         updateVideoStatePart = factory.makeSJP("method-execution", factory.makeMethodSig("8", "updateVideoState", t, t + ":com.netease.nr.base.db.tableManager.BeanVideo:long:long:boolean", "fragment:video:position:duration:playWhenReady", "", "void"), 280);
         markNotLikedPart = factory.makeSJP("method-execution", factory.makeMethodSig("8", "markNotLiked", t, t + ":com.netease.nr.base.db.tableManager.BeanVideo", "fragment:video", "", "void"), 295);
+        onActionItemSelectedPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onActionItemSelected", t, "com.netease.newsreader.newarch.view.actionbar.ActionMenuItemBean:com.netease.nr.base.db.tableManager.BeanVideo", "item:video", "", "void"), 0);
         buildSnsArgsPart = factory.makeSJP("method-execution", factory.makeMethodSig("0", "buildSnsArgs", t, "com.netease.util.fragment.DialogFragment:java.lang.String:com.netease.nr.base.db.tableManager.BeanVideo", "f:type:video", "", "android.os.Bundle"), 305);
         updateAdapterDataPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "updateAdapterData", t, "com.netease.newsreader.newarch.base.PageAdapter:java.util.List:boolean:boolean", "adapter:response:isRefresh:isNetResponse", "", "void"), 84);
     }
