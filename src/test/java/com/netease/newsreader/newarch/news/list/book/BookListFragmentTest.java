@@ -5,15 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
+import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
 import com.netease.newsreader.newarch.base.holder.BookHeaderViewHolder;
+import com.netease.newsreader.newarch.view.TagsView;
+import com.netease.nr.phone.main.MainActivity;
+import com.netease.nr.phone.main.MainNewsTabFragment;
 import com.netease.nr.AppStart;
 import com.netease.reader.ReaderSDK;
 
@@ -21,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -80,5 +89,44 @@ public class BookListFragmentTest {
         Intent read = shadow.getNextStartedActivity();
         assertEquals("read", read.getStringExtra(ReaderSDK.EXTRA_PAGE));
         assertEquals("B1001", read.getStringExtra(ReaderSDK.EXTRA_BOOK_ID));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBookOfTheColumnShowsItsCoverContentAndReaders() throws Exception {
+        MainActivity activity = (MainActivity) AppStart.launch();
+        MainNewsTabFragment tab = (MainNewsTabFragment) activity.getSupportFragmentManager().findFragmentByTag("navi_news");
+        LinearLayout strip = (LinearLayout) tab.getView().findViewById(R.id.main_news_column_tabs);
+        for (int i = 0; i < 3000 && strip.getChildCount() < 19; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        // The strip's sixth column is the book column.
+        strip.getChildAt(5).performClick();
+        BookListFragment books = null;
+        for (int i = 0; i < 3000 && (books == null || books.getNewsListSize() < 2); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                books = page instanceof BookListFragment && page.getUserVisibleHint() ? (BookListFragment) page : books;
+            }
+        }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        RecyclerView list = books.getFragmentHelper().getRecyclerView();
+        BaseRecyclerViewHolder book = (BaseRecyclerViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("山海经异闻录", ((TextView) book.getView(R.id.news_item_title)).getText().toString());
+        TextView readers = (TextView) ((TagsView) book.getView(R.id.news_item_tags)).getChildAt(0);
+        assertEquals("1.2万阅读", readers.getText().toString());
+        ImageView cover = (ImageView) book.getView(R.id.image);
+        // Until the cover comes the view holds a transparent colour.
+        for (int i = 0; i < 3000 && cover.getDrawable() instanceof ColorDrawable; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(12, cover.getDrawable().getIntrinsicWidth());
+        // The cover fades in from the first time it is drawn.
+        AppStart.screenshot(activity, "book_list");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        AppStart.screenshot(activity, "book_list");
     }
 }

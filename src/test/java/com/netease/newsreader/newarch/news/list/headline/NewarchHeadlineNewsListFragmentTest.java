@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,6 +33,8 @@ import com.netease.newsreader.newarch.news.list.base.BaseListAdapter;
 import com.netease.newsreader.newarch.news.list.base.BaseNewsListAdModel;
 import com.netease.newsreader.newarch.news.column.ColumnManager;
 import com.netease.newsreader.newarch.news.column.bean.BeanNewsColumn;
+import com.netease.newsreader.newarch.view.PullRefreshRecyclerView;
+import com.netease.newsreader.newarch.view.RefreshHeaderView;
 import com.netease.newsreader.framework.config.Config;
 import com.netease.newsreader.framework.util.JsonUtils;
 import com.netease.nr.AppStart;
@@ -51,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -298,5 +305,82 @@ public class NewarchHeadlineNewsListFragmentTest {
             }
         }
         assertTrue(report, report.contains("keywords=内容质量差/2"));
+    }
+
+    private static AdItemBean listAd(NewarchHeadlineNewsListFragment fragment, String adId) throws Exception {
+        for (int i = 0; i < 3000; i++) {
+            for (Object item : ((BaseListAdapter) fragment.getAdapter()).getItems()) {
+                if (item instanceof AdItemBean && adId.equals(((AdItemBean) item).getAdId())) {
+                    return (AdItemBean) item;
+                }
+            }
+            idle(1);
+        }
+        return null;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNextPagesFlowingAdShowsAmongThatPagesNews() throws Exception {
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+        listAd(fragment, "AD_FLOW_20");
+        // The reader reached the list's end: the next page comes, and its ad of slot 22 with it.
+        fragment.loadMore();
+        AdItemBean ad = listAd(fragment, "AD_FLOW_22");
+        List items = ((BaseListAdapter) fragment.getAdapter()).getItems();
+        // Its place is among its own page's news, after the first page's.
+        assertTrue(items.indexOf(ad) > items.indexOf(news(fragment, "头条新闻五")));
+        assertTrue(items.indexOf(ad) < items.indexOf(news(fragment, "头条新闻八")));
+        assertEquals("Autumn tea tasting", ((TextView) row(fragment, ad).getView(R.id.news_item_title)).getText().toString());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        AppStart.screenshot(fragment.getActivity(), "headline_next_page_ad");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRefreshsPullAdShowsInThePullHeader() throws Exception {
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+        PullRefreshRecyclerView pull = fragment.getPullRefreshRecyclerView();
+        RefreshHeaderView header = (RefreshHeaderView) pull.getChildAt(0);
+        for (int i = 0; i < 3000 && !header.isIndicatorShown(); i++) {
+            idle(1);
+        }
+        assertTrue(header.isIndicatorShown());
+
+        // Pulled down, the header shows the picture of the refresh's ad of slot 10.
+        long now = android.os.SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, 60, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        ImageView picture = (ImageView) header.getContentView();
+        for (int i = 0; i < 3000 && (picture.getDrawable() == null || picture.getDrawable() instanceof ColorDrawable); i++) {
+            idle(1);
+        }
+        assertTrue(header.getHeight() > 0);
+        assertEquals(48, picture.getDrawable().getIntrinsicWidth());
+        // The picture fades in from the first time it is drawn.
+        AppStart.screenshot(fragment.getActivity(), "headline_pull_ad");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        AppStart.screenshot(fragment.getActivity(), "headline_pull_ad");
+    }
+
+    @Test
+    public void comingBackToTheHeadlineFromAnotherColumnRefreshesIt() throws Exception {
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+        MainNewsTabFragment tab = (MainNewsTabFragment) fragment.getParentFragment();
+        LinearLayout strip = (LinearLayout) tab.getView().findViewById(R.id.main_news_column_tabs);
+        for (int i = 0; i < 3000 && strip.getChildCount() < 2; i++) {
+            idle(1);
+        }
+        strip.getChildAt(1).performClick();
+        idle(20);
+        assertFalse(fragment.getUserVisibleHint());
+        assertFalse(fragment.isLoading());
+
+        // Back on the headline: the list is asked for anew.
+        strip.getChildAt(0).performClick();
+        assertTrue(fragment.getUserVisibleHint());
+        assertTrue(fragment.isLoading());
+        assertEquals("自动刷新", fragment.getLastRefreshFrom());
     }
 }

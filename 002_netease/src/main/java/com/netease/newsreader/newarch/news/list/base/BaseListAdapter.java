@@ -109,7 +109,7 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     private final Set<AdItemBean> shownAds = new HashSet<AdItemBean>();
     /** What the news holders read from their news items. */
     @SuppressWarnings("rawtypes")
-    private final PicTextDataSource itemBinder = new AdItemLayoutHelper();
+    private PicTextDataSource itemBinder = new AdItemLayoutHelper();
 
     private static final int P_APPEND = 0, P_ATTACH = 1, P_BIND_BASE = 2, P_BIND = 3, P_FOOTER = 4, P_HEADER = 5,
             P_DETACH = 6, P_COUNT = 7, P_FIRST = 8, P_HEADER_COUNT = 9, P_VIEW_TYPE = 10, P_AD_COUNT = 11,
@@ -155,6 +155,12 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     @Override
     public void setOnBindCallback(ListItemBinder.OnBindCallback callback) {
         this.onBindCallback = callback;
+    }
+
+    /** The binder the news holders read their items through (a list whose items are not plain news). */
+    @SuppressWarnings("rawtypes")
+    public void setItemBinder(PicTextDataSource binder) {
+        this.itemBinder = binder;
     }
 
     public void setOnMoreClickListener(OnMoreClickListener listener) {
@@ -445,7 +451,8 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     }
 
     static final boolean checkListItemFourth(BaseListAdapter adapter, NewsItemBean news, JoinPoint joinPoint) {
-        return news != null && TextUtils.isEmpty(news.getImgsrc());
+        // No picture for the holders to show: the image its binder reads (a book's cover).
+        return news != null && TextUtils.isEmpty(adapter.itemBinder.getImageSrc(news));
     }
 
     public boolean isNoImageNews(NewsItemBean news) {

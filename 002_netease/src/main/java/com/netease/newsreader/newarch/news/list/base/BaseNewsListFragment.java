@@ -13,6 +13,7 @@ import android.view.View;
 import com.netease.newsreader.framework.AppStateManager;
 import com.netease.newsreader.newarch.base.BaseRequestListFragment;
 import com.netease.newsreader.newarch.base.PageAdapter;
+import com.netease.newsreader.newarch.base.PullRefreshAdController;
 import com.netease.newsreader.newarch.base.aspect.ExposureTracker;
 import com.netease.newsreader.newarch.base.aspect.NewsListGalaxy;
 import com.netease.newsreader.newarch.galaxy.GalaxyHelper;
@@ -124,6 +125,8 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
     private final List<AdItemBean> adList = new ArrayList<AdItemBean>();
     /** Told when item views come onto and leave the screen; none unless a subclass sets one. */
     ChildViewObserver childViewObserver;
+    /** Shows the pull-to-refresh ad in the list's pull header. */
+    private PullRefreshAdController pullRefreshAdController;
 
     static {
         initJoinPoints();
@@ -289,6 +292,9 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
 
     static final void onViewCreated(BaseNewsListFragment fragment, View view, Bundle savedInstanceState, JoinPoint joinPoint) {
         fragment.superOnViewCreated(view, savedInstanceState);
+        if (fragment.getPullRefreshRecyclerView() != null) {
+            fragment.pullRefreshAdController = new PullRefreshAdController(fragment.getPullRefreshRecyclerView());
+        }
         RecyclerView listView = fragment.getListView();
         if (listView != null && fragment.childViewObserver != null) {
             listView.addOnChildAttachStateChangeListener(new BaseNewsListFragment$1(fragment));
@@ -382,6 +388,10 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
             }
             fragment.adModel.onDestroy();
             fragment.adModel = null;
+        }
+        if (fragment.pullRefreshAdController != null) {
+            fragment.pullRefreshAdController.onDestroy();
+            fragment.pullRefreshAdController = null;
         }
         fragment.superOnDestroy();
     }
@@ -778,6 +788,7 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
     }
 
     static final void flagsFiveCallBody(BaseNewsListFragment fragment, boolean isNetResponse, boolean isRefresh, Object data, JoinPoint joinPoint) {
+        int newsBefore = fragment.getNewsList().size();
         fragment.superOnResponse(isNetResponse, isRefresh, data);
         if (isNetResponse) {
             // Each page of the list asks for its ads once it is in: the ads' places are checked
@@ -785,6 +796,10 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
             if (isRefresh) {
                 fragment.requestRefreshAd();
             } else {
+                // A next page's flowing ads are placed after the news the list held before it.
+                if (fragment.adModel instanceof NewsListAdFlowModel) {
+                    ((NewsListAdFlowModel) fragment.adModel).setNewsListSize(newsBefore);
+                }
                 fragment.requestLoadMoreAd();
             }
         }
@@ -1096,6 +1111,13 @@ public abstract class BaseNewsListFragment<T, D, HD> extends BaseRequestListFrag
         List<IListBean> items = BaseNewsListAdModel.mergeAdLists(fragment.getNewsList(), fragment.adList, true);
         fragment.getAdapter().updateData(items, true);
         fragment.notifyDataSetChanged();
+    }
+
+    /** Shows the pull-to-refresh ad (the picture of the ad of its slot) in the pull header. */
+    public void showPullRefreshAd(AdItemBean ad) {
+        if (ad != null && !TextUtils.isEmpty(ad.getImgUrl()) && pullRefreshAdController != null) {
+            pullRefreshAdController.showPullRefreshAd(getRequestManager(), ad.getImgUrl());
+        }
     }
 
     protected void refreshListWithAds() {

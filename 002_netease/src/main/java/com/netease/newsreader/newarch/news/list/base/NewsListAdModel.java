@@ -143,8 +143,12 @@ public class NewsListAdModel extends BaseNewsListAdModel {
     protected void parseHeaderAds(BaseAdController controller) {
     }
 
-    /** Takes the pull-to-refresh ad of an answer. */
+    /** Takes the pull-to-refresh ad of an answer: the list's pull header shows it. */
     protected void updatePullRefreshAds(BaseAdController controller) {
+        String location = generatePullRefreshAdLocation();
+        if (!TextUtils.isEmpty(location) && getFragment() instanceof BaseNewsListFragment) {
+            ((BaseNewsListFragment) getFragment()).showPullRefreshAd(controller.getAdItem(location));
+        }
     }
 
     /** The place of an ad among the header's items, -1 when it is no header ad. */

@@ -93,8 +93,8 @@ public class BookListBinderCallback extends NewsListItemDataBinder
   }
 
   @Override
-  public String getSubtitle(Object obj) {
-    // The subtitle slot shows the item's content, read through getDigestStr.
+  public String getDigestStr(Object obj) {
+    // The digest slot shows the item's content.
     return getDigestStr((NewsItemBean) obj);
   }
 
@@ -105,14 +105,13 @@ public class BookListBinderCallback extends NewsListItemDataBinder
   }
 
   @Override
-  public String getSummary(Object obj) {
-    // The summary slot shows the item's category.
+  public String getCategory(Object obj) {
     return getCategory((NewsItemBean) obj);
   }
 
   @Override
-  public long getItemId(Object obj) {
-    // The item id slot is filled with the click count read through getUserCount.
+  public long getUserCount(Object obj) {
+    // The count slot (a book's readers) is filled with the click count.
     return getUserCount((NewsItemBean) obj);
   }
 
@@ -150,8 +149,8 @@ public class BookListBinderCallback extends NewsListItemDataBinder
   }
 
   @Override
-  public String getLabel(Object obj) {
-    // The label slot shows the cover image source.
+  public String getImageSrc(Object obj) {
+    // The image slot shows the cover image source.
     return getImageSrc((NewsItemBean) obj);
   }
 
@@ -162,8 +161,7 @@ public class BookListBinderCallback extends NewsListItemDataBinder
   }
 
   @Override
-  public String getHeader(Object obj) {
-    // The header slot shows the item's title.
+  public String getTitleStr(Object obj) {
     return getTitleStr((NewsItemBean) obj);
   }
 
@@ -182,14 +180,12 @@ public class BookListBinderCallback extends NewsListItemDataBinder
   }
 
   @Override
-  public String getFooter(Object obj) {
-    // The footer slot shows the item's skip id.
+  public String getSkipId(Object obj) {
     return getSkipId((NewsItemBean) obj);
   }
 
   @Override
-  public String getIcon(Object obj) {
-    // The icon slot shows the item's skip type.
+  public String getSkipType(Object obj) {
     return getSkipType((NewsItemBean) obj);
   }
 }

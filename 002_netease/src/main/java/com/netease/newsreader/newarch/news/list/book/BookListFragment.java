@@ -309,7 +309,10 @@ public class BookListFragment extends BaseNewsListLoadExtraFragment<NewsItemBean
      * own holder.
      */
     static final BaseListAdapter createAdapter_aroundBody(BookListFragment fragment, JoinPoint point) {
-        return new BookListFragment$2(fragment, fragment.getRequestManager());
+        BaseListAdapter adapter = new BookListFragment$2(fragment, fragment.getRequestManager());
+        // The books draw through the book binder: cover, content, author, category, click count.
+        adapter.setItemBinder(new BookListBinderCallback());
+        return adapter;
     }
 
     /**

@@ -11,6 +11,7 @@ import com.android.volley.VolleyError;
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.newsreader.newarch.base.PageAdapter;
+import com.netease.newsreader.newarch.base.cache.strategy.RefreshPolicy;
 import com.netease.newsreader.newarch.base.dialog.simple.ButtonGuard;
 import com.netease.newsreader.newarch.base.dialog.simple.SimpleDialogController;
 import com.netease.newsreader.newarch.base.holder.BaseRecyclerViewHolder;
@@ -201,6 +202,16 @@ public class NewarchHeadlineNewsListFragment extends NewarchNewsListFragment<Hea
         if (!isVisibleToUser) {
             fragment.hideRefreshAnim();
         }
+        // Switched to another column and back: the list refreshes once the server's interval
+        // has passed since the switch.
+        if (fragment.isResumed() && fragment.getCacheStrategy() instanceof HeadlineCacheStrategy) {
+            HeadlineCacheStrategy strategy = (HeadlineCacheStrategy) fragment.getCacheStrategy();
+            if (!isVisibleToUser) {
+                strategy.recordSwitchTime();
+            } else if (strategy.checkManualRefresh()) {
+                fragment.refresh();
+            }
+        }
     }
 
     private void superSetUserVisibleHint(boolean isVisibleToUser) {
@@ -228,6 +239,12 @@ public class NewarchHeadlineNewsListFragment extends NewarchNewsListFragment<Hea
     public void onHiddenChanged(boolean hidden) {
         JoinPoint joinPoint = Factory.makeJP(parts[P_HIDDEN], this, this, Conversions.booleanObject(hidden));
         PatchDispatcher.aspectOf().aroundExecution(new FragmentEBoolArgClosure(new Object[]{this, Conversions.booleanObject(hidden), joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /** The headline keeps when the reader switched away from it, to refresh on his return. */
+    @Override
+    protected RefreshPolicy createCacheStrategy(String refreshKey) {
+        return new HeadlineCacheStrategy(refreshKey);
     }
 
     // ---- leaving the app ----
