@@ -101,8 +101,8 @@ public class BookListFragmentTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        // The strip's sixth column is the book column.
-        strip.getChildAt(5).performClick();
+        assertEquals("读书", ((TextView) strip.getChildAt(5)).getText().toString());
+        tab.switchToColumn("T1401272877187");
         BookListFragment books = null;
         for (int i = 0; i < 3000 && (books == null || books.getNewsListSize() < 2); i++) {
             ShadowLooper.idleMainLooper();

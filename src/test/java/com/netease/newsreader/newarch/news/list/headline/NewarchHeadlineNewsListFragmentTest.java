@@ -372,13 +372,13 @@ public class NewarchHeadlineNewsListFragmentTest {
         for (int i = 0; i < 3000 && strip.getChildCount() < 2; i++) {
             idle(1);
         }
-        strip.getChildAt(1).performClick();
+        tab.switchToColumn("T1351840906470");
         idle(20);
         assertFalse(fragment.getUserVisibleHint());
         assertFalse(fragment.isLoading());
 
         // Back on the headline: the list is asked for anew.
-        strip.getChildAt(0).performClick();
+        tab.switchToColumn(NewarchHeadlineNewsListFragment.HEADLINE_COLUMN_ID);
         assertTrue(fragment.getUserVisibleHint());
         assertTrue(fragment.isLoading());
         assertEquals("自动刷新", fragment.getLastRefreshFrom());
