@@ -383,4 +383,28 @@ public class NewarchHeadlineNewsListFragmentTest {
         assertTrue(fragment.isLoading());
         assertEquals("自动刷新", fragment.getLastRefreshFrom());
     }
+
+    @Test
+    public void theHeadNewsStaysInTheHeaderWhenTheHeadlineIsMadeAgain() throws Exception {
+        NewarchHeadlineNewsListFragment fragment = openHeadline();
+        MainNewsTabFragment tab = (MainNewsTabFragment) fragment.getParentFragment();
+        LinearLayout strip = (LinearLayout) tab.getView().findViewById(R.id.main_news_column_tabs);
+        for (int i = 0; i < 3000 && strip.getChildCount() < 6; i++) {
+            idle(1);
+        }
+        // The book column lies far enough away that the pager lets the headline go.
+        tab.switchToColumn("T1401272877187");
+        idle(20);
+        tab.switchToColumn(NewarchHeadlineNewsListFragment.HEADLINE_COLUMN_ID);
+        NewarchHeadlineNewsListFragment again = null;
+        for (int i = 0; i < 3000 && (again == null || again.getNewsListSize() == 0); i++) {
+            idle(1);
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                again = page instanceof NewarchHeadlineNewsListFragment && page != fragment ? (NewarchHeadlineNewsListFragment) page : again;
+            }
+        }
+        HeadlineNewsListAdapter adapter = (HeadlineNewsListAdapter) again.getAdapter();
+        assertEquals("头条新闻一", ((NewsItemBean) adapter.getHeaderHolder().getPageData(0)).getTitle());
+        assertEquals("头条新闻二", ((NewsItemBean) adapter.getData().get(0)).getTitle());
+    }
 }

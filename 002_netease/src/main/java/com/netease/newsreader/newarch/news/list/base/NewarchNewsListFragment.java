@@ -26,6 +26,8 @@ import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.galaxy.GalaxyTracker;
 import com.netease.newsreader.newarch.glide.NTESRequestManager;
 import com.netease.newsreader.newarch.news.UnLikeController;
+import com.netease.newsreader.newarch.news.column.ColumnManager;
+import com.netease.newsreader.newarch.news.column.bean.BeanNewsColumn;
 import com.netease.nr.base.read.ReadStatusModel;
 import com.netease.nr.base.read.bean.ReadStatusBean;
 import com.netease.nr.biz.taste.NoInterestPopupWindow;
@@ -1006,7 +1008,9 @@ public abstract class NewarchNewsListFragment<HD> extends BaseNewsListFragment<I
         List<IListBean> header = new ArrayList<IListBean>();
         if (fragment.hasHead() && !newsOf(fragment).isEmpty()) {
             NewsItemBean first = newsOf(fragment).get(0);
-            if (first.getHasHead() == 1 || (first.getAds() != null && !first.getAds().isEmpty())) {
+            // A list read back from the database has lost its hasHead: the column keeps it.
+            BeanNewsColumn column = ColumnManager.findColumnById(fragment.getColumnId());
+            if (first.getHasHead() == 1 || (column != null && column.getHashead() == 1) || (first.getAds() != null && !first.getAds().isEmpty())) {
                 header.add(first);
             }
         }
