@@ -27,6 +27,7 @@ import com.netease.luoboapi.widget.ReplyEditDialog;
 import com.netease.luoboapi.widget.stickpic.StickItemData;
 import com.netease.nr.AppStart;
 import com.netease.nr.base.config.ConfigAlarm;
+import com.netease.nr.biz.pc.account.AccountHelper;
 import com.netease.nr.biz.push.timed.TimedPushHelper;
 import com.netease.nr.biz.luobo.LuoboSkipChecker;
 
@@ -387,6 +388,34 @@ public class ViewerActivityTest {
         like.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         like.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
         assertTrue(pushed(received, "\"like\"").contains("\"count\":1"));
+    }
+
+    /**
+     * Issue 33: a signed-out reader's chat message asks the app to sign him in (LuoboHost.login): the
+     * sign-in service signs him in, and with his credentials the SDK signs in to the live server.
+     */
+    @Test
+    public void aSignedOutReadersChatMessageSignsHimIn() throws Exception {
+        File content = liveRoom(new LinkedBlockingQueue<String>(), new LinkedBlockingQueue<OutputStream>());
+        new File(content, "luobo/user").mkdirs();
+        Files.copy(new File("stubs/content/luobo/user/login.post").toPath(), new File(content, "luobo/user/login.post").toPath());
+        open(content, "501|2", new Ready() {
+            @Override
+            public boolean ready() {
+                return viewer.getLiveController() != null && viewer.getLiveController().roomDetail != null;
+            }
+        });
+        viewer.getCurrentFragment().getView().findViewById(R.id.et_chat_port).performClick();
+        ReplyEditDialog draft = (ReplyEditDialog) ShadowDialog.getLatestDialog();
+        ((TextView) draft.findViewById(R.id.et_chat)).setText("主播好");
+        draft.findViewById(R.id.luobo_live_edit_send).performClick();
+        for (int i = 0; i < 3000 && !LoginSession.isLoggedIn(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("reader@example.com", AccountHelper.getAccount());
+        assertTrue(server.getPosted("/luobo/user/login").get(0).contains("urs_token=" + AccountHelper.getToken()));
+        assertEquals("42", LoginSession.getUserId());
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.netease.newsreader.newarch.news.list.live.biz.sub.LiveSubsListFragmen
 import com.netease.newsreader.newarch.news.list.maintop.MainTopNewsListFragment;
 import com.netease.newsreader.newarch.news.list.video.NewarchVideoListFragment;
 import com.netease.nr.AppStart;
+import com.netease.nr.biz.pc.account.AccountHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,26 @@ public class MainActivityTest {
             Fragment list = tab instanceof MainListTabFragment ? ((MainListTabFragment) tab).getList() : shownPage(tab);
             assertTrue(tabLists[i].isInstance(waitForItems(list)));
         }
+    }
+
+    /** Issue 33: a signed-out reader taps the live tab's 订阅 "Log in"; the sign-in service signs him in, the list shows it. */
+    @Test
+    public void theLiveSubsLogInSignsTheReaderIn() throws Exception {
+        MainActivity activity = (MainActivity) AppStart.launch();
+        activity.getTabHost().setCurrentTabByTag("navi_live");
+        ShadowLooper.idleMainLooper();
+        Fragment live = activity.getSupportFragmentManager().findFragmentByTag("navi_live");
+        ((LinearLayout) live.getView().findViewById(R.id.main_news_column_tabs)).getChildAt(1).performClick();
+        Fragment subs = waitForItems(shownPage(live));
+        View login = subs.getView().findViewById(R.id.live_subs_login);
+        assertTrue(login.isShown());
+        login.performClick();
+        for (int i = 0; i < 3000 && subs.getView().findViewById(R.id.live_subs_login).isShown(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertFalse(subs.getView().findViewById(R.id.live_subs_login).isShown());
+        assertEquals("reader@example.com", AccountHelper.getAccount());
     }
 
     /** The page of a pager tab shown now. */

@@ -83,13 +83,22 @@ public class LuoboHost implements LiveRoomHelper.Host {
 
     /**
      * A signed-in account hands its credentials (init id and token) to the SDK, which signs in to
-     * the live server with them; otherwise the app's sign-in starts and the SDK is told to ask again.
+     * the live server with them; otherwise the app's sign-in starts, and once the reader is signed
+     * in his credentials are handed on (while the room's page lives).
      */
     @Override
-    public void login(Activity activity, LoginFinishListener listener) {
+    public void login(final Activity activity, final LoginFinishListener listener) {
         if (!AccountHelper.isLogin()) {
+            AccountHelper.addAccountListener(new AccountHelper.AccountListener() {
+                @Override
+                public void login(String account) {
+                    AccountHelper.removeAccountListener(this);
+                    if (!activity.isDestroyed()) {
+                        LuoboHost.this.login(activity, listener);
+                    }
+                }
+            });
             AccountHelper.startLogin(activity, "直播");
-            listener.loginCanceled("请先登录");
             return;
         }
         LoginSuccessToken token = new LoginSuccessToken();

@@ -12,11 +12,13 @@ import com.netease.nr.biz.pc.main.bean.BeanProfile;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The signed-in account: who is signed in (kept in the "account" preferences), the news of the
- * user's subscriptions and asks, and the listeners told of a sign-in or sign-out. The sign-in
- * service is not reachable here: a request to sign in is logged and nobody becomes signed in.
+ * user's subscriptions and asks, and the listeners told of a sign-in or sign-out. A request to sign
+ * in goes to the sign-in service ({@link StandInSignIn}), which signs the reader in with the
+ * account it names.
  */
 public class AccountHelper {
 
@@ -83,13 +85,15 @@ public class AccountHelper {
     }
     public static String getAccountName(Context context) { return getNickname(context, true); }
 
-    /** The sign-in screen; none is reachable, so null. */
+    /** The sign-in page: it signs the reader in and closes, its result RESULT_OK once signed in. */
     public static Intent getLoginIntent(Activity activity, String from) {
-        return null;
+        return new Intent(activity, StandInSignIn.class).putExtra(StandInSignIn.EXTRA_FROM, from);
     }
 
+    /** Asks the sign-in service to sign the reader in; the listeners are told once he is. */
     public static void startLogin(Context context, String from) {
-        Logger2.info(TAG, "sign-in asked from " + from + "; the sign-in service is not reachable");
+        Logger2.info(TAG, "sign-in asked from " + from);
+        StandInSignIn.signIn(from, null);
     }
 
     public static void login(Context context, String from) {
@@ -98,6 +102,16 @@ public class AccountHelper {
 
     public static void gotoLogin(Context context, String from) {
         startLogin(context, from);
+    }
+
+    /** Keeps the signed-in account's fields under their keys and tells the listeners. */
+    static void signedIn(Map<String, String> account) {
+        for (Map.Entry<String, String> field : account.entrySet()) {
+            config().putString(field.getKey(), field.getValue());
+        }
+        for (AccountListener listener : copy()) {
+            listener.login(getAccount());
+        }
     }
 
     /** Forgets the signed-in account and tells the listeners. */
