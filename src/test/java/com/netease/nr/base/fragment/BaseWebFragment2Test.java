@@ -82,7 +82,8 @@ public class BaseWebFragment2Test {
         assertEquals("http://127.0.0.1/share/1", page.getShareUrl());
 
         page.loadUrl(AppStart.server().getUrl() + "/web/other.html");
-        com.netease.nr.biz.pc.account.AccountManager.getInstance().login("reader", "token-1");
+        com.netease.nr.biz.pc.account.AccountHelper.startLogin(activity, "web");
+        BaseLoaderContentFragmentTest.waitFor(() -> url.equals(shadowOf(page.getWebView()).getLastLoadedUrl()));
         assertEquals(url, shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 

@@ -112,6 +112,7 @@ public class AccountHelper {
         for (AccountListener listener : copy()) {
             listener.login(getAccount());
         }
+        AccountManager.getInstance().login(getAccount(), getToken());
     }
 
     /** Forgets the signed-in account and tells the listeners. */
@@ -120,6 +121,7 @@ public class AccountHelper {
         for (AccountListener listener : copy()) {
             listener.logout();
         }
+        AccountManager.getInstance().logout();
     }
 
     private static List<AccountListener> copy() {
