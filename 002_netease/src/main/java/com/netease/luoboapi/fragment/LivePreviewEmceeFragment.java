@@ -678,13 +678,13 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
     }
 
     @Override
-    public void onPlayStateChanged(boolean isPlaying) {
-        super.onPlayStateChanged(isPlaying);
-        if (followButton != null && isPlaying) {
+    public void onSubscribeStateChanged(boolean subscribed) {
+        super.onSubscribeStateChanged(subscribed);
+        if (followButton != null && subscribed) {
             followButton.setVisibility(View.INVISIBLE);
         }
         if (subscribeTab != null) {
-            subscribeTab.setSubState(isPlaying);
+            subscribeTab.setSubState(subscribed);
         }
     }
 

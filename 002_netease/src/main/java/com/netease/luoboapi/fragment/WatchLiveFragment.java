@@ -874,9 +874,9 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
     }
 
     @Override
-    public void onPlayStateChanged(boolean playing) {
-        super.onPlayStateChanged(playing);
-        if (playing) {
+    public void onSubscribeStateChanged(boolean subscribed) {
+        super.onSubscribeStateChanged(subscribed);
+        if (subscribed) {
             if (followButton != null) {
                 followButton.setVisibility(View.INVISIBLE);
             }
@@ -885,7 +885,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             }
         }
         if (subscribeTab != null) {
-            subscribeTab.setSubState(playing);
+            subscribeTab.setSubState(subscribed);
         }
     }
 
