@@ -1,6 +1,7 @@
 package com.netease.luoboapi.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,14 +15,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.netease.luoboapi.R;
 
 import com.netease.luoboapi.entity.LoginSession;
+import com.netease.luoboapi.entity.SocketInfo;
 import com.netease.luoboapi.fragment.BaseLiveFragment;
 import com.netease.luoboapi.fragment.LiveEndFragment;
 import com.netease.luoboapi.fragment.LivePreviewEmceeFragment;
 import com.netease.luoboapi.fragment.ReplayFragment;
 import com.netease.luoboapi.fragment.WatchLiveFragment;
+import com.netease.luoboapi.socket.SocketEventAdapter;
+import com.netease.luoboapi.socket.SocketManager;
+import com.netease.luoboapi.socket.entity.Dashboard;
+import com.netease.luoboapi.socket.entity.GroupChatMsg;
+import com.netease.luoboapi.socket.entity.Video;
 import com.netease.luoboapi.view.NEMediaController;
 import com.netease.luoboapi.widget.ReplyEditDialog;
 import com.netease.luoboapi.widget.stickpic.StickItemData;
@@ -31,6 +39,7 @@ import com.netease.nr.biz.push.timed.TimedPushHelper;
 import com.netease.nr.biz.luobo.LuoboSkipChecker;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,19 +55,14 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import common.http.HttpManager;
 import standin.StandInServer;
 
 /**
@@ -67,15 +71,23 @@ import standin.StandInServer;
  * full screen) ask for: the live page for a video on air (push address from the DISTRIBUTE answer,
  * room details from the push's ready line; job 3: laid out, playing the room's stream, its like
  * count following the push, its chat input opening the draft dialog; full screen: the picture under
- * the floating chat), the replay page for a finished one (laid out, its video played, key points
- * jumped to).
+ * the floating chat; the rooms are stubs/content's, their push the stand-in server's, another viewer
+ * of the room a second push connection), the replay page for a finished one (laid out, its video
+ * played, key points jumped to).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerActivityTest {
     private StandInServer server;
-    private ServerSocket push;
+    private SocketManager otherViewer;
     private ActivityController<ViewerActivity> controller;
     private ViewerActivity viewer;
+
+    /** Nobody is signed in to the rooms yet (nor after this test). */
+    @Before
+    public void signedOutOfTheRooms() {
+        LoginSession.setUserId(null);
+        LoginSession.setAnonyId(null);
+    }
 
     @After
     public void tearDown() throws Exception {
@@ -83,29 +95,27 @@ public class ViewerActivityTest {
             // the page closes its push connection when destroyed
             controller.pause().stop().destroy();
         }
-        if (push != null) {
-            push.close();
+        if (otherViewer != null) {
+            otherViewer.close();
         }
         if (server != null) {
             server.stop();
         }
-        LoginSession.setUserId(null);
+        signedOutOfTheRooms();
         AppStart.server();
     }
 
-    /** The room's content; a null video is the live room of stubs/content (its stream served there). */
+    /** A room's content: its video (as given), stubs/content's comments and live sign-in, its host's messages. */
     private File content(String video) throws Exception {
         File content = Files.createTempDirectory("luobo").toFile();
         new File(content, "luobo/video").mkdirs();
         new File(content, "luobo/emcee").mkdirs();
-        if (video == null) {
-            Files.copy(new File("stubs/content/luobo/video/info.post").toPath(), new File(content, "luobo/video/info.post").toPath());
-        } else {
-            Files.write(new File(content, "luobo/video/info.post").toPath(), ("{\"code\":0,\"data\":{\"video\":{\"video_id\":501,"
-                    + "\"live_id\":601,\"room_id\":88,\"user_id\":7,\"tid\":\"T1\",\"title\":\"发布会\",\"user_nickname\":\"主播\","
-                    + video + "}}}").getBytes("UTF-8"));
-        }
+        new File(content, "luobo/user").mkdirs();
+        Files.write(new File(content, "luobo/video/info.post").toPath(), ("{\"code\":0,\"data\":{\"video\":{\"video_id\":501,"
+                + "\"live_id\":601,\"room_id\":88,\"user_id\":7,\"tid\":\"T1\",\"title\":\"发布会\",\"user_nickname\":\"主播\","
+                + video + "}}}").getBytes("UTF-8"));
         Files.copy(new File("stubs/content/luobo/emcee/comments.post").toPath(), new File(content, "luobo/emcee/comments.post").toPath());
+        Files.copy(new File("stubs/content/luobo/user/login.post").toPath(), new File(content, "luobo/user/login.post").toPath());
         Files.write(new File(content, "luobo/emcee/history.post").toPath(),
                 "{\"code\":0,\"data\":{\"hostmsgs\":[{\"id\":3,\"message\":\"开场\"}]}}".getBytes("UTF-8"));
         return content;
@@ -124,49 +134,69 @@ public class ViewerActivityTest {
         assertEquals(ViewerActivity.class.getName(), started.getComponent().getClassName());
         controller = Robolectric.buildActivity(ViewerActivity.class, started).setup();
         viewer = controller.get();
-        for (int i = 0; i < 3000 && !done.ready(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        until(done);
     }
 
     interface Ready {
         boolean ready();
     }
 
-    /**
-     * The live room of stubs/content with a push server of its own (the DISTRIBUTE answer's
-     * address): the page's enter line goes to received, the room's ready line comes back, then the
-     * push's output goes to pushOut and the page's later lines to received.
-     */
-    private File liveRoom(final LinkedBlockingQueue<String> received, final LinkedBlockingQueue<OutputStream> pushOut) throws Exception {
-        push = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        new Thread(new Runnable() {
+    /** Runs the main looper (its clock standing) until done says so, 30 s at most. */
+    private static void until(Ready done) throws Exception {
+        for (int i = 0; i < 3000 && !done.ready(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Room 501 of stubs/content opened as roomId, ready once the room's push gave its details. */
+    private void openLiveRoom(String roomId) throws Exception {
+        open(new File("stubs/content"), roomId, new Ready() {
             @Override
-            public void run() {
-                try (Socket s = push.accept()) {
-                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "UTF-8"));
-                    OutputStream out = s.getOutputStream();
-                    received.add(in.readLine());
-                    out.write(("{\"respType\":\"ready\",\"respCode\":0,\"respBody\":{\"info\":{\"total_num\":30,\"online_num\":9,"
-                            + "\"like_num\":4,\"is_talk\":true},\"room\":{\"name\":\"发布会\",\"broadcast_limit\":100},"
-                            + "\"owner\":{\"id\":7,\"nickname\":\"主播\"},\"chat\":{\"history\":[{\"id\":1,\"message\":\"大家好\","
-                            + "\"senderUser\":{\"id\":3,\"nickname\":\"小明\"}}]}}}\r\n").getBytes("UTF-8"));
-                    out.flush();
-                    pushOut.add(out);
-                    // the page keeps the connection until it closes; what it sends goes to received
-                    for (String line = in.readLine(); line != null; line = in.readLine()) {
-                        received.add(line);
-                    }
-                } catch (Exception ignored) {
-                }
+            public boolean ready() {
+                return viewer.getLiveController() != null && viewer.getLiveController().roomDetail != null;
             }
-        }).start();
-        File content = content(null);
-        new File(content, "luobo/socket").mkdirs();
-        Files.write(new File(content, "luobo/socket/distribute.post").toPath(),
-                ("{\"code\":0,\"data\":{\"domain\":\"127.0.0.1\",\"port\":" + push.getLocalPort() + "}}").getBytes("UTF-8"));
-        return content;
+        });
+    }
+
+    /**
+     * A second viewer of the room, connected as the page is (at the DISTRIBUTE answer's address):
+     * what the room's push sends it goes to events ("chat MESSAGE", "likes COUNT").
+     */
+    private SocketManager otherViewer(final List<String> events) throws Exception {
+        Video video = new Video();
+        video.setVideo_id(501);
+        final SocketManager other = new SocketManager(video, new SocketEventAdapter() {
+            @Override
+            public void onReady() {
+                events.add("ready");
+            }
+
+            @Override
+            public void onChatMessages(List<GroupChatMsg.ChatMsg> chatMsgList) {
+                events.add("chat " + chatMsgList.get(0).getMessage());
+            }
+
+            @Override
+            public void onDashboard(Dashboard dashboard) {
+                events.add("likes " + dashboard.getLike_num());
+            }
+        });
+        new HttpManager().request(HttpManager.URL.DISTRIBUTE, new HashMap<String, String>(), SocketInfo.class,
+                new Response.Listener<SocketInfo>() {
+                    @Override
+                    public void onResponse(SocketInfo info) {
+                        other.connect(info.getDomain(), info.getPort());
+                    }
+                }, null);
+        until(new Ready() {
+            @Override
+            public boolean ready() {
+                return events.contains("ready");
+            }
+        });
+        otherViewer = other;
+        return other;
     }
 
     /** Waits until the page plays (the device player prepared and started). */
@@ -181,18 +211,10 @@ public class ViewerActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void liveVideoOpensTheWatchPageFedByThePush() throws Exception {
-        final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
-        final LinkedBlockingQueue<OutputStream> pushOut = new LinkedBlockingQueue<>();
-        open(liveRoom(received, pushOut), "501|2", new Ready() {
-            @Override
-            public boolean ready() {
-                return viewer.getLiveController() != null && viewer.getLiveController().roomDetail != null;
-            }
-        });
+        openLiveRoom("501|2");
         assertTrue(viewer.getCurrentFragment() instanceof WatchLiveFragment);
         assertNotNull("the push's ready line gives the room's details", viewer.getLiveController().roomDetail);
         assertEquals("发布会", viewer.getLiveController().roomDetail.getRoom().getName());
-        assertTrue(received.poll(30, TimeUnit.SECONDS).contains("\"videoId\":501"));
         assertTrue(server.getPosted("/luobo/video/info").get(0).contains("videoId=501"));
 
         // Job 3: the room is laid out, the player above the chat list that shows the history
@@ -210,17 +232,17 @@ public class ViewerActivityTest {
         NEMediaController media = viewer.getPlayerController();
         assertEquals(server.getUrl() + "/luobo/live/501.flv", media.getUri());
         assertTrue(media.isPlaying());
-        // the like count follows the push: the ready line's, then the dashboard's
-        TextView likes = (TextView) ((ViewGroup) page.findViewById(R.id.layout_like_port)).getChildAt(0);
+        // the like count follows the push: the ready line's, then the room's after another viewer's likes
+        final TextView likes = (TextView) ((ViewGroup) page.findViewById(R.id.layout_like_port)).getChildAt(0);
         assertEquals("4", likes.getText().toString());
         AppStart.screenshot(viewer, "luobo_room");
-        OutputStream out = pushOut.poll(30, TimeUnit.SECONDS);
-        out.write("{\"respType\":\"dashboard\",\"respCode\":0,\"respBody\":{\"total_num\":31,\"online_num\":9,\"like_num\":9}}\r\n".getBytes("UTF-8"));
-        out.flush();
-        for (int i = 0; i < 3000 && !"9".equals(likes.getText().toString()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        otherViewer(new ArrayList<String>()).sendLike(5, true);
+        until(new Ready() {
+            @Override
+            public boolean ready() {
+                return "9".equals(likes.getText().toString());
+            }
+        });
         assertEquals("9", likes.getText().toString());
         // a tap on the chat input opens the draft dialog
         page.findViewById(R.id.et_chat_port).performClick();
@@ -260,30 +282,25 @@ public class ViewerActivityTest {
         assertEquals(90000L, media.getPosition());
     }
 
-    /** A plain room id, as the app's lists give it, is a full-screen room: a signed-in viewer's, in landscape. */
+    /**
+     * A plain room id, as the app's lists give it, is a full-screen room, here in landscape, of a
+     * viewer not signed in to the room (its emcee is not he); another viewer's chat shows in it.
+     */
     @Test
     @Config(qualifiers = "land")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fullScreenLivePlaysUnderTheFloatingChat() throws Exception {
-        LoginSession.setUserId("42");
-        final LinkedBlockingQueue<OutputStream> pushOut = new LinkedBlockingQueue<>();
-        open(liveRoom(new LinkedBlockingQueue<String>(), pushOut), "501", new Ready() {
-            @Override
-            public boolean ready() {
-                return viewer.getLiveController() != null && viewer.getLiveController().roomDetail != null;
-            }
-        });
+        openLiveRoom("501");
         WatchLiveFragment live = (WatchLiveFragment) viewer.getCurrentFragment();
         playing(live);
-        OutputStream out = pushOut.poll(30, TimeUnit.SECONDS);
-        out.write(("{\"respType\":\"chat\",\"respCode\":0,\"respBody\":{\"msgs\":[{\"id\":2,\"message\":\"全屏看\","
-                + "\"user\":{\"id\":3,\"nickname\":\"小明\"}}]}}\r\n").getBytes("UTF-8"));
-        out.flush();
-        ViewGroup chat = (ViewGroup) live.getView().findViewById(R.id.view_chat_msg);
-        for (int i = 0; i < 3000 && chat.getChildCount() == 0; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        otherViewer(new ArrayList<String>()).sendText("全屏看", null);
+        final ViewGroup chat = (ViewGroup) live.getView().findViewById(R.id.view_chat_msg);
+        until(new Ready() {
+            @Override
+            public boolean ready() {
+                return chat.getChildCount() > 0;
+            }
+        });
         // the player layer fills the page; over it the top bar, the floating chat, the input and the like button
         View page = live.getView();
         View player = page.findViewById(R.id.layout_player);
@@ -331,43 +348,34 @@ public class ViewerActivityTest {
     }
 
     /** The app's reader (signed in to the app: the SDK's sign-in goes through the app's account). */
-    private static File signedInReader(File content) throws Exception {
+    private static void signIn() {
         com.netease.newsreader.framework.config.Config account = new com.netease.newsreader.framework.config.Config(RuntimeEnvironment.getApplication(), 1, "account");
         account.putString("account", "reader@example.com");
         account.putString("init_id", "urs-1");
         account.putString("token", "urs-token");
-        new File(content, "luobo/user").mkdirs();
-        Files.copy(new File("stubs/content/luobo/user/login.post").toPath(), new File(content, "luobo/user/login.post").toPath());
-        return content;
     }
 
-    /** The next line the room's push got that holds part (others, e.g. heartbeats, skipped), the page's clock running. */
-    private static String pushed(LinkedBlockingQueue<String> received, String part) throws Exception {
-        for (int i = 0; i < 3000; i++) {
+    /** Runs the main looper, its clock running, until events holds event (a second viewer's), 30 s at most. */
+    private static void until(List<String> events, String event) throws Exception {
+        for (int i = 0; i < 3000 && !events.contains(event); i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            String line = received.poll(10, TimeUnit.MILLISECONDS);
-            if (line != null && line.contains(part)) {
-                return line;
-            }
+            Thread.sleep(10);
         }
-        return null;
+        assertTrue(events + " has no " + event, events.contains(event));
     }
 
     /**
      * Job 4 (the app as the SDK's host): the first message signs the app's reader in to the live
-     * server (its stand-in answers who he is); then his chat and his like reach the room's push.
+     * server (its stand-in answers who he is); then his chat reaches another viewer of the room
+     * through the room's push, and his like raises the room's like count there.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAppsReaderChatsAndLikesThroughTheRoomsPush() throws Exception {
-        LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
-        open(signedInReader(liveRoom(received, new LinkedBlockingQueue<OutputStream>())), "501|2", new Ready() {
-            @Override
-            public boolean ready() {
-                return viewer.getLiveController() != null && viewer.getLiveController().roomDetail != null;
-            }
-        });
-        assertNotNull(pushed(received, "\"enter\""));
+        openLiveRoom("501|2");
+        signIn();
+        List<String> other = new ArrayList<>();
+        otherViewer(other);
         View page = viewer.getCurrentFragment().getView();
         page.findViewById(R.id.et_chat_port).performClick();
         ReplyEditDialog draft = (ReplyEditDialog) ShadowDialog.getLatestDialog();
@@ -380,13 +388,52 @@ public class ViewerActivityTest {
         assertEquals("42", LoginSession.getUserId());
         assertTrue(server.getPosted("/luobo/user/login").get(0).contains("urs_token=urs-token"));
         draft.findViewById(R.id.luobo_live_edit_send).performClick();
-        assertTrue(pushed(received, "\"text\"").contains("\"msg\":\"主播好\""));
+        until(other, "chat 主播好");
         AppStart.screenshot(viewer, "luobo_room_chat");
 
         View like = page.findViewById(R.id.layout_like_port);
         like.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         like.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        assertTrue(pushed(received, "\"like\"").contains("\"count\":1"));
+        until(other, "likes 5");
+    }
+
+    /**
+     * In the full-screen room (as the app's lists open it) the follow button shows while the
+     * reader doesn't follow its anchor, even as the room plays; it follows him (posted at the live
+     * server, his subscribers one more) and then hides.
+     */
+    @Test
+    public void theFollowButtonFollowsTheAnchorAndThenHides() throws Exception {
+        openLiveRoom("501");
+        signIn();
+        WatchLiveFragment live = (WatchLiveFragment) viewer.getCurrentFragment();
+        playing(live);
+        final View follow = live.getView().findViewById(R.id.bt_follow);
+        final TextView subscribers = (TextView) live.getView().findViewById(R.id.tv_follow_number);
+        until(new Ready() {
+            @Override
+            public boolean ready() {
+                return "128".equals(subscribers.getText().toString());
+            }
+        });
+        assertTrue(follow.isShown());
+        follow.performClick();
+        until(new Ready() {
+            @Override
+            public boolean ready() {
+                return LoginSession.isLoggedIn();
+            }
+        });
+        follow.performClick();
+        until(new Ready() {
+            @Override
+            public boolean ready() {
+                return "129".equals(subscribers.getText().toString());
+            }
+        });
+        assertTrue(server.getPosted("/luobo/user/follow").get(0).contains("tid=T1"));
+        assertEquals("129", subscribers.getText().toString());
+        assertFalse(follow.isShown());
     }
 
     /**
@@ -397,7 +444,8 @@ public class ViewerActivityTest {
     public void theAppsReaderSharesFollowsAndSetsAReminder() throws Exception {
         StandInServer app = AppStart.server();
         long start = (System.currentTimeMillis() / 60000L + 60) * 60000L;
-        File content = signedInReader(content("\"state\":0,\"start_time\":" + start + ",\"now_time\":" + System.currentTimeMillis()));
+        signIn();
+        File content = content("\"state\":0,\"start_time\":" + start + ",\"now_time\":" + System.currentTimeMillis());
         open(content, "501|2", new Ready() {
             @Override
             public boolean ready() {
