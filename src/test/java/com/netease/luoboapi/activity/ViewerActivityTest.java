@@ -162,7 +162,7 @@ public class ViewerActivityTest {
 
     /**
      * A second viewer of the room, connected as the page is (at the DISTRIBUTE answer's address):
-     * what the room's push sends it goes to events ("chat MESSAGE", "likes COUNT").
+     * what the room's push sends it goes to events ("chat MESSAGE from USERID", "likes COUNT").
      */
     private SocketManager otherViewer(final List<String> events) throws Exception {
         Video video = new Video();
@@ -175,7 +175,7 @@ public class ViewerActivityTest {
 
             @Override
             public void onChatMessages(List<GroupChatMsg.ChatMsg> chatMsgList) {
-                events.add("chat " + chatMsgList.get(0).getMessage());
+                events.add("chat " + chatMsgList.get(0).getMessage() + " from " + chatMsgList.get(0).getUser().getId());
             }
 
             @Override
@@ -227,7 +227,7 @@ public class ViewerActivityTest {
         player.getLocationInWindow(playerAt);
         chat.getLocationInWindow(chatAt);
         assertTrue(player.isShown() && chat.isShown() && chatAt[1] >= playerAt[1] + player.getHeight());
-        assertEquals(1, chat.getChildCount());
+        assertEquals("开场", ((TextView) chat.getChildAt(0).findViewById(R.id.live_content)).getText().toString());
         // the player plays the room's stream (stubs/content's), its controller shows it playing
         playing((BaseLiveFragment) viewer.getCurrentFragment());
         NEMediaController media = viewer.getPlayerController();
@@ -388,14 +388,24 @@ public class ViewerActivityTest {
         }
         assertEquals("42", LoginSession.getUserId());
         assertTrue(server.getPosted("/luobo/user/login").get(0).contains("urs_token=urs-token"));
+        // signed in, he enters the room's push again
+        until(new Ready() {
+            @Override
+            public boolean ready() {
+                return viewer.getLiveController().isConnected();
+            }
+        });
         draft.findViewById(R.id.luobo_live_edit_send).performClick();
-        until(other, "chat 主播好");
+        until(other, "chat 主播好 from 42");
         AppStart.screenshot(viewer, "luobo_room_chat");
 
-        View like = page.findViewById(R.id.layout_like_port);
+        // his like: the page's count one more (beside the room's welcome likes of a signed-in viewer), the room's the same
+        ViewGroup like = (ViewGroup) page.findViewById(R.id.layout_like_port);
+        int before = Integer.parseInt(((TextView) like.getChildAt(0)).getText().toString());
         like.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         like.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        until(other, "likes 5");
+        assertEquals(String.valueOf(before + 1), ((TextView) like.getChildAt(0)).getText().toString());
+        until(other, "likes " + (before + 1));
     }
 
     /**
@@ -443,15 +453,7 @@ public class ViewerActivityTest {
      */
     @Test
     public void aSignedOutReadersChatMessageSignsHimIn() throws Exception {
-        File content = liveRoom(new LinkedBlockingQueue<String>(), new LinkedBlockingQueue<OutputStream>());
-        new File(content, "luobo/user").mkdirs();
-        Files.copy(new File("stubs/content/luobo/user/login.post").toPath(), new File(content, "luobo/user/login.post").toPath());
-        open(content, "501|2", new Ready() {
-            @Override
-            public boolean ready() {
-                return viewer.getLiveController() != null && viewer.getLiveController().roomDetail != null;
-            }
-        });
+        openLiveRoom("501|2");
         viewer.getCurrentFragment().getView().findViewById(R.id.et_chat_port).performClick();
         ReplyEditDialog draft = (ReplyEditDialog) ShadowDialog.getLatestDialog();
         ((TextView) draft.findViewById(R.id.et_chat)).setText("主播好");

@@ -121,6 +121,10 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
             @Override
             public void onLoginSuccess() {
                 viewerPresenter.setUser(accountManager.getUser());
+                // the room's push learns who he is from his enter: he enters again
+                if (liveController != null) {
+                    liveController.reconnect();
+                }
                 if (currentFragment instanceof WatchLiveFragment && currentFragment.isAdded()) {
                     ((WatchLiveFragment) currentFragment).onLoginStateChanged();
                 }
