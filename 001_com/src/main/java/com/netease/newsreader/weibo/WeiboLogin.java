@@ -71,7 +71,7 @@ public class WeiboLogin {
         Map<String, String> params = new LinkedHashMap<String, String>();
         params.put("account", account);
         params.put("password", password);
-        String answer = HttpUtils.doPost("http://api.newsreader.example/weibo/" + TYPES[type] + "/login", params, context);
+        String answer = HttpUtils.doPost("https://api.newsreader.example/weibo/" + TYPES[type] + "/login", params, context);
         boolean ok = false;
         if (answer != null) {
             try {
@@ -120,7 +120,7 @@ public class WeiboLogin {
         if (picUrl != null) {
             params.put("pic", picUrl);
         }
-        return HttpUtils.doPost("http://api.newsreader.example/weibo/" + TYPES[type] + "/share", params, context) != null;
+        return HttpUtils.doPost("https://api.newsreader.example/weibo/" + TYPES[type] + "/share", params, context) != null;
     }
 
     /**
