@@ -701,8 +701,11 @@ public class HttpDnsManager {
     private class RefreshTask implements Runnable {
         @Override
         public void run() {
-            queryPendingDomains();
-            refreshScheduled = false;
+            try {
+                queryPendingDomains();
+            } finally {
+                refreshScheduled = false;
+            }
         }
     }
 
