@@ -155,13 +155,14 @@ public class ViewerActivity extends BaseActivity implements LiveCallback {
         Video video = viewerPresenter.getVideo();
         errorView.setVisibility(View.GONE);
         Fragment fragment;
+        if (liveController != null) {
+            liveController.close();
+            liveController = null;
+        }
         if (video.getState() == STATE_EMCEE || (video.getState() == STATE_LIVE && video.getStart_time() > video.getNow_time())) {
             fragment = LivePreviewEmceeFragment.newInstance(video);
         } else if (video.getState() == STATE_LIVE) {
             // the live page takes the push connection when attached; it connects once its address comes
-            if (liveController != null) {
-                liveController.close();
-            }
             liveController = new SocketManager(video, socketEvents);
             fragment = WatchLiveFragment.newInstance();
         } else if (video.getState() == STATE_REPLAY) {
