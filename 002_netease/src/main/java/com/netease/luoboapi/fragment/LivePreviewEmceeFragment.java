@@ -82,8 +82,8 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
     private ViewPager viewPager;
 
     /**
-     * Filled once by areControlsVisible. It holds at most two pages, matching the two entries in
-     * pageTitles.
+     * Refilled by areControlsVisible each time the view is created. It holds at most two pages,
+     * matching the two entries in pageTitles.
      */
     private ArrayList<View> pageViews = new ArrayList<>();
     private String[] pageTitles = new String[]{"聊天", "图文"};
@@ -149,6 +149,7 @@ public class LivePreviewEmceeFragment extends BaseLiveFragment implements View.O
      */
     private void areControlsVisible() {
         LayoutInflater factory = LayoutInflater.from(getContext());
+        pageViews.clear();
         pageViews.add(factory.inflate(
                 AppResources.LayoutRes2.live_watch_viewpager_chatview, null));
         View chatView = pageViews.get(0);
