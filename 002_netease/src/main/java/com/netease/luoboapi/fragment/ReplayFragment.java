@@ -179,6 +179,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
             return;
         }
 
+        pageViews.clear();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // The chat page must be index 0. initViews reads its bubble and list from
         // pageViews.get(0), and the rest of the class treats index 1 as the image-text page.
@@ -839,7 +840,7 @@ public class ReplayFragment extends BaseLiveFragment implements View.OnClickList
         }
 
         // 复用下 气泡标记下新插入的消息 数量
-        if (chatBubbleIcon.getTag() != null && chatBubbleIcon.getTag() instanceof Integer) {
+        if (chatBubbleIcon != null && chatBubbleIcon.getTag() != null && chatBubbleIcon.getTag() instanceof Integer) {
             int old = (int) chatBubbleIcon.getTag();
             int count = oldMessages.size();
             chatBubbleIcon.setTag((old + count));
