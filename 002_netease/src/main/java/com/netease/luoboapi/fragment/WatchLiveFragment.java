@@ -400,6 +400,10 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
         } else if (!chatInput.isEnabled()) {
             chatInput.setEnabled(true);
             chatInput.setText(null);
+            if (secondaryChatInput != null) {
+                secondaryChatInput.setEnabled(true);
+                secondaryChatInput.setText(null);
+            }
         }
         likeCount = liveController.roomDetail.getInfo().getLike_num();
         likeView.setCount(likeCount); // 更新点赞数
@@ -753,7 +757,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
         }
         // Matches onPageSelected for the case where the anchor is already on the image-text page
         // when this runs.
-        if (viewPager.getCurrentItem() == 1) {
+        if (viewPager != null && viewPager.getCurrentItem() == 1) {
             chatInput.setVisibility(View.INVISIBLE);
             imageEditorSendLayout.setVisibility(View.VISIBLE);
         }
@@ -795,6 +799,10 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
             if (!chatInput.isEnabled() && LoginSession.isLoggedIn()) {
                 chatInput.setEnabled(true);
                 chatInput.setText(null);
+                if (secondaryChatInput != null) {
+                    secondaryChatInput.setEnabled(true);
+                    secondaryChatInput.setText(null);
+                }
             }
         }
     }
