@@ -102,7 +102,7 @@ public class ImageTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         ImageTextMsg message = new ImageTextMsg();
         message.setId(sent.getMsgId());
-        message.setContent(sent.getMessage());
+        message.setMessage(sent.getMessage());
         message.setPublishTime(System.currentTimeMillis());
         addMessageFirst(message);
     }
@@ -437,6 +437,8 @@ public class ImageTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             vh.deleteView.setVisibility(View.VISIBLE);
                             vh.deleteView.setTag(imageTextMsg.getId());
                             vh.deleteView.setOnClickListener(itemClickListener);
+                        } else {
+                            vh.deleteView.setVisibility(View.GONE);
                         }
                         //用户名都是小编
                         vh.titleView.setText("小编");
