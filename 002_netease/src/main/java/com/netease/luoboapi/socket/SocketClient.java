@@ -76,13 +76,13 @@ public class SocketClient {
 						// Bytes after the last CRLF stay in readBuffer, so a line split across
 						// reads is joined with the next chunk. For example, reads "ab\r\ncd" then
 						// "e\r\n" deliver "ab", then "cde".
-						String message = new String(readBuffer.toByteArray());
+						String message = new String(readBuffer.toByteArray(), "ISO-8859-1");
 						int index = message.indexOf("\r\n");
 						while (index != -1) {
-							String line = message.substring(0, index);
+							String line = new String(message.substring(0, index).getBytes("ISO-8859-1"));
 							readBuffer.flush();
 							readBuffer.reset();
-							byte[] remaining = message.substring(index + "\r\n".length(), message.length()).getBytes();
+							byte[] remaining = message.substring(index + "\r\n".length(), message.length()).getBytes("ISO-8859-1");
 							readBuffer.write(remaining, 0, remaining.length);
 							LogUtils2.error("SocketClient", "recv message <<<<<:[ " + line + " ]");
 							
@@ -90,7 +90,7 @@ public class SocketClient {
 								listener.onMessage(line);
 							}
 							
-							message = new String(readBuffer.toByteArray());
+							message = new String(readBuffer.toByteArray(), "ISO-8859-1");
 							index = message.indexOf("\r\n");
 							// The 35 s watchdog is restarted only after buffered complete lines
 							// are drained. If 35 s pass without another full line arriving, it
@@ -122,6 +122,12 @@ public class SocketClient {
 					
 					// read returned -1, meaning the peer closed its side, so this thread ends.
 					if (-1 == recvError) {
+						if (state != STATE_CLOSED) {
+							close();
+							if (null != listener) {
+								listener.onError(new SocketException());
+							}
+						}
 						break;
 					}
 				}
