@@ -359,7 +359,9 @@ public class ChatManager {
                                 lastMsgId = dataList.get(dataList.size() - 1).getMsgId();
                             }
                             prependHistory(response.getList());
-                            trimMessages();
+                            while (messages != null && messages.size() > 200) {
+                                messages.remove(messages.size() - 1);
+                            }
                         }
                         loading = false;
                     }
