@@ -378,7 +378,7 @@ public class ViewerPresenter {
                 new Response.Listener<TuwenHTTPBean>() {
                     @Override
                     public void onResponse(TuwenHTTPBean tuwenHTTPBean) {
-                        if(activity!=null)activity.onHistoryBeforeLoaded(tuwenHTTPBean.getHostmsgs());
+                        if(activity!=null)activity.onHistoryBeforeLoaded(tuwenHTTPBean == null ? null : tuwenHTTPBean.getHostmsgs());
                     }
                 }, new Response.ErrorListener() {
                     @Override
@@ -457,7 +457,7 @@ public class ViewerPresenter {
         new HttpManager().request(HttpManager.URL.DISTRIBUTE, params, SocketInfo.class, new Response.Listener<SocketInfo>() {
             @Override
             public void onResponse(SocketInfo socketInfo) {
-                if (activity != null)
+                if (activity != null && socketInfo != null)
                     activity.connectSocket(socketInfo.getDomain(), socketInfo.getPort());
             }
         }, new Response.ErrorListener() {
