@@ -187,7 +187,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Maps types 2, 0, 1, 4/5 and the loading type to layouts. Any other type gets null.
+        // Maps types 2, 0, 1, 4/5 and the loading type to layouts. Any other type gets an empty view.
         if (viewType == 2) {
             return new TextViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.luobo_view_msg_manager, parent, false));
@@ -204,7 +204,7 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.luobo_layout_progress, parent, false)) {};
         } else {
-            return null;
+            return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         }
     }
 
