@@ -273,10 +273,10 @@ public class LuoboAnimWidget extends FrameLayout {
     }
 
     private void updateTarget() {
-        // getRight and getBottom are in the parent's coordinates. The launch point is 44 dp in
-        // from both edges.
-        targetX = getRight() - DensityUtils.dpToPx(getContext().getResources(), 44.0F);
-        targetY = getBottom() - DensityUtils.dpToPx(getContext().getResources(), 44.0F);
+        // getWidth and getHeight give this view's own coordinates, as used by its children. The
+        // launch point is 44 dp in from both edges.
+        targetX = getWidth() - DensityUtils.dpToPx(getContext().getResources(), 44.0F);
+        targetY = getHeight() - DensityUtils.dpToPx(getContext().getResources(), 44.0F);
     }
 
     public void refreshOrientation() {
