@@ -440,14 +440,14 @@ public class AgentConfig {
 	        headerFilterForAllHost = headerList;
 	      } else {
 	        for (String host : hosts) {
-	          headerFilterForHost.put(host, headerList);
+	          headerFilterForHost.put(getHost(host), headerList);
 	        }
 	      }
 	    } else {
 	      // 如果当前未开启header功能，则只传输白名单
 	      if (withThisHeader && hosts != null) {
           for (String host : hosts) {
-            headerFilterForHost.put(host, headerList);
+            headerFilterForHost.put(getHost(host), headerList);
           }
 	      }
 	    }
