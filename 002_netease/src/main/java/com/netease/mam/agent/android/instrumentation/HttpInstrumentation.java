@@ -21,6 +21,8 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
@@ -701,7 +703,7 @@ public final class HttpInstrumentation {
             // https scheme, with 443 as default port, for every later request made through the
             // client.
             if (scheme != null && scheme.equals("https")) {
-                SSLSocketFactory socketFactory = SSLSocketFactory.getSocketFactory();
+                SSLSocketFactory socketFactory = new SSLSocketFactory((KeyStore) null);
                 socketFactory.setHostnameVerifier(new HttpClientHostnameVerifier(host));
                 httpClient.getConnectionManager().getSchemeRegistry().register(new Scheme(scheme, socketFactory, 443));
             }
@@ -771,7 +773,7 @@ public final class HttpInstrumentation {
             // Same as above: the verifier checks the original host, and the client's https scheme
             // is replaced for all later requests on it.
             if (scheme != null && scheme.equals("https")) {
-                SSLSocketFactory socketFactory = SSLSocketFactory.getSocketFactory();
+                SSLSocketFactory socketFactory = new SSLSocketFactory((KeyStore) null);
                 socketFactory.setHostnameVerifier(new HttpClientHostnameVerifier(host));
                 httpClient.getConnectionManager().getSchemeRegistry().register(new Scheme(scheme, socketFactory, 443));
             }
@@ -779,6 +781,8 @@ public final class HttpInstrumentation {
         }catch (ProtocolException e) {
             e.printStackTrace();
         } catch (URISyntaxException e) {
+            e.printStackTrace();
+        } catch (GeneralSecurityException e) {
             e.printStackTrace();
         }
         
@@ -813,6 +817,7 @@ public final class HttpInstrumentation {
         	HttpURLConnection newURLConnection = null;
             if (newURL != null) {
             	newURLConnection = (HttpURLConnection) newURL.openConnection();
+            	newURLConnection.setRequestProperty("Host", url.getHost());
             }
             result = new HttpURLConnectionExtension((HttpURLConnection) urlConnection, newURLConnection);
         } else {
@@ -843,6 +848,7 @@ public final class HttpInstrumentation {
             HttpURLConnection newURLConnection = null;
             if (newURL != null) {
                 newURLConnection = (HttpURLConnection) newURL.openConnection(proxy);
+                newURLConnection.setRequestProperty("Host", url.getHost());
             }
             result = new HttpURLConnectionExtension((HttpURLConnection) urlConnection, newURLConnection);
         } else {
