@@ -64,7 +64,7 @@ public class OkHttp2Instrumentation {
         return countingInputStream;
     }
 
-    @WrapReturn(className = "com/squareup/okhttp/ResponseBody", methodName = "bytes", methodDesc = "()[B;")
+    @WrapReturn(className = "com/squareup/okhttp/ResponseBody", methodName = "bytes", methodDesc = "()[B")
     public static byte[] bytes(final byte[] bytes) {
         // The whole body is already in memory here, so its length is the byte count and the read
         // ends at once.
