@@ -83,6 +83,7 @@ public class TraceMachine {
         UUID findUUID = createdViewWithCode.get().get(stateEvent.getHashCode());
         if (findUUID == null) {
             LogUtils.logConsole("can not find the corresponding onStart！");
+            exitMethod();
             return;
         }
         trace.setUuID(findUUID);
