@@ -43,6 +43,8 @@ public class StoreTask implements Runnable {
 
     private boolean stopInfiniteLoop = false;
 
+    private volatile Thread storeThread;
+
     /**
      * Static, so the launch time is attached only once per process, even across StoreTask
      * instances.
@@ -90,6 +92,7 @@ public class StoreTask implements Runnable {
     }
 
     private void storeState() throws UnsupportedEncodingException, JSONException {
+        synchronized (stateCache) {
             if (stateCache.size() > 0) {
                 // A batch of exactly one state whose URL is the state upload URL is stored only
                 // every other time. The second such batch in a row is dropped and the flag resets,
@@ -111,6 +114,7 @@ public class StoreTask implements Runnable {
                 stateCache.clear();
                 Harvest.get().execute();
             }
+        }
     }
 
 
@@ -130,6 +134,7 @@ public class StoreTask implements Runnable {
     public void run() {
         // take blocks until an item arrives, so the stop flag is only seen after the next item or
         // an interrupt.
+        storeThread = Thread.currentThread();
         for (; ; ) {
             if (stop || Thread.currentThread().isInterrupted()) {
                 break;
@@ -197,7 +202,10 @@ public class StoreTask implements Runnable {
         storeTimer.cancel();
         stop = true;
         Harvest.get().stop();
-        Thread.currentThread().interrupt();
+        Thread thread = storeThread;
+        if (thread != null) {
+            thread.interrupt();
+        }
     }
 
 
