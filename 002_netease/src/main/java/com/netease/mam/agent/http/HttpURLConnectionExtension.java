@@ -199,6 +199,7 @@ public class HttpURLConnectionExtension extends HttpURLConnection {
 
 	@Override
 	public int getContentLength() {
+		getHeaderFields();
 		return impl.getContentLength();
 	}
 
@@ -289,7 +290,7 @@ public class HttpURLConnectionExtension extends HttpURLConnection {
 			if (ipImpl != null) {
 				getRequestInfo(ipImpl);
 				String name1 = ipImpl.getHeaderField(name);
-				if (name1 != null) {
+				if (name1 != null || !ipImpl.getHeaderFields().isEmpty()) {
 					impl = ipImpl;
 					gotRequestInfo = true;
 					getResponseInfo(null);
