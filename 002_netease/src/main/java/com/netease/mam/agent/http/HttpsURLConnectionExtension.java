@@ -486,7 +486,7 @@ public class HttpsURLConnectionExtension extends HttpsURLConnection {
                 getRequestInfo(ipImpl);
 
                 String field = ipImpl.getHeaderField(name);
-                if (field != null) {
+                if (field != null || ipImpl.getHeaderField(0) != null) {
                     impl = ipImpl;
                     gotRequestInfo = true;
 
