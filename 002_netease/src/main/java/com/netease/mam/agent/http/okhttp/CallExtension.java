@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class CallExtension extends Call {
 	private Call impl;
+	private volatile Call dnsCall;
 	private OkHttpClient client;
 	private Request request;
 	public CallExtension(OkHttpClient client,Request request, Call impl) {
@@ -125,8 +126,9 @@ public class CallExtension extends Call {
         String newUrl = request.url().toString().replaceFirst(hostname, ips.get(0));
         String protocol = request.url().getProtocol();
         if(protocol != null && protocol.equals("https")) {
-        	// The verifier is set on the client itself, so certificates are checked against the
-        	// original hostname rather than the IP.
+        	// The verifier is set on a copy of the client, so certificates are checked against the
+        	// original hostname rather than the IP, and the caller's client keeps its own.
+        	client = client.clone();
         	client.setHostnameVerifier(new HttpsHostnameVerifier(hostname));
         }
 		return request.newBuilder().url(newUrl).build();
@@ -135,6 +137,8 @@ public class CallExtension extends Call {
 	@Override
 	public void cancel() {
 		impl.cancel();
+		Call call = dnsCall;
+		if(call != null) call.cancel();
 	}
 
 	@Override
@@ -179,7 +183,9 @@ public class CallExtension extends Call {
 			state.setHttpDns(true);
 			// The callback keeps the original request and impl so that a socket failure on the
 			// rewritten call can be retried through impl.
-			client.newCall(newRequest).enqueue(new CallbackExtension(callback, state, request, impl,true));
+			dnsCall = client.newCall(newRequest);
+			if(impl.isCanceled()) dnsCall.cancel();
+			dnsCall.enqueue(new CallbackExtension(callback, state, request, impl,true));
 		}else {
 			impl.enqueue(new CallbackExtension(callback, state, request,impl,false));
 		}
@@ -192,7 +198,9 @@ public class CallExtension extends Call {
 			getRequestInfo(newRequest);
 			Response response;
 			try {
-				com.squareup.okhttp.Response response1 = client.newCall(newRequest).execute();
+				dnsCall = client.newCall(newRequest);
+				if(impl.isCanceled()) dnsCall.cancel();
+				com.squareup.okhttp.Response response1 = dnsCall.execute();
 				response = new ResponseBuilderExtension(response1.newBuilder()).body(response1.body()).build();
 				getResponseInfo(response);
 				return response;
