@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
+import android.os.SystemClock;
 import android.text.TextPaint;
 
 import com.netease.newsreader.framework.log.Logger2;
@@ -132,9 +133,8 @@ public class MeteorController implements Handler.Callback {
         danmakus.add(meteoroid);
         // Everything is re-laid out on each insert, so existing items may change rows.
         List<DanmakuItem> old = layoutDanmakus(danmakus);
-        visibleItems.clear();
-        visibleItems.addAll(old);
-        // The same list object is sent every time. The view copies it on arrival.
+        visibleItems = old;
+        // A new list object is sent on each insert. The view copies it on arrival.
         uiHandler.obtainMessage(1, visibleItems).sendToTarget();
     }
 
@@ -148,7 +148,7 @@ public class MeteorController implements Handler.Callback {
             danmakus.addAll(meteoroids);
             old = layoutDanmakus(meteoroids);
         }
-        visibleItems.clear();
+        visibleItems = new ArrayList<>();
         if (old != null) {
             visibleItems.addAll(old);
         }
@@ -264,8 +264,7 @@ public class MeteorController implements Handler.Callback {
         // Re-lays out from time zero. Stored times keep the offsets added on insert.
         timeOffset = 0;
         List<DanmakuItem> old = layoutDanmakus(danmakus);
-        visibleItems.clear();
-        visibleItems.addAll(old);
+        visibleItems = old;
         uiHandler.obtainMessage(1, visibleItems).sendToTarget();
     }
 
@@ -289,9 +288,9 @@ public class MeteorController implements Handler.Callback {
 
                     int step = 0;
                     if (!paused) {
-                        // Each frame advances playback 16 ms. At speed 0.3 the step is 4.8,
-                        // truncated to 4 px.
-                        step = (int) (16 * speed);
+                        // Each frame advances playback 16 ms. The step is the change in the
+                        // truncated distance, so at speed 0.3 it averages 4.8 px.
+                        step = (int) ((timeOffset + 16) * speed) - (int) (timeOffset * speed);
                     }
 
                     item.setX(item.getX() - step);
@@ -314,17 +313,16 @@ public class MeteorController implements Handler.Callback {
             }
 
             // The next frame is scheduled by a hop through the UI thread, then 16 ms on the
-            // worker. After stop, a hop already queued still reposts, but that frame returns at
-            // once.
+            // worker. stop() removes a hop that is still queued.
             if (uiHandler != null) {
-                uiHandler.post(new Runnable() {
+                uiHandler.postAtTime(new Runnable() {
                     @Override
                     public void run() {
                         if (workHandler != null) {
                             workHandler.postDelayed(frameRunnable, 16);
                         }
                     }
-                });
+                }, frameRunnable, SystemClock.uptimeMillis());
             }
         }
     };
@@ -391,6 +389,9 @@ public class MeteorController implements Handler.Callback {
         if (workHandler != null) {
             // Also drops queued prepare, insert, seek and reset messages.
             workHandler.removeCallbacksAndMessages(null);
+        }
+        if (uiHandler != null) {
+            uiHandler.removeCallbacksAndMessages(frameRunnable);
         }
         timeOffset = 0;
         stopped = true;
