@@ -1166,6 +1166,9 @@ public class LiveChatRoomFragment extends LiveRoomBaseFragment {
                 // The news SDK channel shares without a login check and always uses channel 2. The
                 // app channel requires login and uses channel 1 in preview mode, 2 otherwise.
                 if (ChannelType.MINT_NEWS_SDK == AppConfig.getChannelType()) {
+                    if (room == null) {
+                        return;
+                    }
                     loadShareInfo(room.getRoomId(), 2);
                 } else if (ChannelType.MINT_APP == AppConfig.getChannelType()) {
                     if (!checkLogin()) {
@@ -1198,9 +1201,13 @@ public class LiveChatRoomFragment extends LiveRoomBaseFragment {
         // Drops the animation references when the fragment is destroyed, and closes any share
         // popup still attached to the window.
         if (animatorSet != null) {
+            animatorSet.cancel();
             animatorSet = null;
         }
         if (animators != null) {
+            for (Animator animator : animators) {
+                animator.cancel();
+            }
             animators = null;
         }
 
