@@ -182,6 +182,8 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
                 }
                 // The limit counts the buffer plus the nick, without the "@" and trailing space. A
                 // 30-char buffer and a 10-char nick pass and grow the buffer to 42 chars.
+                inputBuffer.setLength(0);
+                inputBuffer.append(messageInput.getText());
                 if (inputBuffer.length() + arg.getNick().length() > 40) {
                     ToastUtils.showToastText("输入字符不能超过40字");
                 } else {
@@ -354,7 +356,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
         } else if (v == backView) {
             // On the news SDK channel RoomExitHelper is told about the exit before the room
             // closes.
-            if (ChannelType.MINT_NEWS_SDK == AppConfig.getChannelType()) {
+            if (ChannelType.MINT_NEWS_SDK == AppConfig.getChannelType() && room != null) {
                 com.netease.mint.platform.helper.RoomExitHelper.onRoomExit(room.getRoomId());
             }
             exitRoom();
@@ -808,11 +810,11 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
     }
 
     /**
-     * Composition runs off the main thread, and the result, which may be null, is handed to
-     * snapshotHandler.
+     * Composition runs on the main thread, since it reads view drawing caches, and the result,
+     * which may be null, is handed to snapshotHandler.
      */
     public void captureSnapshot(final Bitmap source) throws IOException {
-        new Thread(
+        snapshotHandler.post(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -824,7 +826,7 @@ public abstract class LiveRoomBaseFragment extends LiveRoomInfoFragment {
                         msg.setData(data);
                         snapshotHandler.sendMessage(msg);
                     }
-                }).start();
+                });
     }
 
     protected Handler shareHandler = new Handler() {
