@@ -224,10 +224,11 @@ public class EndLiveAnchorActivity extends BaseFragmentActivity implements View.
             String incomeNum = TimeFormatter.formatCount(stopPlayBean.getIncome()) + "";
             coinNumText.setText(incomeNum);
             lookNumText.setText(stopPlayBean.getPvTotal() + "");
-            // getLiveTime is unboxed here, so a bean reaching this line needs a non-null live
-            // time.
-            String timeformat = TimeFormatter.formatDuration(Long.valueOf(stopPlayBean.getLiveTime()));
-            liveTimeText.setText(String.format(getString(MintResources.string.mint_play_time), timeformat));
+            // getLiveTime may be null, in which case the initial "0" live time text stays.
+            if (stopPlayBean.getLiveTime() != null) {
+                String timeformat = TimeFormatter.formatDuration(Long.valueOf(stopPlayBean.getLiveTime()));
+                liveTimeText.setText(String.format(getString(MintResources.string.mint_play_time), timeformat));
+            }
             String avatarUrl = AccountManager.getInstance().getAvatar();
             // A non-empty static fallbackAvatar overrides the account's avatar.
             if (fallbackAvatar != null && !TextUtils.isEmpty(fallbackAvatar)) {
