@@ -163,16 +163,17 @@ public class EndLiveAudienceActivity extends BaseFragmentActivity implements Vie
     }
 
     /**
-     * Sends the exit only for a non-zero room id and only when exitReported is true. Otherwise
+     * Sends the exit only for a non-zero room id and only once, setting exitReported. Otherwise
      * this is a no-op.
      */
     public void reportUserExit(int userExitRoomId) {
         if (userExitRoomId == 0) {
             return;
         }
-        if (!exitReported) {
+        if (exitReported) {
             return;
         }
+        exitReported = true;
         MintApi.updateUserState(AccountManager.getInstance().getUserId(), userExitRoomId + "", new ResponseCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean bean) {
