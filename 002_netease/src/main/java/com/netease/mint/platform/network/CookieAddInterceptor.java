@@ -13,8 +13,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Adds every stored cookie to each outgoing request as its own "Cookie" header before the request
- * proceeds.
+ * Adds the name=value pair of every stored cookie to each outgoing request in a single "Cookie"
+ * header before the request proceeds.
  */
 public class CookieAddInterceptor implements Interceptor {
 
@@ -27,8 +27,15 @@ public class CookieAddInterceptor implements Interceptor {
     // Cookies are added only when the stored set comes back as a HashSet. An empty set leaves the
     // request unchanged.
     if (preferences instanceof HashSet) {
+      StringBuilder cookies = new StringBuilder();
       for (String cookie : preferences) {
-        builder.addHeader("Cookie", cookie);
+        if (cookies.length() > 0) {
+          cookies.append("; ");
+        }
+        cookies.append(cookie.split(";", 2)[0].trim());
+      }
+      if (cookies.length() > 0) {
+        builder.addHeader("Cookie", cookies.toString());
         // Only the header name is logged, never the cookie value.
         Logger.v("OkHttp", "Adding Header: Cookie");
       }
