@@ -223,7 +223,7 @@ public class MintApi extends BaseNetworkClient {
         }
         HashMap params = createParams();
         params.put("userId", userId);
-        Call call = createService(FeedAspectHost.class).d(roomId, createParams());
+        Call call = createService(FeedAspectHost.class).d(roomId, params);
         enqueue(call, callback, BaseBean.class);
     }
 
