@@ -257,6 +257,8 @@ public class NIMUtil {
             }else{
                 doLoginIm(accid, yunxinToken, userId);
             }
+        } else {
+            baseCallBack.callBack(true);
         }
 
         // 移除旧的状态监听，避免重复注册
