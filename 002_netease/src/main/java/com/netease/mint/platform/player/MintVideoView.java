@@ -149,6 +149,14 @@ public class MintVideoView extends FrameLayout implements SurfaceHolder.Callback
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pauseInBackground && started) {
+            start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         if (pauseInBackground) {
             pause();
