@@ -74,6 +74,9 @@ public class PermissionHelper {
         if (requestCode != this.requestCode) {
             return;
         }
+        if (grantResults.length == 0) {
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 if (denied != null) {
