@@ -57,10 +57,8 @@ public class SecurePrefs {
 
 	public void putStringSet(String key,Set<String> set){
 		SharedPreferences.Editor editor = prefs.edit();
-		if(set == null || set.size() < 1 ){
-			editor.putStringSet(key, set);
-			editor.commit();
-		}
+		editor.putStringSet(key, set);
+		editor.commit();
 	}
 	
 	public boolean getBoolean(String key, boolean defValue) {
