@@ -50,14 +50,8 @@ public class ShareUtils {
 
 
     /**
-     * The save thread sets this just before posting the file path, and mediaScanHandler clears it
-     * after starting the scan. It is a single slot, so two quick saves share it.
-     */
-    private static Activity pendingActivity;
-
-    /**
-     * Receives the saved file's path in msg.obj, tells the user it was saved, then asks the media
-     * scanner to index the file so it appears in the gallery.
+     * Receives the activity and the saved file's path in msg.obj, tells the user it was saved, then
+     * asks the media scanner to index the file so it appears in the gallery.
      */
     private static android.os.Handler mediaScanHandler = new Handler() {
         @Override
@@ -75,10 +69,9 @@ public class ShareUtils {
                 public void onScanCompleted(String path, Uri uri) {
                 }
             };
-            // Scanning needs a Context, which is why pendingActivity must be set before the
-            // message is sent.
-            MediaScannerConnection.scanFile(pendingActivity, new String[]{(String) msg.obj}, null, list);
-            pendingActivity = null;
+            // Scanning needs a Context, which is why the activity travels with the message.
+            Object[] data = (Object[]) msg.obj;
+            MediaScannerConnection.scanFile((Context) data[0], new String[]{(String) data[1]}, null, list);
         }
     };
 
@@ -375,6 +368,11 @@ public class ShareUtils {
         // shareInfo and the section for the chosen channel must be non-null, otherwise the getters
         // throw. An unknown channel leaves url, title and description unset.
         ShareContent shareData = new ShareContent();
+        if (StringUtil2.isNotEmpty(iconUrl)) {
+            shareData.setImageUrl(iconUrl);
+        } else {
+            shareData.setImageUrl(AccountManager.getInstance().getDefaultImageUrl());
+        }
         switch (i) {
             case 1: // wechat timeline
                 shareData.setUrl(shareInfo.getWechat_timeline().getUrl());
@@ -426,14 +424,6 @@ public class ShareUtils {
                 break;
             default:
                 break;
-        }
-
-        if (TextUtils.isEmpty(shareInfo.getCopy().getImageUrl())) {
-            if (StringUtil2.isNotEmpty(iconUrl)) {
-                shareData.setImageUrl(iconUrl);
-            } else {
-                shareData.setImageUrl(AccountManager.getInstance().getDefaultImageUrl());
-            }
         }
 
         shareData.setPicShare(false);
@@ -697,14 +687,11 @@ public class ShareUtils {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // Must be set before sendMessage, because the handler reads and then
-                        // clears it.
-                        pendingActivity = activity;
                         // The millisecond timestamp keeps file names distinct across saves.
                         String fileName = "mint" + System.currentTimeMillis() + ".png";
                         FileUtils.saveBitmap(bitmap, FileUtils.getCameraDirectory()  + fileName);
                         Message message = new Message();
-                        message.obj = FileUtils.getCameraDirectory() + fileName;
+                        message.obj = new Object[]{activity, FileUtils.getCameraDirectory() + fileName};
                         mediaScanHandler.sendMessage(message);
                         if (dialog != null)
                             dialog.dismiss();
