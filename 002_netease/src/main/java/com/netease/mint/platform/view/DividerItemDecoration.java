@@ -84,6 +84,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         dividerHeight = height;
     }
 
+    public void setDividerWidth(int width) {
+        dividerWidth = width;
+    }
+
     public void drawVerticalDividers(Canvas canvas, RecyclerView parent) {
         final int top = parent.getPaddingTop();
         final int bottom = parent.getHeight() - parent.getPaddingBottom();
