@@ -515,13 +515,13 @@ public class UserDialogFragment extends BaseDialogFragment implements View.OnCli
                         FollowCache.removeFollowed(user);
 
                     } else {
-                        ToastUtils.showToastText(getResources().getString(R.string.mint_cancel_subscribe_fail));
+                        ToastUtils.showToastText(AppConfig.getContext().getString(R.string.mint_cancel_subscribe_fail));
                     }
                 }
 
                 @Override
                 public void onFailure(String msg, int code) {
-                    ToastUtils.showToastText(getResources().getString(R.string.mint_cancel_subscribe_fail));
+                    ToastUtils.showToastText(AppConfig.getContext().getString(R.string.mint_cancel_subscribe_fail));
                 }
             });
         } else {
