@@ -50,6 +50,14 @@ public class MKLoader extends View implements Callback2 {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(renderer!=null){
+            renderer.setCallback(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // stop() cancels the running animators. release() drops the callback, so later animation
