@@ -274,6 +274,7 @@ public final class FlvEncryptVerifier {
                     privateData = new String(valueBytes);
                     break;
                 }
+                if (version.isEmpty()) return 7;
                 int versionNumber = Integer.parseInt(version);
                 if (versionNumber > 0) return 8;
                 if (versionNumber != 0) return 8;
