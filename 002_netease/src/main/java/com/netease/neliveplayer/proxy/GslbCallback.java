@@ -21,6 +21,9 @@ public final class GslbCallback implements HttpRequest2.HttpCallback {
             owner.gslbResult.pullUrls = jsonObject.optJSONArray("pullUrls");
             JSONObject sdkParams = jsonObject.optJSONObject("sdkParasRet");
             if (sdkParams == null) {
+                synchronized (owner.lock) {
+                    owner.lock.notify();
+                }
                 return;
             }
 
