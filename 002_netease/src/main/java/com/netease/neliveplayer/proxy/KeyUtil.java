@@ -6,6 +6,7 @@ import java.util.Arrays;
  * 密钥调整工具类
  */
 public final class KeyUtil {
+    private static final boolean DEBUG = false;
     /**
      * 密钥调整
      *
@@ -49,10 +50,12 @@ public final class KeyUtil {
         }
 
         // 调试
-        for (byte b : newKey) {
-            System.out.print((char) b);
+        if (DEBUG) {
+            for (byte b : newKey) {
+                System.out.print((char) b);
+            }
+            System.out.println();
         }
-        System.out.println();
 
         return newKey;
     }
