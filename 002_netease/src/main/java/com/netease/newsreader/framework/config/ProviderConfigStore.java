@@ -193,7 +193,7 @@ public class ProviderConfigStore implements ConfigStore {
         if (cursor != null) {
             cursor.close();
         }
-        return hasGroup;
+        return !hasGroup;
     }
 
     @Override
