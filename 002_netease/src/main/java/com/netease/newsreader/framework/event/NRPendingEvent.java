@@ -87,16 +87,18 @@ public class NRPendingEvent {
             INRCallback callback, JoinPoint point) {
         NRPendingEvent pendingEvent;
         // An empty pool means a fresh instance. Otherwise the first pooled one is reused.
-        if (pendingEventPool.isEmpty()) {
-            pendingEvent = new NRPendingEvent(receiverInfo, eventInfo, callback);
+        synchronized (pendingEventPool) {
+            if (pendingEventPool.isEmpty()) {
+                pendingEvent = new NRPendingEvent(receiverInfo, eventInfo, callback);
 
-        } else {
-            pendingEvent = pendingEventPool.remove(0);
-            // All three fields are overwritten, including a null callback, so nothing from the
-            // previous use survives.
-            pendingEvent.receiverInfo = receiverInfo;
-            pendingEvent.eventInfo = eventInfo;
-            pendingEvent.callback = callback;
+            } else {
+                pendingEvent = pendingEventPool.remove(0);
+                // All three fields are overwritten, including a null callback, so nothing from the
+                // previous use survives.
+                pendingEvent.receiverInfo = receiverInfo;
+                pendingEvent.eventInfo = eventInfo;
+                pendingEvent.callback = callback;
+            }
         }
         return pendingEvent;
     }
