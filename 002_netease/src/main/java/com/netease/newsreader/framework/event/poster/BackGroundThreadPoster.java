@@ -32,10 +32,15 @@ public class BackGroundThreadPoster implements Runnable {
         while (true) {
             NRPendingEvent pendingEvent = mQueue.poll();
             if (pendingEvent == null) {
-                // Cleared only when the queue is found empty, so the next enqueue starts a new
-                // drain task.
-                isRunning = false;
-                break;
+                synchronized (this) {
+                    pendingEvent = mQueue.poll();
+                    if (pendingEvent == null) {
+                        // Cleared only when the queue is found empty, so the next enqueue starts a new
+                        // drain task.
+                        isRunning = false;
+                        break;
+                    }
+                }
             }
 
             NRReceiverInfo receiverInfo = pendingEvent.receiverInfo;
@@ -52,7 +57,7 @@ public class BackGroundThreadPoster implements Runnable {
         }
     }
 
-    public void enqueue(NRPendingEvent pendingEvent) {
+    public synchronized void enqueue(NRPendingEvent pendingEvent) {
         mQueue.add(pendingEvent);
         if (!isRunning) {
             isRunning = true;
