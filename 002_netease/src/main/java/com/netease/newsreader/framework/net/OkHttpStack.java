@@ -301,7 +301,7 @@ public class OkHttpStack implements HttpStack {
             case com.android.volley.Request.Method.DELETE:
                 builder.delete();
                 break;
-            // POST, PUT and PATCH pass whatever createRequestBody returns, including null when
+            // POST, PUT and PATCH pass whatever createRequestBody returns, an empty body when
             // getBody is null.
             case com.android.volley.Request.Method.POST:
                 builder.post(createRequestBody(request));
@@ -337,13 +337,13 @@ public class OkHttpStack implements HttpStack {
     }
 
     /**
-     * Returns null when the request has no body, otherwise the bytes tagged with
+     * Returns an empty body when the request has no body, otherwise the bytes tagged with
      * getBodyContentType.
      */
     static final RequestBody createRequestBodyImpl(Request<?> request, JoinPoint point) throws AuthFailureError {
         final byte[] body = request.getBody();
         if (body == null) {
-            return null;
+            return RequestBody.create(null, new byte[0]);
         }
         return RequestBody.create(MediaType.parse(request.getBodyContentType()), body);
     }
