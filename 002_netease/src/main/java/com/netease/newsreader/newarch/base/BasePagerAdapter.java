@@ -40,7 +40,7 @@ public abstract class BasePagerAdapter<T> extends PagerAdapter {
         } else {
             // 只丢弃数据已变化的页面
             for (int i = 0; i < newItems.size(); i++) {
-                if (!isSameItem(mItems.get(i), newItems.get(i))) {
+                if (!isSameItem(getItem(i), newItems.get(i))) {
                     mHolderCache.remove(i);
                 }
             }
