@@ -437,7 +437,7 @@ public class NRStandardDialogController implements OnClickListener, DialogViewHe
         MyTextView headerTitle = (MyTextView) header.findViewById(2131689981);
         // Titles longer than 8 characters get the second text-size dimension. Titles of 8
         // characters or fewer get the first.
-        if (controller.title.length() > 8) {
+        if (controller.title != null && controller.title.length() > 8) {
             headerTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(2131361995));
         } else {
             headerTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(2131361994));
