@@ -81,9 +81,10 @@ class GlideRequestListener implements RequestListener<ResizeImgGlideCallBack, Gl
 		// reapply the request to the same target with the option switched off
 		if (model != null && GlideRequestBuilder.canResize(owner.owner)) {
             owner.owner.setResize(false).applyRequest(target);
+			// Returning true tells Glide the failure was handled, so the target's own failure handling
+			// is skipped while the retry runs.
+			return true;
 		}
-		// Returning true tells Glide the failure was handled, so the target's own failure handling
-		// is skipped, even when no retry was started.
-		return true;
+		return false;
 	}
 }
