@@ -216,7 +216,7 @@ public class ViewUtils {
         // the url-only overload, which never hides the view.
         if (LiveUtils.isNotEmpty(url)) {
             setImageSrc(imageView, requestManager, url);
-        } else {
+        } else if (imageView != null) {
             imageView.loadImageByResId(resId);
         }
     }
