@@ -177,6 +177,10 @@ public class FrontAdModel {
             model.notifyFrontAdUpdated(null);
             return;
         }
+        AdAspect previousAdAspect = BaseApplication.getInstance().getAdAspect();
+        if(previousAdAspect != null && model.updateListener != null){
+            previousAdAspect.unregisterAdUpdateListener(model.requestType,model.requestVersion,model.updateListener);
+        }
         model.requestId = requestId;
         model.requestType = isLive?"LIVE":"VIDEO";
         model.requestVersion = "1";
