@@ -361,7 +361,9 @@ public class KeyPointPresenter implements PluginKeyPointContract.PluginHost {
 
         static final KeyPointsResponse sortKeyPoints(KeyPointsResponseListener listener, KeyPointsResponse data, JoinPoint joinPoint) {
             // 按开始时间排序
-            Collections.sort(data.getResult().getKeyPoints(), new StartTimeComparator(listener));
+            if (data.getResult().getKeyPoints() != null) {
+                Collections.sort(data.getResult().getKeyPoints(), new StartTimeComparator(listener));
+            }
             return data;
         }
 
