@@ -1673,6 +1673,11 @@ public class LiveStudioFragment extends BaseFragment2 implements LiveStudioContr
         }
 
         @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(items.get(position).getFragment());
+        }
+
+        @Override
         public int getCount() {
             return items.size();
         }
