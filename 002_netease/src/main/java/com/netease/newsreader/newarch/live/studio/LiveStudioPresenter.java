@@ -553,7 +553,7 @@ public class LiveStudioPresenter implements LiveStudioContract.LiveStudioPresent
             int routeCount = routeMessages.size();
             List<ChatRoomMessage> thumbnails = new ArrayList<>();
             // The list is walked from its last element downward.
-            for (int i = routeCount - 1; i > Math.max(0, routeCount - count); i--) {
+            for (int i = routeCount - 1; i >= Math.max(0, routeCount - count); i--) {
                 thumbnails.add(routeMessages.get(i));
             }
             presenter.view.showRecentMessages(thumbnails);
