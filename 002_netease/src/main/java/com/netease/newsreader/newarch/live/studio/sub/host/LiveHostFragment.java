@@ -489,7 +489,14 @@ public class LiveHostFragment extends BaseFragment2 {
 
     /** Starts following the room, the bubbles (on air) and the follow offer. */
     static final void startTasks(LiveHostFragment fragment, JoinPoint joinPoint) {
-        if (fragment.tasksRunning || fragment.getView() == null) {
+        if (fragment.getView() == null) {
+            return;
+        }
+        if (fragment.tasksRunning) {
+            if (fragment.onAir) {
+                fragment.getView().removeCallbacks(fragment.bubblingTask);
+                fragment.getView().postDelayed(fragment.bubblingTask, BUBBLING_INTERVAL);
+            }
             return;
         }
         fragment.tasksRunning = true;
