@@ -111,10 +111,10 @@ public class SurpriseRainLayout extends FrameLayout {
             view.measure(0, 0);
             int w = view.getMeasuredWidth();
 
-            float top = rainLayout.getTop();
+            float top = 0;
             // The start point is kept one drop width inside both the left and right bounds.
-            float left = rainLayout.getLeft() + w;
-            float right = rainLayout.getRight() - w;
+            float left = w;
+            float right = rainLayout.getWidth() - w;
 
             com.nineoldandroids.view.ViewHelper.setTranslationX(view, (int) accessRandomRange(rainLayout, left, right));
             com.nineoldandroids.view.ViewHelper.setTranslationY(view, top);
