@@ -127,7 +127,7 @@ public class ThresholdHeightLayout extends LinearLayout {
             // 200 stays 200.
             int realHeight = Math.min(layout.thresholdHeight, measuredHeight);
 
-            layout.fold = layout.thresholdHeight >= realHeight;
+            layout.fold = layout.thresholdHeight < measuredHeight;
 
             // Remeasuring with exact specs lays the children out against the clamped height.
             layout.superOnMeasure(
