@@ -51,11 +51,13 @@ public class MediaStateController {
     }
 
     /**
-     * Body of putValue. It trims before inserting, then moves an existing key to the tail so it
+     * Body of putValue. It trims before inserting a new key, then moves an existing key to the tail so it
      * counts as newest. The new state replaces the old one.
      */
     static final void storeValue(MediaStateController controller, String url, AdAspect mediaState, JoinPoint joinPoint) {
-        controller.ensureCapacity();
+        if (!controller.entries.containsKey(url)) {
+            controller.ensureCapacity();
+        }
         if (controller.entries.containsKey(url)) {
             // Without this removal the list would hold the key twice and no longer match entries
             // one to one.
