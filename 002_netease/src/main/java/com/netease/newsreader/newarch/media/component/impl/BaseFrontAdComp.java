@@ -444,11 +444,15 @@ public class BaseFrontAdComp extends FrameLayout implements FrontAdModel.FrontAd
      * @param quitInterval 是否为中途退出
      */
     private void doEnd(boolean skip, boolean quitInterval) {
-        // Acts only while counting, so a second call, or a call after hideAndStop, does nothing.
+        // Acts only while counting, or for a quit after an interrupt saved a countdown, so a second
+        // call, or a call after hideAndStop, does nothing.
         // Reports must run before playPosition is reset, because the quit report sends it.
-        if (counting) {
+        if (counting || (quitInterval && remainingTime != DEFAULT_TIME)) {
             if (!skip) {
                 if (quitInterval) {
+                    if (counting) {
+                        playPosition = player.getCurrentPosition();
+                    }
                     AdActions.onVideoPlayEndTime(adItem, playPosition);
                 } else {
                     AdActions.onVideoPlayEnd(adItem);
