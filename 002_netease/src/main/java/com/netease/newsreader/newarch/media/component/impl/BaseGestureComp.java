@@ -524,7 +524,8 @@ public class BaseGestureComp extends FrameLayout implements ProgressComponent, I
 
         // On release, the overlays are hidden and state is reset before the detector sees the up
         // event. The next down therefore starts from GESTURE_NONE.
-        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_POINTER_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_POINTER_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             ajc$this.clearModifyLayout();
             // Only a seek gesture that produced a target reports a seek. A target equal to the
             // start position is reported as backward.
