@@ -418,6 +418,10 @@ public class VideoMedia extends Media{
         return this;
     }
 
+    public boolean isAutoPlay() {
+        return autoPlay;
+    }
+
     public boolean isPanorama() {
         JoinPoint joinPoint = Factory.makeJP(isPanoramaPart, this, this);
         // Conversions.booleanValue maps a null advice result to false.
