@@ -1,6 +1,7 @@
 package com.netease.newsreader.newarch.news.detailpage;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -486,7 +487,11 @@ public abstract class NewarchBaseNewsBridgeFragment extends BaseFragment2 {
         if (host.getActivity() == null || TextUtils.isEmpty(url)) {
             return;
         }
-        host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Logger2.log(host.getLogTag(), "no app for url: " + url);
+        }
     }
 
     public void log(String text) {
