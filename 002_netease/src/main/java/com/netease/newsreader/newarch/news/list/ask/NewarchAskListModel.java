@@ -267,7 +267,7 @@ public class NewarchAskListModel {
                     // (reqItemStart, reqItemStart + reqPageCount] are inserted, at their place in
                     // this page, position - 1 - reqItemStart. For example, with start 10 and count
                     // 10, an expert at position 13 goes to index 2 if the page holds more than 3 items.
-                    if (loadMoreExpertList != null && postion % reqPageCount < loadMoreExpertList.size()) {
+                    if (loadMoreExpertList != null && postion - reqItemStart < loadMoreExpertList.size()) {
                         loadMoreExpertList.add(postion - 1 - reqItemStart, expertBean);
                     }
                 }
