@@ -350,6 +350,15 @@ public class BaseListAdapter<HD> extends PageAdapter<IListBean, HD> implements L
     }
 
     @Override
+    public void onViewAttachedToWindow(BaseRecyclerViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getAdapterPosition() - getHeaderCount();
+        if (holder instanceof BaseListItemBinderHolder && getItemAt(position) != null) {
+            bindItemListeners((BaseListItemBinderHolder) holder, position);
+        }
+    }
+
+    @Override
     public void onViewDetachedFromWindow(BaseRecyclerViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         onHolderDetached(holder, holder.getAdapterPosition());
