@@ -1464,8 +1464,8 @@ public class CommonClickHandler {
     }
 
     /**
-     * The MIME type is set only when a file is attached. Without a path the intent carries only
-     * address, subject and text.
+     * The MIME type is "message/rfc822" unless a file is attached. Without a path the intent
+     * carries only address, subject and text.
      */
     public static void sendEmail(Context context, String emailAccount, String subject, String content, String filePath) {
         JoinPoint joinPoint = Factory.makeJP(sendEmail_EbInvokeContextFourStringsPoint, null, null, new Object[]{context, emailAccount, subject, content, filePath});
@@ -1474,6 +1474,7 @@ public class CommonClickHandler {
 
     static final void sendEmail(Context context, String emailAccount, String subject, String content, String filePath, JoinPoint joinPoint) {
         Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("message/rfc822");
         intent.putExtra("android.intent.extra.EMAIL", new String[]{emailAccount});
         intent.putExtra("android.intent.extra.SUBJECT", subject);
         intent.putExtra("android.intent.extra.TEXT", content);
