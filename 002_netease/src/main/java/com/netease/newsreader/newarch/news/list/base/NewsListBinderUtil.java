@@ -642,9 +642,9 @@ public class NewsListBinderUtil {
         // Maps the colour through the current theme before resolving it, so night mode gets its
         // own colour.
         colorId = ThemeHelper.getInstance().getThemedColorRes(titleView.getContext(), colorId);
-        ForegroundColorSpan titleColor = new ForegroundColorSpan(ContextCompat.getColor(titleView.getContext(), colorId));
+        int titleColor = ContextCompat.getColor(titleView.getContext(), colorId);
         for (int[] startEnd : positions) {
-            textSpan.setSpan(titleColor, startEnd[0], startEnd[1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            textSpan.setSpan(new ForegroundColorSpan(titleColor), startEnd[0], startEnd[1], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         titleView.setText(textSpan);
     }
@@ -800,7 +800,7 @@ public class NewsListBinderUtil {
             if (dataSource != null) {
                 specialId = dataSource.getSkipId(data);
             }
-            if ((showSpecialTag(type) && !TextUtils.isEmpty(specialId)) || "special".equals(dataSource.getTags(data))) {
+            if ((showSpecialTag(type) && !TextUtils.isEmpty(specialId)) || (dataSource != null && "special".equals(dataSource.getTags(data)))) {
                 tagBgRrs = isReaded ? 2130838242 : 2130838281;
                 tagStr = context.getString(2131231141);
                 hasTag = true;
