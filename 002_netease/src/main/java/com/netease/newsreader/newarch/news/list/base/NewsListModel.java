@@ -140,7 +140,7 @@ public class NewsListModel {
         String oldProgram = ConfigDefault.getProgram("");
         ConfigDefault.setProgram(program);
         // 以数字结尾的方案只在初始化时生效
-        if (!Pattern.compile("\\d+$").matcher(program).find() || init) {
+        if (program == null || !Pattern.compile("\\d+$").matcher(program).find() || init) {
             NewsListModel.program = program;
             boolean changed = (!TextUtils.isEmpty(program) && !program.equals(oldProgram)) || init;
             // Tracking fires only on a real change or at init, and never for "base".
