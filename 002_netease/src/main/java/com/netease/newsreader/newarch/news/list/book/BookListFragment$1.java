@@ -37,10 +37,12 @@ class BookListFragment$1 implements IReaderInfoListener {
     }
 
     /**
-     * Forwards the most recently read book's id, name and progress straight to the header holder.
+     * Forwards the most recently read book's id, name and progress to the header holder when it exists.
      */
     static final void onReadRecentBookInfo_aroundBody(BookListFragment$1 listener, String bookId, String bookName, float progress, JoinPoint point) {
-        BookListFragment.access$3000(listener.fragment).updateRecentBookInfo(bookId, bookName, progress);
+        if (listener.fragment.isAdded() && BookListFragment.access$3000(listener.fragment) != null) {
+            BookListFragment.access$3000(listener.fragment).updateRecentBookInfo(bookId, bookName, progress);
+        }
     }
 
     /**
