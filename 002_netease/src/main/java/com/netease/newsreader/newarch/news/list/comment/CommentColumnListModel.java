@@ -105,7 +105,7 @@ public class CommentColumnListModel {
                     CacheHelper.save(BaseApplication.getInstance(), "T1419315959525", jsonStr);
                 }
             }
-            JSONArray commentArray = jsonObject.optJSONArray("commentlist");
+            JSONArray commentArray = jsonObject.getJSONArray("commentlist");
             for (int i2 = 0; i2 < commentArray.length(); i2++) {
                 JSONObject itemObject = commentArray.getJSONObject(i2);
                 CommentColumnItemBean commentColumnItemBean = new CommentColumnItemBean();
