@@ -126,6 +126,7 @@ public class SubsFeedImgHolder extends BaseFeedHolder implements View.OnClickLis
                         sizeLabel.setVisibility(View.VISIBLE);
                     } else {
                         // common img
+                        imageView.setOnLoadListener(null);
                         imageView.loadImage(getRequestManager(), imageUrl);
                         if (MultiImageUtils.isLongImage(width, height)) {
                             sizeLabel.setText("长图");
