@@ -58,13 +58,15 @@ public class NewarchGovAffairsListFragment extends CommonNewsListExtraFragment {
     }
 
     /**
-     * Runs the inherited save first and then caches the first item as the header. data must hold
-     * at least one item, because get(0) throws on an empty list. That item must also be a
+     * Runs the inherited save first and then caches the first item as the header. When data holds
+     * no item, no header is cached. The first item must be a
      * NewsItemBean, or the cast fails.
      */
     static final void saveResponseDataBody(NewarchGovAffairsListFragment fragment, String columnId, List data, boolean isAutoRefresh, boolean isRefresh, JoinPoint point) {
         fragment.superSaveResponseData(columnId, data, isAutoRefresh, isRefresh);
-        GovSubsHelper.saveDailyRecommendSubs((NewsItemBean)data.get(0));
+        if (data != null && !data.isEmpty()) {
+            GovSubsHelper.saveDailyRecommendSubs((NewsItemBean)data.get(0));
+        }
     }
 
     /**
