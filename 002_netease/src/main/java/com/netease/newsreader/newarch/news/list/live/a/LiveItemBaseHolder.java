@@ -40,6 +40,8 @@ public class LiveItemBaseHolder extends BaseRecyclerViewHolder<LiveItemBean> {
         NTESImageView2 coverView = getView(R.id.live_item_cover);
         if (coverView != null && !TextUtils.isEmpty(itemData.getImage())) {
             coverView.loadImage(getRequestManager(), itemData.getImage());
+        } else if (coverView != null) {
+            coverView.setImageDrawable(null);
         }
         LiveStatusTagView tagView = getView(R.id.live_status_tag);
         if (tagView != null) {
