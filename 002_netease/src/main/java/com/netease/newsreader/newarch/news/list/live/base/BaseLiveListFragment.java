@@ -54,6 +54,9 @@ public abstract class BaseLiveListFragment extends BaseNewsListFragment<IListBea
     /** 列表中的直播（不含广告） */
     private final List<IListBean> lives = new ArrayList<>();
 
+    /** 列表开头的头部直播条数（没有头部行时排在 lives 前面，不算分页） */
+    private int topLiveCount;
+
     /** 把一页直播排进 adapter；子类在 applyData 中处理后交给它 */
     private final RequestCallback2<LiveListBean> adapterCallback = new RequestCallback2<LiveListBean>() {
         @Override
@@ -245,11 +248,13 @@ public abstract class BaseLiveListFragment extends BaseNewsListFragment<IListBea
     void fillAdapter(LiveListBean data, boolean isRefresh) {
         if (isRefresh) {
             lives.clear();
+            topLiveCount = 0;
         }
         if (data != null) {
             // Without a header row the header's lives lead the list.
             if (isRefresh && data.getTop() != null && !hasLiveHeader()) {
                 lives.addAll(data.getTop());
+                topLiveCount = data.getTop().size();
             }
             if (data.getLive() != null) {
                 lives.addAll(data.getLive());
@@ -292,14 +297,14 @@ public abstract class BaseLiveListFragment extends BaseNewsListFragment<IListBea
     }
 
     /**
-     * The page a request asks: 1 for a refresh, else the one after the lives shown.
+     * The page a request asks: 1 for a refresh, else the one after the paged lives shown.
      */
     protected int getNextPage(boolean isRefresh) {
         int pageSize = getPageSize();
         if (isRefresh || pageSize <= 0) {
             return 1;
         }
-        return (lives.size() + pageSize - 1) / pageSize + 1;
+        return (lives.size() - topLiveCount + pageSize - 1) / pageSize + 1;
     }
 
     /**
