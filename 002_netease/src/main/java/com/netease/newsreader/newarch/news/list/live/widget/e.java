@@ -117,7 +117,8 @@ public class e extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View childAt = parent.getChildAt(i);
-            if (i == 0 || i == decoration.middlePosition) {
+            int position = parent.getChildViewHolder(childAt).getAdapterPosition();
+            if (position == 0 || position == decoration.middlePosition) {
                 // Each divider fills the gap below its child. With a child bottom of 300 and a
                 // highlight height of 6, the rect spans y 300 to 306.
                 int top = childAt.getBottom();
