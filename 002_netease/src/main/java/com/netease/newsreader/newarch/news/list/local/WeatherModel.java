@@ -226,7 +226,7 @@ public class WeatherModel {
                     } else {
                         // The day of month is read from all but the last character of the date
                         // text. It is compared with today's day of month.
-                        int dateInt = Integer.parseInt(date.trim().substring(0, date.length() - 1));
+                        int dateInt = Integer.parseInt(date.trim().substring(0, date.trim().length() - 1));
 
                         boolean isResultDay = false;
                         if (dateInt == new Date().getDate()) {// 当前日期
