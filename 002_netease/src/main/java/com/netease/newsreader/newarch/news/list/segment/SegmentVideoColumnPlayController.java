@@ -777,7 +777,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
     static final void pausePlayBody(SegmentVideoColumnPlayController controller, JoinPoint joinPoint) {
         if (controller.getPlayerStatus() != 4 && controller.getPlayerStatus() != 1) {
             if (controller.mBean != null) {
-                controller.setProgress(controller.mBean.getLastPlayPos());
+                controller.setProgress(controller.getVideoView().getCurrentPosition());
             }
         }
     }
