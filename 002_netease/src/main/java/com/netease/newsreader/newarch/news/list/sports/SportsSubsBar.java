@@ -80,11 +80,19 @@ public class SportsSubsBar extends FrameLayout {
      */
     static final void bindSubs(SportsSubsBar bar, List subList, NTESRequestManager glide, JoinPoint joinPoint) {
         bar.requestManager = glide;
+        boolean hadSelection = bar.tab.getTab() != null;
+        String selectedTid = bar.tab.getTag();
         bar.adapter.setSubsList(subList);
         bar.setVisibility(bar.adapter.getSubsSize() > 0 ? View.VISIBLE : View.GONE);
-        Object selected = bar.tab.getTab();
-        if (bar.adapter.getSubsSize() > 0 && (selected == null || !bar.adapter.items.contains(selected))) {
-            bar.setSubs(bar.adapter.items.get(0));
+        if (bar.adapter.getSubsSize() > 0) {
+            SubsItem selected = bar.adapter.items.get(0);
+            for (SubsItem item : bar.adapter.items) {
+                if (hadSelection && TextUtils.equals(item.getTid(), selectedTid)) {
+                    selected = item;
+                    break;
+                }
+            }
+            bar.setSubs(selected);
         }
     }
 
