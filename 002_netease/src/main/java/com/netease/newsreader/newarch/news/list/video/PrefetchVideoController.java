@@ -377,9 +377,10 @@ public class PrefetchVideoController {
                 // "bytes=102400-307199".
                 String bytes = "bytes=" + alreadySize + "-" + endPos;
                 conn.setRequestProperty("Range", bytes);
-                // Append mode so new bytes follow the ones counted in alreadySize.
-                out = new FileOutputStream(tempFile, true);
-                // 返回 200 或 206 时追加写入临时文件
+                // Append mode so new bytes follow the ones counted in alreadySize, except on 200,
+                // where the server sends the whole body from the start.
+                out = new FileOutputStream(tempFile, conn.getResponseCode() != HttpURLConnection.HTTP_OK);
+                // 返回 206 时追加写入临时文件，返回 200 时覆盖写入
                 switch (conn.getResponseCode()) {
                     // Any other status writes nothing, but adjustFile still runs on the unchanged
                     // file.
