@@ -146,7 +146,7 @@ public class VideoReportPlayerListener implements PlayerControls.PlayerListener{
         // division.
         listener.stuckCount++;
         if(listener.stuckCount > 0) {
-            listener.averageBandwidth = (listener.averageBandwidth + bandwidth)/listener.stuckCount;
+            listener.averageBandwidth = (listener.averageBandwidth * (listener.stuckCount - 1) + bandwidth)/listener.stuckCount;
         }
         Logger2.debug("VideoReportPlayerListen","onStuck");
     }
