@@ -1493,6 +1493,9 @@ public class FloatVideoPlayerController implements MeteoroidContract.MeteoroidVi
         }
 
         static final void onActionScrollInner(ScrollEndListener listener, JoinPoint joinPoint) {
+            if (listener.controller.destroyed) {
+                return;
+            }
             listener.controller.prepareVideo(listener.videoEntity, listener.left, listener.top, listener.width, listener.height);
         }
     }
