@@ -145,11 +145,11 @@ public class NewsColumnVideoPlayController extends ListVideoController
         if (videoView == null || !LiveUtils.isVideoAd(itemBean) || !LiveUtils.isValidUrl(itemBean.getVideoUrl()) || controller.getFragment() == null) {
             return;
         }
+        controller.doVvxStop();
         if (!controller.adMode) {
             controller.adMode = true;
             controller.updatePlayerComp();
         }
-        controller.doVvxStop();
         videoView.setMute(true);
         VideoMedia videoMedia = new VideoMedia(Uri.parse(itemBean.getVideoUrl())).setCoverUrl(coverUrl).setMediaType(3);
         videoMedia.setAutoPlay(false);
@@ -648,7 +648,7 @@ public class NewsColumnVideoPlayController extends ListVideoController
         if (videoView.getDuration() > 0) {
             // Only computed when the duration is positive, which avoids division by zero;
             // otherwise progress stays 0.
-            playProgress = LiveUtils.safeUnbox(Long.valueOf(Math.max(videoView.getCurrentPosition(), 0L))) / videoView.getDuration();
+            playProgress = (float) LiveUtils.safeUnbox(Long.valueOf(Math.max(videoView.getCurrentPosition(), 0L))) / videoView.getDuration();
         }
         // Clamped so a clock change can never give a negative duration.
         long playDuration = Math.max(0, System.currentTimeMillis() - controller.playStartTime);
