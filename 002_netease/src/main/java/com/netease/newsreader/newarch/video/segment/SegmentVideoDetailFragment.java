@@ -746,7 +746,7 @@ public class SegmentVideoDetailFragment extends BaseRequestFragment<VideoEntity>
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(android.content.Intent.EXTRA_SUBJECT, entity.getTitle());
-        intent.putExtra(android.content.Intent.EXTRA_TEXT, entity.getTitle() + " " + (entity.getMp4_url() == null ? "" : entity.getMp4_url()));
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, entity.getTitle() + " " + (entity.getMp4_url() == null ? "" : onServer(entity.getMp4_url())));
         activity.startActivity(android.content.Intent.createChooser(intent, activity.getString(R.string.videopages_share)));
     }
 
