@@ -45,8 +45,8 @@ public class CommonNewsListHeaderViewPager extends CyclicViewPager implements Ra
 
 	static final void setRatioBody(CommonNewsListHeaderViewPager pager, float ratio, JoinPoint joinPoint) {
 		pager.ratio = ratio;
-		// invalidate only redraws. The new ratio changes the height at the next measure pass, not
-		// here.
+		// requestLayout schedules a new measure pass, where the new ratio sets the height.
+		pager.requestLayout();
 		pager.invalidate();
 	}
 
