@@ -221,6 +221,12 @@ public class CyclicViewPager extends ViewPager {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        scheduleAutoScroll();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(autoScrollTask);
         super.onDetachedFromWindow();
