@@ -343,6 +343,7 @@ public class ExpandableLayout extends FrameLayout {
         Bundle bundle = (Bundle) state;
         self.expansion = bundle.getFloat(KEY_EXPANSION);
         self.state = self.expansion == 1F ? EXPANDED : COLLAPSED;
+        self.setVisibility(self.state == COLLAPSED ? GONE : VISIBLE);
         self.superOnRestoreInstanceState(bundle.getParcelable(KEY_SUPER_STATE));
     }
 }
