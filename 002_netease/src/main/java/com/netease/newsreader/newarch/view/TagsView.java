@@ -56,6 +56,9 @@ public class TagsView extends LinearLayout {
     }
 
     private void setTagListData$body(List<TagHelperState> tagList) {
+        if (tagList == this.tagList) {
+            return;
+        }
         this.tagList.clear();
         if (tagList == null || tagList.isEmpty()) {
             return;
