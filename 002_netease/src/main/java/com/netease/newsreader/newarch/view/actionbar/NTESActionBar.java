@@ -180,6 +180,9 @@ public class NTESActionBar extends RelativeLayout implements Task2{
      */
     static final void addLeftView(NTESActionBar self, JoinPoint jp) {
         if(self.leftDrawableResId != -1){
+            if(self.leftView != null){
+                self.removeView(self.leftView);
+            }
             self.leftView = ActionBarItemViews.getImageItemView(self.getContext(), self.leftDrawableResId, self.leftDrawableResIdPressed);
             self.leftView.setId(R.id.action_bar_left_view);
             RelativeLayout.LayoutParams leftLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -203,6 +206,9 @@ public class NTESActionBar extends RelativeLayout implements Task2{
      */
     static final void addRightView(NTESActionBar self, JoinPoint jp) {
         if(self.rightDrawableResId != -1){
+            if(self.rightView != null){
+                self.removeView(self.rightView);
+            }
             self.rightView = ActionBarItemViews.getImageItemView(self.getContext(), self.rightDrawableResId, self.rightDrawableResIdPressed);
             self.rightView.setId(R.id.action_bar_right_view);
             RelativeLayout.LayoutParams rightLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -223,6 +229,10 @@ public class NTESActionBar extends RelativeLayout implements Task2{
      */
     static final void addTitleView(NTESActionBar self, JoinPoint jp) {
         if(!TextUtils.isEmpty(self.title)){
+            View oldTitleView = self.findViewById(R.id.action_bar_title);
+            if(oldTitleView != null){
+                self.removeView(oldTitleView);
+            }
             TextView titleView = ActionBarItemViews.getTextItemView(self.getContext(), self.title);
             titleView.setId(R.id.action_bar_title);
             RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
