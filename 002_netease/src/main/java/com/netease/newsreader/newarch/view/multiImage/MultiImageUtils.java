@@ -60,9 +60,10 @@ public class MultiImageUtils {
     // 3: tall image, 2: wide image, 0: normal image
     static final int getImageType_aroundBody0(int width, int height, JoinPoint thisJoinPoint) {
         // An image is only classified when a side exceeds the screen. Integer division means the
-        // ratio must reach 3: 500x1500 gives 3 (tall), but 500x1400 divides to 2 and stays 0. A
-        // zero side that reaches the division throws ArithmeticException.
-        if (width > ScreenUtils.getScreenWidth() || height > ScreenUtils.getScreenHeight()) {
+        // ratio must reach 3: 500x1500 gives 3 (tall), but 500x1400 divides to 2 and stays 0. An
+        // image with a zero side is not classified and stays 0.
+        if (width != 0 && height != 0
+                && (width > ScreenUtils.getScreenWidth() || height > ScreenUtils.getScreenHeight())) {
             if (height / width > 2) return 3;
             else if (width / height > 2) return 2;
         }
