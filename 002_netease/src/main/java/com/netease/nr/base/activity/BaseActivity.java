@@ -299,7 +299,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
                 actionBar.setTitle(null);
             }
 
-            if (fromPush) {
+            if (fromPush || (intent != null && intent.getBooleanExtra("start_main", false))) {
                 activity.dealFromPush();
             }
 
@@ -551,7 +551,7 @@ public class BaseActivity extends FragmentActivity implements OnMenuItemClickLis
     }
 
     /**
-     * Called from onCreate only when both push extras are true. If either push flag is set,
+     * Called from onCreate when both push extras or the "start_main" extra are true. If either push flag is set,
      * ScreenUtils decides; otherwise the "start_main" extra decides.
      */
     static final void dealFromPushBody(BaseActivity activity, JoinPoint point) {
