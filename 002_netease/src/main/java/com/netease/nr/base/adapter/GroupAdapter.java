@@ -121,6 +121,11 @@ public abstract class GroupAdapter<T, S> extends BaseAdapter {
 			p.groupIndex = i;
 			GroupEntry<?, List> item = (GroupEntry<?, List>) adapter.groups.get(i);
 			if (null == item.value) {
+				if (right >= position) {
+					p.childIndex = -1;
+					break;
+				}
+				right += 1;
 				continue;
 			}
 			int count = adapter.getChildrenCount(i);
