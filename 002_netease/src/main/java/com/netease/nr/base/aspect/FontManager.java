@@ -194,7 +194,7 @@ public class FontManager {
                             String boldFontName, JoinPoint joinPoint) {
         String regularFontPath = FONT_DIR + regularFontName;
         String boldFontPath = "";
-        if (!TextUtils.isEmpty(boldFontName) && boldFontName.equals(regularFontName)) {
+        if (!TextUtils.isEmpty(boldFontName) && !boldFontName.equals(regularFontName)) {
             boldFontPath = FONT_DIR + boldFontName;
         }
 
