@@ -56,8 +56,8 @@ public class FontConfigProcessor implements ConfigProcessor {
     }
 
     static final void applyFontConfig(FontConfigProcessor processor, ServerConfigData serverConfigData, JoinPoint point) {
-        // Without a font entry nothing changes, so the previous setting stays.
-        if (serverConfigData.getFont() != null) {
+        // Without a font entry holding a flag value nothing changes, so the previous setting stays.
+        if (serverConfigData.getFont() != null && serverConfigData.getFont().getValueBean() instanceof Boolean) {
             // The value bean is read as a Boolean flag and stored whether it is true or false.
             boolean customFont = (Boolean) serverConfigData.getFont().getValueBean();
             ConfigDefault.setAdFont(customFont);
