@@ -324,14 +324,16 @@ public class AskTableManager {
             values[i] = change2ContentValues(ask);
             expertIds.add(ask.getExpertID());
         }
-        // This is read before bulkInsert, so myExcepIds holds only rows that existed before the
-        // insert. The delete below spares exactly those ids among these experts. With no earlier
-        // rows the list is empty and that delete does nothing.
-        List<String> myExcepIds = getAskIdsByExpertId(expertIds);
+        // This is read before bulkInsert, so oldIds holds only rows that existed before the
+        // insert. The delete below spares exactly the ids added by the insert among these experts.
+        // With no inserted rows the list is empty and that delete does nothing.
+        List<String> oldIds = getAskIdsByExpertId(expertIds);
 
         BaseApplication.getInstance().getContentResolver()
                 .bulkInsert(DatabaseContracts.AskList.CONTENT_URI, values);
 
+        List<String> myExcepIds = new ArrayList<String>(getAskIdsByExpertId(expertIds));
+        myExcepIds.removeAll(oldIds);
         deleteAskByExpertsExcepIds(expertIds, myExcepIds);
     }
 
