@@ -72,7 +72,7 @@ public class ManagerPhotoRelative {
         photo.setDate(cursor.getString(7));
         photo.setReplyNum(cursor.getString(8));
         photo.setIsLoadMoreTag(cursor.getString(9));
-        photo.setMultiCover(cursor.getString(10));
+        photo.setPrimarySetId(cursor.getString(10));
 
         return photo;
 
