@@ -533,7 +533,7 @@ public class BaseLoaderListFragment extends BaseFragment {
 
     static final void onRefreshFinishedBody(BaseLoaderListFragment fragment, Loader loader, Map data, JoinPoint joinPoint) {
         fragment.stopRefresh();
-        fragment.hasMore = true;
+        fragment.setHasMore(true);
         fragment.onBindData(data.get(KEY_DATA), TYPE_REFRESH);
     }
 
