@@ -306,6 +306,7 @@ public class BaseWebFragment extends BaseWebFragment2 implements ButtonGuard {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (cursor != null) {
                 cursor.close();
