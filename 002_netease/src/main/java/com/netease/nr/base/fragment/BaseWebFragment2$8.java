@@ -48,8 +48,10 @@ class BaseWebFragment2$8 implements ButtonGuard {
         if (!ScreenUtils.isIntentAvailable(intent)) {
             intent = BaseApplication.getInstance().getPackageManager().getLaunchIntentForPackage(baseWebFragment2$8.val$packageName);
         }
-        baseWebFragment2$8.fragment.startActivity(intent);
-        // This guard always returns false after starting the activity.
+        if (intent != null) {
+            baseWebFragment2$8.fragment.startActivity(intent);
+        }
+        // This guard always returns false, whether or not an activity was started.
         return false;
     }
 
