@@ -949,7 +949,7 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
     }
 
     private String withTicket(String url) {
-        if (TextUtils.isEmpty(ticket) || !isWhiteListUrl(url)) {
+        if (TextUtils.isEmpty(ticket) || !"https".equalsIgnoreCase(Uri.parse(url).getScheme()) || !isWhiteListUrl(url)) {
             return url;
         }
         return Uri.parse(url).buildUpon().appendQueryParameter("ticket", ticket).build().toString();
@@ -2640,7 +2640,7 @@ public class BaseWebFragment2 extends BaseFragment implements IEventListener {
         static final void callString(Js js, String url, JoinPoint joinPoint) {
             String token = AccountManager.getInstance().getToken();
             if (TextUtils.isEmpty(token)) {
-                BaseWebFragment2.access$3800(js.fragment, "");
+                js.post(() -> BaseWebFragment2.access$3800(js.fragment, ""));
                 return;
             }
             VolleyManager.addRequest(AccountManager.createTicketRequest(token, url, new BaseWebFragment2$7(js.fragment)));
