@@ -441,6 +441,7 @@ public class NewBaseLoaderListFragment extends NewBaseFragment {
             fragment.showLoading();
         }
         fragment.pageIndex = 0;
+        fragment.loadingMore = false;
         fragment.sendListRequest(fragment.createListRequest(0));
     }
 
@@ -488,6 +489,7 @@ public class NewBaseLoaderListFragment extends NewBaseFragment {
             fragment.refreshLayout.setRefreshing(true);
         }
         fragment.pageIndex = 0;
+        fragment.loadingMore = false;
         fragment.sendListRequest(fragment.createListRequest(0));
     }
 
