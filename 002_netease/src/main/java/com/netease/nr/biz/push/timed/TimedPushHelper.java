@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.netease.nr.base.config.ConfigAlarm;
@@ -53,7 +54,16 @@ public class TimedPushHelper {
         if (start == null || alarmManager == null) {
             return;
         }
-        alarmManager.set(AlarmManager.RTC_WAKEUP, start.getTime(), timedPushIntent(context, id, title, content, type));
+        PendingIntent operation = timedPushIntent(context, id, title, content, type);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, start.getTime(), operation);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, start.getTime(), operation);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, start.getTime(), operation);
+        } else {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, start.getTime(), operation);
+        }
         ConfigAlarm.setAlarm(id, true);
     }
 
