@@ -13,11 +13,13 @@ import android.widget.PopupWindow;
 import com.netease.mint.platform.MintResources;
 import com.netease.mint.platform.common.Callback2;
 import com.netease.mint.platform.data.bean.bussiness.ShareInfoBean;
+import com.netease.mint.platform.mvp.share.ShareContent;
 import com.netease.nr.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,5 +67,17 @@ public class ShareUtilsTest {
         assertEquals("[true]", results.toString());
 
         assertNull(ShareUtils.showSharePopup(activity, null, null, null, 0, 0, false, callback));
+    }
+
+    @Test
+    public void aChannelsOwnImageIsSharedWithoutACopySection() {
+        ShareInfoBean info = new ShareInfoBean();
+        ShareInfoBean.Item weibo = item("微博标题");
+        weibo.setImageUrl("https://live.example/cover.jpg");
+        info.setWeibo(weibo);
+
+        ShareContent share = ShareUtils.buildShareData(RuntimeEnvironment.getApplication(), info, 4,
+                "https://live.example/icon.png", MintResources.drawable.mint_share_icon);
+        assertEquals("https://live.example/cover.jpg", share.getImageUrl());
     }
 }

@@ -17,6 +17,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.netease.mint.platform.R;
+import com.netease.mint.platform.common.Callback2;
+import com.netease.mint.platform.data.bean.common.User;
+import com.netease.mint.platform.mvp.baselivefragment.LiveRoomBaseFragment;
 import com.netease.mint.platform.mvp.chatarea.ChatAreaView;
 import com.netease.newsreader.newarch.news.list.base.CommonClickHandler;
 import com.netease.nimlib.notification.NotificationType;
@@ -130,6 +133,15 @@ public class LiveRoomActivityTest {
 
         // The signed-in (anonymous) viewer sends a message: posted to the server and shown.
         view.findViewById(R.id.sendmessage_editText).performClick();
+        // Mentioning a viewer adds "@name " after the text typed so far.
+        EditText input = (EditText) view.findViewById(R.id.mint_live_room_message_content);
+        input.setText("你好");
+        User viewer = new User();
+        viewer.setNick("阿星");
+        java.lang.reflect.Field mention = LiveRoomBaseFragment.class.getDeclaredField("userSelectCallback");
+        mention.setAccessible(true);
+        ((Callback2) mention.get(chat)).callBack(viewer);
+        assertEquals("你好@阿星 ", input.getText().toString());
         ((EditText) view.findViewById(R.id.mint_live_room_message_content)).setText("主播好");
         view.findViewById(R.id.mint_live_room_message_send).performClick();
         waitFor(new Callable<Boolean>() {
