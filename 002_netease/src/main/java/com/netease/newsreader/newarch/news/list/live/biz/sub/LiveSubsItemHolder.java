@@ -77,6 +77,8 @@ public class LiveSubsItemHolder extends BaseRecyclerViewHolder<LiveSubItemBean> 
         NTESImageView2 cover = holder.getView(R.id.live_item_cover);
         if (!TextUtils.isEmpty(itemData.getImage())) {
             cover.loadImage(holder.getRequestManager(), itemData.getImage());
+        } else {
+            cover.setImageDrawable(null);
         }
         holder.getView(R.id.live_subs_content).setOnClickListener(new LiveSubsItemHolder$2(holder, itemData));
         holder.updateItem(itemData);
