@@ -127,4 +127,15 @@ public class NewarchAskListFragmentTest {
                 "{\"code\":1,\"data\":{\"expertList\":[{\"expertId\":\"EX4\"},{\"expertId\":\"EX3\"},{\"expertId\":\"EX5\"}]}}");
         assertEquals(Arrays.asList("EX4", "EX8", "EX5"), ids(next));
     }
+
+    @Test
+    public void aCitysExpertPlacedAtTheEndOfAFullPageIsLeftOutOfAShortPage() throws Exception {
+        AppStart.launch();
+        NewarchAskListModel model = new NewarchAskListModel();
+        // The page asked for ten experts and got three: the place 10 lies beyond them.
+        List<BeanAsk> first = new NewarchAskListModel.ListResponseParser(model, true, "T1488432474929", 0, 10).parseNetworkResponse(
+                "{\"code\":1,\"data\":{\"expertList\":[{\"expertId\":\"EX1\"},{\"expertId\":\"EX2\"},{\"expertId\":\"EX3\"}],"
+                + "\"localExpertList\":[{\"expertId\":\"EX9\",\"position\":10}]}}");
+        assertEquals(Arrays.asList("EX1", "EX2", "EX3"), ids(first));
+    }
 }
