@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
+import com.netease.newsreader.newarch.bean.NewsItemBean;
 import com.netease.newsreader.newarch.bean.SubsRecommendBean;
 import com.netease.newsreader.newarch.news.list.subs.NtesSubsListModel;
 import com.netease.nr.AppStart;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +43,12 @@ public class NewarchGovAffairsListFragmentTest {
         assertEquals("国务院客户端", sources.get(0).getTname());
         assertEquals(1, subs.getLoc());
         assertTrue(fragment.getAdapter().getItemCount() >= 3);
+    }
+
+    @Test
+    public void anEmptyPageOfTheGovColumnIsKept() throws Exception {
+        AppStart.launch();
+        // A next page whose news the list shows already comes out empty.
+        new NewarchGovAffairsListFragment().saveResponseData("T1414142214384", new ArrayList<NewsItemBean>(), false, false);
     }
 }
