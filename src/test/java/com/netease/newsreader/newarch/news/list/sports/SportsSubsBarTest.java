@@ -44,4 +44,21 @@ public class SportsSubsBarTest {
         bar.getSelectedTab().removeSubs("T2");
         assertEquals(View.GONE, bar.getVisibility());
     }
+
+    @Test
+    public void aNewListOfTeamsKeepsTheSelectedTeam() throws Exception {
+        Activity activity = AppStart.launch();
+        SportsSubsBar bar = new SportsSubsBar(activity);
+        SportsSubsBar.SubsItem a = new SportsSubsBar.SubsItem("T1", "主队", "主队新闻", null);
+        SportsSubsBar.SubsItem b = new SportsSubsBar.SubsItem("T2", "客队", "客队新闻", null);
+        bar.bindSubs(Arrays.asList(a, b), GlideHelper.with(activity));
+        bar.setSubs(b);
+
+        // The teams come again in another order: the selection stays on 客队.
+        SportsSubsBar.SubsItem b2 = new SportsSubsBar.SubsItem("T2", "客队", "客队新闻", null);
+        SportsSubsBar.SubsItem a2 = new SportsSubsBar.SubsItem("T1", "主队", "主队新闻", null);
+        bar.bindSubs(Arrays.asList(b2, a2), GlideHelper.with(activity));
+        assertSame(b2, bar.getSelectedTab().getTab());
+        assertEquals("T2", bar.getSelectedTab().getTag());
+    }
 }
