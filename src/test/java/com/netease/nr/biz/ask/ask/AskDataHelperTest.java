@@ -42,4 +42,17 @@ public class AskDataHelperTest {
         AskDataHelper.updateSupport("E1", false);
         assertTrue(!AskDataHelper.getSupportedIds().contains("E1"));
     }
+
+    @Test
+    public void aNextPageThatRepeatsAnExpertKeepsItsNewExperts() throws Exception {
+        AppStart.launch();
+        NewarchAskBean page = JsonUtils.fromJson("{\"data\":{\"expertList\":["
+                + "{\"expertId\":\"E1\",\"name\":\"达人一\"},{\"expertId\":\"E2\",\"name\":\"达人二\"},"
+                + "{\"expertId\":\"E3\",\"name\":\"达人三\"}]}}", NewarchAskBean.class);
+        List<BeanAsk> items = AskDataHelper.convertExperts(page.getData().getExpertList(), "ASK03");
+
+        AskDataHelper.saveAskList(items.subList(0, 2), "ASK03", true);
+        AskDataHelper.saveAskList(items.subList(1, 3), "ASK03", false);
+        assertEquals(3, AskDataHelper.getLocalList("ASK03").size());
+    }
 }
