@@ -253,6 +253,7 @@ public class WatchLiveFragment extends BaseLiveFragment implements View.OnClickL
         LayoutInflater from = LayoutInflater.from(getActivity());
         int type = getRoomType();
         if (type != 1) {
+            pageViews.clear();
             pageViews.add(from.inflate(AppResources.LayoutRes2.live_watch_viewpager_chatview, null));
             if (hasAnchor()) {
                 slidingTabStrip.setVisibility(View.VISIBLE);
