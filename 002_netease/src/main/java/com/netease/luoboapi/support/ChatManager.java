@@ -352,7 +352,7 @@ public class ChatManager {
                 new Response.Listener<PreMsgBean>() {
                     @Override
                     public void onResponse(PreMsgBean response) {
-                        if (response.getList() != null && response.getList().size() > 0) {
+                        if (response != null && response.getList() != null && response.getList().size() > 0) {
                             List<PreMsgBean.MsgItem> dataList = response.getList();
                             firstMsgId = dataList.get(0).getMsgId();
                             if (lastMsgId == 0) {
@@ -397,7 +397,7 @@ public class ChatManager {
                             return;
                         }
 
-                        if (response.getList() != null && response.getList().size() > 0) {
+                        if (response != null && response.getList() != null && response.getList().size() > 0) {
 
                             List<PreMsgBean.MsgItem> dataList = response.getList();
                             lastMsgId = dataList.get(dataList.size() - 1).getMsgId();
@@ -416,7 +416,7 @@ public class ChatManager {
                         }
                         loadingMore = false;
                         loading = false;
-                        callback.onHasMore(response.getList() != null &&
+                        callback.onHasMore(response != null && response.getList() != null &&
                                 response.getList().size() >= 20);
                     }
                 }, new Response.ErrorListener() {
