@@ -83,7 +83,7 @@ class ImageSwitcherActivity$22$1
         Intent localIntent2 = new Intent("android.intent.action.SEND");
         localIntent2.setType("text/html");
         localIntent2.putExtra("android.intent.extra.SUBJECT", this.outer.activity.getResources().getString(R.string.share_email_tietitle));
-        localIntent2.putExtra("android.intent.extra.TEXT", Html.fromHtml("\u93b4\u621d\u6e6a\u7f03\u621e\u69d7\u93c2\u4f34\u6908\u93b5\u5b2b\u6e80\u7039\u3221\u57db\u7ed4\ue224\u7d1d\u9359\u6220\u5e47\u6d5c\u55da\u7aa1\u7490\u8fbe\u7d30<html><head></head><body style=\"margin:0px; padding:0px;\"><center><div style=\"color:#464646" + this.outer.activity.setname + "</div>" + "<p>\u74ba\u71bb\u521b\u9366\u677f\u6f43\u951b" + wwwShortUrl + "\">" + wwwShortUrl + "</a></p>" + "</div>"));
+        localIntent2.putExtra("android.intent.extra.TEXT", Html.fromHtml("\u93b4\u621d\u6e6a\u7f03\u621e\u69d7\u93c2\u4f34\u6908\u93b5\u5b2b\u6e80\u7039\u3221\u57db\u7ed4\ue224\u7d1d\u9359\u6220\u5e47\u6d5c\u55da\u7aa1\u7490\u8fbe\u7d30<html><head></head><body style=\"margin:0px; padding:0px;\"><center><div style=\"color:#464646\">" + this.outer.activity.setname + "</div>" + "<p>\u74ba\u71bb\u521b\u9366\u677f\u6f43\u951b<a href=\"" + wwwShortUrl + "\">" + wwwShortUrl + "</a></p>" + "</div>"));
         this.outer.activity.startActivity(Intent.createChooser(localIntent2, this.outer.activity.getResources().getString(R.string.select_email_client)));
       }
       catch (Exception localException)
