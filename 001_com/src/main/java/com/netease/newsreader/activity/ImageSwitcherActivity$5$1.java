@@ -86,7 +86,7 @@ class ImageSwitcherActivity$5$1
         Intent localIntent3 = new Intent("android.intent.action.SEND");
         localIntent3.setType("text/html");
         localIntent3.putExtra("android.intent.extra.SUBJECT", this.outer.activity.getResources().getString(R.string.share_email_pictitle));
-        localIntent3.putExtra("android.intent.extra.TEXT", Html.fromHtml("\u93b4\u621d\u6e6a\u7f03\u621e\u69d7\u93c2\u4f34\u6908\u93b5\u5b2b\u6e80\u7039\u3221\u57db\u7ed4\ue224\u7d1d\u9359\u6220\u5e47\u6d5c\u55d7\u6d58\u95c6\u55ed\u7d30<html><head></head><body style=\"margin:0px; padding:0px;\"><center><div style=\"color:#464646" + this.outer.activity.setname + "</div>" + "<p>\u9365\u9e43\u6ce6\u9366\u677f\u6f43\u951b" + this.outer.activity.seturl + "\">" + this.outer.activity.seturl + "</a></p>" + "<p>\u9358\u71b7\u6d58\u9366\u677f\u6f43\u951b" + coverShortUrl + "\">" + coverShortUrl + "</a></p>" + "</div>"));
+        localIntent3.putExtra("android.intent.extra.TEXT", Html.fromHtml("\u93b4\u621d\u6e6a\u7f03\u621e\u69d7\u93c2\u4f34\u6908\u93b5\u5b2b\u6e80\u7039\u3221\u57db\u7ed4\ue224\u7d1d\u9359\u6220\u5e47\u6d5c\u55d7\u6d58\u95c6\u55ed\u7d30<html><head></head><body style=\"margin:0px; padding:0px;\"><center><div style=\"color:#464646\">" + this.outer.activity.setname + "</div>" + "<p>\u9365\u9e43\u6ce6\u9366\u677f\u6f43\u951b<a href=\"" + this.outer.activity.seturl + "\">" + this.outer.activity.seturl + "</a></p>" + "<p>\u9358\u71b7\u6d58\u9366\u677f\u6f43\u951b<a href=\"" + coverShortUrl + "\">" + coverShortUrl + "</a></p>" + "</div>"));
         this.outer.activity.startActivity(Intent.createChooser(localIntent3, this.outer.activity.getResources().getString(R.string.select_email_client)));
       }
       catch (Exception localException)
