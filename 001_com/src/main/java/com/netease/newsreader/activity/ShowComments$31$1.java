@@ -90,7 +90,7 @@ class ShowComments$31$1 implements DialogInterface.OnClickListener
             mailIntent.setType("text/html");
             mailIntent.putExtra("android.intent.extra.SUBJECT", parent.owner.getResources().getString(R.string.share_email_tietitle));
             // Html.fromHtml turns the assembled markup into styled text for the mail body.
-            mailIntent.putExtra("android.intent.extra.TEXT", Html.fromHtml((new StringBuilder(parent.owner.getResources().getString(R.string.share_sms_tietext))).append("<html><head></head><body style=\"margin:0px; padding:0px;\">").append("<center><div style=\"color:#464646;font-size:18px;font-weight:bold;\" >").append(parent.owner.tie_title).append("</div>").append("<p>\u74BA\u71BB\u521B\u9366\u677F\u6F43\u951B").append(mailWwwUrl).append("\">").append(mailWwwUrl).append("</a></p>").append(parent.owner.getBodyWithImg4Mail()).append("</div>").toString()));
+            mailIntent.putExtra("android.intent.extra.TEXT", Html.fromHtml((new StringBuilder(parent.owner.getResources().getString(R.string.share_sms_tietext))).append("<html><head></head><body style=\"margin:0px; padding:0px;\">").append("<center><div style=\"color:#464646;font-size:18px;font-weight:bold;\" >").append(parent.owner.tie_title).append("</div>").append("<p>\u74BA\u71BB\u521B\u9366\u677F\u6F43\u951B<a href=\"").append(mailWwwUrl).append("\">").append(mailWwwUrl).append("</a></p>").append(parent.owner.getBodyWithImg4Mail()).append("</div>").toString()));
             parent.owner.startActivity(Intent.createChooser(mailIntent, parent.owner.getResources().getString(R.string.select_email_client)));
           }
           catch(Exception exception)
