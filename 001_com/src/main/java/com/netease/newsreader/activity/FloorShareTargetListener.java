@@ -98,10 +98,10 @@ class FloorShareTargetListener implements DialogInterface.OnClickListener
 									Intent.EXTRA_TEXT,
 									Html.fromHtml("\u93b4\u621d\u6e6a\u7f03\u621e\u69d7\u93c2\u4f34\u6908\u93b5\u5b2b\u6e80\u7039\u3221\u57db\u7ed4\ue224\u7d1d\u9359\u6220\u5e47\u6d5c\u55da\u7aa1\u7490\u8fbe\u7d30"
 											+ "<html><head></head><body style=\"margin:0px; padding:0px;\">"
-                                    + "<center><div style=\"color:#464646"
+                                    + "<center><div style=\"color:#464646\">"
 											+ listener.page.map.get("title").toString()
 											+ "</div>"
-											+ "<p>\u74ba\u71bb\u521b\u9366\u677f\u6f43\u951b"
+											+ "<p>\u74ba\u71bb\u521b\u9366\u677f\u6f43\u951b<a href=\""
 											+ emailWapUrl
 											+ "\">"
 											+ emailWapUrl
