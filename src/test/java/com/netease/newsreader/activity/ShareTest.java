@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,13 @@ public class ShareTest {
         Intent sms = shadowOf(page).getNextStartedActivity();
         assertEquals("vnd.android-dir/mms-sms", sms.getType());
         assertTrue(sms.getStringExtra("sms_body").contains("Old page article"));
+
+        page.titleShare.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+        Intent mail = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Spanned mailText = (Spanned) mail.getCharSequenceExtra(Intent.EXTRA_TEXT);
+        assertTrue(mailText.toString().contains("Old page article"));
+        assertEquals(1, mailText.getSpans(0, mailText.length(), URLSpan.class).length);
 
         page.titleComments.performClick();
         OldPages.waitUntil(() -> page.commentsList.getChildCount() > 0);
