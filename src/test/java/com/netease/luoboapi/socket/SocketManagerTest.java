@@ -122,4 +122,48 @@ public class SocketManagerTest {
             AppStart.server();
         }
     }
+
+    @Test
+    public void aLineSplitInsideACharacterArrivesWholeAndTheServersCloseIsReported() throws Exception {
+        final ServerSocket push = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Thread pushServer = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try (Socket s = push.accept()) {
+                    new BufferedReader(new InputStreamReader(s.getInputStream(), "UTF-8")).readLine();
+                    byte[] lines = "first\r\n你好\r\n".getBytes("UTF-8");
+                    OutputStream out = s.getOutputStream();
+                    out.write(lines, 0, 8);
+                    out.flush();
+                    Thread.sleep(500);
+                    out.write(lines, 8, lines.length - 8);
+                    out.flush();
+                    Thread.sleep(500);
+                } catch (Exception ignored) {
+                }
+            }
+        });
+        pushServer.start();
+        final LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
+        SocketClient client = new SocketClient(new SocketClient.SocketListener() {
+            @Override
+            public void onMessage(String line) {
+                events.add(line);
+            }
+
+            @Override
+            public void onError(Exception ex) {
+                events.add("error");
+            }
+        });
+        try {
+            client.connect("127.0.0.1", push.getLocalPort(), "{}");
+            assertEquals("first", events.poll(30, TimeUnit.SECONDS));
+            assertEquals("你好", events.poll(30, TimeUnit.SECONDS));
+            assertEquals("error", events.poll(10, TimeUnit.SECONDS));
+        } finally {
+            client.close();
+            push.close();
+        }
+    }
 }
