@@ -385,6 +385,7 @@ public class HttpsURLConnectionExtension extends HttpsURLConnection {
 
     @Override
     public int getContentLength() {
+        getHeaderFields();
         return impl.getContentLength();
     }
 
