@@ -37,6 +37,7 @@ public class OkHttp1Instrumentation {
         	HttpURLConnection newURLConnection = null;
             if (newURL != null) {
             	newURLConnection = new OkUrlFactory(client).open(newURL);
+            	newURLConnection.setRequestProperty("Host", url.getHost());
             }
             result = new HttpURLConnectionExtension(old, newURLConnection);
         }
