@@ -25,6 +25,7 @@ public class OkUrlConnectionInstrument {
             HttpURLConnection httpDnsConnection = null;
             if (isHttpDns) {
                 httpDnsConnection = instance.open(httpDnsUrl);
+                httpDnsConnection.setRequestProperty("Host", url.getHost());
             }
             return new HttpURLConnectionExtension(connection, httpDnsConnection);
         } else if (protocol.equals("https") && connection instanceof HttpsURLConnection) {
