@@ -171,9 +171,8 @@ public class MeteorView extends ViewGroup {
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case 1: // new item list
-                    // Copied because the worker clears and refills the list it sent. The copy lets
-                    // onDraw iterate without concurrent modification, though the items themselves
-                    // are still shared and keep moving.
+                    // The worker sends a new list each time. The copy lets onDraw iterate a list
+                    // of its own, though the items themselves are still shared and keep moving.
                     danmakuList = new CopyOnWriteArrayList<>((Collection<? extends DanmakuItem>) msg.obj);
                     return true;
                 case 2: // redraw
