@@ -13,9 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -64,5 +67,46 @@ public class MeteorControllerTest {
         // Far enough behind the first to share its row; it starts off screen to the right.
         assertEquals(1, items.get(2).getRow());
         assertEquals(1000 + (int) (100000 * 0.3f), items.get(2).getX());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void movingItemsKeepTheirPlaceWhenLaidOutAgain() throws Exception {
+        final List<List<DanmakuItem>> lists = new CopyOnWriteArrayList<>();
+        final AtomicInteger frames = new AtomicInteger();
+        Handler ui = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                if (msg.what == 1) lists.add(new ArrayList<>((List<DanmakuItem>) msg.obj));
+                if (msg.what == 2) frames.incrementAndGet();
+                return true;
+            }
+        });
+        MeteorController controller = new MeteorController(ui);
+        controller.setSize(1000, 200);
+        controller.setTextSize(30f);
+        controller.prepare(new ArrayList<>(Arrays.asList(meteoroid("first", 0, 0))));
+        controller.start();
+        long end = System.currentTimeMillis() + 30000;
+        while (frames.get() < 50 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(5);
+        }
+        controller.pause();
+        for (int target = frames.get() + 3; frames.get() < target && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(5);
+        }
+        // An insert lays every item out again from the played time: the moved item stays put
+        // (within the 1 px that truncation gives).
+        int before = lists.get(0).get(0).getX();
+        controller.insert(meteoroid("second", 0, 0));
+        while (lists.size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(5);
+        }
+        controller.stop();
+        controller.release();
+        assertEquals(before, lists.get(1).get(0).getX(), 1);
     }
 }
