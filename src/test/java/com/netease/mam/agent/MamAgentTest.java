@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.netease.mam.agent.android.instrumentation.HttpInstrumentation;
 import com.netease.mam.agent.db.StoredData;
 import com.netease.mam.agent.handler.Harvest;
+import com.netease.mam.agent.httpdns.Dns;
 import com.netease.mam.agent.tracer.TransactionState;
 import com.netease.mam.agent.util.DataType;
 import com.netease.mam.agent.util.PackUtils;
@@ -28,6 +29,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import standin.StandInServer;
@@ -137,6 +139,36 @@ public class MamAgentTest {
             assertEquals(id, config.getDbManager().getTop().getId());
         } finally {
             config.setStateUrl(stateUrl);
+        }
+    }
+
+    /** A request sent to the address HTTP DNS gives goes out once, whichever getter first opens it. */
+    @Test
+    public void aRequestThroughHttpDnsIsSentOnce() throws Exception {
+        AppStart.launch();
+        StandInServer server = AppStart.server();
+        MamAgent.get().withDns(new Dns() {
+            @Override
+            public List<String> lookup(String host) {
+                return "localhost".equals(host) ? Collections.singletonList("127.0.0.1") : null;
+            }
+
+            @Override
+            public void onConnectFailed(String host, String ip, int errorCode, Exception e) {
+            }
+        });
+        try {
+            String url = server.getUrl().replace("127.0.0.1", "localhost") + "/mam/once";
+            HttpURLConnection byHeader = (HttpURLConnection) HttpInstrumentation.openConnection(new URL(url));
+            byHeader.setRequestMethod("POST");
+            byHeader.getHeaderField("X-Absent");
+            HttpURLConnection byLength = (HttpURLConnection) HttpInstrumentation.openConnection(new URL(url));
+            byLength.setRequestMethod("POST");
+            byLength.getContentLength();
+            byLength.getInputStream().close();
+            assertEquals(2, server.getPosted("/mam/once").size());
+        } finally {
+            MamAgent.get().withDns(null);
         }
     }
 }
