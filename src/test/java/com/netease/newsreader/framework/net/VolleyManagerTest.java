@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.newsreader.framework.net.request.ResponseListener;
@@ -54,7 +55,11 @@ public class VolleyManagerTest {
     }
 
     private static NetRequest<String> request(String url, Result result) {
-        NetRequest<String> request = new NetRequest<String>(url).setParser(new NetworkResponseParser<String>() {
+        return request(Request.Method.GET, url, result);
+    }
+
+    private static NetRequest<String> request(int method, String url, Result result) {
+        NetRequest<String> request = new NetRequest<String>(method, url).setParser(new NetworkResponseParser<String>() {
             @Override
             public String parseNetworkResponse(String jsonStr) {
                 return jsonStr.trim();
@@ -73,6 +78,19 @@ public class VolleyManagerTest {
         result.await(30000);
         assertNull(result.error);
         assertTrue(result.response.startsWith("{\"code\":0,\"features\""));
+    }
+
+    /** A post without form fields, as the studio's user count, is sent with an empty body. */
+    @Test
+    public void postWithoutFieldsIsSentWithAnEmptyBody() throws Exception {
+        AppStart.launch();
+        String path = "/live/room/101/usercount.json";
+        int posted = AppStart.server().getPosted(path).size();
+        Result result = new Result();
+        VolleyManager.addRequest(request(Request.Method.POST, ApiUrls.SERVER + path, result));
+        result.await(30000);
+        assertNull(result.error);
+        assertEquals(posted + 1, AppStart.server().getPosted(path).size());
     }
 
     @Test

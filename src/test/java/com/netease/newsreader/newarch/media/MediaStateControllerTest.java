@@ -43,4 +43,18 @@ public class MediaStateControllerTest {
         states.removeValue("http://v/2");
         assertNull(states.getValue("http://v/2"));
     }
+
+    @Test
+    public void storingAUrlAgainKeepsEveryOtherState() {
+        MediaStateController states = MediaStateController.getInstance();
+        states.clear();
+        for (int i = 0; i < 50; i++) {
+            states.putValue("http://v/" + i, state(i * 1000L, true));
+        }
+        states.putValue("http://v/7", state(7500L, false));
+        assertEquals(7500L, states.getValue("http://v/7").getProgress());
+        for (int i = 0; i < 50; i++) {
+            assertNotNull(states.getValue("http://v/" + i));
+        }
+    }
 }
