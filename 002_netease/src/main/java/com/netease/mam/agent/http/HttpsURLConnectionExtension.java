@@ -385,6 +385,7 @@ public class HttpsURLConnectionExtension extends HttpsURLConnection {
 
     @Override
     public int getContentLength() {
+        getHeaderFields();
         return impl.getContentLength();
     }
 
@@ -486,7 +487,7 @@ public class HttpsURLConnectionExtension extends HttpsURLConnection {
                 getRequestInfo(ipImpl);
 
                 String field = ipImpl.getHeaderField(name);
-                if (field != null) {
+                if (field != null || ipImpl.getHeaderField(0) != null) {
                     impl = ipImpl;
                     gotRequestInfo = true;
 
