@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * 后台任务基类，doInBackground 的执行交由 {@link #getHandler()}
+ * 后台任务基类，doInBackground 的执行交由 {@link #doBackgroundWork()}
  */
 public abstract class NRTask<Result> extends BaseTask<Object, Long, Result> {
     private static JoinPoint.StaticPart doInBackgroundStaticPart;
@@ -18,11 +18,11 @@ public abstract class NRTask<Result> extends BaseTask<Object, Long, Result> {
     }
 
     /**
-     * The background step is just getHandler; params are ignored and subclasses put their work
+     * The background step is just doBackgroundWork; params are ignored and subclasses put their work
      * there.
      */
     static final Object runInBackground(NRTask task, Object[] params, JoinPoint joinPoint) {
-        return task.getHandler();
+        return task.doBackgroundWork();
     }
 
     // AspectJ 连接点的静态信息
@@ -36,7 +36,7 @@ public abstract class NRTask<Result> extends BaseTask<Object, Long, Result> {
     /**
      * Called from doInBackground; its return value becomes the task result.
      */
-    protected abstract Result getHandler();
+    protected abstract Result doBackgroundWork();
 
     @Override
     protected Result doInBackground(Object... params) {

@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Background task behind startEngineSoTask. Its doInBackground work is reached through getHandler
+ * Background task behind startEngineSoTask. Its doInBackground work is reached through doBackgroundWork
  * and the dispatcher.
  */
 final class ObjectAspect extends NRTask {
@@ -46,7 +46,7 @@ final class ObjectAspect extends NRTask {
     }
 
     @Override
-    protected Object getHandler() {
+    protected Object doBackgroundWork() {
         // This instance is passed as both this and target of the join point.
         JoinPoint joinPoint = Factory.makeJP(doInBackgroundPoint2, this, this);
         return PatchDispatcher.getInstance().dispatch(new ObjectResultClosure(new Object[]{this,

@@ -83,7 +83,7 @@ class HeadlineFragmentClickHandler extends NRTask<RequestGoldenEggBean> {
     }
 
     @Override // com.netease.newsreader.framework.threadpool.NRTask
-    protected RequestGoldenEggBean getHandler() {
+    protected RequestGoldenEggBean doBackgroundWork() {
         JoinPoint makeJP = Factory.makeJP(doInBackgroundPart, this, this);
         // The same cast applies here. The returned bean becomes the argument of onPostExecute.
         return (RequestGoldenEggBean) PatchDispatcher.getInstance().around(new HeadlineFragmentCheckClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));

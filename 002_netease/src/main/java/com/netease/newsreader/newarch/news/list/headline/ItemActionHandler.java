@@ -95,7 +95,7 @@ public class ItemActionHandler extends NRTask<Object> {
     }
 
     @Override // com.netease.newsreader.framework.threadpool.NRTask
-    protected Object getHandler() {
+    protected Object doBackgroundWork() {
         JoinPoint makeJP = Factory.makeJP(doInBackgroundPart, this, this);
         // The dispatcher returns Object. That value is the task result passed to onPostExecute.
         return PatchDispatcher.getInstance().around(new ItemActionLookupClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
