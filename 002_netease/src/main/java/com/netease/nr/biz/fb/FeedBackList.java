@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.netease.nr.base.db.tableManager.BeanFeedback;
-import com.netease.nr.base.db.tableManager.bb;
+import com.netease.nr.base.db.tableManager.ManagerFeedback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class FeedBackList extends AppCompatActivity {
         ListView listView = new ListView(this);
         setContentView(listView);
         List<String> rows = new ArrayList<>();
-        for (BeanFeedback feedback : bb.queryFeedbackList()) {
+        for (BeanFeedback feedback : ManagerFeedback.queryFeedbackList()) {
             rows.add(TextUtils.isEmpty(feedback.getReply())
                     ? feedback.getContent()
                     : feedback.getContent() + "\n" + feedback.getReply());

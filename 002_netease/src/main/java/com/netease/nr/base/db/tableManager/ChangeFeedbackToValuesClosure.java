@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Wraps bb.change2ContentValues and returns the ContentValues it builds.
+ * Wraps ManagerFeedback.change2ContentValues and returns the ContentValues it builds.
  */
 public class ChangeFeedbackToValuesClosure extends AroundClosure {
     public ChangeFeedbackToValuesClosure(Object[] state) {
@@ -15,6 +15,6 @@ public class ChangeFeedbackToValuesClosure extends AroundClosure {
         // The construction-time state holds the bean, then the JoinPoint. The returned values go
         // straight back to the caller.
         Object[] state_ = (Object[]) super.state;
-        return bb.change2ContentValues((BeanFeedback) state_[0], (JoinPoint) state_[1]);
+        return ManagerFeedback.change2ContentValues((BeanFeedback) state_[0], (JoinPoint) state_[1]);
     }
 }

@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Wraps the body of bb.insertFeedbackIfNotExist for the patch dispatcher.
+ * Wraps the body of ManagerFeedback.insertFeedbackIfNotExist for the patch dispatcher.
  */
 public class InsertFeedbackClosure extends AroundClosure {
     public InsertFeedbackClosure(Object[] state) {
@@ -15,7 +15,7 @@ public class InsertFeedbackClosure extends AroundClosure {
         // run ignores its argument and reads the array given at construction: bean, then
         // JoinPoint.
         Object[] state_ = (Object[]) super.state;
-        bb.insertFeedbackIfNotExist((BeanFeedback) state_[0], (JoinPoint) state_[1]);
+        ManagerFeedback.insertFeedbackIfNotExist((BeanFeedback) state_[0], (JoinPoint) state_[1]);
         return null;
     }
 }

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Wraps the body of bb.updateFeedback for the patch dispatcher.
+ * Wraps the body of ManagerFeedback.updateFeedback for the patch dispatcher.
  */
 public class UpdateFeedbackClosure extends AroundClosure {
     public UpdateFeedbackClosure(Object[] state) {
@@ -15,9 +15,9 @@ public class UpdateFeedbackClosure extends AroundClosure {
 
     public Object run(Object[] state) {
         // The construction-time state order must stay fid, contentValues, JoinPoint, matching
-        // bb.updateFeedback.
+        // ManagerFeedback.updateFeedback.
         Object[] state_ = (Object[]) super.state;
-        bb.updateFeedback((String) state_[0], (ContentValues) state_[1], (JoinPoint) state_[2]);
+        ManagerFeedback.updateFeedback((String) state_[0], (ContentValues) state_[1], (JoinPoint) state_[2]);
         return null;
     }
 }

@@ -51,7 +51,7 @@ public class bg {
             return false;
         ContentValues contentValues = change2ContentValues(beanFeedbackDetail);
         Uri uri = BaseApplication.getInstance().getContentResolver().insert(DatabaseContracts.FeedbackDetails.CONTENT_URI, contentValues);
-        // The summary table in bb is touched only after the detail insert succeeded.
+        // The summary table in ManagerFeedback is touched only after the detail insert succeeded.
         if (uri != null) {
             // Type 0 creates the summary row for this fid if none exists yet. It starts with read
             // 0 and an empty reply.
@@ -62,13 +62,13 @@ public class bg {
                 beanFeedback.setContent(beanFeedbackDetail.getContent());
                 beanFeedback.setRead(0);
                 beanFeedback.setReply("");
-                bb.insertFeedbackIfNotExist(beanFeedback);
+                ManagerFeedback.insertFeedbackIfNotExist(beanFeedback);
             } else if (beanFeedbackDetail.getType() == 1) {
                 ContentValues values = new ContentValues();
                 values.put("content", beanFeedbackDetail.getContent());
                 values.put("read", 1);
                 values.put("time", beanFeedbackDetail.getTime());
-                bb.updateFeedback(beanFeedbackDetail.getFid(), values);
+                ManagerFeedback.updateFeedback(beanFeedbackDetail.getFid(), values);
             }
         }
         if (uri != null)

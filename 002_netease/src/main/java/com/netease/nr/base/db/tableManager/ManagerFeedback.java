@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
  * 意见反馈回复表对应的数据库操作封装
  * {@link com.netease.nr.base.db.DatabaseContracts.Feedbacks}
  */
-public class bb {
+public class ManagerFeedback {
 
     /**
      * Column order matters: queryFeedbackList reads the cursor by position, so index 0 is "_id"
@@ -157,7 +157,7 @@ public class bb {
      * are colon-separated and must match that method's parameter list.
      */
     private static void initJoinPoints() {
-        Factory factory = new Factory("ManagerFeedback.java", bb.class);
+        Factory factory = new Factory("ManagerFeedback.java", ManagerFeedback.class);
         String methodSig = "insertFeedbackIfNotExist";
         insertJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", methodSig, "com.netease.nr.base.db.tableManager.bb", "com.netease.nr.base.db.tableManager.BeanFeedback", "beanFeedback", "", "void"), 43);
         methodSig = "updateFeedback";
