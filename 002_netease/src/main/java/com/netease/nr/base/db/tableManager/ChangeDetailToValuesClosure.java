@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Wraps bg.change2ContentValues and returns the ContentValues it builds.
+ * Wraps ManagerFeedbackDetail.change2ContentValues and returns the ContentValues it builds.
  */
 public class ChangeDetailToValuesClosure extends AroundClosure {
     public ChangeDetailToValuesClosure(Object[] state) {
@@ -15,6 +15,6 @@ public class ChangeDetailToValuesClosure extends AroundClosure {
         // The construction-time state holds the detail bean, then the JoinPoint. The values are
         // returned unchanged.
         Object[] state_ = (Object[]) super.state;
-        return bg.change2ContentValues((BeanFeedbackDetail) state_[0], (JoinPoint) state_[1]);
+        return ManagerFeedbackDetail.change2ContentValues((BeanFeedbackDetail) state_[0], (JoinPoint) state_[1]);
     }
 }

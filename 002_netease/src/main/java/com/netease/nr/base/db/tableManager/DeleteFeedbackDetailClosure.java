@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Wraps the body of bg.deleteFeedbackDetail for the patch dispatcher.
+ * Wraps the body of ManagerFeedbackDetail.deleteFeedbackDetail for the patch dispatcher.
  */
 public class DeleteFeedbackDetailClosure extends AroundClosure {
     public DeleteFeedbackDetailClosure(Object[] state) {
@@ -14,7 +14,7 @@ public class DeleteFeedbackDetailClosure extends AroundClosure {
     public Object run(Object[] state) {
         // The construction-time state holds fid at index 0 and the JoinPoint at index 1.
         Object[] state_ = (Object[]) super.state;
-        bg.deleteFeedbackDetail((String) state_[0], (JoinPoint) state_[1]);
+        ManagerFeedbackDetail.deleteFeedbackDetail((String) state_[0], (JoinPoint) state_[1]);
         return null;
     }
 }

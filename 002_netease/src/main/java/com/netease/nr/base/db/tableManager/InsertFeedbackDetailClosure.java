@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Wraps bg.insertFeedbackDetail and boxes its boolean result for the dispatcher.
+ * Wraps ManagerFeedbackDetail.insertFeedbackDetail and boxes its boolean result for the dispatcher.
  */
 public class InsertFeedbackDetailClosure extends AroundClosure {
     public InsertFeedbackDetailClosure(Object[] state) {
@@ -15,6 +15,6 @@ public class InsertFeedbackDetailClosure extends AroundClosure {
     public Object run(Object[] state) {
         // run ignores its argument and uses the construction-time state: bean, then JoinPoint.
         Object[] state_ = (Object[]) super.state;
-        return Conversions.booleanObject(bg.insertFeedbackDetail((BeanFeedbackDetail) state_[0], (JoinPoint) state_[1]));
+        return Conversions.booleanObject(ManagerFeedbackDetail.insertFeedbackDetail((BeanFeedbackDetail) state_[0], (JoinPoint) state_[1]));
     }
 }

@@ -91,7 +91,7 @@ public class ManagerFeedback {
 
     /**
      * An empty fid is ignored. Otherwise it removes every feedback row with that fid, then that
-     * fid's detail rows through bg.
+     * fid's detail rows through ManagerFeedbackDetail.
      */
     static final void deleteFeedback(String fid, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(fid))
@@ -100,7 +100,7 @@ public class ManagerFeedback {
         if (result == -1)
             return;
         // delete the details of the feedback item
-        bg.deleteFeedbackDetail(fid);
+        ManagerFeedbackDetail.deleteFeedbackDetail(fid);
     }
 
     public static void updateFeedback(String fid, ContentValues contentValues) {

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * 意见反馈问题详情表对应的数据库操作封装
  * {@link com.netease.nr.base.db.DatabaseContracts.FeedbackDetails}
  */
-public class bg {
+public class ManagerFeedbackDetail {
 
     public static final String[] columns = new String[]{"_id", "fid", "time", "content", "img_url", "type"};
 
@@ -109,7 +109,7 @@ public class bg {
      * that method's parameters.
      */
     private static void initJoinPoints() {
-        Factory factory = new Factory("ManagerFeedbackDetail.java", bg.class);
+        Factory factory = new Factory("ManagerFeedbackDetail.java", ManagerFeedbackDetail.class);
         String methodSig = "insertFeedbackDetail";
         insertJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", methodSig, "com.netease.nr.base.db.tableManager.bg", "com.netease.nr.base.db.tableManager.BeanFeedbackDetail", "feedbackDetail", "", "boolean"), 42);
         methodSig = "deleteFeedbackDetail";
