@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Wraps bk.change2ContentValues for one problem and returns the ContentValues it builds.
+ * Wraps ManagerFeedbackProblem.change2ContentValues for one problem and returns the ContentValues it builds.
  */
 public class ChangeProblemToValuesClosure extends AroundClosure {
     public ChangeProblemToValuesClosure(Object[] state) {
@@ -17,6 +17,6 @@ public class ChangeProblemToValuesClosure extends AroundClosure {
         // The construction-time state holds the problem bean, the category name and the JoinPoint,
         // in that order.
         Object[] state_ = (Object[]) super.state;
-        return bk.change2ContentValues((ListBean) state_[0], (String) state_[1], (JoinPoint) state_[2]);
+        return ManagerFeedbackProblem.change2ContentValues((ListBean) state_[0], (String) state_[1], (JoinPoint) state_[2]);
     }
 }

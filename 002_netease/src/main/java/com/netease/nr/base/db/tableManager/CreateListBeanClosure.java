@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Wraps bk.createListBean and returns its list, or null for a null bean.
+ * Wraps ManagerFeedbackProblem.createListBean and returns its list, or null for a null bean.
  */
 public class CreateListBeanClosure extends AroundClosure {
     public CreateListBeanClosure(Object[] state) {
@@ -17,6 +17,6 @@ public class CreateListBeanClosure extends AroundClosure {
         // The construction-time state holds the bean, desc, answersUrl and the JoinPoint, in that
         // order.
         Object[] state_ = (Object[]) super.state;
-        return bk.createListBean((FeedbackBean) state_[0], (String) state_[1], (String) state_[2], (JoinPoint) state_[3]);
+        return ManagerFeedbackProblem.createListBean((FeedbackBean) state_[0], (String) state_[1], (String) state_[2], (JoinPoint) state_[3]);
     }
 }

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Wraps bk.doCategory. It returns null because doCategory works by changing the given list.
+ * Wraps ManagerFeedbackProblem.doCategory. It returns null because doCategory works by changing the given list.
  */
 public class DoCategoryClosure extends AroundClosure {
     public DoCategoryClosure(Object[] state) {
@@ -17,7 +17,7 @@ public class DoCategoryClosure extends AroundClosure {
         // The construction-time state order is list, name, desc, answersUrl, JoinPoint, the same
         // order as the array built in doCategory.
         Object[] state_ = (Object[]) super.state;
-        bk.doCategory((List) state_[0], (String) state_[1], (String) state_[2], (String) state_[3], (JoinPoint) state_[4]);
+        ManagerFeedbackProblem.doCategory((List) state_[0], (String) state_[1], (String) state_[2], (String) state_[3], (JoinPoint) state_[4]);
         return null;
     }
 }

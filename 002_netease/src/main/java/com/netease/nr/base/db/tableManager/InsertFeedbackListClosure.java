@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Wraps the body of bk.insertFeedbackList for the patch dispatcher.
+ * Wraps the body of ManagerFeedbackProblem.insertFeedbackList for the patch dispatcher.
  */
 public class InsertFeedbackListClosure extends AroundClosure {
     public InsertFeedbackListClosure(Object[] state) {
@@ -17,7 +17,7 @@ public class InsertFeedbackListClosure extends AroundClosure {
         // The construction-time state holds the category list at index 0 and the JoinPoint at
         // index 1.
         Object[] state_ = (Object[]) super.state;
-        bk.insertFeedbackList((List) state_[0], (JoinPoint) state_[1]);
+        ManagerFeedbackProblem.insertFeedbackList((List) state_[0], (JoinPoint) state_[1]);
         return null;
     }
 }

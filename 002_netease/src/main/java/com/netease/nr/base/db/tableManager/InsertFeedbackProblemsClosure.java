@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Wraps the body of bk.insertFeedbackProblems for the patch dispatcher.
+ * Wraps the body of ManagerFeedbackProblem.insertFeedbackProblems for the patch dispatcher.
  */
 public class InsertFeedbackProblemsClosure extends AroundClosure {
     public InsertFeedbackProblemsClosure(Object[] state) {
@@ -15,9 +15,9 @@ public class InsertFeedbackProblemsClosure extends AroundClosure {
 
     public Object run(Object[] state) {
         // The construction-time state order is problemsList, categoryName, JoinPoint, matching
-        // bk.insertFeedbackProblems.
+        // ManagerFeedbackProblem.insertFeedbackProblems.
         Object[] state_ = (Object[]) super.state;
-        bk.insertFeedbackProblems((List) state_[0], (String) state_[1], (JoinPoint) state_[2]);
+        ManagerFeedbackProblem.insertFeedbackProblems((List) state_[0], (String) state_[1], (JoinPoint) state_[2]);
         return null;
     }
 }

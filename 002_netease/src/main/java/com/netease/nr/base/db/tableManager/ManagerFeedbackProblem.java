@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
  * 意见反馈常见问题表对应的数据库操作封装
  * {@link com.netease.nr.base.db.DatabaseContracts.FeedbackProblem}
  */
-public class bk {
+public class ManagerFeedbackProblem {
 
     static final String[] columns = new String[]{"_id", "description", "answer_url", "name"};
 
@@ -198,7 +198,7 @@ public class bk {
      * match that method's parameters.
      */
     private static void initJoinPoints() {
-        Factory factory = new Factory("ManagerFeedbackProblem.java", bk.class);
+        Factory factory = new Factory("ManagerFeedbackProblem.java", ManagerFeedbackProblem.class);
         String methodSig = "doCategory";
         doCategoryJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("a", methodSig, "com.netease.nr.base.db.tableManager.bk", "java.util.List:java.lang.String:java.lang.String:java.lang.String", "list:name:desc:answerUrl", "", "void"), 59);
         methodSig = "createListBean";
