@@ -99,7 +99,7 @@ public class BaseApplication extends MyApplication {
         VolleyManager.registerHttpBuilder(UPLOAD_MODULE, new BaseApplication$4(this));
         VolleyManager.init(this, 4);
         TraceContext.getInstance().setTraceIdGenerator(new BaseApplication$3(this));
-        ce.init(this);
+        NRActivityLifecycleCallbacks.init(this);
         ThreadPoolHelper.execute(new BaseApplication$5(this));
         ThreadPoolHelper.execute(new BaseApplication$6(this));
         // Reading state: the read, up and down marks are loaded from the database.

@@ -18,7 +18,7 @@ public class CreatedClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        ce.dispatchCreated((ce) state[0], (Activity) state[1], (Bundle) state[2], (JoinPoint) state[3]);
+        NRActivityLifecycleCallbacks.dispatchCreated((NRActivityLifecycleCallbacks) state[0], (Activity) state[1], (Bundle) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class DestroyedClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        ce.dispatchDestroyed((ce) state[0], (Activity) state[1], (JoinPoint) state[2]);
+        NRActivityLifecycleCallbacks.dispatchDestroyed((NRActivityLifecycleCallbacks) state[0], (Activity) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -16,6 +16,6 @@ public class InitClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return ce.createInstance((Application) state[0], (JoinPoint) state[1]);
+        return NRActivityLifecycleCallbacks.createInstance((Application) state[0], (JoinPoint) state[1]);
     }
 }

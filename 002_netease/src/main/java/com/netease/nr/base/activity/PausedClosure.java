@@ -17,7 +17,7 @@ public class PausedClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        ce.dispatchPaused((ce) state[0], (Activity) state[1], (JoinPoint) state[2]);
+        NRActivityLifecycleCallbacks.dispatchPaused((NRActivityLifecycleCallbacks) state[0], (Activity) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class ResumedClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        ce.dispatchResumed((ce) state[0], (Activity) state[1], (JoinPoint) state[2]);
+        NRActivityLifecycleCallbacks.dispatchResumed((NRActivityLifecycleCallbacks) state[0], (Activity) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

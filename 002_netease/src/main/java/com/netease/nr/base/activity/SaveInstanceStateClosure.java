@@ -18,7 +18,7 @@ public class SaveInstanceStateClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        ce.dispatchSaveInstanceState((ce) state[0], (Activity) state[1], (Bundle) state[2], (JoinPoint) state[3]);
+        NRActivityLifecycleCallbacks.dispatchSaveInstanceState((NRActivityLifecycleCallbacks) state[0], (Activity) state[1], (Bundle) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class StartedClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        ce.dispatchStarted((ce) state[0], (Activity) state[1], (JoinPoint) state[2]);
+        NRActivityLifecycleCallbacks.dispatchStarted((NRActivityLifecycleCallbacks) state[0], (Activity) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class StoppedClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        ce.dispatchStopped((ce) state[0], (Activity) state[1], (JoinPoint) state[2]);
+        NRActivityLifecycleCallbacks.dispatchStopped((NRActivityLifecycleCallbacks) state[0], (Activity) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

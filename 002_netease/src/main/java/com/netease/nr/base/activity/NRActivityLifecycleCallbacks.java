@@ -18,11 +18,11 @@ import org.aspectj.runtime.reflect.Factory;
  * Activity生命周期代理类
  */
 
-public class ce implements Application.ActivityLifecycleCallbacks {
+public class NRActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     /**
      * The single instance. createInstance sets it on the first call and reuses it afterwards.
      */
-    private static ce instance;
+    private static NRActivityLifecycleCallbacks instance;
 
     private int callbackCount = 0;
     private static StaticPart initJoinPoint;
@@ -42,7 +42,7 @@ public class ce implements Application.ActivityLifecycleCallbacks {
      * them.
      */
     private static void initJoinPoints() {
-        Factory factory = new Factory("NRActivityLifecycleCallbacks.java", ce.class);
+        Factory factory = new Factory("NRActivityLifecycleCallbacks.java", NRActivityLifecycleCallbacks.class);
         initJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "init", "com.netease.nr.base.activity.ce", "android.app.Application", "application", "", "com.netease.nr.base.activity.ce"), 22);
         registerJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "registerActivityLifecycleCallback", "com.netease.nr.base.activity.ce", "com.netease.nr.base.activity.ce$a", "lifecycleCallback", "", "void"), 30);
         unregisterJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "unRegisterActivityLifecycleCallback", "com.netease.nr.base.activity.ce", "com.netease.nr.base.activity.ce$a", "lifecycleCallback", "", "void"), 34);
@@ -59,22 +59,22 @@ public class ce implements Application.ActivityLifecycleCallbacks {
      * Entry point. The real work runs in createInstance, reached through the patch dispatcher's
      * around call on an InitClosure.
      */
-    public static ce init(Application application) {
+    public static NRActivityLifecycleCallbacks init(Application application) {
         JoinPoint joinPoint = Factory.makeJP(initJoinPoint, null, null, application);
         PatchDispatcher dispatcher = PatchDispatcher.getInstance();
         // Order matters: InitClosure reads the application from index 0 and the join point from
         // index 1.
         Object[] args = new Object[]{application, joinPoint};
-        return (ce) dispatcher.around(new InitClosure(args).linkClosureAndJoinPoint(65536));
+        return (NRActivityLifecycleCallbacks) dispatcher.around(new InitClosure(args).linkClosureAndJoinPoint(65536));
     }
 
     /**
      * Only the first call creates the instance and registers it with the application. Later calls
      * return it unchanged and ignore their argument, so the callbacks are never registered twice.
      */
-    static final ce createInstance(Application application, JoinPoint joinPoint) {
+    static final NRActivityLifecycleCallbacks createInstance(Application application, JoinPoint joinPoint) {
         if (instance == null) {
-            instance = new ce();
+            instance = new NRActivityLifecycleCallbacks();
             application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;
@@ -92,10 +92,10 @@ public class ce implements Application.ActivityLifecycleCallbacks {
         void onStopped(Activity activity);
     }
 
-    static final void dispatchCreated(ce activityLifecycleDispatcher, Activity activity, Bundle bundle, JoinPoint joinPoint) {
+    static final void dispatchCreated(NRActivityLifecycleCallbacks activityLifecycleDispatcher, Activity activity, Bundle bundle, JoinPoint joinPoint) {
     }
 
-    static final void dispatchStarted(ce activityLifecycleDispatcher, Activity activity, JoinPoint joinPoint) {
+    static final void dispatchStarted(NRActivityLifecycleCallbacks activityLifecycleDispatcher, Activity activity, JoinPoint joinPoint) {
         // An empty set skips the loop. Null entries are skipped because the set accepts a null
         // listener.
         if (!CollectionUtils.isEmpty(activityLifecycleDispatcher.callbacks)) {
@@ -109,13 +109,13 @@ public class ce implements Application.ActivityLifecycleCallbacks {
         }
     }
 
-    static final void dispatchResumed(ce activityLifecycleDispatcher, Activity activity, JoinPoint joinPoint) {
+    static final void dispatchResumed(NRActivityLifecycleCallbacks activityLifecycleDispatcher, Activity activity, JoinPoint joinPoint) {
     }
 
-    static final void dispatchPaused(ce activityLifecycleDispatcher, Activity activity, JoinPoint joinPoint) {
+    static final void dispatchPaused(NRActivityLifecycleCallbacks activityLifecycleDispatcher, Activity activity, JoinPoint joinPoint) {
     }
 
-    static final void dispatchStopped(ce activityLifecycleDispatcher, Activity activity, JoinPoint joinPoint) {
+    static final void dispatchStopped(NRActivityLifecycleCallbacks activityLifecycleDispatcher, Activity activity, JoinPoint joinPoint) {
         // Same rules as dispatchStarted: an empty set does nothing, null listeners are skipped,
         // and iteration sees a snapshot.
         if (!CollectionUtils.isEmpty(activityLifecycleDispatcher.callbacks)) {
@@ -127,10 +127,10 @@ public class ce implements Application.ActivityLifecycleCallbacks {
         }
     }
 
-    static final void dispatchSaveInstanceState(ce activityLifecycleDispatcher, Activity activity, Bundle bundle, JoinPoint joinPoint) {
+    static final void dispatchSaveInstanceState(NRActivityLifecycleCallbacks activityLifecycleDispatcher, Activity activity, Bundle bundle, JoinPoint joinPoint) {
     }
 
-    static final void dispatchDestroyed(ce activityLifecycleDispatcher, Activity activity, JoinPoint joinPoint) {
+    static final void dispatchDestroyed(NRActivityLifecycleCallbacks activityLifecycleDispatcher, Activity activity, JoinPoint joinPoint) {
 
     }
 
@@ -141,7 +141,7 @@ public class ce implements Application.ActivityLifecycleCallbacks {
     private Set<a> callbacks = new CopyOnWriteArraySet<a>();
 
 
-    static final void addCallback(ce activityLifecycleDispatcher, a activityLifecycleListener, JoinPoint joinPoint) {
+    static final void addCallback(NRActivityLifecycleCallbacks activityLifecycleDispatcher, a activityLifecycleListener, JoinPoint joinPoint) {
         // Adding a listener that is already present leaves the set unchanged. A null listener is
         // stored and later skipped at dispatch.
         activityLifecycleDispatcher.callbacks.add(activityLifecycleListener);
