@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Calls a.getItemOffsetsInner. Indices 0 to 5 must follow the order in which a.getItemOffsets
+ * Calls LiveListItemDecoration.getItemOffsetsInner. Indices 0 to 5 must follow the order in which LiveListItemDecoration.getItemOffsets
  * packs them.
  */
 public class ListItemOffsetsClosure extends AroundClosure {
@@ -18,7 +18,7 @@ public class ListItemOffsetsClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        a.getItemOffsetsInner((a) state[0],(Rect) state[1],(View) state[2],(RecyclerView) state[3],(RecyclerView.State) state[4], (JoinPoint) state[5]);
+        LiveListItemDecoration.getItemOffsetsInner((LiveListItemDecoration) state[0],(Rect) state[1],(View) state[2],(RecyclerView) state[3],(RecyclerView.State) state[4], (JoinPoint) state[5]);
         return null;
     }
 }

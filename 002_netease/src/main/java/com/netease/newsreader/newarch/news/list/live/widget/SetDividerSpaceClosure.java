@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Runs a.setDividerSpaceInner with the state packed by a.setDividerSpace: the decoration, the
+ * Runs LiveListItemDecoration.setDividerSpaceInner with the state packed by LiveListItemDecoration.setDividerSpace: the decoration, the
  * boxed int, then the join point.
  */
 public class SetDividerSpaceClosure extends AroundClosure {
@@ -15,7 +15,7 @@ public class SetDividerSpaceClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        a.setDividerSpaceInner((a) state[0],Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        LiveListItemDecoration.setDividerSpaceInner((LiveListItemDecoration) state[0],Conversions.intValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

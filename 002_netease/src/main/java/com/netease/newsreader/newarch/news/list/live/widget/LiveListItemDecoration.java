@@ -16,12 +16,12 @@ import org.aspectj.runtime.reflect.Factory;
  * Item decoration that puts dividerSpace below every item. When hideTopDivider is set, the item at
  * adapter position 0 gets nothing below it.
  */
-public class a extends RecyclerView.ItemDecoration {
+public class LiveListItemDecoration extends RecyclerView.ItemDecoration {
 
     public boolean hideTopDivider;
     public int dividerSpace;
 
-    public a(Context context, boolean hideTopDivider) {
+    public LiveListItemDecoration(Context context, boolean hideTopDivider) {
         // getDimension returns pixels as a float, and the cast truncates, so 12.75 becomes 12.
         dividerSpace = (int) context.getResources().getDimension(R.dimen.biz_news_news_list_item_margin_bottom);
         this.hideTopDivider = hideTopDivider;
@@ -46,11 +46,11 @@ public class a extends RecyclerView.ItemDecoration {
         PatchDispatcher.getInstance().dispatch(new ListItemOffsetsClosure(new Object[]{this, outRect, view, parent, state, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void setDividerSpaceInner(a decoration, int dividerSpace, JoinPoint joinPoint) {
+    static final void setDividerSpaceInner(LiveListItemDecoration decoration, int dividerSpace, JoinPoint joinPoint) {
         decoration.dividerSpace = dividerSpace;
     }
 
-    static final void getItemOffsetsInner(a decoration, Rect outRect, View view, RecyclerView parent, RecyclerView.State state, JoinPoint joinPoint) {
+    static final void getItemOffsetsInner(LiveListItemDecoration decoration, Rect outRect, View view, RecyclerView parent, RecyclerView.State state, JoinPoint joinPoint) {
         outRect.bottom = decoration.dividerSpace;
         if (decoration.hideTopDivider){
             RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
@@ -68,7 +68,7 @@ public class a extends RecyclerView.ItemDecoration {
 
     // The signature strings name the runtime classes, which AspectJ resolves by name.
     private static void initJoinPoints() {
-        Factory factory = new Factory("LiveListItemDecoration.java", a.class);
+        Factory factory = new Factory("LiveListItemDecoration.java", LiveListItemDecoration.class);
         setDividerSpaceJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "setDividerSpace", "com.netease.newsreader.newarch.news.list.live.widget.a", "int", "dividerSpace", "", "void"), 26);
         getItemOffsetsJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getItemOffsets", "com.netease.newsreader.newarch.news.list.live.widget.a", "android.graphics.Rect:android.view.View:android.support.v7.widget.RecyclerView:android.support.v7.widget.RecyclerView$State", "outRect:view:parent:state", "", "void"), 31);
     }
