@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Calls e.applyThemeInner with the decoration and theme helper packed by applyTheme.
+ * Calls LiveSubsItemDecoration.applyThemeInner with the decoration and theme helper packed by applyTheme.
  */
 public class SubsApplyThemeClosure extends AroundClosure {
     public SubsApplyThemeClosure(Object[] state) {
@@ -13,7 +13,7 @@ public class SubsApplyThemeClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        e.applyThemeInner((e) state[0],(com.netease.util.theme.ThemeSettingsHelper) state[1], (JoinPoint) state[2]);
+        LiveSubsItemDecoration.applyThemeInner((LiveSubsItemDecoration) state[0],(com.netease.util.theme.ThemeSettingsHelper) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

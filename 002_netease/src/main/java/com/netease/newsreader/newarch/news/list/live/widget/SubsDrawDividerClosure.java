@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Calls e.drawDividerInner with the decoration, canvas, parent and join point in the order
+ * Calls LiveSubsItemDecoration.drawDividerInner with the decoration, canvas, parent and join point in the order
  * drawDivider packs them.
  */
 public class SubsDrawDividerClosure extends AroundClosure {
@@ -17,7 +17,7 @@ public class SubsDrawDividerClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        e.drawDividerInner((e) state[0],(Canvas) state[1],(RecyclerView) state[2], (JoinPoint) state[3]);
+        LiveSubsItemDecoration.drawDividerInner((LiveSubsItemDecoration) state[0],(Canvas) state[1],(RecyclerView) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

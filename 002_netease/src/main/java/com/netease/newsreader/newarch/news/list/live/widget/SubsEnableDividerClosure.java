@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Calls e.enableDividerInner, unboxing the Boolean that enableDivider stored at index 1.
+ * Calls LiveSubsItemDecoration.enableDividerInner, unboxing the Boolean that enableDivider stored at index 1.
  */
 public class SubsEnableDividerClosure extends AroundClosure {
     public SubsEnableDividerClosure(Object[] state) {
@@ -14,7 +14,7 @@ public class SubsEnableDividerClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        e.enableDividerInner((e) state[0],Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+        LiveSubsItemDecoration.enableDividerInner((LiveSubsItemDecoration) state[0],Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

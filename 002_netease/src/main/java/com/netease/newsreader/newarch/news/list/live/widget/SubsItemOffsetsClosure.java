@@ -8,7 +8,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Calls e.getItemOffsetsInner. Indices 0 to 5 must follow the order in which e.getItemOffsets
+ * Calls LiveSubsItemDecoration.getItemOffsetsInner. Indices 0 to 5 must follow the order in which LiveSubsItemDecoration.getItemOffsets
  * packs them.
  */
 public class SubsItemOffsetsClosure extends AroundClosure {
@@ -18,7 +18,7 @@ public class SubsItemOffsetsClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        e.getItemOffsetsInner((e) state[0],(Rect) state[1],(View) state[2],(RecyclerView) state[3],(RecyclerView.State) state[4], (JoinPoint) state[5]);
+        LiveSubsItemDecoration.getItemOffsetsInner((LiveSubsItemDecoration) state[0],(Rect) state[1],(View) state[2],(RecyclerView) state[3],(RecyclerView.State) state[4], (JoinPoint) state[5]);
         return null;
     }
 }

@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Calls e.setMiddlePositionInner, unboxing the Integer that setMiddlePosition stored at index 1.
+ * Calls LiveSubsItemDecoration.setMiddlePositionInner, unboxing the Integer that setMiddlePosition stored at index 1.
  */
 public class SubsMiddlePositionClosure extends AroundClosure {
     public SubsMiddlePositionClosure(Object[] state) {
@@ -14,7 +14,7 @@ public class SubsMiddlePositionClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        e.setMiddlePositionInner((e) state[0],Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        LiveSubsItemDecoration.setMiddlePositionInner((LiveSubsItemDecoration) state[0],Conversions.intValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class SubsOnDrawClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ((e) state[0]).onDrawInner((Canvas) state[1],(RecyclerView) state[2],(RecyclerView.State) state[3], (JoinPoint) state[4]);
+        ((LiveSubsItemDecoration) state[0]).onDrawInner((Canvas) state[1],(RecyclerView) state[2],(RecyclerView.State) state[3], (JoinPoint) state[4]);
         return null;
     }
 }

@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Decoration whose first item and item at middlePosition get a thicker highlight divider. Other
  * items get a thinner, left-inset divider, drawn only while dividerEnabled is set.
  */
-public class e extends RecyclerView.ItemDecoration {
+public class LiveSubsItemDecoration extends RecyclerView.ItemDecoration {
 
     private int highlightDividerHeight;
     private int normalDividerHeight;
@@ -32,7 +32,7 @@ public class e extends RecyclerView.ItemDecoration {
      */
     private Context context;
 
-    public e(Context context) {
+    public LiveSubsItemDecoration(Context context) {
         // Dimensions are truncated to whole pixels by the cast, so 2.5 becomes 2.
         this.highlightDividerHeight = (int) context.getResources().getDimension(R.dimen.biz_news_live_subs_middle_divider_height);
         this.normalDividerHeight = (int) context.getResources().getDimension(R.dimen.biz_news_live_subs_divider_height);
@@ -79,11 +79,11 @@ public class e extends RecyclerView.ItemDecoration {
     }
 
 
-    static final void setMiddlePositionInner(e decoration, int position, JoinPoint joinPoint) {
+    static final void setMiddlePositionInner(LiveSubsItemDecoration decoration, int position, JoinPoint joinPoint) {
         decoration.middlePosition = position;
     }
 
-    static final void applyThemeInner(e decoration, com.netease.util.theme.ThemeSettingsHelper themeSettingsHelper, JoinPoint joinPoint) {
+    static final void applyThemeInner(LiveSubsItemDecoration decoration, com.netease.util.theme.ThemeSettingsHelper themeSettingsHelper, JoinPoint joinPoint) {
         // Both branches set both paints, so switching back to day restores the colors set in the
         // constructor.
         if (themeSettingsHelper.isNightTheme()) {
@@ -95,7 +95,7 @@ public class e extends RecyclerView.ItemDecoration {
         }
     }
 
-    static final void enableDividerInner(e decoration, boolean enable, JoinPoint joinPoint) {
+    static final void enableDividerInner(LiveSubsItemDecoration decoration, boolean enable, JoinPoint joinPoint) {
         decoration.dividerEnabled = enable;
     }
 
@@ -109,7 +109,7 @@ public class e extends RecyclerView.ItemDecoration {
         drawDivider(c, parent);
     }
 
-    static final void drawDividerInner(e decoration, Canvas c, RecyclerView parent, JoinPoint joinPoint) {
+    static final void drawDividerInner(LiveSubsItemDecoration decoration, Canvas c, RecyclerView parent, JoinPoint joinPoint) {
         int startX = parent.getPaddingLeft();
         // Despite its name, this is the right edge. With a width of 1080 and right padding of 16,
         // dividers end at x = 1064.
@@ -142,7 +142,7 @@ public class e extends RecyclerView.ItemDecoration {
         PatchDispatcher.getInstance().dispatch(new SubsDrawDividerClosure(new Object[]{this, c, parent, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void getItemOffsetsInner(e decoration, Rect outRect, View view, RecyclerView parent, RecyclerView.State state, JoinPoint joinPoint) {
+    static final void getItemOffsetsInner(LiveSubsItemDecoration decoration, Rect outRect, View view, RecyclerView parent, RecyclerView.State state, JoinPoint joinPoint) {
         // getAdapterPosition is -1 for a holder not bound to a position. That holder gets the
         // normal height unless middlePosition is also -1.
         int index = parent.getChildViewHolder(view).getAdapterPosition();
@@ -163,7 +163,7 @@ public class e extends RecyclerView.ItemDecoration {
 
     // The signature strings name the runtime classes, which AspectJ resolves by name.
     private static void initJoinPoints() {
-        Factory factory = new Factory("LiveSubsItemDecoration.java", e.class);
+        Factory factory = new Factory("LiveSubsItemDecoration.java", LiveSubsItemDecoration.class);
         getItemOffsetsJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getItemOffsets", "com.netease.newsreader.newarch.news.list.live.widget.e", "android.graphics.Rect:android.view.View:android.support.v7.widget.RecyclerView:android.support.v7.widget.RecyclerView$State", "outRect:view:parent:state", "", "void"), 46);
         onDrawJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDraw", "com.netease.newsreader.newarch.news.list.live.widget.e", "android.graphics.Canvas:android.support.v7.widget.RecyclerView:android.support.v7.widget.RecyclerView$State", "c:parent:state", "", "void"), 58);
         drawDividerJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "drawDivider", "com.netease.newsreader.newarch.news.list.live.widget.e", "android.graphics.Canvas:android.support.v7.widget.RecyclerView", "canvas:parent", "", "void"), 70);
