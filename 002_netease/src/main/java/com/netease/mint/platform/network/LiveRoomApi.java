@@ -36,7 +36,7 @@ import retrofit2.http.QueryMap;
 /**
  * The live rooms' server API (users, rooms, gifts, chat, follow, share); MintApi calls it.
  */
-public interface FeedAspectHost {
+public interface LiveRoomApi {
 
     @Multipart
     @POST("upload/file")
