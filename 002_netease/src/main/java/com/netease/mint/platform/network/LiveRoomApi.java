@@ -40,72 +40,72 @@ public interface LiveRoomApi {
 
     @Multipart
     @POST("upload/file")
-    Call<NetFileInfo> a(@Part("type") RequestBody type, @Part MultipartBody.Part file);
+    Call<NetFileInfo> uploadFile(@Part("type") RequestBody type, @Part MultipartBody.Part file);
 
     @GET("user/info")
-    Call<LoginUserInfo> f(@QueryMap Map<String, String> params);
+    Call<LoginUserInfo> getUserInfo(@QueryMap Map<String, String> params);
 
     @GET("user/accessToken")
-    Call<AccessTokenBean> i(@QueryMap Map<String, String> params);
+    Call<AccessTokenBean> getAccessToken(@QueryMap Map<String, String> params);
 
     @GET("base")
-    Call<BaseBean> a(@QueryMap Map<String, String> params);
+    Call<BaseBean> getBase(@QueryMap Map<String, String> params);
 
     @GET("room/{roomId}/audience")
-    Call<CommonBean> a(@Path("roomId") String roomId, @QueryMap Map<String, String> params);
+    Call<CommonBean> getAudienceRoomInfo(@Path("roomId") String roomId, @QueryMap Map<String, String> params);
 
     @GET("room/rank")
-    Call<LiveRoomRankInfo> c(@QueryMap Map<String, String> params);
+    Call<LiveRoomRankInfo> getRoomRank(@QueryMap Map<String, String> params);
 
     @GET("room/list")
-    Call<LiveRoomList> a(@Query("page") int page, @Query("pageSize") int pageSize);
+    Call<LiveRoomList> getRoomList(@Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("room/{roomId}/users")
-    Call<LiveRoomUserListInfo> c(@Path("roomId") String roomId, @QueryMap Map<String, String> params);
+    Call<LiveRoomUserListInfo> getRoomUsers(@Path("roomId") String roomId, @QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("gift/send")
-    Call<GiftResponse> b(@FieldMap Map<String, String> params);
+    Call<GiftResponse> sendGift(@FieldMap Map<String, String> params);
 
     @GET("room/{roomId}/gifts")
-    Call<GiftListBean> b(@Path("roomId") String roomId, @QueryMap Map<String, String> params);
+    Call<GiftListBean> getGiftList(@Path("roomId") String roomId, @QueryMap Map<String, String> params);
 
     @GET("news/list")
-    Call<NewsListBean> h(@QueryMap Map<String, String> params);
+    Call<NewsListBean> getNewsList(@QueryMap Map<String, String> params);
 
     @GET("activity/list")
-    Call<ActivityListBean> g(@QueryMap Map<String, String> params);
+    Call<ActivityListBean> getActivityList(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("chat/send")
-    Call<ChatMsgResponse> a(@FieldMap HashMap<String, Object> message, @QueryMap Map<String, String> params);
+    Call<ChatMsgResponse> sendChatMessage(@FieldMap HashMap<String, Object> message, @QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("room/{roomId}/action")
-    Call<BaseBean> d(@Path("roomId") String roomId, @FieldMap Map<String, String> params);
+    Call<BaseBean> postRoomAction(@Path("roomId") String roomId, @FieldMap Map<String, String> params);
 
     @GET("share/report")
-    Call<MsgShareResponse> b(@Query("roomId") int roomId, @QueryMap Map<String, String> params);
+    Call<MsgShareResponse> reportShare(@Query("roomId") int roomId, @QueryMap Map<String, String> params);
 
     @GET("share/info")
-    Call<ShareInfoPackBean> a(@Query("roomId") int roomId, @Query("type") int type, @QueryMap Map<String, String> params);
+    Call<ShareInfoPackBean> getShareInfo(@Query("roomId") int roomId, @Query("type") int type, @QueryMap Map<String, String> params);
 
     @GET("share/report/message")
-    Call<MsgShareResponse> a(@Query("roomId") int roomId, @QueryMap Map<String, String> params);
+    Call<MsgShareResponse> reportMessageShare(@Query("roomId") int roomId, @QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/report")
-    Call<BaseBean> a(@retrofit2.http.Field("reportType") String reportType, @retrofit2.http.Field("targetUserId") String userId, @QueryMap Map<String, String> params);
+    Call<BaseBean> reportUser(@retrofit2.http.Field("reportType") String reportType, @retrofit2.http.Field("targetUserId") String userId, @QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("room/{roomId}/exit")
-    Call<BaseBean> e(@Path("roomId") String roomId, @FieldMap Map<String, String> params);
+    Call<BaseBean> exitRoom(@Path("roomId") String roomId, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("follow")
-    Call<FollowAnchorResponse> d(@FieldMap Map<String, String> params);
+    Call<FollowAnchorResponse> follow(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("unfollow")
-    Call<BaseBean> e(@FieldMap Map<String, String> params);
+    Call<BaseBean> unfollow(@FieldMap Map<String, String> params);
 }

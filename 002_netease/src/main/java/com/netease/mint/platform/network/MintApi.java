@@ -68,18 +68,18 @@ public class MintApi extends BaseNetworkClient {
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
         // The server receives the file under the form field "Filedata", with the local file name.
         MultipartBody.Part newFile = MultipartBody.Part.createFormData("Filedata", file.getName(), fileBody);
-        Call<NetFileInfo> call = createService(LiveRoomApi.class).a(type, newFile);
+        Call<NetFileInfo> call = createService(LiveRoomApi.class).uploadFile(type, newFile);
         enqueue(call, callback, NetFileInfo.class);
     }
 
     /*******************************************************************用户接口*******************************************************************/
     public static void getLoginUserInfo(ResponseCallback<LoginUserInfo> callback) {
-        Call<LoginUserInfo> call = createService(LiveRoomApi.class).f(createParams());
+        Call<LoginUserInfo> call = createService(LiveRoomApi.class).getUserInfo(createParams());
         enqueue(call, callback, LoginUserInfo.class);
     }
 
     public static void getAccessToken(ResponseCallback<AccessTokenBean> callback) {
-        Call<AccessTokenBean> call = createService(LiveRoomApi.class).i(createParams());
+        Call<AccessTokenBean> call = createService(LiveRoomApi.class).getAccessToken(createParams());
         enqueue(call, callback, AccessTokenBean.class);
     }
 
@@ -119,7 +119,7 @@ public class MintApi extends BaseNetworkClient {
     }
 
     public static void requestBase(ResponseCallback<BaseBean> callback) {
-        Call baseBeanCall = createService(LiveRoomApi.class).a(createParams());
+        Call baseBeanCall = createService(LiveRoomApi.class).getBase(createParams());
         enqueue(baseBeanCall, callback, BaseBean.class);
     }
 
@@ -137,7 +137,7 @@ public class MintApi extends BaseNetworkClient {
      */
     public static Call<CommonBean> getAudienceRoomInfo(String liveRoomId, ResponseCallback<AudienceLiveRoomInfo> callback) {
 
-        Call<CommonBean> call = createService(LiveRoomApi.class).a(liveRoomId, createParams());
+        Call<CommonBean> call = createService(LiveRoomApi.class).getAudienceRoomInfo(liveRoomId, createParams());
         enqueue(call, callback, AudienceLiveRoomInfo.class);
         return call;
     }
@@ -154,19 +154,19 @@ public class MintApi extends BaseNetworkClient {
         // Numbers are sent as decimal strings, so type 3 becomes "3".
         params.put("type", type + "");
         params.put("roomId", roomId + "");
-        Call<LiveRoomRankInfo> call = createService(LiveRoomApi.class).c(params);
+        Call<LiveRoomRankInfo> call = createService(LiveRoomApi.class).getRoomRank(params);
         enqueue(call, callback, LiveRoomRankInfo.class);
 
     }
 
     public static void getLiveRoomList(int page, int pageSize, ResponseCallback<LiveRoomList> callback) {
         // Paging values go straight into the call, without the common params.
-        Call<LiveRoomList> call = createService(LiveRoomApi.class).a(page, pageSize);
+        Call<LiveRoomList> call = createService(LiveRoomApi.class).getRoomList(page, pageSize);
         enqueue(call, callback, LiveRoomList.class);
     }
 
     public static void getRoomUserList(String roomId, ResponseCallback<LiveRoomUserListInfo> callback) {
-        Call<LiveRoomUserListInfo> call = createService(LiveRoomApi.class).c(roomId, createParams());
+        Call<LiveRoomUserListInfo> call = createService(LiveRoomApi.class).getRoomUsers(roomId, createParams());
         enqueue(call, callback, LiveRoomUserListInfo.class);
     }
 
@@ -178,7 +178,7 @@ public class MintApi extends BaseNetworkClient {
         params.put("num", count);
 
         // Unlike the other requests, gifts go through the secondary service.
-        Call<GiftResponse> call = createSecondaryService(LiveRoomApi.class).b(params);
+        Call<GiftResponse> call = createSecondaryService(LiveRoomApi.class).sendGift(params);
         enqueue(call, callback, GiftResponse.class);
     }
 
@@ -186,18 +186,18 @@ public class MintApi extends BaseNetworkClient {
         HashMap params = createParams();
         // The boolean is sent as the text "true" or "false".
         params.put("refreshDiamond", refreshDiamond + "");
-        Call<GiftListBean> call = createService(LiveRoomApi.class).b(roomId, params);
+        Call<GiftListBean> call = createService(LiveRoomApi.class).getGiftList(roomId, params);
         enqueue(call, callback, GiftListBean.class);
     }
 
     public static void getNewsList(ResponseCallback<NewsListBean> callback) {
-        Call<NewsListBean> call = createService(LiveRoomApi.class).h(createParams());
+        Call<NewsListBean> call = createService(LiveRoomApi.class).getNewsList(createParams());
         // Only this request uses enqueueRaw instead of enqueue.
         enqueueRaw(call, callback, NewsListBean.class);
     }
 
     public static void getActivityList(ResponseCallback<ActivityListBean> callback) {
-        Call<ActivityListBean> call = createService(LiveRoomApi.class).g(createParams());
+        Call<ActivityListBean> call = createService(LiveRoomApi.class).getActivityList(createParams());
         enqueue(call, callback, ActivityListBean.class);
     }
 
@@ -211,7 +211,7 @@ public class MintApi extends BaseNetworkClient {
         if (params == null || params.size() == 0) {
             return;
         }
-        Call<ChatMsgResponse> call = createService(LiveRoomApi.class).a(params, createParams());
+        Call<ChatMsgResponse> call = createService(LiveRoomApi.class).sendChatMessage(params, createParams());
         enqueue(call, callback, ChatMsgResponse.class);
     }
 
@@ -223,29 +223,29 @@ public class MintApi extends BaseNetworkClient {
         }
         HashMap params = createParams();
         params.put("userId", userId);
-        Call call = createService(LiveRoomApi.class).d(roomId, params);
+        Call call = createService(LiveRoomApi.class).postRoomAction(roomId, params);
         enqueue(call, callback, BaseBean.class);
     }
 
     public static void reportShare(int type, ResponseCallback<MsgShareResponse> callback) {
-        Call<MsgShareResponse> call = createService(LiveRoomApi.class).b(type, createParams());
+        Call<MsgShareResponse> call = createService(LiveRoomApi.class).reportShare(type, createParams());
         enqueue(call, callback, MsgShareResponse.class);
     }
 
     public static void getShareInfo(int roomId, int type, ResponseCallback<ShareInfoPackBean> callback) {
-        Call<ShareInfoPackBean> call = createService(LiveRoomApi.class).a(roomId, type, createParams());
+        Call<ShareInfoPackBean> call = createService(LiveRoomApi.class).getShareInfo(roomId, type, createParams());
         enqueue(call, callback, ShareInfoPackBean.class);
     }
 
     public static void reportMessageShare(int type, String platform, ResponseCallback<MsgShareResponse> callback) {
         HashMap params = createParams();
         params.put("platform", platform);
-        Call<MsgShareResponse> call = createService(LiveRoomApi.class).a(type, params);
+        Call<MsgShareResponse> call = createService(LiveRoomApi.class).reportMessageShare(type, params);
         enqueue(call, callback, MsgShareResponse.class);
     }
 
     public static void reportUser(String actionType, String roomId, ResponseCallback<BaseBean> callback) {
-        Call<BaseBean> call = createService(LiveRoomApi.class).a(actionType, roomId, createParams());
+        Call<BaseBean> call = createService(LiveRoomApi.class).reportUser(actionType, roomId, createParams());
         enqueue(call, callback, BaseBean.class);
     }
 
@@ -257,7 +257,7 @@ public class MintApi extends BaseNetworkClient {
         }
         HashMap params = createParams();
         params.put("userId", userId);
-        Call<BaseBean> call = createService(LiveRoomApi.class).e(state, params);
+        Call<BaseBean> call = createService(LiveRoomApi.class).exitRoom(state, params);
         enqueue(call, callback, BaseBean.class);
     }
 
@@ -284,7 +284,7 @@ public class MintApi extends BaseNetworkClient {
                 callback.onFailure(errorMessage, statusCode);
             }
         };
-        Call<FollowAnchorResponse> call = createService(LiveRoomApi.class).d(params);
+        Call<FollowAnchorResponse> call = createService(LiveRoomApi.class).follow(params);
         enqueue(call, cb, FollowAnchorResponse.class);
     }
 
@@ -307,7 +307,7 @@ public class MintApi extends BaseNetworkClient {
                 callback.onFailure(errorMessage, statusCode);
             }
         };
-        Call<BaseBean> call = createService(LiveRoomApi.class).e(params);
+        Call<BaseBean> call = createService(LiveRoomApi.class).unfollow(params);
         enqueue(call, cb, BaseBean.class);
     }
 
