@@ -314,22 +314,22 @@ public class MintApi extends BaseNetworkClient {
     public static void shutup(long roomId, String messageId, ResponseCallback<MsgManageResponse> callback) {
         // Manage and reject identify the message by room and message id. Accept and deny below use
         // the message id alone.
-        Call<MsgManageResponse> call = createService(MsgApi.class).a(roomId, messageId, createParams());
+        Call<MsgManageResponse> call = createService(MsgApi.class).muteUser(roomId, messageId, createParams());
         enqueue(call, callback, MsgManageResponse.class);
     }
 
     public static void cancelShutup(long roomId, String messageId, ResponseCallback<MsgManageResponse> callback) {
-        Call<MsgManageResponse> call = createService(MsgApi.class).b(roomId, messageId, createParams());
+        Call<MsgManageResponse> call = createService(MsgApi.class).unmuteUser(roomId, messageId, createParams());
         enqueue(call, callback, MsgManageResponse.class);
     }
 
     public static void setManager(String messageId, ResponseCallback<MsgManageResponse> callback) {
-        Call<MsgManageResponse> call = createService(MsgApi.class).a(messageId, createParams());
+        Call<MsgManageResponse> call = createService(MsgApi.class).addManager(messageId, createParams());
         enqueue(call, callback, MsgManageResponse.class);
     }
 
     public static void cancelManager(String messageId, ResponseCallback<MsgManageResponse> callback) {
-        Call<MsgManageResponse> call = createService(MsgApi.class).b(messageId, createParams());
+        Call<MsgManageResponse> call = createService(MsgApi.class).removeManager(messageId, createParams());
         enqueue(call, callback, MsgManageResponse.class);
     }
 

@@ -18,17 +18,17 @@ public interface MsgApi {
 
     @FormUrlEncoded
     @POST("room/{roomId}/mute")
-    Call<MsgManageResponse> a(@Path("roomId") long roomId, @Query("targetUserId") String userId, @FieldMap Map<String, String> params);
+    Call<MsgManageResponse> muteUser(@Path("roomId") long roomId, @Query("targetUserId") String userId, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("room/{roomId}/unmute")
-    Call<MsgManageResponse> b(@Path("roomId") long roomId, @Query("targetUserId") String userId, @FieldMap Map<String, String> params);
+    Call<MsgManageResponse> unmuteUser(@Path("roomId") long roomId, @Query("targetUserId") String userId, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("manager/add")
-    Call<MsgManageResponse> a(@Query("targetUserId") String userId, @FieldMap Map<String, String> params);
+    Call<MsgManageResponse> addManager(@Query("targetUserId") String userId, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("manager/remove")
-    Call<MsgManageResponse> b(@Query("targetUserId") String userId, @FieldMap Map<String, String> params);
+    Call<MsgManageResponse> removeManager(@Query("targetUserId") String userId, @FieldMap Map<String, String> params);
 }
