@@ -358,7 +358,7 @@ public class MintApi extends BaseNetworkClient {
 
         // The roomId is sent as a decimal string, followed by the checksum, account id, timestamp,
         // nonce and secret key in that order.
-        Call<LiveEndRecommend> call = reportApi.a(roomId + "", checkSum, accId, timestamp, nonce, secretKey);
+        Call<LiveEndRecommend> call = reportApi.getLiveEndRecommend(roomId + "", checkSum, accId, timestamp, nonce, secretKey);
 
         enqueue(call, callback, LiveEndRecommend.class);
     }
@@ -382,7 +382,7 @@ public class MintApi extends BaseNetworkClient {
 
         String secretKey = AccountManager.getInstance().getSecretKey();
 
-        Call<AnchorStopPlayBean> call = reportApi.a(checkSum, accId, timestamp, nonce, secretKey);
+        Call<AnchorStopPlayBean> call = reportApi.getAnchorStopPlay(checkSum, accId, timestamp, nonce, secretKey);
         enqueue(call, callback, AnchorStopPlayBean.class);
     }
 }

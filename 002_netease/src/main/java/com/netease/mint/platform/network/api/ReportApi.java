@@ -15,10 +15,10 @@ import retrofit2.http.Query;
 public interface ReportApi {
 
     @GET("live/end/recommend")
-    Call<LiveEndRecommend> a(@Query("roomId") String roomId, @Header("CheckSum") String checkSum, @Header("AccId") String accId,
+    Call<LiveEndRecommend> getLiveEndRecommend(@Query("roomId") String roomId, @Header("CheckSum") String checkSum, @Header("AccId") String accId,
            @Header("CurTime") String timestamp, @Header("Nonce") String nonce, @Query("secretKey") String secretKey);
 
     @GET("live/end/anchor")
-    Call<AnchorStopPlayBean> a(@Header("CheckSum") String checkSum, @Header("AccId") String accId, @Header("CurTime") String timestamp,
+    Call<AnchorStopPlayBean> getAnchorStopPlay(@Header("CheckSum") String checkSum, @Header("AccId") String accId, @Header("CurTime") String timestamp,
            @Header("Nonce") String nonce, @Query("secretKey") String secretKey);
 }
