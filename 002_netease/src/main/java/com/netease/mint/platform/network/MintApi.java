@@ -127,7 +127,7 @@ public class MintApi extends BaseNetworkClient {
      * The Call is returned so the caller can keep a handle on the request after it is enqueued.
      */
     public static Call<CommonBean> requestCommon(long roomId, ResponseCallback<CommonBean> callback) {
-        Call<CommonBean> call = createService(CommonApi.class).a(roomId, createParams());
+        Call<CommonBean> call = createService(CommonApi.class).deleteReplay(roomId, createParams());
         return enqueue(call, callback, CommonBean.class);
     }
 

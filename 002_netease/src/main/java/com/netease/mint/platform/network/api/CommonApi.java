@@ -17,5 +17,5 @@ public interface CommonApi {
 
     @FormUrlEncoded
     @POST("replay/{replayId}/delete")
-    Call<CommonBean> a(@Path("replayId") long replayId, @FieldMap Map<String, String> params);
+    Call<CommonBean> deleteReplay(@Path("replayId") long replayId, @FieldMap Map<String, String> params);
 }
