@@ -96,7 +96,7 @@ public class MintApi extends BaseNetworkClient {
         // This call goes through the static service rather than createService. The constant 2 is
         // passed as given.
         Call<AccessTokenBean> call = createStaticService(TokenApi.class)
-                .a(platform, 2, ursToken, accid, imToken, nickname);
+                .loginWithToken(platform, 2, ursToken, accid, imToken, nickname);
 
         // The caller's callback is wrapped so the ursToken given here can be copied onto the
         // result. callback must not be null, because both paths call it directly.

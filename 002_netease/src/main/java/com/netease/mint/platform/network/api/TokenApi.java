@@ -15,6 +15,6 @@ public interface TokenApi {
 
     @FormUrlEncoded
     @POST("login/token")
-    Call<AccessTokenBean> a(@Field("platform") String platform, @Field("type") int type, @Field("ursToken") String ursToken,
+    Call<AccessTokenBean> loginWithToken(@Field("platform") String platform, @Field("type") int type, @Field("ursToken") String ursToken,
            @Field("accid") String accid, @Field("imToken") String imToken, @Field("nickname") String nickname);
 }
