@@ -202,7 +202,7 @@ public class MintApi extends BaseNetworkClient {
     }
 
     public static void getUserInfoCard(long userId, String roomId, ResponseCallback<UserInfoCard> callback) {
-        Call<UserInfoCard> call = createService(UserApi.class).a(userId, roomId, createParams());
+        Call<UserInfoCard> call = createService(UserApi.class).getUserInfoCard(userId, roomId, createParams());
         enqueue(call, callback, UserInfoCard.class);
     }
 

@@ -16,5 +16,5 @@ import retrofit2.http.QueryMap;
 public interface UserApi {
 
     @GET("room/{roomId}/card")
-    Call<UserInfoCard> a(@Path("roomId") long roomId, @Query("targetUserId") String userId, @QueryMap Map<String, String> params);
+    Call<UserInfoCard> getUserInfoCard(@Path("roomId") long roomId, @Query("targetUserId") String userId, @QueryMap Map<String, String> params);
 }
