@@ -167,11 +167,11 @@ public class NewarchAskListAdapter extends PageAdapter<BeanAsk,ExtraHeaderData<N
 
     @Override
     public BaseRecyclerViewHolder onCreateBasicItemViewHolder(NTESRequestManager requestManager, ViewGroup parent, int viewType) {
-        // The closure state order must match what BasicItemViewHolderClosure.run unpacks: adapter,
+        // The closure state order must match what CreateBasicItemViewHolderClosure.run unpacks: adapter,
         // requestManager, parent, boxed viewType, join point.
         JoinPoint joinPoint = Factory.makeJP(basicItemViewHolderPart, this, this, new Object[]{requestManager, parent, Conversions.intObject(viewType)});
         return (BaseRecyclerViewHolder) PatchDispatcher.aspectOf()
-                .around(((AroundClosure) new AskHolderBindClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), joinPoint}))
+                .around(new CreateBasicItemViewHolderClosure(new Object[]{this, requestManager, parent, Conversions.intObject(viewType), joinPoint})
                 .linkClosureAndJoinPoint(69648));
     }
 

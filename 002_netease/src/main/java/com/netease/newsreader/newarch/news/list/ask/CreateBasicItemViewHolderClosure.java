@@ -8,9 +8,9 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
-public class AskHolderBindClosure extends AroundClosure {
+public class CreateBasicItemViewHolderClosure extends AroundClosure {
 
-     public AskHolderBindClosure(Object [] args){
+     public CreateBasicItemViewHolderClosure(Object [] args){
           super(args);
      }
 
