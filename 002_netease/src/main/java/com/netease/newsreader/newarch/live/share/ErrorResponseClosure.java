@@ -17,7 +17,7 @@ public class ErrorResponseClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        LiveHelper.a.onErrorResponseAspect((LiveHelper.a) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        LiveHelper.MeteoroidResponseListener.onErrorResponseAspect((LiveHelper.MeteoroidResponseListener) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class ErrorResponseImplClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        LiveHelper.a.onErrorResponseImpl((LiveHelper.a) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
+        LiveHelper.MeteoroidResponseListener.onErrorResponseImpl((LiveHelper.MeteoroidResponseListener) state[0], Conversions.intValue(state[1]), (VolleyError) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

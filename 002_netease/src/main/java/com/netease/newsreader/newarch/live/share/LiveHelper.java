@@ -62,7 +62,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
      * One listener per presenter parses and receives the response of every comment request this
      * presenter queues.
      */
-    private a responseListener;
+    private MeteoroidResponseListener responseListener;
     /**
      * Id of the most recent submit. Only a response whose request id equals it reaches the view,
      * so replies to older submits are dropped.
@@ -75,7 +75,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
 
     public LiveHelper(MeteoroidContract.MeteoroidView view) {
         this.view = view;
-        responseListener = new a(this);
+        responseListener = new MeteoroidResponseListener(this);
     }
 
     // Each public entry builds its join point and hands the real body to the patch dispatcher as a closure.
@@ -384,7 +384,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
      * Parses the comment reply JSON into meteoroids and hands them to the view. Each instance holds
      * the one presenter that made it and reaches it through getOuter.
      */
-    static final class a implements NetworkResponseParser, ResponseListener<List<Meteoroid>> {
+    static final class MeteoroidResponseListener implements NetworkResponseParser, ResponseListener<List<Meteoroid>> {
         private static JoinPoint.StaticPart parseNetworkResponsePoint;
         private static JoinPoint.StaticPart onResponsePoint;
         private static JoinPoint.StaticPart onErrorResponsePoint;
@@ -395,7 +395,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
 
         private final LiveHelper outer;
 
-        private a(LiveHelper outer) {
+        private MeteoroidResponseListener(LiveHelper outer) {
             this.outer = outer;
         }
 
@@ -410,7 +410,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
          * Second layer: the outer around call lands here, and a nested dispatch then runs the real
          * parser.
          */
-        static final List parseNetworkResponseAspect(a listener, String jsonStr, JoinPoint point) {
+        static final List parseNetworkResponseAspect(MeteoroidResponseListener listener, String jsonStr, JoinPoint point) {
             return (List) PatchDispatcher.getInstance()
                     .aroundNested(new ParseResponseClosure(new Object[]{listener, jsonStr, point}).linkClosureAndJoinPoint(69648));
         }
@@ -420,7 +420,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
          * are found, and the converted meteoroids otherwise. Whether the result is null decides
          * the success flag later passed to the view.
          */
-        static final List parseNetworkResponseImpl(a listener, String jsonStr, JoinPoint point) {
+        static final List parseNetworkResponseImpl(MeteoroidResponseListener listener, String jsonStr, JoinPoint point) {
             List meteoroidList;
             try {
                 // The body is read once as an error bean. A recognized error code stops parsing
@@ -454,7 +454,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
                     .linkClosureAndJoinPoint(69648));
         }
 
-        static final void onErrorResponseAspect(a listener, int requestId, VolleyError error, JoinPoint point) {
+        static final void onErrorResponseAspect(MeteoroidResponseListener listener, int requestId, VolleyError error, JoinPoint point) {
             PatchDispatcher.getInstance()
                     .aroundNested(new ErrorResponseImplClosure(new Object[]{listener, Conversions.intObject(requestId), error, point})
                     .linkClosureAndJoinPoint(69648));
@@ -464,7 +464,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
          * Errors are not forwarded. The view only hears about requests that produce a parse
          * result.
          */
-        static final void onErrorResponseImpl(a listener, int requestId, VolleyError error, JoinPoint point) {
+        static final void onErrorResponseImpl(MeteoroidResponseListener listener, int requestId, VolleyError error, JoinPoint point) {
         }
 
         @Override
@@ -475,7 +475,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
                     .linkClosureAndJoinPoint(69648));
         }
 
-        static final void onResponseAspect(a listener, int requestId, List<Meteoroid> meteoroids, JoinPoint point) {
+        static final void onResponseAspect(MeteoroidResponseListener listener, int requestId, List<Meteoroid> meteoroids, JoinPoint point) {
             PatchDispatcher.getInstance()
                     .aroundNested(new ResponseImplClosure(new Object[]{listener, Conversions.intObject(requestId), meteoroids, point})
                     .linkClosureAndJoinPoint(69648));
@@ -485,7 +485,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
          * Delivery rule: drop the result when no view is attached, or when requestId is not the
          * latest submitId.
          */
-        static final void onResponseImpl(a listener, int requestId, List<Meteoroid> meteoroids, JoinPoint point) {
+        static final void onResponseImpl(MeteoroidResponseListener listener, int requestId, List<Meteoroid> meteoroids, JoinPoint point) {
             if (LiveHelper.accessView(listener.getOuter()) == null) {
                 return;
             }
@@ -498,7 +498,7 @@ public class LiveHelper implements MeteoroidContract.MeteoroidPresenter {
         }
 
         private static void initResponseJoinPoints() {
-            Factory factory = new Factory("PluginMeteorPresenter.java", a.class);
+            Factory factory = new Factory("PluginMeteorPresenter.java", MeteoroidResponseListener.class);
             parseNetworkResponsePoint = factory.makeSJP("method-execution",
                     factory.makeMethodSig("1", "parseNetworkResponse", "com.netease.newsreader.newarch.live.b.bi$a",
                     "java.lang.String", "jsonStr", "", "java.util.List"), 162);

@@ -13,6 +13,6 @@ public class ParseResponseAspectClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return LiveHelper.a.parseNetworkResponseAspect((LiveHelper.a) state[0], (String) state[1], (JoinPoint) state[2]);
+        return LiveHelper.MeteoroidResponseListener.parseNetworkResponseAspect((LiveHelper.MeteoroidResponseListener) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

@@ -14,6 +14,6 @@ public class ParseResponseClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        return LiveHelper.a.parseNetworkResponseImpl((LiveHelper.a) state[0], (String) state[1], (JoinPoint) state[2]);
+        return LiveHelper.MeteoroidResponseListener.parseNetworkResponseImpl((LiveHelper.MeteoroidResponseListener) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

@@ -17,7 +17,7 @@ public class ResponseAspectClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        LiveHelper.a.onResponseAspect((LiveHelper.a) state[0], Conversions.intValue(state[1]), (List) state[2], (JoinPoint) state[3]);
+        LiveHelper.MeteoroidResponseListener.onResponseAspect((LiveHelper.MeteoroidResponseListener) state[0], Conversions.intValue(state[1]), (List) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

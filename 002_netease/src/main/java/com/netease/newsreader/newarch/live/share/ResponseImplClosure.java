@@ -16,7 +16,7 @@ public class ResponseImplClosure extends AroundClosure {
 
     public Object run(Object[] args) {
         Object[] state = super.state;
-        LiveHelper.a.onResponseImpl((LiveHelper.a) state[0], Conversions.intValue(state[1]), (List) state[2], (JoinPoint) state[3]);
+        LiveHelper.MeteoroidResponseListener.onResponseImpl((LiveHelper.MeteoroidResponseListener) state[0], Conversions.intValue(state[1]), (List) state[2], (JoinPoint) state[3]);
         return null;
     }
 }
