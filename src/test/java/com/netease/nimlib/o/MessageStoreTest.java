@@ -27,7 +27,7 @@ public class MessageStoreTest {
     @Test
     public void messagesSessionsAndRevokesAreStoredAndReadBack() throws Exception {
         AppStart.launch();
-        a message = new a();
+        StoredMessage message = new StoredMessage();
         message.a("uuid-1");
         message.b("alice");
         message.a(SessionTypeEnum.P2P);

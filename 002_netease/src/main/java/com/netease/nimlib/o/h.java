@@ -153,7 +153,7 @@ public final class h {
      * direction reads descending from it. timetag, when positive, bounds the far end of the page.
      * The anchor counts as present only when its a() is above zero.
      */
-    public static ArrayList<IMMessage> a(a anchor, long timetag, QueryDirectionEnum direction, int limit) {
+    public static ArrayList<IMMessage> a(StoredMessage anchor, long timetag, QueryDirectionEnum direction, int limit) {
         String sessionId = anchor.getSessionId();
         int sessionType = anchor.getSessionType().getValue();
         boolean withAnchor = anchor.a() > 0;
@@ -202,7 +202,7 @@ public final class h {
                     break;
                 }
                 lessCount++;
-                if (((a) it.next()).a() == anchor.a()) {
+                if (((StoredMessage) it.next()).a() == anchor.a()) {
                     break;
                 }
             }
@@ -283,8 +283,8 @@ public final class h {
      * messageid range is exclusive of startId and inclusive of endId, in ascending id order. Both
      * type arrays are joined into IN lists, so each needs at least one entry to form valid SQL.
      */
-    public static List<a> a(long startId, long endId, int[] sessionTypeSet, int[] msgTypeSet) {
-        ArrayList<a> ret;
+    public static List<StoredMessage> a(long startId, long endId, int[] sessionTypeSet, int[] msgTypeSet) {
+        ArrayList<StoredMessage> ret;
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where messageid > ");
         sb.append(startId);
@@ -306,7 +306,7 @@ public final class h {
         }
         sb.append(")");
         sb.append(" order by messageid asc");
-        ArrayList<a> ret2 = new ArrayList<>();
+        ArrayList<StoredMessage> ret2 = new ArrayList<>();
         Iterator<IMMessage> it = e(sb.toString()).iterator();
         while (true) {
             ret = ret2;
@@ -315,7 +315,7 @@ public final class h {
             }
             IMMessage msg = it.next();
             // The cast holds because e() builds every row as an instance of a.
-            ret2.add((a) msg);
+            ret2.add((StoredMessage) msg);
         }
         return ret;
     }
@@ -417,7 +417,7 @@ public final class h {
      * The row id returned by the insert is stored back into the message before the search index is
      * updated. That update then sees the assigned id.
      */
-    public static void a(a message) {
+    public static void a(StoredMessage message) {
         long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, d(message));
         message.a(messageId);
         c(message);
@@ -427,7 +427,7 @@ public final class h {
      * A non-null status replaces the message's own status in the stored row only. The message
      * object keeps its old status.
      */
-    public static void a(a message, MsgStatusEnum status) {
+    public static void a(StoredMessage message, MsgStatusEnum status) {
         ContentValues values = d(message);
         if (status != null) {
             values.put("status", Integer.valueOf(status.getValue()));
@@ -511,13 +511,13 @@ public final class h {
      * A null or empty list is a no-op. The inserts run between b() and d(), and c() sits in
      * finally so it runs even when an insert throws.
      */
-    public static void a(List<a> messageList) {
+    public static void a(List<StoredMessage> messageList) {
         if (messageList == null || messageList.isEmpty()) {
             return;
         }
         DatabaseHolder.getInstance().getDatabase().beginTransaction();
         try {
-            for (a message : messageList) {
+            for (StoredMessage message : messageList) {
                 long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, d(message));
                 message.a(messageId);
             }
@@ -529,7 +529,7 @@ public final class h {
         // batch, not once per message.
         if (MessageSearch.isEnabled()) {
             j updater = new j();
-            for (a message2 : messageList) {
+            for (StoredMessage message2 : messageList) {
                 updater.a(message2);
             }
             updater.a();
@@ -655,7 +655,7 @@ public final class h {
     /**
      * Deletes by uuid, then passes the message's a() to the search-side removal.
      */
-    public static void b(a message) {
+    public static void b(StoredMessage message) {
         String sql = "DELETE FROM msghistory where uuid = '" + SqlEscaper.escape(message.getUuid()) + "'";
         DatabaseHolder.getInstance().getDatabase().execSql(sql);
         MessageSearch.remove(message.a());
@@ -665,7 +665,7 @@ public final class h {
      * Unlike the insert path, messageid is included here so the write targets that row. A non-null
      * status overrides the message's own.
      */
-    public static void b(a message, MsgStatusEnum status) {
+    public static void b(StoredMessage message, MsgStatusEnum status) {
         ContentValues values = d(message);
         values.put("messageid", Long.valueOf(message.a()));
         if (status != null) {
@@ -721,7 +721,7 @@ public final class h {
     /**
      * The search index is touched only when MessageSearch.isEnabled() returns true.
      */
-    private static void c(a message) {
+    private static void c(StoredMessage message) {
         if (MessageSearch.isEnabled()) {
             new j().a(message).a();
         }
@@ -819,7 +819,7 @@ public final class h {
             int index20 = index19 + 1;
             int fromclient = cursor.getInt(index19);
             String antispamoption = cursor.getString(index20);
-            a record = new a();
+            StoredMessage record = new StoredMessage();
             record.a(messageid);
             record.a(uuid);
             record.c(serverid);
@@ -933,7 +933,7 @@ public final class h {
      * messageid is left out so an insert gets a fresh id. b(a, MsgStatusEnum) adds it when writing
      * to an existing row.
      */
-    private static ContentValues d(a message) {
+    private static ContentValues d(StoredMessage message) {
         ContentValues values = new ContentValues(16);
         values.put("uuid", message.getUuid());
         values.put("serverid", Long.valueOf(message.c()));

@@ -11,7 +11,7 @@ import java.util.List;
 public class j {
     private final List<Long> messageIds = new ArrayList<>();
 
-    public j a(a message) {
+    public j a(StoredMessage message) {
         if (message != null) {
             messageIds.add(message.a());
         }

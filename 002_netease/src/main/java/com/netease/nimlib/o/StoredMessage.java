@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
  * sender and direction, kind, text and attachment, states, extensions, push text and options,
  * the sender's client type and the anti-spam option.
  */
-public class a implements IMMessage {
+public class StoredMessage implements IMMessage {
     private long messageId;
     private String uuid;
     private long serverId;
