@@ -713,8 +713,8 @@ public final class h {
     /**
      * Expects session_id, time and max_time in that order.
      */
-    private static d c(Cursor cursor) {
-        d receipt = new d(cursor.getString(0), cursor.getLong(1), cursor.getLong(2));
+    private static MessageReceipt c(Cursor cursor) {
+        MessageReceipt receipt = new MessageReceipt(cursor.getString(0), cursor.getLong(1), cursor.getLong(2));
         return receipt;
     }
 
@@ -861,16 +861,16 @@ public final class h {
      * An empty input returns null rather than an empty map. Results are keyed by receipt.a, so a
      * later row with the same session id replaces an earlier one.
      */
-    public static Map<String, d> f(List<String> sessionIds) {
+    public static Map<String, MessageReceipt> f(List<String> sessionIds) {
         if (sessionIds.isEmpty()) {
             return null;
         }
         String sql = "SELECT session_id,time,max_time FROM message_receipt where session_id in(" + h(sessionIds) + ")";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
-        Map<String, d> ret = new HashMap<>(sessionIds.size());
+        Map<String, MessageReceipt> ret = new HashMap<>(sessionIds.size());
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                d receipt = c(cursor);
+                MessageReceipt receipt = c(cursor);
                 ret.put(receipt.a, receipt);
             }
             if (!cursor.isClosed()) {
@@ -914,10 +914,10 @@ public final class h {
     /**
      * Returns all receipt rows, empty when the cursor is null.
      */
-    public static List<d> d() {
+    public static List<MessageReceipt> d() {
         String sql = "SELECT session_id,time,max_time FROM message_receipt";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
-        List<d> ret = new ArrayList<>();
+        List<MessageReceipt> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 ret.add(c(cursor));
