@@ -42,7 +42,7 @@ public class MessageStoreTest {
         assertEquals(MsgStatusEnum.success.getValue(), h.a("uuid-1", false));
         assertNull(h.a("uuid-2"));
 
-        l contact = new l();
+        StoredRecentContact contact = new StoredRecentContact();
         contact.a("alice");
         contact.b("alice");
         contact.c("uuid-1");

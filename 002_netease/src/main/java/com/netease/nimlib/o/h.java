@@ -56,8 +56,8 @@ public final class h {
      * first, extension at index 11. A read failure is printed and the partly filled contact is
      * still returned, never null.
      */
-    private static l a(Cursor cursor) {
-        l recentContact = new l();
+    private static StoredRecentContact a(Cursor cursor) {
+        StoredRecentContact recentContact = new StoredRecentContact();
         try {
             recentContact.a(cursor.getString(0));
             recentContact.b(cursor.getString(1));
@@ -81,10 +81,10 @@ public final class h {
      * Returns null when no lstmsg row matches both the contact id and the session type. Only the
      * first matching row is read.
      */
-    public static l a(String contactId, SessionTypeEnum sessionType) {
+    public static StoredRecentContact a(String contactId, SessionTypeEnum sessionType) {
         String sql = String.format("select uid,fromuid,messageId,msgstatus,unreadnum,content,time,sessiontype,tag,msgtype,attach,extension from lstmsg where uid='%s' and sessiontype='%d'", SqlEscaper.escape(contactId), Integer.valueOf(sessionType.getValue()));
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
-        l ret = null;
+        StoredRecentContact ret = null;
         if (cursor != null && cursor.moveToNext()) {
             ret = a(cursor);
         }
@@ -441,7 +441,7 @@ public final class h {
      * All twelve values are written as quoted strings in the same order as the column list. Text
      * fields pass through c.a; numeric fields and msgtype are appended directly.
      */
-    public static void a(l recentContact) {
+    public static void a(StoredRecentContact recentContact) {
         StringBuilder insert = new StringBuilder();
         insert.append("insert or replace into lstmsg(");
         insert.append("uid,");

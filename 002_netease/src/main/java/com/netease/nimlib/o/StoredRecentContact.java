@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
  * A session's row of the recent-contact table (lstmsg): the contact, the latest message (id,
  * sender, kind, text, attachment, state, time), the unread count, the tag and the extension.
  */
-public class l implements RecentContact {
+public class StoredRecentContact implements RecentContact {
     private String contactId;
     private String fromAccount;
     private String recentMessageId;
