@@ -528,7 +528,7 @@ public final class h {
         // Reached only if every insert succeeded. The search update then runs once for the whole
         // batch, not once per message.
         if (MessageSearch.isEnabled()) {
-            j updater = new j();
+            MessageSearchUpdater updater = new MessageSearchUpdater();
             for (StoredMessage message2 : messageList) {
                 updater.a(message2);
             }
@@ -723,7 +723,7 @@ public final class h {
      */
     private static void c(StoredMessage message) {
         if (MessageSearch.isEnabled()) {
-            new j().a(message).a();
+            new MessageSearchUpdater().a(message).a();
         }
     }
 

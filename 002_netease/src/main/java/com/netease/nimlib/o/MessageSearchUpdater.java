@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Adds stored messages to the search index: a(message) collects them, a() hands them over.
  */
-public class j {
+public class MessageSearchUpdater {
     private final List<Long> messageIds = new ArrayList<>();
 
-    public j a(StoredMessage message) {
+    public MessageSearchUpdater a(StoredMessage message) {
         if (message != null) {
             messageIds.add(message.a());
         }
