@@ -35,12 +35,12 @@ public class MessageStoreTest {
         message.setContent("it's me");
         message.b(1000L);
         message.setStatus(MsgStatusEnum.success);
-        h.a(message);
+        MessageStore.a(message);
         assertTrue(message.a() > 0);
-        IMMessage read = h.a("uuid-1");
+        IMMessage read = MessageStore.a("uuid-1");
         assertEquals("it's me", read.getContent());
-        assertEquals(MsgStatusEnum.success.getValue(), h.a("uuid-1", false));
-        assertNull(h.a("uuid-2"));
+        assertEquals(MsgStatusEnum.success.getValue(), MessageStore.a("uuid-1", false));
+        assertNull(MessageStore.a("uuid-2"));
 
         StoredRecentContact contact = new StoredRecentContact();
         contact.a("alice");
@@ -50,14 +50,14 @@ public class MessageStoreTest {
         contact.a(1000L);
         contact.a(SessionTypeEnum.P2P);
         contact.a(2);
-        h.a(contact);
-        List<RecentContact> contacts = h.a();
+        MessageStore.a(contact);
+        List<RecentContact> contacts = MessageStore.a();
         assertEquals(1, contacts.size());
-        assertEquals(2, h.a("alice", SessionTypeEnum.P2P).getUnreadCount());
-        assertNull(h.a("alice", SessionTypeEnum.Team));
+        assertEquals(2, MessageStore.a("alice", SessionTypeEnum.P2P).getUnreadCount());
+        assertNull(MessageStore.a("alice", SessionTypeEnum.Team));
 
-        assertNull(h.d("uuid-1"));
-        h.c("uuid-1");
-        assertEquals("uuid-1", h.d("uuid-1"));
+        assertNull(MessageStore.d("uuid-1"));
+        MessageStore.c("uuid-1");
+        assertEquals("uuid-1", MessageStore.d("uuid-1"));
     }
 }

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class h {
+public final class MessageStore {
     /**
      * Reads the attachment status column when isAttachStatus is true, else the message status.
      * Returns 0 both when no row matches the uuid and when the cursor is null, so a stored 0 looks
