@@ -314,7 +314,7 @@ public final class MessageStore {
                 break;
             }
             IMMessage msg = it.next();
-            // The cast holds because e() builds every row as an instance of a.
+            // The cast holds because e() builds every row as an instance of StoredMessage.
             ret2.add((StoredMessage) msg);
         }
         return ret;
@@ -930,7 +930,7 @@ public final class MessageStore {
     }
 
     /**
-     * messageid is left out so an insert gets a fresh id. b(a, MsgStatusEnum) adds it when writing
+     * messageid is left out so an insert gets a fresh id. b(StoredMessage, MsgStatusEnum) adds it when writing
      * to an existing row.
      */
     private static ContentValues d(StoredMessage message) {
