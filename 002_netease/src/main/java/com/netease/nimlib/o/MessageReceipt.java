@@ -5,13 +5,13 @@ package com.netease.nimlib.o;
  * the newest time a receipt was asked for (maxTime).
  */
 public class MessageReceipt {
-    public final String a;
-    public final long b;
-    public final long c;
+    public final String sessionId;
+    public final long time;
+    public final long maxTime;
 
     public MessageReceipt(String sessionId, long time, long maxTime) {
-        this.a = sessionId;
-        this.b = time;
-        this.c = maxTime;
+        this.sessionId = sessionId;
+        this.time = time;
+        this.maxTime = maxTime;
     }
 }

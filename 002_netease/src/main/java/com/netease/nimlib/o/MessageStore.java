@@ -858,7 +858,7 @@ public final class MessageStore {
     }
 
     /**
-     * An empty input returns null rather than an empty map. Results are keyed by receipt.a, so a
+     * An empty input returns null rather than an empty map. Results are keyed by receipt.sessionId, so a
      * later row with the same session id replaces an earlier one.
      */
     public static Map<String, MessageReceipt> f(List<String> sessionIds) {
@@ -871,7 +871,7 @@ public final class MessageStore {
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 MessageReceipt receipt = c(cursor);
-                ret.put(receipt.a, receipt);
+                ret.put(receipt.sessionId, receipt);
             }
             if (!cursor.isClosed()) {
                 cursor.close();
