@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adds stored messages to the search index: a(message) collects them, a() hands them over.
+ * Adds stored messages to the search index: add(message) collects them, flush() hands them over.
  */
 public class MessageSearchUpdater {
     private final List<Long> messageIds = new ArrayList<>();
 
-    public MessageSearchUpdater a(StoredMessage message) {
+    public MessageSearchUpdater add(StoredMessage message) {
         if (message != null) {
             messageIds.add(message.a());
         }
         return this;
     }
 
-    public void a() {
+    public void flush() {
         MessageSearch.add(messageIds);
         messageIds.clear();
     }

@@ -530,9 +530,9 @@ public final class MessageStore {
         if (MessageSearch.isEnabled()) {
             MessageSearchUpdater updater = new MessageSearchUpdater();
             for (StoredMessage message2 : messageList) {
-                updater.a(message2);
+                updater.add(message2);
             }
-            updater.a();
+            updater.flush();
         }
     }
 
@@ -723,7 +723,7 @@ public final class MessageStore {
      */
     private static void c(StoredMessage message) {
         if (MessageSearch.isEnabled()) {
-            new MessageSearchUpdater().a(message).a();
+            new MessageSearchUpdater().add(message).flush();
         }
     }
 
