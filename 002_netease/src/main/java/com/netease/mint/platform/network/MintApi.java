@@ -201,8 +201,8 @@ public class MintApi extends BaseNetworkClient {
         enqueue(call, callback, ActivityListBean.class);
     }
 
-    public static void getUserInfoCard(long userId, String roomId, ResponseCallback<UserInfoCard> callback) {
-        Call<UserInfoCard> call = createService(UserApi.class).getUserInfoCard(userId, roomId, createParams());
+    public static void getUserInfoCard(long roomId, String userId, ResponseCallback<UserInfoCard> callback) {
+        Call<UserInfoCard> call = createService(UserApi.class).getUserInfoCard(roomId, userId, createParams());
         enqueue(call, callback, UserInfoCard.class);
     }
 
@@ -249,15 +249,15 @@ public class MintApi extends BaseNetworkClient {
         enqueue(call, callback, BaseBean.class);
     }
 
-    public static void updateUserState(String userId, String state, ResponseCallback<BaseBean> callback) {
-        // If either userId or state is null or empty, nothing is sent and the callback is not
+    public static void updateUserState(String userId, String roomId, ResponseCallback<BaseBean> callback) {
+        // If either userId or roomId is null or empty, nothing is sent and the callback is not
         // called.
-        if (StringUtil2.isEmpty(userId) || StringUtil2.isEmpty(state)) {
+        if (StringUtil2.isEmpty(userId) || StringUtil2.isEmpty(roomId)) {
             return;
         }
         HashMap params = createParams();
         params.put("userId", userId);
-        Call<BaseBean> call = createService(LiveRoomApi.class).exitRoom(state, params);
+        Call<BaseBean> call = createService(LiveRoomApi.class).exitRoom(roomId, params);
         enqueue(call, callback, BaseBean.class);
     }
 
