@@ -448,7 +448,7 @@ public class ViewerActivityTest {
     }
 
     /**
-     * Issue 33: a signed-out reader's chat message asks the app to sign him in (LuoboHost.login): the
+     * A signed-out reader's chat message asks the app to sign him in (LuoboHost.login): the
      * sign-in service signs him in, and with his credentials the SDK signs in to the live server.
      */
     @Test

@@ -80,7 +80,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Issue 33: a signed-out reader taps the live tab's 订阅 "Log in"; the sign-in service signs him in, the list shows it. */
+    /** A signed-out reader taps the live tab's 订阅 "Log in"; the sign-in service signs him in, the list shows it. */
     @Test
     public void theLiveSubsLogInSignsTheReaderIn() throws Exception {
         MainActivity activity = (MainActivity) AppStart.launch();
