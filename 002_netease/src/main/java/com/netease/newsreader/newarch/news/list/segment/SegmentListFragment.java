@@ -74,7 +74,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         PatchDispatcher.getInstance().dispatch(new SegmentListFragmentViewClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void a(SegmentListFragment fragment, View view, JoinPoint joinPoint) {
+    static final void initViewBody(SegmentListFragment fragment, View view, JoinPoint joinPoint) {
         fragment.superInitView(view);
         fragment.shareController = new SegmentShareController(fragment);
         fragment.videoController = new SegmentVideoController(fragment);
@@ -105,7 +105,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     /**
      * Image heights follow the width, so the rows are bound again.
      */
-    static final void a(SegmentListFragment fragment, Configuration newConfig, JoinPoint joinPoint) {
+    static final void onConfigurationChangedBody(SegmentListFragment fragment, Configuration newConfig, JoinPoint joinPoint) {
         fragment.superOnConfigurationChanged(newConfig);
         if (fragment.getAdapter() != null) {
             fragment.getAdapter().notifyDataSetChanged();
@@ -121,7 +121,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     /**
      * The row last acted on is bound again: its counts may have changed on the detail page.
      */
-    static final void g(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final void onResumeBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         fragment.superOnResume();
         if (fragment.getAdapter() != null && fragment.actionPosition >= 0
                 && fragment.actionPosition < fragment.getAdapter().getItemCount()) {
@@ -135,7 +135,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         PatchDispatcher.getInstance().dispatch(new SegmentListFragmentHClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void h(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final void onPauseBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         fragment.superOnPause();
         fragment.stopListVideo();
     }
@@ -146,7 +146,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         PatchDispatcher.getInstance().dispatch(new SegmentListFragmentIClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void i(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final void onDestroyBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         AppStateManager.getInstance().removeListener(KEY_SEGMENTS_ACTION, fragment.segmentActionListener);
         if (fragment.shareController != null) {
             fragment.shareController.onDestroy();
@@ -163,7 +163,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     /**
      * A video playing in the list stops when the column goes out of sight.
      */
-    static final void a(SegmentListFragment fragment, boolean isVisibleToUser, JoinPoint joinPoint) {
+    static final void setUserVisibleHintBody(SegmentListFragment fragment, boolean isVisibleToUser, JoinPoint joinPoint) {
         fragment.superSetUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             fragment.stopListVideo();
@@ -178,7 +178,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentBReturnClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean b(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final boolean isPersonalizedModeBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return true;
     }
 
@@ -188,7 +188,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return (String) PatchDispatcher.getInstance().dispatch(new SegmentListFragmentStringIntLongClosure(new Object[]{this, columnId, Conversions.intObject(offset), Conversions.intObject(size), Conversions.intObject(fn), Conversions.longObject(lastStdTime), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final String a(SegmentListFragment fragment, String columnId, int offset, int size, int fn, long lastStdTime, JoinPoint joinPoint) {
+    static final String getPersonalizedReqUrlBody(SegmentListFragment fragment, String columnId, int offset, int size, int fn, long lastStdTime, JoinPoint joinPoint) {
         return NewsListModel.getPreadSegmentReqUrl(columnId, offset, size, fn, lastStdTime);
     }
 
@@ -201,7 +201,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return (String) PatchDispatcher.getInstance().dispatch(new SegmentListFragmentOnlyClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final String e(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final String getReqResultKeyBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return SegmentActionHelper.getReqResultKey(fragment.getColumnId());
     }
 
@@ -211,7 +211,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentLIntClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final int l(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final int getReqPageCountBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return 10;
     }
 
@@ -225,7 +225,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
      * Keeps the items that have something to show (text, pictures or a video); the action counts
      * of each are set up for the emoji bar.
      */
-    static final List a(SegmentListFragment fragment, List data, JoinPoint joinPoint) {
+    static final List processDataBody(SegmentListFragment fragment, List data, JoinPoint joinPoint) {
         List result = fragment.superProcessData(data);
         if (result == null) {
             return null;
@@ -254,7 +254,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     /**
      * 段子列表不插广告
      */
-    static final List b(SegmentListFragment fragment, List news, JoinPoint joinPoint) {
+    static final List insertAdsBody(SegmentListFragment fragment, List news, JoinPoint joinPoint) {
         List<IListBean> items = new ArrayList<>();
         if (news != null) {
             items.addAll(news);
@@ -271,7 +271,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     /**
      * A refresh replaces the rows, so the remembered action row no longer points anywhere.
      */
-    static final void a(SegmentListFragment fragment, boolean isNetResponse, boolean isRefresh, List response, JoinPoint joinPoint) {
+    static final void onResponseBody(SegmentListFragment fragment, boolean isNetResponse, boolean isRefresh, List response, JoinPoint joinPoint) {
         if (isRefresh) {
             fragment.stopListVideo();
             fragment.actionItem = null;
@@ -286,7 +286,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return (BaseListAdapter<Void>) PatchDispatcher.getInstance().dispatch(new SegmentListFragmentFClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final BaseListAdapter f(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final BaseListAdapter createListAdapterBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return new SegmentListAdapter(fragment.getRequestManager());
     }
 
@@ -296,7 +296,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentCBooleanClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean c(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final boolean hasHeadBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return false;
     }
 
@@ -306,7 +306,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentDBooleanClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean d(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final boolean hasAdBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return false;
     }
 
@@ -319,7 +319,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     /**
      * 段子没有正文页可预取
      */
-    static final boolean j(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final boolean needPrefetchBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return false;
     }
 
@@ -329,7 +329,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentMBooleanClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean m(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final boolean isFlowAdBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return false;
     }
 
@@ -339,7 +339,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return (Void) PatchDispatcher.getInstance().dispatch(new SegmentListFragmentReturnClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final Object a(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final Object generateHeaderDataBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return null;
     }
 
@@ -349,7 +349,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return (NewsListAdFixModel) PatchDispatcher.getInstance().dispatch(new SegmentListFragmentKClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final Object k(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final Object getNewsListAdFixModelBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return null;
     }
 
@@ -362,7 +362,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return (List<IListBean>) PatchDispatcher.getInstance().dispatch(new SegmentListFragmentQClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final Object q(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final Object getHeaderImgDataBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return new ArrayList<IListBean>();
     }
 
@@ -377,7 +377,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     /**
      * A tap on a row opens the segment's page (where its comments are) and remembers the row.
      */
-    static final void a(SegmentListFragment fragment, BaseRecyclerViewHolder holder, IListBean item, JoinPoint joinPoint) {
+    static final void onItemClickBody(SegmentListFragment fragment, BaseRecyclerViewHolder holder, IListBean item, JoinPoint joinPoint) {
         if (!(item instanceof NewsItemBean)) {
             fragment.superOnItemClick(holder, item);
             return;
@@ -396,7 +396,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
      * Comment and share of a row, and its video: entering the screen on Wi-Fi plays it, a tap on the
      * cover plays or stops it, a tap on the row opens the video's detail page. Other events go to the list.
      */
-    static final void a(SegmentListFragment fragment, BaseRecyclerViewHolder holder, int eventType, JoinPoint joinPoint) {
+    static final void onHolderChildViewEventBody(SegmentListFragment fragment, BaseRecyclerViewHolder holder, int eventType, JoinPoint joinPoint) {
         if (holder == null || !(holder.getData() instanceof NewsItemBean)) {
             fragment.superOnHolderChildViewEvent(holder, eventType);
             return;
@@ -442,7 +442,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     /**
      * A tap on a picture opens the picture viewer at that picture.
      */
-    static final void a(SegmentListFragment fragment, BaseRecyclerViewHolder holder, Object childData, int eventType, JoinPoint joinPoint) {
+    static final void onItemChildEventBody(SegmentListFragment fragment, BaseRecyclerViewHolder holder, Object childData, int eventType, JoinPoint joinPoint) {
         if (eventType != EVENT_IMAGE || !(childData instanceof MultiImageLayout.ClickEvent)
                 || holder == null || !(holder.getData() instanceof NewsItemBean) || fragment.getContext() == null) {
             fragment.superOnItemChildEvent(holder, childData, eventType);
@@ -462,7 +462,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         PatchDispatcher.getInstance().dispatch(new SegmentListFragmentNewsItemClosure(new Object[]{this, bean, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void a(SegmentListFragment fragment, NewsItemBean bean, JoinPoint joinPoint) {
+    static final void shareBody(SegmentListFragment fragment, NewsItemBean bean, JoinPoint joinPoint) {
         if (bean == null || fragment.getActivity() == null) {
             return;
         }
@@ -479,7 +479,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentStringBooleanClosure(new Object[]{this, columnId, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean a(SegmentListFragment fragment, String columnId, JoinPoint joinPoint) {
+    static final boolean isSameColumnBody(SegmentListFragment fragment, String columnId, JoinPoint joinPoint) {
         return !TextUtils.isEmpty(columnId) && TextUtils.equals(columnId, fragment.getColumnId());
     }
 
@@ -492,7 +492,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
     /**
      * A link in a segment's text opens in the list's web page.
      */
-    static final void b(SegmentListFragment fragment, String url, JoinPoint joinPoint) {
+    static final void onLoadUrlBody(SegmentListFragment fragment, String url, JoinPoint joinPoint) {
         if (!TextUtils.isEmpty(url)) {
             fragment.superOnLoadUrl(url);
         }
@@ -506,7 +506,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         PatchDispatcher.getInstance().dispatch(new SegmentListFragmentIntsClosure(new Object[]{this, Conversions.intObject(first), Conversions.intObject(last), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void a(SegmentListFragment fragment, int first, int last, JoinPoint joinPoint) {
+    static final void onItemsShownBody(SegmentListFragment fragment, int first, int last, JoinPoint joinPoint) {
         fragment.superOnItemsShown(first, last);
     }
 
@@ -519,7 +519,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         PatchDispatcher.getInstance().dispatch(new SegmentListFragmentIntsVoidClosure(new Object[]{this, Conversions.intObject(first), Conversions.intObject(last), joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    static final void b(SegmentListFragment fragment, int first, int last, JoinPoint joinPoint) {
+    static final void autoPlayInRangeBody(SegmentListFragment fragment, int first, int last, JoinPoint joinPoint) {
         RecyclerView recyclerView = fragment.getRecyclerView();
         if (recyclerView == null || first < 0 || last < first) {
             return;
@@ -551,7 +551,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.booleanValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentNBooleanClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final boolean n(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final boolean canAutoPlayBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return fragment.getContext() != null && NetworkUtils2.isWifi(fragment.getContext());
     }
 
@@ -563,7 +563,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentPIntClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final int p(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final int getPlayingPositionBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         NewsItemBean.VideoinfoBean playing = fragment.getPlayingVideo();
         if (playing == null || fragment.getAdapter() == null) {
             return -1;
@@ -588,7 +588,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentIntReturnClosure(new Object[]{this, Conversions.intObject(index), joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final int a(SegmentListFragment fragment, int index, JoinPoint joinPoint) {
+    static final int toAdapterPositionBody(SegmentListFragment fragment, int index, JoinPoint joinPoint) {
         return fragment.getAdapter() != null && fragment.getAdapter().showHeader() ? index + 1 : index;
     }
 
@@ -600,7 +600,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentIntReturnSecondClosure(new Object[]{this, Conversions.intObject(adapterPosition), joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final int b(SegmentListFragment fragment, int adapterPosition, JoinPoint joinPoint) {
+    static final int toDataPositionBody(SegmentListFragment fragment, int adapterPosition, JoinPoint joinPoint) {
         if (fragment.getAdapter() == null || adapterPosition < 0) {
             return -1;
         }
@@ -616,7 +616,7 @@ public class SegmentListFragment extends NewarchNewsListFragment<Void> {
         return Conversions.intValue(PatchDispatcher.getInstance().dispatch(new SegmentListFragmentOIntClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648)));
     }
 
-    static final int o(SegmentListFragment fragment, JoinPoint joinPoint) {
+    static final int getDataRowCountBody(SegmentListFragment fragment, JoinPoint joinPoint) {
         return fragment.getAdapter() == null ? 0 : fragment.getAdapter().getBasicItemCount();
     }
 

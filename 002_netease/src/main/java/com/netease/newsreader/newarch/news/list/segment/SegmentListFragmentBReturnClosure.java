@@ -14,7 +14,7 @@ public class SegmentListFragmentBReturnClosure extends AroundClosure {
         Object[] state = super.state;
         // This b takes only the fragment and join point, and its boolean result is boxed for
         // return.
-        return Conversions.booleanObject(SegmentListFragment.b((SegmentListFragment)state[0],
+        return Conversions.booleanObject(SegmentListFragment.isPersonalizedModeBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]));
     }
 }

@@ -13,7 +13,7 @@ public class SegmentListFragmentBooleanClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // The boolean in slot 1 is unboxed before the call, and a null there becomes false.
-        SegmentListFragment.a((SegmentListFragment)state[0],
+        SegmentListFragment.setUserVisibleHintBody((SegmentListFragment)state[0],
                 Conversions.booleanValue(state[1]), (JoinPoint)state[2]);
         return null;
     }

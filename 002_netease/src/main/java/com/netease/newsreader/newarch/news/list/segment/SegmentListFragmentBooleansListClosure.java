@@ -16,7 +16,7 @@ public class SegmentListFragmentBooleansListClosure extends AroundClosure {
         Object[] state = super.state;
         // The two boolean slots keep their order, and swapping them still compiles but silently
         // swaps the flags.
-        SegmentListFragment.a((SegmentListFragment)state[0],
+        SegmentListFragment.onResponseBody((SegmentListFragment)state[0],
                 Conversions.booleanValue(state[1]),
                 Conversions.booleanValue(state[2]),
                 (List)state[3], (JoinPoint)state[4]);

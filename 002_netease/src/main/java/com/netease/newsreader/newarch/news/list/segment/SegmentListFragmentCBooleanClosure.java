@@ -13,7 +13,7 @@ public class SegmentListFragmentCBooleanClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // c's primitive boolean is boxed here because run's return type is Object.
-        return Conversions.booleanObject(SegmentListFragment.c((SegmentListFragment)state[0],
+        return Conversions.booleanObject(SegmentListFragment.hasHeadBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]));
     }
 }

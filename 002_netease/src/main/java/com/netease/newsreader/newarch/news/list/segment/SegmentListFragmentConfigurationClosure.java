@@ -14,7 +14,7 @@ public class SegmentListFragmentConfigurationClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // The Configuration in slot 1 is passed on by reference, without a copy or a null check.
-        SegmentListFragment.a((SegmentListFragment)state[0],
+        SegmentListFragment.onConfigurationChangedBody((SegmentListFragment)state[0],
                 (Configuration)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -13,7 +13,7 @@ public class SegmentListFragmentDBooleanClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // d's primitive boolean is boxed here, and the run arguments are ignored.
-        return Conversions.booleanObject(SegmentListFragment.d((SegmentListFragment)state[0],
+        return Conversions.booleanObject(SegmentListFragment.hasAdBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]));
     }
 }

@@ -12,7 +12,7 @@ public class SegmentListFragmentFClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // This forwards to f with the fragment and join point and returns f's result unchanged.
-        return SegmentListFragment.f((SegmentListFragment)state[0],
+        return SegmentListFragment.createListAdapterBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]);
     }
 }

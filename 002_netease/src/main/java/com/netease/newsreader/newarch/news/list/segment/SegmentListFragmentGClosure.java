@@ -11,7 +11,7 @@ public class SegmentListFragmentGClosure extends AroundClosure {
     
     public Object run(Object[] args) {
         Object[] state = super.state;
-        SegmentListFragment.g((SegmentListFragment)state[0],
+        SegmentListFragment.onResumeBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]);
         // Because g returns nothing, null is the only value this closure ever yields.
         return null;

@@ -11,7 +11,7 @@ public class SegmentListFragmentHClosure extends AroundClosure {
     
     public Object run(Object[] args) {
         Object[] state = super.state;
-        SegmentListFragment.h((SegmentListFragment)state[0],
+        SegmentListFragment.onPauseBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]);
         // Because h has no result, run always returns null after the call.
         return null;

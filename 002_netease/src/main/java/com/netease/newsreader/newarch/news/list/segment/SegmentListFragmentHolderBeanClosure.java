@@ -16,7 +16,7 @@ public class SegmentListFragmentHolderBeanClosure extends AroundClosure {
         Object[] state = super.state;
         // The slots are fragment, holder, bean and join point, and the join point always comes
         // last.
-        SegmentListFragment.a((SegmentListFragment)state[0],
+        SegmentListFragment.onItemClickBody((SegmentListFragment)state[0],
                 (BaseRecyclerViewHolder)state[1], (IListBean)state[2],
                 (JoinPoint)state[3]);
         // The target returns nothing, so run gives null back to the proceed caller.

@@ -16,7 +16,7 @@ public class SegmentListFragmentHolderIntClosure extends AroundClosure {
         Object[] state = super.state;
         // A slot 2 value that cannot unbox to int fails here when run is called, not when the
         // closure is built.
-        SegmentListFragment.a((SegmentListFragment)state[0],
+        SegmentListFragment.onHolderChildViewEventBody((SegmentListFragment)state[0],
                 (BaseRecyclerViewHolder)state[1], Conversions.intValue(
                         state[2]), (JoinPoint)state[3]);
         return null;

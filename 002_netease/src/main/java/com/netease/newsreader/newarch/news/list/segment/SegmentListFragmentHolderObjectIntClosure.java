@@ -16,7 +16,7 @@ public class SegmentListFragmentHolderObjectIntClosure extends AroundClosure {
         Object[] state = super.state;
         // Slot 2 passes through as a plain Object with no type check, and only slot 3 is unboxed
         // to int.
-        SegmentListFragment.a((SegmentListFragment)state[0],
+        SegmentListFragment.onItemChildEventBody((SegmentListFragment)state[0],
                 (BaseRecyclerViewHolder)state[1], (java.lang.Object)state[2],
                 Conversions.intValue(state[3]), (JoinPoint)state[4]);
         return null;

@@ -11,7 +11,7 @@ public class SegmentListFragmentIClosure extends AroundClosure {
     
     public Object run(Object[] args) {
         Object[] state = super.state;
-        SegmentListFragment.i((SegmentListFragment)state[0],
+        SegmentListFragment.onDestroyBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]);
         // Because i has no result, run always returns null after the call.
         return null;

@@ -13,7 +13,7 @@ public class SegmentListFragmentIntReturnClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // The int result is boxed into an Object, so callers of proceed must unbox it again.
-        return Conversions.intObject(SegmentListFragment.a((SegmentListFragment)state[0],
+        return Conversions.intObject(SegmentListFragment.toAdapterPositionBody((SegmentListFragment)state[0],
                 Conversions.intValue(state[1]), (JoinPoint)state[2]));
     }
 }

@@ -13,7 +13,7 @@ public class SegmentListFragmentIntReturnSecondClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // This matches the int-returning closure that forwards to a, except that this one calls b.
-        return Conversions.intObject(SegmentListFragment.b((SegmentListFragment)state[0],
+        return Conversions.intObject(SegmentListFragment.toDataPositionBody((SegmentListFragment)state[0],
                 Conversions.intValue(state[1]), (JoinPoint)state[2]));
     }
 }

@@ -14,7 +14,7 @@ public class SegmentListFragmentIntsClosure extends AroundClosure {
         Object[] state = super.state;
         // Both ints are unboxed in slot order, so swapping slots 1 and 2 would pass the values
         // reversed.
-        SegmentListFragment.a((SegmentListFragment)state[0],
+        SegmentListFragment.onItemsShownBody((SegmentListFragment)state[0],
                 Conversions.intValue(state[1]), Conversions
                         .intValue(state[2]), (JoinPoint)state[3]);
         return null;

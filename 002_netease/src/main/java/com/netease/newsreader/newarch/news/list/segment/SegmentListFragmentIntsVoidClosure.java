@@ -14,7 +14,7 @@ public class SegmentListFragmentIntsVoidClosure extends AroundClosure {
         Object[] state = super.state;
         // This has the same slot layout as the two-int closure that calls a, but it targets b and
         // returns null.
-        SegmentListFragment.b((SegmentListFragment)state[0],
+        SegmentListFragment.autoPlayInRangeBody((SegmentListFragment)state[0],
                 Conversions.intValue(state[1]), Conversions
                         .intValue(state[2]), (JoinPoint)state[3]);
         return null;

@@ -13,7 +13,7 @@ public class SegmentListFragmentJBooleanClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Because j yields a primitive boolean, it is boxed here to fit run's Object return type.
-        return Conversions.booleanObject(SegmentListFragment.j((SegmentListFragment)state[0],
+        return Conversions.booleanObject(SegmentListFragment.needPrefetchBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]));
     }
 }

@@ -12,7 +12,7 @@ public class SegmentListFragmentKClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // k's result is returned as it is, so a null from k reaches the proceed caller.
-        return SegmentListFragment.k((SegmentListFragment)state[0],
+        return SegmentListFragment.getNewsListAdFixModelBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]);
     }
 }

@@ -14,7 +14,7 @@ public class SegmentListFragmentLIntClosure extends AroundClosure {
         Object[] state = super.state;
         // l's int result is boxed, and the args parameter is ignored because only the stored state
         // is read.
-        return Conversions.intObject(SegmentListFragment.l((SegmentListFragment)state[0],
+        return Conversions.intObject(SegmentListFragment.getReqPageCountBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]));
     }
 }

@@ -14,7 +14,7 @@ public class SegmentListFragmentListClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // The list in slot 1 is cast to a raw List, so its element types are not checked here.
-        return SegmentListFragment.a((SegmentListFragment)state[0],
+        return SegmentListFragment.processDataBody((SegmentListFragment)state[0],
                 (List)state[1], (JoinPoint)state[2]);
     }
 }

@@ -15,7 +15,7 @@ public class SegmentListFragmentListSecondClosure extends AroundClosure {
         Object[] state = super.state;
         // This has the same slot layout as the list closure that calls a, but it forwards to b
         // instead.
-        return SegmentListFragment.b((SegmentListFragment)state[0],
+        return SegmentListFragment.insertAdsBody((SegmentListFragment)state[0],
                 (List)state[1], (JoinPoint)state[2]);
     }
 }

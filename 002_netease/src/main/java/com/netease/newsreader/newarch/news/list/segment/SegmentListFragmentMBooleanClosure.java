@@ -14,7 +14,7 @@ public class SegmentListFragmentMBooleanClosure extends AroundClosure {
         Object[] state = super.state;
         // m's boolean is boxed, and any arguments passed to run are ignored in favour of the
         // stored state.
-        return Conversions.booleanObject(SegmentListFragment.m((SegmentListFragment)state[0],
+        return Conversions.booleanObject(SegmentListFragment.isFlowAdBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]));
     }
 }

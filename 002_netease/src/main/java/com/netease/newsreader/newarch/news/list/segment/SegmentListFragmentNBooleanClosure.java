@@ -13,7 +13,7 @@ public class SegmentListFragmentNBooleanClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // n's primitive boolean is boxed to an Object, and the run arguments are not consulted.
-        return Conversions.booleanObject(SegmentListFragment.n((SegmentListFragment)state[0],
+        return Conversions.booleanObject(SegmentListFragment.canAutoPlayBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]));
     }
 }

@@ -14,7 +14,7 @@ public class SegmentListFragmentNewsItemClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Slot 1 is cast to NewsItemBean, so any other type there throws ClassCastException.
-        SegmentListFragment.a((SegmentListFragment)state[0],
+        SegmentListFragment.shareBody((SegmentListFragment)state[0],
                 (NewsItemBean)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -13,7 +13,7 @@ public class SegmentListFragmentOIntClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // o's int result is boxed, and only the fragment and join point are read from state.
-        return Conversions.intObject(SegmentListFragment.o((SegmentListFragment)state[0],
+        return Conversions.intObject(SegmentListFragment.getDataRowCountBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]));
     }
 }

@@ -12,7 +12,7 @@ public class SegmentListFragmentOnlyClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Slot 0 is the fragment and slot 1 the join point, and e's result is returned unchanged.
-        return SegmentListFragment.e((SegmentListFragment)state[0],
+        return SegmentListFragment.getReqResultKeyBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]);
     }
 }

@@ -13,7 +13,7 @@ public class SegmentListFragmentPIntClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // p's int result is boxed, and only the fragment and join point are read from state.
-        return Conversions.intObject(SegmentListFragment.p((SegmentListFragment)state[0],
+        return Conversions.intObject(SegmentListFragment.getPlayingPositionBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]));
     }
 }

@@ -12,7 +12,7 @@ public class SegmentListFragmentQClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // q's result is returned unchanged, including null.
-        return SegmentListFragment.q((SegmentListFragment)state[0],
+        return SegmentListFragment.getHeaderImgDataBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]);
     }
 }

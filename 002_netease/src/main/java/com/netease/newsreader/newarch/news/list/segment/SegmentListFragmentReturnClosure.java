@@ -12,7 +12,7 @@ public class SegmentListFragmentReturnClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // Unlike the void closures, this one returns the target's result to the caller of proceed.
-        return SegmentListFragment.a((SegmentListFragment)state[0],
+        return SegmentListFragment.generateHeaderDataBody((SegmentListFragment)state[0],
                 (JoinPoint)state[1]);
     }
 }

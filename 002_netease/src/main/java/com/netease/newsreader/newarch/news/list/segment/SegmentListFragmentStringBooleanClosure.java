@@ -13,7 +13,7 @@ public class SegmentListFragmentStringBooleanClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // The primitive boolean result is boxed because run must return an Object.
-        return Conversions.booleanObject(SegmentListFragment.a((SegmentListFragment)state[0],
+        return Conversions.booleanObject(SegmentListFragment.isSameColumnBody((SegmentListFragment)state[0],
                 (java.lang.String)state[1], (JoinPoint)state[2]));
     }
 }

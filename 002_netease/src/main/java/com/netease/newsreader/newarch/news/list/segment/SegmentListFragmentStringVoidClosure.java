@@ -13,7 +13,7 @@ public class SegmentListFragmentStringVoidClosure extends AroundClosure {
         Object[] state = super.state;
         // The cast on slot 1 selects the String overload of b, and a null value still passes
         // through.
-        SegmentListFragment.b((SegmentListFragment)state[0],
+        SegmentListFragment.onLoadUrlBody((SegmentListFragment)state[0],
                 (java.lang.String)state[1], (JoinPoint)state[2]);
         return null;
     }

@@ -14,7 +14,7 @@ public class SegmentListFragmentViewClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = super.state;
         // The view in slot 1 is forwarded as it is, and a null view is not rejected here.
-        SegmentListFragment.a((SegmentListFragment)state[0],
+        SegmentListFragment.initViewBody((SegmentListFragment)state[0],
                 (View)state[1], (JoinPoint)state[2]);
         return null;
     }
