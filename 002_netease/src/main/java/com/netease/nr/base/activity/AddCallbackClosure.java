@@ -15,7 +15,7 @@ public class AddCallbackClosure extends AroundClosure {
      */
     public Object run(Object[] args) {
         Object[] state = super.state;
-        NRActivityLifecycleCallbacks.addCallback((NRActivityLifecycleCallbacks) state[0], (NRActivityLifecycleCallbacks.a) state[1], (JoinPoint) state[2]);
+        NRActivityLifecycleCallbacks.addCallback((NRActivityLifecycleCallbacks) state[0], (NRActivityLifecycleCallbacks.ActivityLifecycleListener) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

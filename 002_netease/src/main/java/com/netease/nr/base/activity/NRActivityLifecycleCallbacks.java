@@ -86,7 +86,7 @@ public class NRActivityLifecycleCallbacks implements Application.ActivityLifecyc
     }
 
     // Notified when an activity starts or stops.
-    public interface a {
+    public interface ActivityLifecycleListener {
         void onStarted(Activity activity);
 
         void onStopped(Activity activity);
@@ -101,7 +101,7 @@ public class NRActivityLifecycleCallbacks implements Application.ActivityLifecyc
         if (!CollectionUtils.isEmpty(activityLifecycleDispatcher.callbacks)) {
             // Iterates a snapshot, so a listener added during dispatch is not told about this
             // start.
-            for (a activityLifecycleListener : activityLifecycleDispatcher.callbacks) {
+            for (ActivityLifecycleListener activityLifecycleListener : activityLifecycleDispatcher.callbacks) {
                 if (activityLifecycleListener != null) {
                     activityLifecycleListener.onStarted(activity);
                 }
@@ -119,7 +119,7 @@ public class NRActivityLifecycleCallbacks implements Application.ActivityLifecyc
         // Same rules as dispatchStarted: an empty set does nothing, null listeners are skipped,
         // and iteration sees a snapshot.
         if (!CollectionUtils.isEmpty(activityLifecycleDispatcher.callbacks)) {
-            for (a activityLifecycleListener : activityLifecycleDispatcher.callbacks) {
+            for (ActivityLifecycleListener activityLifecycleListener : activityLifecycleDispatcher.callbacks) {
                 if (activityLifecycleListener != null) {
                     activityLifecycleListener.onStopped(activity);
                 }
@@ -138,10 +138,10 @@ public class NRActivityLifecycleCallbacks implements Application.ActivityLifecyc
      * Copy-on-write set: duplicate registrations collapse to one entry, and dispatch can iterate
      * while other code registers listeners.
      */
-    private Set<a> callbacks = new CopyOnWriteArraySet<a>();
+    private Set<ActivityLifecycleListener> callbacks = new CopyOnWriteArraySet<ActivityLifecycleListener>();
 
 
-    static final void addCallback(NRActivityLifecycleCallbacks activityLifecycleDispatcher, a activityLifecycleListener, JoinPoint joinPoint) {
+    static final void addCallback(NRActivityLifecycleCallbacks activityLifecycleDispatcher, ActivityLifecycleListener activityLifecycleListener, JoinPoint joinPoint) {
         // Adding a listener that is already present leaves the set unchanged. A null listener is
         // stored and later skipped at dispatch.
         activityLifecycleDispatcher.callbacks.add(activityLifecycleListener);
@@ -152,7 +152,7 @@ public class NRActivityLifecycleCallbacks implements Application.ActivityLifecyc
      * Registers a listener for start and stop notifications. The add runs inside
      * AddCallbackClosure through the patch dispatcher.
      */
-    public void registerActivityLifecycleCallback(a activityLifecycleListener) {
+    public void registerActivityLifecycleCallback(ActivityLifecycleListener activityLifecycleListener) {
         JoinPoint joinPoint = Factory.makeJP(registerJoinPoint, this, this, activityLifecycleListener);
         PatchDispatcher dispatcher = PatchDispatcher.getInstance();
         // Index order matches AddCallbackClosure: dispatcher, listener, join point.
