@@ -28,15 +28,15 @@ public class MessageStoreTest {
     public void messagesSessionsAndRevokesAreStoredAndReadBack() throws Exception {
         AppStart.launch();
         StoredMessage message = new StoredMessage();
-        message.a("uuid-1");
-        message.b("alice");
-        message.a(SessionTypeEnum.P2P);
+        message.setUuid("uuid-1");
+        message.setSessionId("alice");
+        message.setSessionType(SessionTypeEnum.P2P);
         message.setFromAccount("alice");
         message.setContent("it's me");
-        message.b(1000L);
+        message.setTime(1000L);
         message.setStatus(MsgStatusEnum.success);
         MessageStore.a(message);
-        assertTrue(message.a() > 0);
+        assertTrue(message.getMessageId() > 0);
         IMMessage read = MessageStore.a("uuid-1");
         assertEquals("it's me", read.getContent());
         assertEquals(MsgStatusEnum.success.getValue(), MessageStore.a("uuid-1", false));

@@ -13,7 +13,7 @@ public class MessageSearchUpdater {
 
     public MessageSearchUpdater add(StoredMessage message) {
         if (message != null) {
-            messageIds.add(message.a());
+            messageIds.add(message.getMessageId());
         }
         return this;
     }

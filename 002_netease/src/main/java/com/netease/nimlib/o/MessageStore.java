@@ -151,12 +151,12 @@ public final class MessageStore {
     /**
      * Pages from an anchor message. QUERY_NEW reads ascending from the anchor time, and any other
      * direction reads descending from it. timetag, when positive, bounds the far end of the page.
-     * The anchor counts as present only when its a() is above zero.
+     * The anchor counts as present only when its getMessageId() is above zero.
      */
     public static ArrayList<IMMessage> a(StoredMessage anchor, long timetag, QueryDirectionEnum direction, int limit) {
         String sessionId = anchor.getSessionId();
         int sessionType = anchor.getSessionType().getValue();
-        boolean withAnchor = anchor.a() > 0;
+        boolean withAnchor = anchor.getMessageId() > 0;
         int size = limit;
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
@@ -202,7 +202,7 @@ public final class MessageStore {
                     break;
                 }
                 lessCount++;
-                if (((StoredMessage) it.next()).a() == anchor.a()) {
+                if (((StoredMessage) it.next()).getMessageId() == anchor.getMessageId()) {
                     break;
                 }
             }
@@ -419,7 +419,7 @@ public final class MessageStore {
      */
     public static void a(StoredMessage message) {
         long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, d(message));
-        message.a(messageId);
+        message.setMessageId(messageId);
         c(message);
     }
 
@@ -433,7 +433,7 @@ public final class MessageStore {
             values.put("status", Integer.valueOf(status.getValue()));
         }
         long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, values);
-        message.a(messageId);
+        message.setMessageId(messageId);
         c(message);
     }
 
@@ -519,7 +519,7 @@ public final class MessageStore {
         try {
             for (StoredMessage message : messageList) {
                 long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, d(message));
-                message.a(messageId);
+                message.setMessageId(messageId);
             }
             DatabaseHolder.getInstance().getDatabase().setTransactionSuccessful();
         } finally {
@@ -653,12 +653,12 @@ public final class MessageStore {
     }
 
     /**
-     * Deletes by uuid, then passes the message's a() to the search-side removal.
+     * Deletes by uuid, then passes the message's getMessageId() to the search-side removal.
      */
     public static void b(StoredMessage message) {
         String sql = "DELETE FROM msghistory where uuid = '" + SqlEscaper.escape(message.getUuid()) + "'";
         DatabaseHolder.getInstance().getDatabase().execSql(sql);
-        MessageSearch.remove(message.a());
+        MessageSearch.remove(message.getMessageId());
     }
 
     /**
@@ -667,7 +667,7 @@ public final class MessageStore {
      */
     public static void b(StoredMessage message, MsgStatusEnum status) {
         ContentValues values = d(message);
-        values.put("messageid", Long.valueOf(message.a()));
+        values.put("messageid", Long.valueOf(message.getMessageId()));
         if (status != null) {
             values.put("status", Integer.valueOf(status.getValue()));
         }
@@ -820,27 +820,27 @@ public final class MessageStore {
             int fromclient = cursor.getInt(index19);
             String antispamoption = cursor.getString(index20);
             StoredMessage record = new StoredMessage();
-            record.a(messageid);
-            record.a(uuid);
-            record.c(serverid);
-            record.b(time);
+            record.setMessageId(messageid);
+            record.setUuid(uuid);
+            record.setServerId(serverid);
+            record.setTime(time);
             record.setContent(content);
-            record.a(msgtype);
-            record.a(SessionTypeEnum.typeOfValue(sessiontype));
+            record.setMsgType(msgtype);
+            record.setSessionType(SessionTypeEnum.typeOfValue(sessiontype));
             record.setFromAccount(fromid);
-            record.b(id);
+            record.setSessionId(id);
             record.setDirect(MsgDirectionEnum.directionOfValue(direct));
             record.setStatus(MsgStatusEnum.statusOfValue(status));
             record.setAttachStatus(AttachStatusEnum.statusOfValue(status2));
-            record.c(attach);
-            record.f(remoteext);
-            record.g(localext);
+            record.setAttach(attach);
+            record.setRemoteExt(remoteext);
+            record.setLocalExt(localext);
             record.setPushContent(push);
-            record.h(payload);
-            record.d(config);
-            record.e(pushOption);
-            record.b(fromclient);
-            record.i(antispamoption);
+            record.setPayload(payload);
+            record.setConfig(config);
+            record.setPushOption(pushOption);
+            record.setFromClientType(fromclient);
+            record.setAntiSpamOption(antispamoption);
             messages.add(record);
         }
         if (!cursor.isClosed()) {
@@ -936,25 +936,25 @@ public final class MessageStore {
     private static ContentValues d(StoredMessage message) {
         ContentValues values = new ContentValues(16);
         values.put("uuid", message.getUuid());
-        values.put("serverid", Long.valueOf(message.c()));
+        values.put("serverid", Long.valueOf(message.getServerId()));
         values.put("time", Long.valueOf(message.getTime()));
         values.put("content", message.getContent());
-        values.put("msgtype", Integer.valueOf(message.b()));
+        values.put("msgtype", Integer.valueOf(message.getMsgType()));
         values.put("sessiontype", Integer.valueOf(message.getSessionType().getValue()));
         values.put("fromid", message.getFromAccount());
         values.put("id", message.getSessionId());
         values.put("direct", Integer.valueOf(message.getDirect().getValue()));
         values.put("status", Integer.valueOf(message.getStatus().getValue()));
         values.put("status2", Integer.valueOf(message.getAttachStatus().getValue()));
-        values.put("attach", message.a(false));
-        values.put("remoteext", message.f());
-        values.put("localext", message.g());
+        values.put("attach", message.getAttach(false));
+        values.put("remoteext", message.getRemoteExt());
+        values.put("localext", message.getLocalExt());
         values.put("push", message.getPushContent());
-        values.put("payload", message.h());
-        values.put("config", message.d());
-        values.put("pushoption", message.e());
+        values.put("payload", message.getPayload());
+        values.put("config", message.getConfig());
+        values.put("pushoption", message.getPushOption());
         values.put("fromclient", Integer.valueOf(message.getFromClientType()));
-        values.put("antispamoption", message.j());
+        values.put("antispamoption", message.getAntiSpamOption());
         return values;
     }
 

@@ -35,11 +35,11 @@ public class StoredMessage implements IMMessage {
     private String antiSpamOption;
 
     /** The row id in the store. */
-    public long a() {
+    public long getMessageId() {
         return messageId;
     }
 
-    public void a(long messageId) {
+    public void setMessageId(long messageId) {
         this.messageId = messageId;
     }
 
@@ -48,16 +48,16 @@ public class StoredMessage implements IMMessage {
         return uuid;
     }
 
-    public void a(String uuid) {
+    public void setUuid(String uuid) {
         this.uuid = uuid;
     }
 
     /** The server's id of the message. */
-    public long c() {
+    public long getServerId() {
         return serverId;
     }
 
-    public void c(long serverId) {
+    public void setServerId(long serverId) {
         this.serverId = serverId;
     }
 
@@ -66,7 +66,7 @@ public class StoredMessage implements IMMessage {
         return time;
     }
 
-    public void b(long time) {
+    public void setTime(long time) {
         this.time = time;
     }
 
@@ -80,11 +80,11 @@ public class StoredMessage implements IMMessage {
     }
 
     /** The kind of the message (MsgTypeEnum's value). */
-    public int b() {
+    public int getMsgType() {
         return msgType;
     }
 
-    public void a(int msgType) {
+    public void setMsgType(int msgType) {
         this.msgType = msgType;
     }
 
@@ -93,7 +93,7 @@ public class StoredMessage implements IMMessage {
         return sessionType;
     }
 
-    public void a(SessionTypeEnum sessionType) {
+    public void setSessionType(SessionTypeEnum sessionType) {
         this.sessionType = sessionType;
     }
 
@@ -111,7 +111,7 @@ public class StoredMessage implements IMMessage {
         return sessionId;
     }
 
-    public void b(String sessionId) {
+    public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
     }
 
@@ -140,27 +140,27 @@ public class StoredMessage implements IMMessage {
     }
 
     /** The attachment's text (the same whether for sending or storing). */
-    public String a(boolean forSend) {
+    public String getAttach(boolean forSend) {
         return attach;
     }
 
-    public void c(String attach) {
+    public void setAttach(String attach) {
         this.attach = attach;
     }
 
-    public String f() {
+    public String getRemoteExt() {
         return remoteExt;
     }
 
-    public void f(String remoteExt) {
+    public void setRemoteExt(String remoteExt) {
         this.remoteExt = remoteExt;
     }
 
-    public String g() {
+    public String getLocalExt() {
         return localExt;
     }
 
-    public void g(String localExt) {
+    public void setLocalExt(String localExt) {
         this.localExt = localExt;
     }
 
@@ -172,27 +172,27 @@ public class StoredMessage implements IMMessage {
         this.pushContent = pushContent;
     }
 
-    public String h() {
+    public String getPayload() {
         return payload;
     }
 
-    public void h(String payload) {
+    public void setPayload(String payload) {
         this.payload = payload;
     }
 
-    public String d() {
+    public String getConfig() {
         return config;
     }
 
-    public void d(String config) {
+    public void setConfig(String config) {
         this.config = config;
     }
 
-    public String e() {
+    public String getPushOption() {
         return pushOption;
     }
 
-    public void e(String pushOption) {
+    public void setPushOption(String pushOption) {
         this.pushOption = pushOption;
     }
 
@@ -200,15 +200,15 @@ public class StoredMessage implements IMMessage {
         return fromClientType;
     }
 
-    public void b(int fromClientType) {
+    public void setFromClientType(int fromClientType) {
         this.fromClientType = fromClientType;
     }
 
-    public String j() {
+    public String getAntiSpamOption() {
         return antiSpamOption;
     }
 
-    public void i(String antiSpamOption) {
+    public void setAntiSpamOption(String antiSpamOption) {
         this.antiSpamOption = antiSpamOption;
     }
 }
