@@ -43,13 +43,13 @@ public class MessageStoreTest {
         assertNull(MessageStore.a("uuid-2"));
 
         StoredRecentContact contact = new StoredRecentContact();
-        contact.a("alice");
-        contact.b("alice");
-        contact.c("uuid-1");
-        contact.d("it's me");
-        contact.a(1000L);
-        contact.a(SessionTypeEnum.P2P);
-        contact.a(2);
+        contact.setContactId("alice");
+        contact.setFromAccount("alice");
+        contact.setRecentMessageId("uuid-1");
+        contact.setContent("it's me");
+        contact.setTime(1000L);
+        contact.setSessionType(SessionTypeEnum.P2P);
+        contact.setUnreadCount(2);
         MessageStore.a(contact);
         List<RecentContact> contacts = MessageStore.a();
         assertEquals(1, contacts.size());

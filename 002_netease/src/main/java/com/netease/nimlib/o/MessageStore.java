@@ -59,18 +59,18 @@ public final class MessageStore {
     private static StoredRecentContact a(Cursor cursor) {
         StoredRecentContact recentContact = new StoredRecentContact();
         try {
-            recentContact.a(cursor.getString(0));
-            recentContact.b(cursor.getString(1));
-            recentContact.c(cursor.getString(2));
+            recentContact.setContactId(cursor.getString(0));
+            recentContact.setFromAccount(cursor.getString(1));
+            recentContact.setRecentMessageId(cursor.getString(2));
             recentContact.setMsgStatus(MsgStatusEnum.statusOfValue(cursor.getInt(3)));
-            recentContact.a(cursor.getInt(4));
-            recentContact.d(cursor.getString(5));
-            recentContact.a(cursor.getLong(6));
-            recentContact.a(SessionTypeEnum.typeOfValue(cursor.getInt(7)));
+            recentContact.setUnreadCount(cursor.getInt(4));
+            recentContact.setContent(cursor.getString(5));
+            recentContact.setTime(cursor.getLong(6));
+            recentContact.setSessionType(SessionTypeEnum.typeOfValue(cursor.getInt(7)));
             recentContact.setTag(cursor.getLong(8));
-            recentContact.b(cursor.getInt(9));
-            recentContact.e(cursor.getString(10));
-            recentContact.f(cursor.getString(11));
+            recentContact.setMsgType(cursor.getInt(9));
+            recentContact.setAttach(cursor.getString(10));
+            recentContact.setExtension(cursor.getString(11));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -476,11 +476,11 @@ public final class MessageStore {
         insert.append("','");
         insert.append(recentContact.getTag());
         insert.append("','");
-        insert.append(recentContact.b());
+        insert.append(recentContact.getMsgType());
         insert.append("','");
-        insert.append(SqlEscaper.escape(recentContact.a()));
+        insert.append(SqlEscaper.escape(recentContact.getAttach()));
         insert.append("','");
-        insert.append(SqlEscaper.escape(recentContact.c()));
+        insert.append(SqlEscaper.escape(recentContact.getExtension()));
         insert.append("')");
         DatabaseHolder.getInstance().getDatabase().execSql(insert.toString());
     }

@@ -27,7 +27,7 @@ public class StoredRecentContact implements RecentContact {
         return contactId;
     }
 
-    public void a(String contactId) {
+    public void setContactId(String contactId) {
         this.contactId = contactId;
     }
 
@@ -36,7 +36,7 @@ public class StoredRecentContact implements RecentContact {
         return fromAccount;
     }
 
-    public void b(String fromAccount) {
+    public void setFromAccount(String fromAccount) {
         this.fromAccount = fromAccount;
     }
 
@@ -45,7 +45,7 @@ public class StoredRecentContact implements RecentContact {
         return recentMessageId;
     }
 
-    public void c(String recentMessageId) {
+    public void setRecentMessageId(String recentMessageId) {
         this.recentMessageId = recentMessageId;
     }
 
@@ -64,7 +64,7 @@ public class StoredRecentContact implements RecentContact {
         return unreadCount;
     }
 
-    public void a(int unreadCount) {
+    public void setUnreadCount(int unreadCount) {
         this.unreadCount = unreadCount;
     }
 
@@ -73,7 +73,7 @@ public class StoredRecentContact implements RecentContact {
         return content;
     }
 
-    public void d(String content) {
+    public void setContent(String content) {
         this.content = content;
     }
 
@@ -82,7 +82,7 @@ public class StoredRecentContact implements RecentContact {
         return time;
     }
 
-    public void a(long time) {
+    public void setTime(long time) {
         this.time = time;
     }
 
@@ -91,7 +91,7 @@ public class StoredRecentContact implements RecentContact {
         return sessionType;
     }
 
-    public void a(SessionTypeEnum sessionType) {
+    public void setSessionType(SessionTypeEnum sessionType) {
         this.sessionType = sessionType;
     }
 
@@ -106,29 +106,29 @@ public class StoredRecentContact implements RecentContact {
     }
 
     /** The kind of the latest message. */
-    public int b() {
+    public int getMsgType() {
         return msgType;
     }
 
-    public void b(int msgType) {
+    public void setMsgType(int msgType) {
         this.msgType = msgType;
     }
 
     /** The latest message's attachment. */
-    public String a() {
+    public String getAttach() {
         return attach;
     }
 
-    public void e(String attach) {
+    public void setAttach(String attach) {
         this.attach = attach;
     }
 
     /** The session's extension. */
-    public String c() {
+    public String getExtension() {
         return extension;
     }
 
-    public void f(String extension) {
+    public void setExtension(String extension) {
         this.extension = extension;
     }
 }
