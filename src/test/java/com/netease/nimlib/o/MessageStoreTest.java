@@ -35,12 +35,12 @@ public class MessageStoreTest {
         message.setContent("it's me");
         message.setTime(1000L);
         message.setStatus(MsgStatusEnum.success);
-        MessageStore.a(message);
+        MessageStore.saveMessage(message);
         assertTrue(message.getMessageId() > 0);
-        IMMessage read = MessageStore.a("uuid-1");
+        IMMessage read = MessageStore.queryMessageByUuid("uuid-1");
         assertEquals("it's me", read.getContent());
-        assertEquals(MsgStatusEnum.success.getValue(), MessageStore.a("uuid-1", false));
-        assertNull(MessageStore.a("uuid-2"));
+        assertEquals(MsgStatusEnum.success.getValue(), MessageStore.queryMessageStatus("uuid-1", false));
+        assertNull(MessageStore.queryMessageByUuid("uuid-2"));
 
         StoredRecentContact contact = new StoredRecentContact();
         contact.setContactId("alice");
@@ -50,11 +50,11 @@ public class MessageStoreTest {
         contact.setTime(1000L);
         contact.setSessionType(SessionTypeEnum.P2P);
         contact.setUnreadCount(2);
-        MessageStore.a(contact);
-        List<RecentContact> contacts = MessageStore.a();
+        MessageStore.saveRecentContact(contact);
+        List<RecentContact> contacts = MessageStore.queryRecentContacts();
         assertEquals(1, contacts.size());
-        assertEquals(2, MessageStore.a("alice", SessionTypeEnum.P2P).getUnreadCount());
-        assertNull(MessageStore.a("alice", SessionTypeEnum.Team));
+        assertEquals(2, MessageStore.queryRecentContact("alice", SessionTypeEnum.P2P).getUnreadCount());
+        assertNull(MessageStore.queryRecentContact("alice", SessionTypeEnum.Team));
 
         assertNull(MessageStore.d("uuid-1"));
         MessageStore.c("uuid-1");

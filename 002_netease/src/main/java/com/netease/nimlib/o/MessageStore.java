@@ -33,7 +33,7 @@ public final class MessageStore {
      * Returns 0 both when no row matches the uuid and when the cursor is null, so a stored 0 looks
      * the same as a missing message.
      */
-    public static int a(String uuid, boolean isAttachStatus) {
+    public static int queryMessageStatus(String uuid, boolean isAttachStatus) {
         StringBuilder sb = new StringBuilder("SELECT ");
         sb.append(isAttachStatus ? "status2" : "status");
         sb.append(" FROM msghistory where uuid='");
@@ -56,7 +56,7 @@ public final class MessageStore {
      * first, extension at index 11. A read failure is printed and the partly filled contact is
      * still returned, never null.
      */
-    private static StoredRecentContact a(Cursor cursor) {
+    private static StoredRecentContact readRecentContact(Cursor cursor) {
         StoredRecentContact recentContact = new StoredRecentContact();
         try {
             recentContact.setContactId(cursor.getString(0));
@@ -81,12 +81,12 @@ public final class MessageStore {
      * Returns null when no lstmsg row matches both the contact id and the session type. Only the
      * first matching row is read.
      */
-    public static StoredRecentContact a(String contactId, SessionTypeEnum sessionType) {
+    public static StoredRecentContact queryRecentContact(String contactId, SessionTypeEnum sessionType) {
         String sql = String.format("select uid,fromuid,messageId,msgstatus,unreadnum,content,time,sessiontype,tag,msgtype,attach,extension from lstmsg where uid='%s' and sessiontype='%d'", SqlEscaper.escape(contactId), Integer.valueOf(sessionType.getValue()));
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         StoredRecentContact ret = null;
         if (cursor != null && cursor.moveToNext()) {
-            ret = a(cursor);
+            ret = readRecentContact(cursor);
         }
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
@@ -98,7 +98,7 @@ public final class MessageStore {
      * Returns null unless exactly one row matches, so zero rows and duplicate rows give the same
      * result.
      */
-    public static IMMessage a(long messageId) {
+    public static IMMessage queryMessageById(long messageId) {
         ArrayList<IMMessage> msgList = e("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where messageid='" + messageId + "'");
         if (msgList.size() == 1) {
             return msgList.get(0);
@@ -109,7 +109,7 @@ public final class MessageStore {
     /**
      * Same rule as the lookup by messageid: any count other than one row gives null.
      */
-    public static IMMessage a(String uuid) {
+    public static IMMessage queryMessageByUuid(String uuid) {
         ArrayList<IMMessage> msgList = e("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where uuid='" + SqlEscaper.escape(uuid) + "'");
         if (msgList.size() == 1) {
             return msgList.get(0);
@@ -121,8 +121,8 @@ public final class MessageStore {
      * Offset 0 with limit 1 on a newest-first query, so this yields the latest message of the
      * session or null.
      */
-    public static IMMessage a(String sessionId, int sessionType) {
-        ArrayList<IMMessage> msgList = a(sessionId, sessionType, 0L, 1);
+    public static IMMessage queryLatestMessage(String sessionId, int sessionType) {
+        ArrayList<IMMessage> msgList = querySessionMessages(sessionId, sessionType, 0L, 1);
         if (msgList.size() == 1) {
             return msgList.get(0);
         }
@@ -133,7 +133,7 @@ public final class MessageStore {
      * Newest first. LIMIT comes before OFFSET in the text, e.g. offset 40, limit 20 returns rows
      * 41 to 60.
      */
-    public static ArrayList<SystemMessage> a(int offset, int limit) {
+    public static ArrayList<SystemMessage> querySystemMessages(int offset, int limit) {
         String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where type!=6 ORDER BY time desc LIMIT " + limit + " OFFSET " + offset;
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<SystemMessage> ret = new ArrayList<>();
@@ -153,7 +153,7 @@ public final class MessageStore {
      * direction reads descending from it. timetag, when positive, bounds the far end of the page.
      * The anchor counts as present only when its getMessageId() is above zero.
      */
-    public static ArrayList<IMMessage> a(StoredMessage anchor, long timetag, QueryDirectionEnum direction, int limit) {
+    public static ArrayList<IMMessage> queryMessagesFromAnchor(StoredMessage anchor, long timetag, QueryDirectionEnum direction, int limit) {
         String sessionId = anchor.getSessionId();
         int sessionType = anchor.getSessionType().getValue();
         boolean withAnchor = anchor.getMessageId() > 0;
@@ -228,7 +228,7 @@ public final class MessageStore {
     /**
      * Newest first within one session. offset is a row count, not a time.
      */
-    public static ArrayList<IMMessage> a(String sessionId, int sessionType, long offset, int limit) {
+    public static ArrayList<IMMessage> querySessionMessages(String sessionId, int sessionType, long offset, int limit) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
         sb.append(SqlEscaper.escape(sessionId));
@@ -245,7 +245,7 @@ public final class MessageStore {
     /**
      * typeList must not be empty, because g() fails on an empty list.
      */
-    public static ArrayList<SystemMessage> a(List<SystemMessageType> typeList, int offset, int limit) {
+    public static ArrayList<SystemMessage> querySystemMessagesByType(List<SystemMessageType> typeList, int offset, int limit) {
         String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where type in(" + g(typeList) + ") ORDER BY time desc LIMIT " + limit + " OFFSET " + offset;
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<SystemMessage> ret = new ArrayList<>();
@@ -264,13 +264,13 @@ public final class MessageStore {
      * Returns every lstmsg row, latest first. The list is empty, never null, when the cursor is
      * null.
      */
-    public static List<RecentContact> a() {
+    public static List<RecentContact> queryRecentContacts() {
         String sql = "select uid,fromuid,messageId,msgstatus,unreadnum,content,time,sessiontype,tag,msgtype,attach,extension from lstmsg order by time desc";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<RecentContact> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                ret.add(a(cursor));
+                ret.add(readRecentContact(cursor));
             }
             if (!cursor.isClosed()) {
                 cursor.close();
@@ -283,7 +283,7 @@ public final class MessageStore {
      * messageid range is exclusive of startId and inclusive of endId, in ascending id order. Both
      * type arrays are joined into IN lists, so each needs at least one entry to form valid SQL.
      */
-    public static List<StoredMessage> a(long startId, long endId, int[] sessionTypeSet, int[] msgTypeSet) {
+    public static List<StoredMessage> queryMessagesInIdRange(long startId, long endId, int[] sessionTypeSet, int[] msgTypeSet) {
         ArrayList<StoredMessage> ret;
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where messageid > ");
@@ -324,7 +324,7 @@ public final class MessageStore {
      * Only messages of msgType strictly older than the anchor, in the anchor's session. An anchor
      * time of 0 or less removes the time bound.
      */
-    public static List<IMMessage> a(MsgTypeEnum msgType, IMMessage anchor, int limit) {
+    public static List<IMMessage> queryMessagesByType(MsgTypeEnum msgType, IMMessage anchor, int limit) {
         String sessionId = anchor.getSessionId();
         int sessionType = anchor.getSessionType().getValue();
         StringBuilder sb = new StringBuilder();
@@ -350,7 +350,7 @@ public final class MessageStore {
      * Searches all sessions. A row matches when its sender is in fromFilter OR its content matches
      * the keyword; the sender filter widens the match rather than narrowing it.
      */
-    public static List<IMMessage> a(String keyword, List<String> fromFilter, long timestamp, int limit) {
+    public static List<IMMessage> searchMessages(String keyword, List<String> fromFilter, long timestamp, int limit) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where 1=1");
         if (timestamp > 0) {
@@ -382,7 +382,7 @@ public final class MessageStore {
      * Same keyword and sender search, limited to the anchor's session and to times strictly before
      * the anchor.
      */
-    public static List<IMMessage> a(String keyword, List<String> fromFilter, IMMessage anchor, int limit) {
+    public static List<IMMessage> searchSessionMessages(String keyword, List<String> fromFilter, IMMessage anchor, int limit) {
         String sessionId = anchor.getSessionId();
         int sessionType = anchor.getSessionType().getValue();
         StringBuilder sb = new StringBuilder();
@@ -417,7 +417,7 @@ public final class MessageStore {
      * The row id returned by the insert is stored back into the message before the search index is
      * updated. That update then sees the assigned id.
      */
-    public static void a(StoredMessage message) {
+    public static void saveMessage(StoredMessage message) {
         long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, d(message));
         message.setMessageId(messageId);
         c(message);
@@ -427,7 +427,7 @@ public final class MessageStore {
      * A non-null status replaces the message's own status in the stored row only. The message
      * object keeps its old status.
      */
-    public static void a(StoredMessage message, MsgStatusEnum status) {
+    public static void saveMessage(StoredMessage message, MsgStatusEnum status) {
         ContentValues values = d(message);
         if (status != null) {
             values.put("status", Integer.valueOf(status.getValue()));
@@ -441,7 +441,7 @@ public final class MessageStore {
      * All twelve values are written as quoted strings in the same order as the column list. Text
      * fields pass through c.a; numeric fields and msgtype are appended directly.
      */
-    public static void a(StoredRecentContact recentContact) {
+    public static void saveRecentContact(StoredRecentContact recentContact) {
         StringBuilder insert = new StringBuilder();
         insert.append("insert or replace into lstmsg(");
         insert.append("uid,");
@@ -489,7 +489,7 @@ public final class MessageStore {
      * Logs, then writes the session's read time. One row per session id and type is intended by
      * INSERT OR REPLACE.
      */
-    static void a(String sessionId, SessionTypeEnum sessionType, long timetag) {
+    static void saveSessionReadTime(String sessionId, SessionTypeEnum sessionType, long timetag) {
         NimLog.info("save session record: sessionId=" + sessionId + ", timetag=" + timetag);
         StringBuilder insert = new StringBuilder();
         insert.append("INSERT OR REPLACE INTO session_read_record (");
@@ -511,7 +511,7 @@ public final class MessageStore {
      * A null or empty list is a no-op. The inserts run between b() and d(), and c() sits in
      * finally so it runs even when an insert throws.
      */
-    public static void a(List<StoredMessage> messageList) {
+    public static void saveMessages(List<StoredMessage> messageList) {
         if (messageList == null || messageList.isEmpty()) {
             return;
         }
@@ -576,7 +576,7 @@ public final class MessageStore {
             ret = 0;
         }
         if (ret > 0) {
-            a(sessionId, sessionType, ret);
+            saveSessionReadTime(sessionId, sessionType, ret);
         }
         return ret;
     }
