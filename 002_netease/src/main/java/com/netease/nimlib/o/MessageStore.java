@@ -139,7 +139,7 @@ public final class MessageStore {
         ArrayList<SystemMessage> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                ret.add(b(cursor));
+                ret.add(readSystemMessage(cursor));
             }
             if (!cursor.isClosed()) {
                 cursor.close();
@@ -251,7 +251,7 @@ public final class MessageStore {
         ArrayList<SystemMessage> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                ret.add(b(cursor));
+                ret.add(readSystemMessage(cursor));
             }
             if (!cursor.isClosed()) {
                 cursor.close();
@@ -539,7 +539,7 @@ public final class MessageStore {
     /**
      * Returns 0 when the uuid is not stored or the cursor is null.
      */
-    public static long b(String uuid) {
+    public static long queryMessageId(String uuid) {
         String sql = "SELECT messageid FROM msghistory where uuid='" + SqlEscaper.escape(uuid) + "'";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         long ret = 0;
@@ -558,7 +558,7 @@ public final class MessageStore {
      * Finds the newest time among direct=1 messages in the session. When that is positive, it also
      * records it as the session read time, so this query has a write side effect.
      */
-    static long b(String sessionId, SessionTypeEnum sessionType) {
+    static long updateSessionReadTime(String sessionId, SessionTypeEnum sessionType) {
         long ret;
         StringBuilder sql = new StringBuilder();
         sql.append("SELECT max(time) FROM msghistory where id='");
@@ -585,7 +585,7 @@ public final class MessageStore {
      * Column order must match the system_msg select lists in this class. unread is true only for a
      * stored 1.
      */
-    private static SystemMessage b(Cursor cursor) {
+    private static SystemMessage readSystemMessage(Cursor cursor) {
         SystemMessage sysMsg = new SystemMessage();
         sysMsg.setMessageId(cursor.getLong(0));
         sysMsg.setTargetId(cursor.getString(1));
@@ -600,14 +600,14 @@ public final class MessageStore {
         return sysMsg;
     }
 
-    public static ArrayList<SystemMessage> b() {
+    public static ArrayList<SystemMessage> queryUnreadSystemMessages() {
         // unread is compared with the string '1', the same form c(List) writes when clearing it.
         String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where unread=='1'";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<SystemMessage> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                ret.add(b(cursor));
+                ret.add(readSystemMessage(cursor));
             }
             if (!cursor.isClosed()) {
                 cursor.close();
@@ -619,7 +619,7 @@ public final class MessageStore {
     /**
      * Direct=1 messages of the session strictly newer than timetag, with no ordering or limit.
      */
-    static ArrayList<IMMessage> b(String sessionId, SessionTypeEnum sessionType, long timetag) {
+    static ArrayList<IMMessage> queryReceivedMessagesAfter(String sessionId, SessionTypeEnum sessionType, long timetag) {
         StringBuilder sql = new StringBuilder();
         sql.append("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where id='");
         sql.append(SqlEscaper.escape(sessionId));
@@ -633,7 +633,7 @@ public final class MessageStore {
     /**
      * Builds "in ('u1', 'u2')", with each uuid passed through c.a before quoting.
      */
-    public static List<IMMessage> b(List<String> uuids) {
+    public static List<IMMessage> queryMessagesByUuids(List<String> uuids) {
         StringBuilder sb = new StringBuilder();
         sb.append("in ('");
         boolean isFirst = true;
@@ -655,7 +655,7 @@ public final class MessageStore {
     /**
      * Deletes by uuid, then passes the message's getMessageId() to the search-side removal.
      */
-    public static void b(StoredMessage message) {
+    public static void deleteMessage(StoredMessage message) {
         String sql = "DELETE FROM msghistory where uuid = '" + SqlEscaper.escape(message.getUuid()) + "'";
         DatabaseHolder.getInstance().getDatabase().execSql(sql);
         MessageSearch.remove(message.getMessageId());
@@ -665,7 +665,7 @@ public final class MessageStore {
      * Unlike the insert path, messageid is included here so the write targets that row. A non-null
      * status overrides the message's own.
      */
-    public static void b(StoredMessage message, MsgStatusEnum status) {
+    public static void updateMessage(StoredMessage message, MsgStatusEnum status) {
         ContentValues values = d(message);
         values.put("messageid", Long.valueOf(message.getMessageId()));
         if (status != null) {
@@ -930,7 +930,7 @@ public final class MessageStore {
     }
 
     /**
-     * messageid is left out so an insert gets a fresh id. b(StoredMessage, MsgStatusEnum) adds it when writing
+     * messageid is left out so an insert gets a fresh id. updateMessage(StoredMessage, MsgStatusEnum) adds it when writing
      * to an existing row.
      */
     private static ContentValues d(StoredMessage message) {
