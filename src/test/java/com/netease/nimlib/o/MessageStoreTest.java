@@ -56,8 +56,8 @@ public class MessageStoreTest {
         assertEquals(2, MessageStore.queryRecentContact("alice", SessionTypeEnum.P2P).getUnreadCount());
         assertNull(MessageStore.queryRecentContact("alice", SessionTypeEnum.Team));
 
-        assertNull(MessageStore.d("uuid-1"));
-        MessageStore.c("uuid-1");
-        assertEquals("uuid-1", MessageStore.d("uuid-1"));
+        assertNull(MessageStore.queryRevokedMessage("uuid-1"));
+        MessageStore.saveRevokedMessage("uuid-1");
+        assertEquals("uuid-1", MessageStore.queryRevokedMessage("uuid-1"));
     }
 }

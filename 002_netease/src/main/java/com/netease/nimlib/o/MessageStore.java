@@ -418,9 +418,9 @@ public final class MessageStore {
      * updated. That update then sees the assigned id.
      */
     public static void saveMessage(StoredMessage message) {
-        long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, d(message));
+        long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, toContentValues(message));
         message.setMessageId(messageId);
-        c(message);
+        addToSearchIndex(message);
     }
 
     /**
@@ -428,13 +428,13 @@ public final class MessageStore {
      * object keeps its old status.
      */
     public static void saveMessage(StoredMessage message, MsgStatusEnum status) {
-        ContentValues values = d(message);
+        ContentValues values = toContentValues(message);
         if (status != null) {
             values.put("status", Integer.valueOf(status.getValue()));
         }
         long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, values);
         message.setMessageId(messageId);
-        c(message);
+        addToSearchIndex(message);
     }
 
     /**
@@ -518,7 +518,7 @@ public final class MessageStore {
         DatabaseHolder.getInstance().getDatabase().beginTransaction();
         try {
             for (StoredMessage message : messageList) {
-                long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, d(message));
+                long messageId = DatabaseHolder.getInstance().getDatabase().insert("msghistory", null, toContentValues(message));
                 message.setMessageId(messageId);
             }
             DatabaseHolder.getInstance().getDatabase().setTransactionSuccessful();
@@ -601,7 +601,7 @@ public final class MessageStore {
     }
 
     public static ArrayList<SystemMessage> queryUnreadSystemMessages() {
-        // unread is compared with the string '1', the same form c(List) writes when clearing it.
+        // unread is compared with the string '1', the same form clearUnreadSystemMessages(List) writes when clearing it.
         String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where unread=='1'";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<SystemMessage> ret = new ArrayList<>();
@@ -666,7 +666,7 @@ public final class MessageStore {
      * status overrides the message's own.
      */
     public static void updateMessage(StoredMessage message, MsgStatusEnum status) {
-        ContentValues values = d(message);
+        ContentValues values = toContentValues(message);
         values.put("messageid", Long.valueOf(message.getMessageId()));
         if (status != null) {
             values.put("status", Integer.valueOf(status.getValue()));
@@ -677,7 +677,7 @@ public final class MessageStore {
     /**
      * Counts unread system messages of every type. Returns 0 when the cursor is null.
      */
-    public static int c() {
+    public static int queryUnreadSystemMessageCount() {
         int ret = 0;
         String sql = "SELECT count(*) FROM system_msg where unread=='1'";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
@@ -695,7 +695,7 @@ public final class MessageStore {
     /**
      * Returns the stored read time for the session, or 0 when none is recorded.
      */
-    static long c(String sessionId, SessionTypeEnum sessionType) {
+    static long querySessionReadTime(String sessionId, SessionTypeEnum sessionType) {
         String sql = String.format("SELECT time FROM session_read_record where session_id='%s' and session_type='%d'", SqlEscaper.escape(sessionId), Integer.valueOf(sessionType.getValue()));
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         long ret = 0;
@@ -713,7 +713,7 @@ public final class MessageStore {
     /**
      * Expects session_id, time and max_time in that order.
      */
-    private static MessageReceipt c(Cursor cursor) {
+    private static MessageReceipt readMessageReceipt(Cursor cursor) {
         MessageReceipt receipt = new MessageReceipt(cursor.getString(0), cursor.getLong(1), cursor.getLong(2));
         return receipt;
     }
@@ -721,16 +721,16 @@ public final class MessageStore {
     /**
      * The search index is touched only when MessageSearch.isEnabled() returns true.
      */
-    private static void c(StoredMessage message) {
+    private static void addToSearchIndex(StoredMessage message) {
         if (MessageSearch.isEnabled()) {
             new MessageSearchUpdater().add(message).flush();
         }
     }
 
     /**
-     * Records the uuid in revoke_message. d(String) later reads it back.
+     * Records the uuid in revoke_message. queryRevokedMessage(String) later reads it back.
      */
-    public static void c(String uuid) {
+    public static void saveRevokedMessage(String uuid) {
         StringBuilder insert = new StringBuilder();
         insert.append("INSERT OR REPLACE INTO revoke_message (");
         insert.append("uuid");
@@ -744,7 +744,7 @@ public final class MessageStore {
     /**
      * Clears the unread flag for the given types. typeList must not be empty.
      */
-    public static void c(List<SystemMessageType> typeList) {
+    public static void clearUnreadSystemMessages(List<SystemMessageType> typeList) {
         String sql = "UPDATE system_msg" + (" SET unread='0' where type in(" + g(typeList) + ")");
         DatabaseHolder.getInstance().getDatabase().execSql(sql);
     }
@@ -752,7 +752,7 @@ public final class MessageStore {
     /**
      * typeList must not be empty, because g() fails on an empty list.
      */
-    public static int d(List<SystemMessageType> typeList) {
+    public static int queryUnreadSystemMessageCountByType(List<SystemMessageType> typeList) {
         int ret = 0;
         String sql = "SELECT count(*) FROM system_msg" + " where unread=='1' and type in(" + g(typeList) + ")";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
@@ -870,7 +870,7 @@ public final class MessageStore {
         Map<String, MessageReceipt> ret = new HashMap<>(sessionIds.size());
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                MessageReceipt receipt = c(cursor);
+                MessageReceipt receipt = readMessageReceipt(cursor);
                 ret.put(receipt.sessionId, receipt);
             }
             if (!cursor.isClosed()) {
@@ -914,13 +914,13 @@ public final class MessageStore {
     /**
      * Returns all receipt rows, empty when the cursor is null.
      */
-    public static List<MessageReceipt> d() {
+    public static List<MessageReceipt> queryAllMessageReceipts() {
         String sql = "SELECT session_id,time,max_time FROM message_receipt";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         List<MessageReceipt> ret = new ArrayList<>();
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                ret.add(c(cursor));
+                ret.add(readMessageReceipt(cursor));
             }
             if (!cursor.isClosed()) {
                 cursor.close();
@@ -933,7 +933,7 @@ public final class MessageStore {
      * messageid is left out so an insert gets a fresh id. updateMessage(StoredMessage, MsgStatusEnum) adds it when writing
      * to an existing row.
      */
-    private static ContentValues d(StoredMessage message) {
+    private static ContentValues toContentValues(StoredMessage message) {
         ContentValues values = new ContentValues(16);
         values.put("uuid", message.getUuid());
         values.put("serverid", Long.valueOf(message.getServerId()));
@@ -962,7 +962,7 @@ public final class MessageStore {
      * Returns the uuid when it was recorded as revoked, and null otherwise or when the cursor is
      * null.
      */
-    public static String d(String uuid) {
+    public static String queryRevokedMessage(String uuid) {
         String sql = "SELECT uuid FROM revoke_message where uuid='" + SqlEscaper.escape(uuid) + "'";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         if (cursor != null) {
