@@ -99,7 +99,7 @@ public final class MessageStore {
      * result.
      */
     public static IMMessage queryMessageById(long messageId) {
-        ArrayList<IMMessage> msgList = e("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where messageid='" + messageId + "'");
+        ArrayList<IMMessage> msgList = queryMessages("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where messageid='" + messageId + "'");
         if (msgList.size() == 1) {
             return msgList.get(0);
         }
@@ -110,7 +110,7 @@ public final class MessageStore {
      * Same rule as the lookup by messageid: any count other than one row gives null.
      */
     public static IMMessage queryMessageByUuid(String uuid) {
-        ArrayList<IMMessage> msgList = e("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where uuid='" + SqlEscaper.escape(uuid) + "'");
+        ArrayList<IMMessage> msgList = queryMessages("SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where uuid='" + SqlEscaper.escape(uuid) + "'");
         if (msgList.size() == 1) {
             return msgList.get(0);
         }
@@ -191,7 +191,7 @@ public final class MessageStore {
             limit++;
         }
         sb.append(limit);
-        ArrayList<IMMessage> imKeys = e(sb.toString());
+        ArrayList<IMMessage> imKeys = queryMessages(sb.toString());
         if (withAnchor) {
             int lessCount = 0;
             Iterator<IMMessage> it = imKeys.iterator();
@@ -219,7 +219,7 @@ public final class MessageStore {
                 sb.append(size);
                 sb.append(" offset ");
                 sb.append(lessCount);
-                imKeys = e(sb.toString());
+                imKeys = queryMessages(sb.toString());
             }
         }
         return imKeys;
@@ -239,14 +239,14 @@ public final class MessageStore {
         sb.append(limit);
         sb.append(" offset ");
         sb.append(offset);
-        return e(sb.toString());
+        return queryMessages(sb.toString());
     }
 
     /**
-     * typeList must not be empty, because g() fails on an empty list.
+     * typeList must not be empty, because joinTypeValues() fails on an empty list.
      */
     public static ArrayList<SystemMessage> querySystemMessagesByType(List<SystemMessageType> typeList, int offset, int limit) {
-        String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where type in(" + g(typeList) + ") ORDER BY time desc LIMIT " + limit + " OFFSET " + offset;
+        String sql = "SELECT messageid, id, fromid, type, time, status, content, attach, unread FROM system_msg where type in(" + joinTypeValues(typeList) + ") ORDER BY time desc LIMIT " + limit + " OFFSET " + offset;
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<SystemMessage> ret = new ArrayList<>();
         if (cursor != null) {
@@ -307,14 +307,14 @@ public final class MessageStore {
         sb.append(")");
         sb.append(" order by messageid asc");
         ArrayList<StoredMessage> ret2 = new ArrayList<>();
-        Iterator<IMMessage> it = e(sb.toString()).iterator();
+        Iterator<IMMessage> it = queryMessages(sb.toString()).iterator();
         while (true) {
             ret = ret2;
             if (!it.hasNext()) {
                 break;
             }
             IMMessage msg = it.next();
-            // The cast holds because e() builds every row as an instance of StoredMessage.
+            // The cast holds because queryMessages() builds every row as an instance of StoredMessage.
             ret2.add((StoredMessage) msg);
         }
         return ret;
@@ -343,7 +343,7 @@ public final class MessageStore {
         sb.append("'");
         sb.append(" ORDER BY time desc limit ");
         sb.append(limit);
-        return e(sb.toString());
+        return queryMessages(sb.toString());
     }
 
     /**
@@ -375,7 +375,7 @@ public final class MessageStore {
         sb.append(SqlEscaper.escapeLike(keyword));
         sb.append(") ORDER BY time desc limit ");
         sb.append(limit);
-        return e(sb.toString());
+        return queryMessages(sb.toString());
     }
 
     /**
@@ -410,7 +410,7 @@ public final class MessageStore {
         sb.append(SqlEscaper.escapeLike(keyword));
         sb.append(") ORDER BY time desc limit ");
         sb.append(limit);
-        return e(sb.toString());
+        return queryMessages(sb.toString());
     }
 
     /**
@@ -627,7 +627,7 @@ public final class MessageStore {
         sql.append(sessionType.getValue());
         sql.append("' and direct='1' and time > ");
         sql.append(timetag);
-        return e(sql.toString());
+        return queryMessages(sql.toString());
     }
 
     /**
@@ -649,7 +649,7 @@ public final class MessageStore {
         }
         sb.append(")");
         String sql = "SELECT messageid,uuid,serverid,time,content,msgtype,sessiontype,fromid,id,direct,status,status2,attach,remoteext,localext,push,payload,config,pushoption,fromclient,antispamoption FROM msghistory where uuid " + sb.toString();
-        return e(sql);
+        return queryMessages(sql);
     }
 
     /**
@@ -745,16 +745,16 @@ public final class MessageStore {
      * Clears the unread flag for the given types. typeList must not be empty.
      */
     public static void clearUnreadSystemMessages(List<SystemMessageType> typeList) {
-        String sql = "UPDATE system_msg" + (" SET unread='0' where type in(" + g(typeList) + ")");
+        String sql = "UPDATE system_msg" + (" SET unread='0' where type in(" + joinTypeValues(typeList) + ")");
         DatabaseHolder.getInstance().getDatabase().execSql(sql);
     }
 
     /**
-     * typeList must not be empty, because g() fails on an empty list.
+     * typeList must not be empty, because joinTypeValues() fails on an empty list.
      */
     public static int queryUnreadSystemMessageCountByType(List<SystemMessageType> typeList) {
         int ret = 0;
-        String sql = "SELECT count(*) FROM system_msg" + " where unread=='1' and type in(" + g(typeList) + ")";
+        String sql = "SELECT count(*) FROM system_msg" + " where unread=='1' and type in(" + joinTypeValues(typeList) + ")";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         if (cursor != null) {
             if (cursor.moveToNext()) {
@@ -771,7 +771,7 @@ public final class MessageStore {
      * The index chain walks columns 0 to 20 in the shared select order. Any query passed here must
      * list exactly those 21 columns in that order. A null cursor gives an empty list.
      */
-    private static ArrayList<IMMessage> e(String sql) {
+    private static ArrayList<IMMessage> queryMessages(String sql) {
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         ArrayList<IMMessage> messages = new ArrayList<>();
         if (cursor == null) {
@@ -850,10 +850,10 @@ public final class MessageStore {
     }
 
     /**
-     * typeList must not be empty, because g() fails on an empty list.
+     * typeList must not be empty, because joinTypeValues() fails on an empty list.
      */
-    public static void e(List<SystemMessageType> typeList) {
-        String sql = "DELETE FROM system_msg" + " where type in(" + g(typeList) + ")";
+    public static void deleteSystemMessages(List<SystemMessageType> typeList) {
+        String sql = "DELETE FROM system_msg" + " where type in(" + joinTypeValues(typeList) + ")";
         DatabaseHolder.getInstance().getDatabase().execSql(sql);
     }
 
@@ -861,11 +861,11 @@ public final class MessageStore {
      * An empty input returns null rather than an empty map. Results are keyed by receipt.sessionId, so a
      * later row with the same session id replaces an earlier one.
      */
-    public static Map<String, MessageReceipt> f(List<String> sessionIds) {
+    public static Map<String, MessageReceipt> queryMessageReceipts(List<String> sessionIds) {
         if (sessionIds.isEmpty()) {
             return null;
         }
-        String sql = "SELECT session_id,time,max_time FROM message_receipt where session_id in(" + h(sessionIds) + ")";
+        String sql = "SELECT session_id,time,max_time FROM message_receipt where session_id in(" + joinEscapedValues(sessionIds) + ")";
         Cursor cursor = DatabaseHolder.getInstance().getDatabase().query(sql);
         Map<String, MessageReceipt> ret = new HashMap<>(sessionIds.size());
         if (cursor != null) {
@@ -884,7 +884,7 @@ public final class MessageStore {
      * Gives "'v1','v2'" for two types. An empty list makes deleteCharAt(-1) throw
      * StringIndexOutOfBoundsException.
      */
-    private static String g(List<SystemMessageType> typeList) {
+    private static String joinTypeValues(List<SystemMessageType> typeList) {
         StringBuilder sb = new StringBuilder();
         for (SystemMessageType type : typeList) {
             sb.append("'");
@@ -897,9 +897,9 @@ public final class MessageStore {
     }
 
     /**
-     * Same shape as g() with values passed through c.a. It also throws on an empty list.
+     * Same shape as joinTypeValues() with values passed through c.a. It also throws on an empty list.
      */
-    private static String h(List<String> values) {
+    private static String joinEscapedValues(List<String> values) {
         StringBuilder sb = new StringBuilder();
         for (String value : values) {
             sb.append("'");
