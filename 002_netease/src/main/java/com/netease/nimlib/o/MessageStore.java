@@ -439,7 +439,7 @@ public final class MessageStore {
 
     /**
      * All twelve values are written as quoted strings in the same order as the column list. Text
-     * fields pass through c.a; numeric fields and msgtype are appended directly.
+     * fields pass through SqlEscaper.escape; numeric fields and msgtype are appended directly.
      */
     public static void saveRecentContact(StoredRecentContact recentContact) {
         StringBuilder insert = new StringBuilder();
@@ -508,7 +508,7 @@ public final class MessageStore {
     }
 
     /**
-     * A null or empty list is a no-op. The inserts run between b() and d(), and c() sits in
+     * A null or empty list is a no-op. The inserts run between beginTransaction() and setTransactionSuccessful(), and endTransaction() sits in
      * finally so it runs even when an insert throws.
      */
     public static void saveMessages(List<StoredMessage> messageList) {
@@ -631,7 +631,7 @@ public final class MessageStore {
     }
 
     /**
-     * Builds "in ('u1', 'u2')", with each uuid passed through c.a before quoting.
+     * Builds "in ('u1', 'u2')", with each uuid passed through SqlEscaper.escape before quoting.
      */
     public static List<IMMessage> queryMessagesByUuids(List<String> uuids) {
         StringBuilder sb = new StringBuilder();
@@ -897,7 +897,7 @@ public final class MessageStore {
     }
 
     /**
-     * Same shape as joinTypeValues() with values passed through c.a. It also throws on an empty list.
+     * Same shape as joinTypeValues() with values passed through SqlEscaper.escape. It also throws on an empty list.
      */
     private static String joinEscapedValues(List<String> values) {
         StringBuilder sb = new StringBuilder();
