@@ -42,6 +42,13 @@ public class ShareTest {
         Intent floor = shadowOf(page).getNextStartedActivity();
         assertTrue(floor.getBooleanExtra("sharefloor", false));
         assertEquals("101", floor.getStringExtra("pnum"));
+        // the floor's SMS fetches its short links off the UI thread, then opens the composer
+        page.floorShare.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        OldPages.waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent floorSms = shadowOf(page).getNextStartedActivity();
+        assertEquals("vnd.android-dir/mms-sms", floorSms.getType());
+        assertTrue(floorSms.getStringExtra("sms_body").contains("Old page article"));
 
         final ImageSwitcherActivity viewer = (ImageSwitcherActivity) OldPages.openFromReader(2);
         OldPages.waitUntil(() -> viewer.photolist.size() == 2);

@@ -23,7 +23,7 @@ public class RatioByWidthImageView extends ImageView {
     public void applyRatio(float ratio, boolean changed) {
         this.ratio = ratio;
         if (changed) {
-            invalidate();
+            requestLayout();
         }
     }
 
@@ -39,9 +39,9 @@ public class RatioByWidthImageView extends ImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int desiredWidth = getMeasuredWidth();
-        // Example: width 300 at ratio 4/3 gives height 225. The ratio starts at 0, and the
-        // division then yields Infinity, which the int cast turns into Integer.MAX_VALUE.
-        int desiredHeight = (int) ((float) desiredWidth / getWHRatio());
+        // Example: width 300 at ratio 4/3 gives height 225. Until a ratio is set (it starts at 0),
+        // the height stays as measured.
+        int desiredHeight = getWHRatio() > 0 ? (int) ((float) desiredWidth / getWHRatio()) : getMeasuredHeight();
         if (desiredHeight != getMeasuredHeight()) {
             setMeasuredDimension(desiredWidth, desiredHeight);
         }

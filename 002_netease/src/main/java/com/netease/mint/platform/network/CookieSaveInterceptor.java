@@ -5,6 +5,7 @@ import com.netease.mint.platform.utils.SecurePrefs;
 
 import java.io.IOException;
 import java.util.HashSet;
+import java.util.Iterator;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -19,14 +20,19 @@ public class CookieSaveInterceptor implements Interceptor {
 
     Response originalResponse = chain.proceed(chain.request());
 
-    // Any response carrying Set-Cookie replaces the whole stored set. Responses without one keep
-    // the previous cookies.
+    // A response carrying Set-Cookie replaces the stored cookies of the same names and keeps the
+    // others.
     if (!originalResponse.headers("Set-Cookie").isEmpty()) {
-      HashSet<String> cookies = new HashSet<>();
+      HashSet<String> cookies = new HashSet<>(SecurePrefs.getInstance().getStringSet(IntentKeys.COOKIES, new HashSet<String>()));
 
       for (String header : originalResponse.headers("Set-Cookie")) {
-        // Identical header values collapse into one entry. Attributes such as the path stay in the
-        // stored string.
+        String name = header.substring(0, header.indexOf('=') + 1);
+        for (Iterator<String> it = cookies.iterator(); it.hasNext(); ) {
+          if (it.next().startsWith(name)) {
+            it.remove();
+          }
+        }
+        // Attributes such as the path stay in the stored string.
         cookies.add(header);
       }
 

@@ -67,9 +67,9 @@ public class KeyboardAdjuster {
                     }
 
                 } else {
-                    // Stores 0 rather than the measured gap, so only a later gap of exactly 0 is
-                    // skipped as unchanged.
-                    keyboardHeight = 0;
+                    // Stores the measured gap, so a later pass with the same gap (a navigation
+                    // bar's, say) is skipped as unchanged.
+                    keyboardHeight = heightDifference;
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adjustView.getLayoutParams();
                     layoutParams.setMargins(0,0,0,bottomMargin);
                     adjustView.requestLayout();

@@ -222,11 +222,11 @@ public class LiveUtils3 {
                 return replay + timeFormat.format(dateInstance);
             }
             if (DateUtils.isToday(dateTime - 24 * 60 * 60 * 1000)) {
-                replay = context.getString(R.string.date_live_yesterday);
+                replay = context.getString(R.string.date_live_tomorrow);
                 return replay + timeFormat.format(dateInstance);
             }
             if (DateUtils.isToday(dateTime + 24 * 60 * 60 * 1000)) {
-                replay = context.getString(R.string.date_live_tomorrow);
+                replay = context.getString(R.string.date_live_yesterday);
                 return replay + timeFormat.format(dateInstance);
             }
             // An empty targetFormat falls back to "yyyy-MM-dd HH:mm".

@@ -15,7 +15,7 @@ public class CommonNewsListHeaderPagerIntsClosure extends AroundClosure {
 
     public Object run(Object[] _args) {
         Object[] state = super.state;
-        CommonNewsListHeaderViewPager.intsAroundBody((CommonNewsListHeaderViewPager) state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        CommonNewsListHeaderViewPager.onMeasureBody((CommonNewsListHeaderViewPager) state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

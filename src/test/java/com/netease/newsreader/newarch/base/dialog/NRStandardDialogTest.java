@@ -70,6 +70,24 @@ public class NRStandardDialogTest {
     }
 
     @Test
+    public void theNeutralButtonGoesToTheBuildersNeutralListener() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch();
+        AtomicInteger clicks = new AtomicInteger();
+        NRDialogFragment dialog = NRStandardDialog.builder()
+                .setTitle("Update")
+                .setPositiveTitle("Now")
+                .setNeutralTitle("Later", v -> clicks.incrementAndGet() > 0)
+                .show(activity);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+
+        dialog.getView().findViewById(R.id.biz_dialog_neutral).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(1, clicks.get());
+        assertTrue(dialog.isAdded());
+    }
+
+    @Test
     public void theCloseButtonGoesToTheBuildersCloseListener() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch();
         AtomicInteger closes = new AtomicInteger();

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.framework.config.Config;
 import com.netease.newsreader.newarch.ad.AdUtils;
+import com.netease.newsreader.newarch.live.LiveUtils3;
 import com.netease.newsreader.newarch.live.studio.sub.ExtraSpecialListFragment;
 import com.netease.newsreader.newarch.live.studio.sub.ExtraSubscriptionListFragment;
 import com.netease.newsreader.newarch.live.studio.sub.ChatRoomFragment;
@@ -53,10 +54,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -490,5 +494,17 @@ public class LiveStudioJobsTest {
         }
         assertEquals(size, live.getAdapter().getData().size());
         return live;
+    }
+
+    /** A start time a day ahead reads as tomorrow, one a day back as yesterday. */
+    @Test
+    public void nearStartTimesNameTheirDay() throws Exception {
+        Context context = AppStart.launch();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long day = 24 * 60 * 60 * 1000;
+        String tomorrow = format.format(new Date(ShadowSystem.currentTimeMillis() + day));
+        String yesterday = format.format(new Date(ShadowSystem.currentTimeMillis() - day));
+        assertTrue(LiveUtils3.getTextDate(context, tomorrow, null).startsWith(context.getString(R.string.date_live_tomorrow)));
+        assertTrue(LiveUtils3.getTextDate(context, yesterday, null).startsWith(context.getString(R.string.date_live_yesterday)));
     }
 }

@@ -1,13 +1,17 @@
 package com.netease.newsreader.newarch.live.studio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
@@ -80,6 +84,27 @@ public class LiveStudioMediaTest {
         audio.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(RoomAudioPlayer.getInstance().isPreparing() || RoomAudioPlayer.getInstance().isPlaying());
+
+        // Bound again, only the tapped message shows the player's state; the other keeps its still icon.
+        String tapped = ((TextView) audio.findViewById(R.id.room_chat_audio_length)).getText().toString();
+        View list = audio;
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ((RecyclerView) list).getAdapter().notifyDataSetChanged();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        int others = 0;
+        for (int i = 0; i < ((RecyclerView) list).getChildCount(); i++) {
+            View other = ((RecyclerView) list).getChildAt(i).findViewById(R.id.room_chat_audio);
+            if (other != null && other.getVisibility() == View.VISIBLE
+                    && !tapped.equals(((TextView) other.findViewById(R.id.room_chat_audio_length)).getText().toString())) {
+                others++;
+                assertEquals(View.GONE, other.findViewById(R.id.room_chat_audio_progress).getVisibility());
+                assertFalse(((ImageView) other.findViewById(R.id.room_chat_audio_changing)).getDrawable() instanceof AnimationDrawable);
+            }
+        }
+        assertEquals(1, others);
     }
 
     /** Job 5: in a video live whose page turns danmaku on, the room's chat comments run over the video. */

@@ -531,15 +531,9 @@ public class LiveRoomFragment extends BaseFragment implements NELivePlayer.OnCom
 
     }
 
-    /**
-     * The home and screen receivers are registered on the activity here and unregistered in
-     * onDestroyView, so getActivity() must be non-null at both points.
-     */
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        registerHomeReceiver();
-        registerScreenReceiver();
         isActive = true;
     }
 
@@ -598,7 +592,9 @@ public class LiveRoomFragment extends BaseFragment implements NELivePlayer.OnCom
         if (mNetworkStateChangeReceiver == null) {
             mNetworkStateChangeReceiver = new NetworkStateChangeReceiver();
         }
-        // Both receivers are registered on the activity; onDestroyView unregisters them.
+        // The receivers are registered on the activity with the view; onDestroyView unregisters them.
+        registerHomeReceiver();
+        registerScreenReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         getActivity().registerReceiver(mNetworkStateChangeReceiver, filter);

@@ -92,6 +92,10 @@ public interface PluginShareContract {
             return data.imgUrl;
         }
 
+        static final void writeWebUrl(ShareData data, String webUrl, JoinPoint point) {
+            data.webUrl = webUrl;
+        }
+
         static final String readWebUrl(ShareData data, JoinPoint point) {
             return data.webUrl;
         }
@@ -210,6 +214,15 @@ public interface PluginShareContract {
             JoinPoint point = Factory.makeJP(getImgUrlPart, this, this);
             return (String) PatchAspect.aspectOf()
                     .aroundExecution(new ShareImgUrlGetClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+        }
+
+        /**
+         * State order this, webUrl, point must match ShareWebUrlSetClosure.
+         */
+        public void setWebUrl(String webUrl) {
+            JoinPoint point = Factory.makeJP(setWebUrlPart, this, this, webUrl);
+            PatchAspect.aspectOf()
+                    .aroundExecution(new ShareWebUrlSetClosure(new Object[]{this, webUrl, point}).linkClosureAndJoinPoint(69648));
         }
 
         public String getWebUrl() {

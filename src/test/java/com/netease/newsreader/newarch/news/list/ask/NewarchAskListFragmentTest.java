@@ -62,6 +62,10 @@ public class NewarchAskListFragmentTest {
         assertNotNull(expert);
         assertEquals("李明 心内科主任医师",
                 ((TextView) expert.itemView.findViewById(R.id.ask_item_title)).getText().toString());
+        // Its header's "my" entrance shows its own subtitle under the title.
+        RecyclerView.ViewHolder header = ask.getRecyclerView().findViewHolderForAdapterPosition(0);
+        assertEquals("The experts you follow",
+                ((TextView) header.itemView.findViewById(R.id.img_pager_extra_subtitle)).getText().toString());
 
         // The topic column: a topic shown with its follow button, followed and then unfollowed.
         NewarchAskListFragment topics = open(activity, "T1488432440430");

@@ -557,6 +557,19 @@ public class NRStandardDialog extends NRDialogFragment<NRStandardDialog.Builder,
                     .linkClosureAndJoinPoint(69648));
         }
 
+        static final Builder applyNeutralTitleClick(Builder builder, String neutralTitle, DialogListeners.ViewClickListener onNeutralClick, JoinPoint joinPoint) {
+            builder.getArgs().putCharSequence("params_neutral_text", neutralTitle);
+            builder.controller.setOnNeutralClick(onNeutralClick);
+            return builder;
+        }
+
+        public Builder setNeutralTitle(String neutralTitle, DialogListeners.ViewClickListener onNeutralClick) {
+            JoinPoint joinPoint = Factory.makeJP(setNeutralTitleClickPart, this, this, neutralTitle, onNeutralClick);
+            return (Builder) PatchAspect.aspectOf()
+                    .aroundExecution(new SetNeutralTitleClickClosure(new Object[]{this, neutralTitle, onNeutralClick,
+                    joinPoint}).linkClosureAndJoinPoint(69648));
+        }
+
         static final Builder applyOnCloseClick(Builder builder, DialogListeners.ViewClickListener onCloseClick, JoinPoint joinPoint) {
             // The close listener lives only on the controller. Nothing is written to the bundle.
             builder.controller.setOnCloseClick(onCloseClick);

@@ -104,6 +104,18 @@ public class NRStandardDialogController implements OnClickListener, DialogViewHe
         controller.positionClickListener = onPositionClick;
     }
 
+    void setOnNeutralClick(DialogListeners.ViewClickListener onNeutralClick) {
+        JoinPoint point = Factory.makeJP(setOnNeutralClickJp, this, this, onNeutralClick);
+        PatchDispatcher.aspectOf()
+                .dispatch(((AroundClosure) new SetOnNeutralClickClosure(new Object[]{this, onNeutralClick, point}))
+                .linkClosureAndJoinPoint(69648));
+    }
+
+    static final void setOnNeutralClickBody(NRStandardDialogController controller,
+            DialogListeners.ViewClickListener onNeutralClick, JoinPoint point) {
+        controller.neutralClickListener = onNeutralClick;
+    }
+
     protected boolean isShow(int type) {
         JoinPoint point = Factory.makeJP(isShowJp, this, this, Conversions.intObject(type));
         return Conversions.booleanValue(PatchDispatcher.aspectOf()

@@ -103,6 +103,11 @@ public class MessageToolsPopup extends PopupWindow implements View.OnClickListen
         PatchDispatcher.getInstance().dispatch(new DismissBodyClosure(new Object[] { this, joinPoint }).linkClosureAndJoinPoint(69648));
     }
     
+    /** The item that the action buttons hand to the callback. */
+    public void setData(final RoomItemData data) {
+        this.data = data;
+    }
+    
     @Override
     public void onClick(final View view) {
         final JoinPoint joinPoint = Factory.makeJP(MessageToolsPopup.onClickPoint, this, this, view);

@@ -209,11 +209,11 @@ public class NewarchAskListFragment extends BaseNewsListFragment {
         // and index 1 the "more" entrance.
         if ("T1488432474929".equals(getTabKey())) {
             titles = getContext().getResources().getStringArray(2131558404);
-            subTitles = getResources().getStringArray(2131558404);
+            subTitles = getResources().getStringArray(2131558403);
             imgResIds = ScreenUtils.getResIdArray(2131558402);
         } else {
             titles = getContext().getResources().getStringArray(2131558429);
-            subTitles = getResources().getStringArray(2131558429);
+            subTitles = getResources().getStringArray(2131558428);
             imgResIds = ScreenUtils.getResIdArray(2131558427);
         }
 

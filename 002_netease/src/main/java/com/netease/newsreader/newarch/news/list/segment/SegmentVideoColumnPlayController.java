@@ -951,7 +951,7 @@ public class SegmentVideoColumnPlayController extends ListVideoController
     }
 
     static final boolean isPlayingBody(SegmentVideoColumnPlayController controller, JoinPoint joinPoint) {
-        return controller.getVideoView().isSeeking();
+        return controller.getVideoView().isPaused();
     }
 
     @Override

@@ -13,8 +13,8 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Shared audio player that holds at most one BasePlayer at a time. Each public method passes its
- * static *Body method to PatchDispatcher as a closure.
+ * Shared audio player that holds at most one BasePlayer at a time. Each public method but getUrl
+ * passes its static *Body method to PatchDispatcher as a closure.
  */
 public class RoomAudioPlayer {
     private static JoinPoint.StaticPart getInstancePart;
@@ -27,6 +27,7 @@ public class RoomAudioPlayer {
 
     private BasePlayer player;
     private PlayerControls.PlayerListener listener;
+    private String url;
 
     static {
         initStaticParts();
@@ -104,6 +105,7 @@ public class RoomAudioPlayer {
      */
     static final void prepareBody(RoomAudioPlayer audioPlayer, String url, JoinPoint point) {
         if (audioPlayer.player != null) {
+            audioPlayer.url = url;
             audioPlayer.player.prepare(new Media(Uri.parse(url)));
             audioPlayer.player.setPlayWhenReady(true);
         }
@@ -192,6 +194,11 @@ public class RoomAudioPlayer {
     public void release() {
         JoinPoint point = Factory.makeJP(releasePart, this, this);
         PatchDispatcher.aspectOf().dispatch(new RoomAudioPlayerReleaseClosure(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
+    }
+
+    /** The url of the clip last prepared, which isPreparing and isPlaying report on. */
+    public String getUrl() {
+        return url;
     }
 
     public boolean isPreparing(){

@@ -4,6 +4,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -247,13 +248,15 @@ public class RoomLiveBaseHolder extends BaseRoomHolder {
 
             ImageView mPlayIcon = (ImageView) (quote ? findView(R.id.room_chat_quote_reply_audio_changing) : findView(R.id.room_chat_audio_changing));
             ProgressBar mPlayProgress = (ProgressBar) (quote ? findView(R.id.room_chat_quote_reply_audio_progress) : findView(R.id.room_chat_audio_progress));
-            boolean playPreparing = RoomAudioPlayer.getInstance().isPreparing();
+            // The player's state shows only on the item of the clip that it holds.
+            boolean isPlayerClip = TextUtils.equals(audio.getUrl(), RoomAudioPlayer.getInstance().getUrl());
+            boolean playPreparing = isPlayerClip && RoomAudioPlayer.getInstance().isPreparing();
             // Progress bar and play icon are always shown one at a time: the progress bar while
             // preparing, the icon otherwise.
             ViewUtils.setViewGone(mPlayProgress, !playPreparing);
             ViewUtils.setViewGone(mPlayIcon, playPreparing);
 
-            if (RoomAudioPlayer.getInstance().isPlaying()) {//正在播放
+            if (isPlayerClip && RoomAudioPlayer.getInstance().isPlaying()) {//正在播放
                 ThemeHelper.getInstance().setDrawable(mPlayIcon, R.drawable.biz_live_audio_icon_playing_anim);
                 // The cast relies on the playing drawable being an animation drawable; any other
                 // drawable type throws ClassCastException here.
