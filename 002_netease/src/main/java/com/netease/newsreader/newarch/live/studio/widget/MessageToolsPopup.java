@@ -14,8 +14,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Popup with two action views that forward the current item data to an ActionCallback; dismiss and
- * onClick run their bodies through PatchDispatcher.
+ * Popup with two action views that forward the current item data to an ActionCallback; dismiss,
+ * setData and onClick run their bodies through PatchDispatcher.
  */
 public class MessageToolsPopup extends PopupWindow implements View.OnClickListener
 {
@@ -103,9 +103,14 @@ public class MessageToolsPopup extends PopupWindow implements View.OnClickListen
         PatchDispatcher.getInstance().dispatch(new DismissBodyClosure(new Object[] { this, joinPoint }).linkClosureAndJoinPoint(69648));
     }
     
+    static final void setDataBody(final MessageToolsPopup messageToolsPopup, final RoomItemData data, final JoinPoint joinPoint) {
+        messageToolsPopup.data = data;
+    }
+    
     /** The item that the action buttons hand to the callback. */
     public void setData(final RoomItemData data) {
-        this.data = data;
+        final JoinPoint joinPoint = Factory.makeJP(MessageToolsPopup.setDataPoint, this, this, data);
+        PatchDispatcher.getInstance().dispatch(new SetDataBodyClosure(new Object[] { this, data, joinPoint }).linkClosureAndJoinPoint(69648));
     }
     
     @Override
