@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 /**
  * The full-screen animation of a big gift, laid over the room; it plays the gift's advance
  * animation and hides when done. In landscape it is not shown.
@@ -14,6 +17,7 @@ public class GiftAdvanceComponent extends FrameLayout {
 
     private final PreViewImageView animationView;
     private boolean landscape;
+    private final Runnable hide = () -> setVisibility(GONE);
 
     public GiftAdvanceComponent(Context context) {
         this(context, null);
@@ -38,6 +42,9 @@ public class GiftAdvanceComponent extends FrameLayout {
         if (landscape || url == null) {
             return;
         }
+        // A new gift replaces the last one's animation, whose hide is dropped.
+        removeCallbacks(hide);
+        animationView.stopPreview();
         setVisibility(VISIBLE);
         animationView.setLoop(false);
         animationView.loadPreview(url, new com.netease.mint.platform.common.Callback2<Boolean>() {
@@ -45,6 +52,14 @@ public class GiftAdvanceComponent extends FrameLayout {
             public void callBack(Boolean loaded) {
                 if (!loaded) {
                     setVisibility(GONE);
+                } else if (animationView.getDrawable() instanceof GifDrawable) {
+                    // The single loop lasts as long as its frames' delays together; then the overlay hides.
+                    GifDecoder decoder = ((GifDrawable) animationView.getDrawable()).getDecoder();
+                    int duration = 0;
+                    for (int i = 0; i < decoder.getFrameCount(); i++) {
+                        duration += decoder.getDelay(i);
+                    }
+                    postDelayed(hide, duration);
                 }
             }
         });

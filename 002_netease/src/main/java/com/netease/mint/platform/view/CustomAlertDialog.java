@@ -8,8 +8,9 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
 /**
- * A confirmation as a dialog fragment (it survives rotation with its page): a message and a
- * positive and a negative button, built with Builder.
+ * A confirmation as a dialog fragment: a message and a positive and a negative button, built
+ * with Builder. Recreated by the system (a rotation), it has lost them, so it closes instead of
+ * showing empty, and the page's next ask builds it anew.
  */
 public class CustomAlertDialog extends DialogFragment {
 
@@ -46,6 +47,15 @@ public class CustomAlertDialog extends DialogFragment {
 
         public CustomAlertDialog create() {
             return dialog;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
         }
     }
 

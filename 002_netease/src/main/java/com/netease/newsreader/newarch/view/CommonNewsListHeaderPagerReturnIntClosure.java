@@ -13,6 +13,6 @@ public class CommonNewsListHeaderPagerReturnIntClosure extends AroundClosure {
         Object[] state = super.state;
         // Unlike the void closures, this one boxes the int result with Conversions.intObject so
         // run can return it as an Object.
-        return Conversions.intObject(CommonNewsListHeaderViewPager.intResultAroundBody((CommonNewsListHeaderViewPager) state[0], (JoinPoint) state[1]));
+        return Conversions.intObject(CommonNewsListHeaderViewPager.getIndicatorCountBody((CommonNewsListHeaderViewPager) state[0], (JoinPoint) state[1]));
     }
 }

@@ -11,7 +11,7 @@ public class NotifyImageDownloadedClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = super.state;
-        // Slots: receiver, ImageDownloadTask, two strings, join point; the strings' order decides
+        // Slots: receiver, SaveViewSnapTask, two strings, join point; the strings' order decides
         // which parameter gets which.
         BaseWebFragment2$5.notifyImageDownloaded((BaseWebFragment2$5)state[0], (com.netease.nr.base.aspect.SaveViewSnapTask)state[1], (java.lang.String)state[2], (java.lang.String)state[3], (org.aspectj.lang.JoinPoint)state[4]);
         return null;

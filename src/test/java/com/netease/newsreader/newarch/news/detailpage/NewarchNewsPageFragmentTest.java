@@ -3,6 +3,8 @@ package com.netease.newsreader.newarch.news.detailpage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +12,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.netease.newsreader.activity.R;
 import com.netease.newsreader.newarch.base.VolleyUtils;
+import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.nr.AppStart;
 import com.netease.nr.biz.news.detailpage.NewsPageActivity;
 import com.netease.nr.biz.news.detailpage.NewsPageParams;
@@ -26,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -105,6 +112,46 @@ public class NewarchNewsPageFragmentTest {
         // A message the page does not know is answered with an error.
         fragment.onReceiveMessage("{\"name\":\"noSuchThing\",\"callbackId\":\"cb2\"}");
         assertTrue(web.getLastLoadedUrl().contains("unsupported: noSuchThing"));
+    }
+
+    @Test
+    public void onlyTheAppsOwnPagesStayOnTheBridgeAndAPageOpensOnlyWebLinks() throws Exception {
+        NewarchNewsPageFragment fragment = openArticle();
+        ShadowActivity page = shadowOf(fragment.getActivity());
+        // A link off the app's server opens outside, not in the WebView that holds the bridge.
+        assertTrue(fragment.shouldOverrideUrlLoading(fragment.getWebView(), "https://example.com/page"));
+        assertEquals("https://example.com/page", page.getNextStartedActivity().getData().toString());
+        assertFalse(fragment.shouldOverrideUrlLoading(fragment.getWebView(), ApiUrls.SERVER + "/a/DOC0002.html"));
+        // The page's openUrl starts a web link, and no other scheme.
+        fragment.onReceiveMessage("{\"name\":\"openUrl\",\"params\":{\"url\":\"newsapp://settings\"}}");
+        assertNull(page.getNextStartedActivity());
+        fragment.onReceiveMessage("{\"name\":\"openUrl\",\"params\":{\"url\":\"http://example.com/x\"}}");
+        assertEquals("http://example.com/x", page.getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void aPreloadedPagesMessageIsHandledOnTheMainThread() throws Exception {
+        AppStart.launch();
+        WebViewPreloadHolder holder = WebViewPreloadHolder.getInstance();
+        WebView webView = (WebView) holder.createWebView(RuntimeEnvironment.getApplication());
+        final Thread[] told = new Thread[1];
+        holder.preload(webView, new WebViewPreloadHolder.PreloadListener() {
+            @Override
+            public void onPreloaded() {
+                told[0] = Thread.currentThread();
+            }
+
+            @Override
+            public void onPreloadFailed(String reason) {
+            }
+        });
+        // The page's script calls the holder on the WebView's own thread.
+        Thread script = new Thread(() -> new WebViewPreloadHolder.JS(holder).call("{\"name\":\"ready\"}"));
+        script.start();
+        script.join();
+        ShadowLooper.idleMainLooper();
+        assertSame(Looper.getMainLooper().getThread(), told[0]);
+        assertSame(webView, holder.take());
     }
 
     @Test

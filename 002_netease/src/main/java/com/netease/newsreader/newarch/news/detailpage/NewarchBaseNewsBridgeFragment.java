@@ -24,6 +24,7 @@ import com.netease.newsreader.framework.net.request.NetRequest;
 import com.netease.newsreader.framework.util.JsonUtils;
 import com.netease.newsreader.newarch.base.BaseFragment2;
 import com.netease.newsreader.newarch.base.dialog.simple.NRSimpleDialog;
+import com.netease.newsreader.newarch.constant.ApiUrls;
 import com.netease.newsreader.newarch.news.detailpage.model.Message;
 import com.netease.newsreader.newarch.news.detailpage.model.ResponseMessage;
 import com.netease.patch.PatchDispatcher;
@@ -245,8 +246,16 @@ public abstract class NewarchBaseNewsBridgeFragment extends BaseFragment2 {
     }
 
     static final boolean webViewStringBoolBody(NewarchBaseNewsBridgeFragment host, WebView webView, String url, JoinPoint joinPoint) {
-        if (url == null || !url.startsWith(BRIDGE_SCHEME)) {
+        if (url == null) {
             return false;
+        }
+        if (!url.startsWith(BRIDGE_SCHEME)) {
+            // Pages off the app's server open outside, so the bridge only serves the app's own pages.
+            if (url.startsWith(ApiUrls.SERVER + "/")) {
+                return false;
+            }
+            host.openUrl(url);
+            return true;
         }
         host.onReceiveMessage(Uri.decode(url.substring(BRIDGE_SCHEME.length())));
         return true;
@@ -485,6 +494,12 @@ public abstract class NewarchBaseNewsBridgeFragment extends BaseFragment2 {
 
     static final void stringBodyH(NewarchBaseNewsBridgeFragment host, String url, JoinPoint joinPoint) {
         if (host.getActivity() == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        // Only web links open: a page starts no other app screen or deep link.
+        String scheme = Uri.parse(url).getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            Logger2.log(host.getLogTag(), "not a web url: " + url);
             return;
         }
         try {

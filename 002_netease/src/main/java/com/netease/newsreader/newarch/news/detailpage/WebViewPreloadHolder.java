@@ -1,6 +1,8 @@
 package com.netease.newsreader.newarch.news.detailpage;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import com.netease.newsreader.framework.util.JsonUtils;
@@ -77,15 +79,18 @@ public class WebViewPreloadHolder {
             if (message == null) {
                 return;
             }
-            if (MSG_READY.equals(message.getName())) {
-                js.holder.setReady(true);
-            } else if (MSG_ERROR.equals(message.getName())) {
-                PreloadListener listener = js.holder.mListener;
-                js.holder.release(js.holder.mWebView);
-                if (listener != null) {
-                    listener.onPreloadFailed(NewarchBaseNewsBridgeFragment.paramString(message, "reason"));
+            // Called on the WebView's JS thread: the holder and its WebView are used on the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (MSG_READY.equals(message.getName())) {
+                    js.holder.setReady(true);
+                } else if (MSG_ERROR.equals(message.getName())) {
+                    PreloadListener listener = js.holder.mListener;
+                    js.holder.release(js.holder.mWebView);
+                    if (listener != null) {
+                        listener.onPreloadFailed(NewarchBaseNewsBridgeFragment.paramString(message, "reason"));
+                    }
                 }
-            }
+            });
         }
     }
 

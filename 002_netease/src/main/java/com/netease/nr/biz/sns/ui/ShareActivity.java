@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shares from places that have no activity at hand: shows the share sheet on its own screen
  * with the given arguments and the targets of typeFlags ({@link SnsShareUtil#getTypeFlag}),
- * and closes with the sheet.
+ * and closes with the sheet. It handles a rotation itself (see the manifest), so the sheet stays.
  */
 public class ShareActivity extends FragmentActivity {
     private static final String EXTRA_ARGS = "share_args";
